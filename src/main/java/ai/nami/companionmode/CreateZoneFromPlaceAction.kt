@@ -1,0 +1,23 @@
+package ai.nami.companionmode
+
+import ai.nami.ui.main.AppState
+import ai.nami.ui.zone.create.CreateZoneRoute
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Zone creation callback with the placeId fixed at construction; only the room varies.
+ */
+internal class CreateZoneFromPlaceAction(
+    private val placeId: Int,
+    private val appState: AppState,
+    private val backStackEntry: NavBackStackEntry
+) : (Int) -> Unit {
+
+    override fun invoke(roomId: Int) {
+        appState.navigateWhenResumed(
+            entry = backStackEntry,
+            route = CreateZoneRoute,
+            fullRoute = CreateZoneRoute.createRoute(placeId = placeId, roomId = roomId)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package ai.nami.companionmode
+
+import ai.nami.ui.main.AppState
+import ai.nami.ui.zone.create.CreateZoneRoute
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Opens zone creation for a given place and room once the entry is resumed.
+ */
+internal class ZoneCreateAction(
+    private val appState: AppState,
+    private val backStackEntry: NavBackStackEntry
+) : (Int, Int) -> Unit {
+    override fun invoke(placeId: Int, roomId: Int) {
+        appState.navigateWhenResumed(
+            entry = backStackEntry,
+            route = CreateZoneRoute,
+            fullRoute = CreateZoneRoute.createRoute(placeId = placeId, roomId = roomId)
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package ai.nami.companionmode.home
+
+/**
+ * Click handler that reports the place id, which may be null, to the menu callback.
+ */
+internal class CompanionHomeMenuClick(
+    private val onMenuClicked: (Int?) -> Unit,
+    private val placeData: CompanionPlaceInfo,
+) : () -> Unit {
+    override fun invoke() {
+        onMenuClicked(placeData.placeId)
+    }
+}

@@ -1,0 +1,217 @@
+package ai.nami.companionmode.home
+
+import androidx.lifecycle.viewModelScope
+import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.PlaceRepository
+import ai.nami.core.data.repositories.ReportRepository
+import ai.nami.core.data.usecases.PlaceResourceUseCase
+import ai.nami.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+@HiltViewModel
+class CompanionHomeViewModel @Inject constructor(
+    private val placeRepository: InvitationSource,
+    private val modeRepository: PlaceRepository,
+    private val userDataUseCase: PlaceResourceUseCase,
+    private val syncRepository: InvitationStore,
+    private val localCommRepository: ReportRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel<HomeState, HomeAction>() {
+
+    private val zoneJobs: MutableMap<Int, Job> =
+        mutableMapOf<Int, Job>()
+    var zoneHealthJob: Job? = null
+
+    override fun createInitialState(): HomeState {
+        return HomeResult.HomeRetry
+    }
+
+    override fun handleAction(action: HomeAction) {
+        when (action) {
+            is HomeAction.ObservePositionIntent -> {
+                // load place info from local datasource
+                getPlace(DataStrategy.LOCAL)
+            }
+
+            is HomeAction.CompletePositionIntent -> {
+                finishCompanionMode()
+            }
+
+            HomeAction.PositionIntent -> {
+                // repeat request every 15 seconds to update zone and device info
+                val placeId = state.value.header.placeId
+
+                // A zero place id means no place is loaded yet, and a non-null job means polling
+                // already runs; either way no second loop starts.
+                if (placeId != 0 && zoneHealthJob == null) {
+                    zoneHealthJob =
+                        viewModelScope.launch(context = CoroutineExceptionHandler { _, _ -> }) {
+                            while (isActive) {
+                                syncData()
+                                // Waits fifteen seconds after each sync finishes, so the period
+                                // grows with the sync's own duration.
+                                delay(15000)
+                            }
+                        }
+                }
+            }
+
+            HomeAction.CancelPositionIntent -> {
+                // cancel zone sync job
+                zoneHealthJob?.let {
+                    zoneHealthJob?.cancel()
+                    // Cleared so a later PositionIntent can start a fresh loop.
+                    zoneHealthJob = null
+                }
+                // Zone jobs are cancelled but stay in the map; the cancelled flag is what the
+                // loops check.
+                zoneJobs.values.forEach { if (it?.isActive == true) it.cancel() }
+            }
+
+            else -> Unit
+        }
+    }
+
+    private suspend fun syncData() {
+        val placeId = state.value.header.placeId
+        syncRepository.listDevicesWithDefaults(listOf(placeId))
+
+        // refresh place info
+        getPlace(DataStrategy.REMOTE)
+    }
+
+    private fun getPlace(strategy: DataStrategy) {
+        viewModelScope.launch {
+            placeRepository.getPlaces(strategy).onStart {
+                // Refresh is shown only when nothing is loaded yet, so a background reload does
+                // not hide the current screen.
+                if (state.value !is CompanionHomeResult.CompanionHomeStateLoaded) setState(
+                    HomeResult.HomeRefresh
+                )
+            }.distinctUntilChanged().catch {
+                setState(
+                    CompanionHomeResult.CompanionHomeStateGetPlaceFailure(it)
+                )
+            }.collect {
+                setState(it)
+            }
+        }
+    }
+
+    private fun finishCompanionMode() {
+        viewModelScope.launch {
+            modeRepository.getAll().catch {
+                a8.a_2.a.k()
+            }.collect {
+                setState(
+                    CompanionHomeResult.CompanionHomeStateDeviceToggled(
+                        it
+                    )
+                )
+            }
+        }
+    }
+
+
+    fun updateZoneMotion(zoneId: Int, newStatus: ZoneMotionStatus) {
+        val currentHeader = state.value.header
+        val updatedRooms = currentHeader.zones.toMutableList()
+
+        var updatedHeader = currentHeader
+        // If the zone is not found, the header stays unchanged but the state is still set to
+        // Loaded.
+        val index = updatedRooms.indexOfFirst { it.zoneId == zoneId }
+        if (index != -1) {
+            val room = updatedRooms[index]
+            updatedRooms[index] = room.copy(zoneMotionStatus = newStatus)
+            updatedHeader = currentHeader.withZones(updatedRooms)
+        }
+
+        setState(CompanionHomeResult.CompanionHomeStateLoaded(updatedHeader, state.value.userPermission))
+    }
+
+
+    private fun observeMotionSensingForZone(
+        zone: CompanionZoneInfo,
+        deviceUrns: List<String>, zoneId: Int
+    ) {
+        val job = viewModelScope.launch {
+            // The job reads its own map entry, which is stored only after launch returns; if the
+            // entry is missing or cancelled by the time this runs, the loop never starts.
+            val zoneJob = zoneJobs[zone.zoneId]
+            if (zoneJob == null || zoneJob.isCancelled) return@launch
+
+            delay(2000L)
+
+            while (true) {
+
+                // snapshot of motion detection and RSSI per device of the zone
+                val rssiData = localCommRepository.getSnapshotOfZoneMotionData(deviceUrns)
+
+                // update device RSSI for network signal update
+                val deviceUrnRSSIMap = rssiData.deviceUrnRSSIMap
+                for (deviceUrn in deviceUrnRSSIMap.keys) {
+                    val rssi = deviceUrnRSSIMap[deviceUrn]
+                    if (rssi != null) {
+                        // Each device update reads the latest state, so updates from earlier
+                        // devices in the same pass are kept.
+                        val result = state.value.header.updateDeviceInZone(zoneId, rssi, deviceUrn)
+                        setState(CompanionHomeResult.CompanionHomeStateLoaded(result, state.value.userPermission))
+                    }
+                }
+
+                // update zone motion status
+                val status =
+                    if (rssiData.isMotionDetected) ZoneMotionStatus.MOVEMENT_DETECTED else ZoneMotionStatus.NO_MOVEMENT
+
+                updateZoneMotion(zoneId, status)
+
+                // Checked every pass so that a cancel from CancelPositionIntent, or a replaced map
+                // entry, ends the loop before the next two-second wait.
+                val loopZoneJob = zoneJobs[zone.zoneId]
+                if (loopZoneJob == null || loopZoneJob.isCancelled) return@launch
+
+                delay(2000L)
+            }
+        }
+        zoneJobs[zone.zoneId] = job
+    }
+
+
+    private suspend fun observeRSSIForZone(zone: CompanionZoneInfo) = coroutineScope {
+        // A failing device collector does not cancel its sibling devices in the same zone.
+        supervisorScope {
+            // Launch one coroutine per device under the zone
+            zone.devices.forEach { device -> launch { observeDeviceRSSI(zone.zoneId, device) } }
+        }
+    }
+
+    private suspend fun observeDeviceRSSI(
+        zoneId: Int, device: BasicDevice
+    ) {
+        // Devices that are not locally connected are skipped and are not checked again here.
+        if (localCommRepository.isDeviceLocallyConnected(device.deviceUrn)) {
+            syncRepository.getConnectionState(device.deviceUrn)
+                    .filterNotNull().distinctUntilChanged()
+                    .catch { }
+                    .flowOn(ioDispatcher)
+                    .collect(ZoneMotionCollector(vm = this, zoneId = zoneId, device = device))
+        }
+    }
+}

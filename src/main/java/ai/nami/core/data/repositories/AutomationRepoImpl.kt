@@ -1,0 +1,57 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.automation.AutomationData
+import ai.nami.network.api.automation.AutomationApi2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Every call runs the remote API on the injected dispatcher; only the remote API is used by the
+ * calls below.
+ */
+internal class AutomationRepoImpl (
+    private val remoteApi: AutomationApi2,
+    private val localStore: DeviceRepository,
+    private val automationDao: InvitationStore,
+    private val dispatcher: CoroutineDispatcher
+) :
+    RemoteDataSource{
+
+    override suspend fun createOrUpdateAutomation(placeId: Int, automationData: AutomationData) =
+        withContext(dispatcher)
+        {
+            remoteApi.createUpdateAutomation(
+                placeId = placeId,
+                createAutomationRequest = automationData.toCreateAutomationRequest()
+            )
+        }
+
+
+    override suspend fun deleteAutomations(placeId: Int, automationId: Int) {
+        withContext(dispatcher) {
+            remoteApi.deleteAutomations(placeId = placeId, automationId = automationId)
+        }
+    }
+
+    override suspend fun enableDisableAutomations(placeId: Int, automationId: Int, enabled: Boolean) {
+        withContext(dispatcher) {
+            remoteApi.enableDisableAutomations(
+                placeId = placeId,
+                automationId = automationId,
+                enabled = enabled
+            )
+        }
+    }
+
+    /**
+     * Returns a mutable copy of the fetched list, so callers may change it without touching what
+     * the API returned.
+     */
+    override suspend fun getAutomations(placeId: Int) = withContext(dispatcher)
+    {
+
+        val response= remoteApi.fetchAutomations(placeId = placeId).toMutableList()
+
+        return@withContext response
+    }
+}

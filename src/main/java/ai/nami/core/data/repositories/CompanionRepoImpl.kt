@@ -1,0 +1,86 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.common.findQueryParam
+import ai.nami.core.model.companion.PeekData
+import ai.nami.database.dao.upsert
+import ai.nami.database.entity.companion.CompanionEntity
+import config.ConfigStore
+import localdata.CompanionDao
+import network.CompanionApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CompanionRepoImpl(
+    private val api: CompanionApi,
+    private val companionLocalDataSource: CompanionDao,
+    private val preferences: ConfigStore
+) {
+
+    /**
+     * Clears the stored companion rows.
+     */
+    suspend fun deleteAll() {
+        companionLocalDataSource.deleteAll()
+    }
+
+    fun peek(sessionCode: String): Flow<PeekData> {
+        // Cold flow: the API call, the cache read and the database writes run again on every
+        // collection.
+        return flow {
+            val peekResponse = api.peek(sessionCode)
+            val cachedParamsString = preferences.getString("ai.nami.companion.deeplink_params")
+
+            val code = peekResponse.code
+            val partnerName = peekResponse.partnerName
+            val partnerLogoUrl = peekResponse.partnerLogoUrl
+            val redirectUri = peekResponse.redirectUri
+            val placeName = peekResponse.placeName
+            val expiresAt = peekResponse.expiresAt
+
+            // creating the "deeplink" i.e. <redirectUri>?state=...&OpenExternally=...&status=success
+            val deeplinkUrl = buildString {
+                // An empty redirectUri leaves deeplinkUrl empty, so the stored entity then carries
+                // no deeplink at all.
+                if (redirectUri.isNotEmpty()) {
+                    append("${redirectUri}?")
+                    // Each matched param is appended verbatim with a trailing "&", so
+                    // "status=success" always ends the query; a param absent from the cached
+                    // string is simply skipped.
+                    cachedParamsString.findQueryParam("state")?.let {
+                        append("${it}&")
+                    }
+                    cachedParamsString.findQueryParam("OpenExternally")?.let {
+                        append("${it}&")
+                    }
+                    append("status=success")
+                }
+            }
+
+            val peekFromApi = CompanionEntity(
+                code,
+                partnerName,
+                partnerLogoUrl,
+                deeplinkUrl,
+                placeName,
+                expiresAt
+            )
+
+            // only one companion session is kept locally
+            companionLocalDataSource.deleteAll()
+            companionLocalDataSource.upsert(peekFromApi)
+            // The emitted PeekData carries the raw redirectUri, not the built deeplink; only the
+            // stored entity gets the deeplink.
+            emit(
+                PeekData(
+                    code,
+                    partnerName,
+                    partnerLogoUrl,
+                    redirectUri,
+                    placeName,
+                    expiresAt
+                )
+            )
+        }
+    }
+
+}

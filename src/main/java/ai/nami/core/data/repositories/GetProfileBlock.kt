@@ -1,0 +1,15 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.database.dao.upsert
+import ai.nami.network.api.user.UserApi
+import kotlin.jvm.internal.k_2
+
+/**
+ * Does nothing when willFetchFromRemote is false; otherwise the fetched profile replaces the
+ * stored one.
+ */
+internal suspend fun getProfileBlock(willFetchFromRemote: Boolean, repo: UserRepoImpl) {
+    if (!willFetchFromRemote) return
+    val r = (repo.api as UserApi).apiService.getProfile()
+    repo.userDao.upsert(k_2.l(r))
+}

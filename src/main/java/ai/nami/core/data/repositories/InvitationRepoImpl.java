@@ -1,0 +1,106 @@
+package ai.nami.core.data.repositories;
+
+import ai.nami.core.model.MemberRole;
+import ai.nami.database.dao.IntrusionAlertDao;
+import ai.nami.database.dao.RoleDaoBase;
+import ai.nami.network.api.place.PlaceApi2;
+import ai.nami.network.api.place.PlaceApi2Impl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Runs all invitation work on the injected ioDispatcher rather than a fixed one, so tests can pass
+ * a test dispatcher.
+ */
+public final class InvitationRepoImpl implements InvitationRepository {
+    public final PlaceApi2 placeApi;
+    public final RoleDaoBase placeDao;
+    public final CoroutineDispatcher ioDispatcher;
+    public final IntrusionAlertDao invitationDao;
+    public final InvitationSource invitationSource;
+    public final InvitationStore invitationStore;
+
+    public InvitationRepoImpl(PlaceApi2Impl placeApi, IntrusionAlertDao invitationDao,
+                              RoleDaoBase placeDao, InvitationSourceImpl invitationSource,
+                              InvitationStoreImpl invitationStore, CoroutineDispatcher ioDispatcher) {
+
+        this.placeApi = placeApi;
+        this.invitationDao = invitationDao;
+        this.placeDao = placeDao;
+        this.invitationSource = invitationSource;
+        this.invitationStore = invitationStore;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+
+    /**
+     * Returns a cold flow: nothing runs until it is collected, and each collection runs the block
+     * again. flowOn moves only the upstream work to ioDispatcher; the collector stays on its own
+     * context.
+     */
+    public final Flow generateInvitation(int placeId, String memberName,
+                                      MemberRole role) {
+        return FlowKt.flowOn(FlowKt.flow(new InvitationRepoImpl$generateInvitation$2(
+                this, placeId, memberName, role, null)), ioDispatcher);
+    }
+
+    /**
+     * Returns the block's result unchanged, unlike the methods below, which return Unit.
+     */
+    public final Object peekInvitation(String invitationId, Continuation $completion) {
+        return BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$peekInvitation$2(this, invitationId, null), $completion);
+    }
+
+
+    /**
+     * Returns the suspension marker while suspended; otherwise the block's result is dropped and
+     * Unit is returned.
+     */
+    public final Object acceptInvitation(String invitationId, Continuation $completion) {
+        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$acceptInvitation$2(this, invitationId, null), $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    public final Object declineInvitation(String invitationId, Continuation $completion) {
+        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$declineInvitation$2(this, invitationId, null), $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    /**
+     * Needs both the place id and the invitation id; the invitation id alone is not passed on.
+     */
+    public final Object revokeInvitation(int placeId, String invitationId, Continuation $completion) {
+        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$revokeInvitation$2(
+                this, placeId, invitationId, null), $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the whole delete on ioDispatcher and, once finished, returns Unit.
+     */
+    public final Object deleteAll(Continuation $completion) {
+        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$deleteAll$2(this, null), $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

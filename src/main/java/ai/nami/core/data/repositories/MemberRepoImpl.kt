@@ -1,0 +1,175 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.mappers.InvitationMapper
+import ai.nami.core.data.mappers.MemberMapper
+import ai.nami.core.model.MemberItemData
+import ai.nami.core.model.MemberRole
+import ai.nami.core.model.PlaceData
+import ai.nami.database.dao.InvitationDao
+import ai.nami.database.dao.MemberDao
+import ai.nami.database.entity.MemberEntity
+import ai.nami.network.api.place.PlaceApi
+import ai.nami.network.model.GenerateInvitationResponse
+import ai.nami.network.model.GetMembersResponse
+import ai.nami.network.model.Member
+import ai.nami.network.model.MemberRoleRequest
+import com.calmezo.android.localcomm.LocalCommunicator
+import icons.UserIconProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
+
+internal class MemberRepoImpl (
+    private val memberDao: MemberDao,
+    private val invitationDao: InvitationDao,
+    private val placeApi: PlaceApi,
+    private val placeRepository: PlaceRepository,
+    private val userIconProvider: UserIconProvider,
+    private val namiLocalComm: LocalCommunicator,
+    private val invitationStore: InvitationStore,
+    private val ioDispatcher: CoroutineDispatcher,
+) : MemberRepository {
+
+    /**
+     * Places come from the local store only; with none stored nothing is fetched.
+     */
+    override suspend fun fetchMembers() {
+        val places: List<PlaceData> = placeRepository.getPlaces(
+            DataStrategy.LOCAL
+        ).firstOrNull() ?: emptyList()
+        if (places.isNotEmpty()) {
+            for (place in places) {
+                fetchPlaceMembers(place.id)
+            }
+        }
+    }
+
+    /**
+     * Any failure is swallowed and yields Unit, so one failing place does not stop the others or
+     * break a flow.
+     */
+    suspend fun fetchPlaceMembers(placeId: Int) = try {
+        saveMembers(
+            placeId,
+            placeApi.getMembers(placeId)
+        )
+    } catch (e: Exception) {
+    }
+
+    /**
+     * Syncs one place with the server response: local rows missing remotely are deleted, the rest
+     * are inserted or updated.
+     */
+    suspend fun saveMembers(placeId: Int, response: GetMembersResponse) {
+        val remoteMembers = response.placeUsers.map(Member::id).toSet()
+        val localMembers = memberDao.getMembersOfPlaceIds(placeId).toSet()
+        // Example: local ids {1,2,3} and remote ids {2,3,4} delete only member 1.
+        val thatShouldBeDeletedMembers = (localMembers - remoteMembers).toList()
+
+        //delete members
+        memberDao.deleteMemberWithIds(thatShouldBeDeletedMembers, placeId)
+
+        //insert members
+        val members = response.placeUsers.map(MemberMapper::asMemberEntity).toTypedArray()
+        // Room returns -1 for each row it could not insert; those rows already exist and are
+        // updated instead.
+        val memberInsert = memberDao.insertAll(*members)
+        if (memberInsert.contains(-1)) {
+            // Insert results line up with the input array by index, so index i picks members[i].
+            memberDao.updateAll(*members.filterIndexed { index, _ ->
+                memberInsert.get(
+                    index
+                ) == -1L
+            }
+                .toTypedArray())
+        }
+        // Delete invitations that are not in the remote response.
+        val codes = response.invites
+            .map(GenerateInvitationResponse::code)
+            .toSet()
+        val inviteCode = invitationDao.getInvitationIdsByPlaceId(placeId).toSet()
+        // Invitation codes present locally but absent from the response are deleted, scoped to
+        // this place.
+        val noneInviteCodes = (inviteCode - codes).toList()
+
+        invitationDao.delete(noneInviteCodes, placeId)
+
+        // Insert invitations
+        val invites = response.invites
+            .map(InvitationMapper::toInvitationEntity)
+        val inviteInserts: List<Long> = invitationDao.insertAll(*invites.toTypedArray())
+        if (inviteInserts.contains(-1)) {
+            invitationDao.updateAll(*invites.filterIndexed { index, _ ->
+                inviteInserts.get(
+                    index
+                ) == -1L
+            }
+                .toTypedArray())
+        }
+    }
+
+    override fun getMembersOfPlace(
+        strategy: DataStrategy,
+        placeId: Int
+    ): Flow<List<MemberItemData>> {
+        // the first two strategies refresh the members when collection starts
+        val fetch: Boolean = strategy.ordinal == 0 || strategy.ordinal == 1
+        val flow = memberDao.getMembersOfPlace(placeId)
+            .flatMapMerge { membershipEntities: List<MemberEntity> ->
+                if (membershipEntities.isEmpty()) {
+                    // An empty list is swapped for a fresh query flow rather than emitted.
+                    return@flatMapMerge memberDao.getMembersOfPlace(placeId)
+                }
+                flowOf(membershipEntities)
+            }
+        return flow
+            .onStart {
+                if (fetch) {
+                    fetchPlaceMembers(placeId)
+                }
+            }
+            .map { membership ->
+                membership.map { entity ->
+                    MemberMapper.asMemberData(entity, userIconProvider)
+                }
+            }
+            .flowOn(ioDispatcher)
+    }
+
+    /**
+     * Invitations are cleared before members.
+     */
+    override suspend fun deleteAll(): Unit = withContext(Dispatchers.IO) {
+        invitationDao.deleteAll()
+        memberDao.deleteAllMembers()
+    }
+
+    override suspend fun leavePlace(placeId: Int): Unit = withContext(ioDispatcher) {
+        placeApi.leave(placeId)
+        // After leaving, the place list is reloaded so the left place drops out.
+        placeRepository.refreshPlaces()
+    }
+
+    override suspend fun changeRole(placeId: Int, userId: Long, role: MemberRole): Unit =
+        withContext(Dispatchers.IO) {
+            placeApi.updateMemberRole(placeId, userId, MemberRoleRequest(role.value))
+            // Members are refetched so the new role is reflected locally; a fetch failure is
+            // ignored.
+            fetchPlaceMembers(placeId)
+        }
+
+    override suspend fun removeMember(placeId: Int, userId: Long): Unit = withContext(ioDispatcher) {
+        placeApi.removeMember(placeId, userId)
+        // Only the local row is removed; no refetch follows.
+        memberDao.deleteMemberWithIds(listOf(userId), placeId)
+    }
+
+}

@@ -1,0 +1,29 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.PlaceData
+import ai.nami.network.model.UpdatePlaceSensitivityLevelRequest
+import kotlin.jvm.internal.p
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Update the sensitivity level of a remote place
+ */
+internal suspend fun FlowCollector<PlaceData>.emitSensitivityLevelUpdate(
+    repo: PlaceRepoImpl,
+    placeId: Int,
+    level: Int,
+) {
+    // Send new sensitivity level through the API
+    val forwardedPlaceData = repo.placeApi.updateSensitivityLevel(
+        placeId = placeId,
+        request = UpdatePlaceSensitivityLevelRequest(
+            sensitivityLevel = level,
+        ),
+    )
+
+    // Cache response in database
+    repo.savePlaceDetailToDb(forwardedPlaceData)
+
+    // Forward response to caller
+    emit(forwardedPlaceData.p())
+}

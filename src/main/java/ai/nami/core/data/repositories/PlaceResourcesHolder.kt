@@ -1,0 +1,10 @@
+package ai.nami.core.data.repositories
+
+import providers.PlaceResourcesProvider
+
+/**
+ * Exposes the injected provider as is, with no wrapping or caching.
+ */
+internal class PlaceResourcesHolder(placeResourcesProvider: PlaceResourcesProvider) {
+  val placeResources = placeResourcesProvider
+}

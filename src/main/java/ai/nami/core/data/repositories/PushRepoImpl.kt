@@ -1,0 +1,76 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.PushData
+import ai.nami.core.model.PushDataRequest
+import ai.nami.database.dao.IntrusionAlertDao
+import ai.nami.network.api.push.PushApi
+import ai.nami.network.model.PushRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class PushRepoImpl(
+    private val pushApi: PushApi,
+    private val localRepo: DatastoreInvitationSource,
+    private val intrusionAlertDao: IntrusionAlertDao,
+    val dispatcher: CoroutineDispatcher,
+) : SettingsRepository {
+
+    /**
+     * Only the first emission of the lookup is read; an unknown id emits nothing or null, so no
+     * update is made.
+     */
+    override suspend fun markOpenedIntrusionAlert(id: Int) {
+        intrusionAlertDao.getIntrusionAlertById(id).firstOrNull()?.let {
+            intrusionAlertDao.update(it.copy(isRead = true))
+        }
+    }
+
+    /**
+     * Sends the device push registration and maps the server reply into PushData; network failures
+     * from pushApi propagate to the caller.
+     */
+    override suspend fun sendUserPushInfo(pushDataRequest: PushDataRequest): PushData {
+        Timber.tag("Nami-Local-Comm").d("PushRepoImpl sendUserPushInfo with timezone = ${pushDataRequest.utcOffset}")
+        return pushApi.registerUserPushInfo(
+            pushRequest = PushRequest(
+                deviceToken = pushDataRequest.firebasePushToken,
+                preferredLanguages = pushDataRequest.languages,
+                osFamily = pushDataRequest.osFamily,
+                osVersion = pushDataRequest.osVersion,
+                bundleName = pushDataRequest.bundleName,
+                bundleVersion = pushDataRequest.bundleVersion,
+                buildNumber = pushDataRequest.buildNumber,
+                utcOffset = pushDataRequest.utcOffset,
+            ),
+        ).let {
+            // Fields come from the server response, not the request, so stored values reflect what
+            // the backend accepted.
+            PushData(
+                id = it.id,
+                userId = it.userId,
+                deviceToken = it.deviceToken,
+                osFamily = it.osFamily,
+                osVersion = it.osVersion,
+                preferredLanguages = it.preferredLanguages.map { language -> language },
+                bundleName = it.bundleName,
+                bundleVersion = it.bundleVersion,
+                buildNumber = it.buildNumber,
+                utcOffset = it.utcOffset,
+                pushToSandbox = it.pushToSandbox,
+                createdAt = it.createdAt,
+                updatedAt = it.updatedAt,
+            )
+        }
+    }
+
+    /**
+     * Switches to the injected dispatcher but the block is empty, so the call only suspends for
+     * the context switch.
+     */
+    override suspend fun syncIntrusionAlert() {
+        withContext(dispatcher) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.RoomData
+import ai.nami.database.entity.RoomWithDetailsEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.k_2
+
+/**
+ * A null room entity is forwarded as null; only present entities go through k_2.s.
+ */
+class RoomDataCollector(
+    private val downstream: FlowCollector<RoomData?>,
+) : FlowCollector<RoomWithDetailsEntity?> {
+    override suspend fun emit(value: RoomWithDetailsEntity?) =
+        downstream.emit(value?.let { k_2.s(it) })
+}

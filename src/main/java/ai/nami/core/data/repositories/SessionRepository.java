@@ -1,0 +1,8 @@
+package ai.nami.core.data.repositories;
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+public interface SessionRepository {
+    
+}

@@ -1,0 +1,27 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.ProfileData
+import ai.nami.database.dao.upsert
+import ai.nami.network.api.user.UserApi
+import ai.nami.network.model.UnlinkFromExternalProviderRequest
+import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: the unlink request runs on each collection, then emits the updated profile.
+ */
+internal fun unlinkAccountFromExternalProviderFlow(
+    providerUserId: String,
+    provider: String,
+    repo: UserRepoImpl,
+): Flow<ProfileData> = flow {
+    val r = (repo.api as UserApi).unlinkAccountFromExternalProvider(
+        provider, UnlinkFromExternalProviderRequest(
+            providerUserId
+        )
+    )
+    // Persist first; if the request throws, neither the database nor the flow is updated.
+    repo.userDao.upsert(k_2.l(r))
+    emit(k_2.r(r, repo.context))
+}

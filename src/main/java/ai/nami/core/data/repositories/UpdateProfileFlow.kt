@@ -1,0 +1,25 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.ProfileData
+import ai.nami.database.dao.upsert
+import ai.nami.network.api.user.UserApi
+import ai.nami.network.model.EditProfileRequest
+import kotlin.jvm.internal.k_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Null iconId or themeId is passed as null in the request.
+ */
+internal fun updateProfileFlow(
+    name: String,
+    iconId: Int?,
+    themeId: Int?,
+    repo: UserRepoImpl
+): Flow<ProfileData> = flow {
+    val req = EditProfileRequest(name = name, iconId = iconId, themeId = themeId)
+    val r = (repo.api as UserApi).apiService.editProfile(req)
+    // Saved before emitting so the database and emitted profile come from the same response.
+    repo.userDao.upsert(k_2.l(r))
+    emit(k_2.r(r, repo.context))
+}

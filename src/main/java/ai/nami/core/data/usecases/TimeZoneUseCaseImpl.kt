@@ -1,0 +1,46 @@
+package ai.nami.core.data.usecases
+
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.model.PlaceTimeZone
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+
+class TimeZoneUseCaseImpl(
+    private val placeRepository: PlaceRepoImpl,
+    private val dispatcher: CoroutineDispatcher
+) : AlertModeUseCase {
+
+    /**
+     * Nothing in this class adds to this list, so lookups only find entries that initTimeZones has
+     * placed here.
+     */
+    private val timeZones = ArrayList<PlaceTimeZone>()
+
+    override suspend fun getData(placeId: Int): Pair<List<PlaceTimeZone>, String> {
+        val data = placeRepository.observePlace(placeId).firstOrNull()
+        // Callers get copies of each time zone, and an empty string when the place or its time
+        // zone is missing.
+        return Pair(timeZones.map { it.copy() }, data?.timeZone ?: "")
+    }
+
+    override suspend fun init() {
+        withContext(dispatcher) {
+            initTimeZones()
+        }
+    }
+
+    /**
+     * Runs the same lookup as findTimeZone, but on the injected dispatcher.
+     */
+    override suspend fun searchTimezone(timeZoneId: String): PlaceTimeZone? = withContext(dispatcher) {
+        findTimeZone(timeZoneId)
+    }
+
+    override fun findTimeZone(timeZoneId: String): PlaceTimeZone? {
+        // Blank ids return null without scanning; otherwise the first entry with a matching id
+        // wins.
+        if (timeZoneId.isBlank()) return null
+        return timeZones.find { it.timeZone.id == timeZoneId }
+    }
+}

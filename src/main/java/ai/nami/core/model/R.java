@@ -1,0 +1,6 @@
+package ai.nami.core.model;
+
+public final class R {
+    private R() {
+    }
+}

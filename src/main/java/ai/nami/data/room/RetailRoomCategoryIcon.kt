@@ -1,0 +1,12 @@
+package ai.nami.data.room
+
+import ai.nami.R
+
+/**
+ * DEFAULT and ONE share a resource, so they can't be told apart by it.
+ */
+enum class RetailRoomCategoryIcon(val iconResource: Int) {
+    DEFAULT(R.drawable.ic_retail_space_1),
+    ONE(R.drawable.ic_retail_space_1),
+    TWO(R.drawable.ic_retail_space_2)
+}

@@ -1,0 +1,18 @@
+package ai.nami.data.workers;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import hiltwork.AssistedWorkerFactory;
+
+/**
+ * Lets this worker be built from the Context and WorkerParameters known only at run time.
+ */
+public interface LocalComSetupWorker_AssistedFactory extends AssistedWorkerFactory {
+    @NonNull
+    @Override
+    ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters params);
+}

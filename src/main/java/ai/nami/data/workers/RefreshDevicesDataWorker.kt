@@ -1,0 +1,45 @@
+package ai.nami.data.workers
+
+import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.state.Logger
+import g3.a_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+@a_2
+class RefreshDevicesDataWorker(
+  val context: Context,
+  params: WorkerParameters,
+  private val deviceRepo: InvitationStore,
+  private val placeRepo: InvitationSource,
+  private val ioDispatcher: CoroutineDispatcher,
+) : CoroutineWorker(context, params) {
+  override suspend fun doWork(): Result {
+    // Refresh places and devices once a minute until the worker is stopped
+    while (!isStopped) {
+      // The delay runs inside withContext, so each pass waits for both fetches and then sixty
+      // seconds before isStopped is checked again.
+      withContext(ioDispatcher) {
+        Logger.d()
+        // Both fetches run in parallel; if either throws, awaitAll rethrows and doWork ends with
+        // that exception instead of looping.
+        awaitAll(
+          async { (placeRepo as PlaceRepoImpl).fetchPlaces() },
+          async { deviceRepo.listDevices() }
+        )
+        delay(60_000)
+      }
+    }
+
+    return Result.success()
+  }
+}

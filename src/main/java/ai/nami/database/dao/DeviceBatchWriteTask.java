@@ -1,0 +1,56 @@
+package ai.nami.database.dao;
+
+import ai.nami.database.entity.DeviceEntity;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts or removes a batch of devices in one transaction, chosen by kind, so a failure part way
+ * through leaves no partial batch.
+ */
+public final class DeviceBatchWriteTask implements Callable<Object> {
+  public final DeviceDao dao;
+  public final DeviceEntity[] entities;
+  // 0 inserts the devices, any other value deletes them
+  public final int kind;
+
+  public DeviceBatchWriteTask(DeviceDao deviceDao, DeviceEntity[] deviceEntityArr, int i) {
+    kind = i;
+    dao = deviceDao;
+    entities = deviceEntityArr;
+  }
+
+  @Override
+  public final Object call() {
+    int i = kind;
+    DeviceEntity[] entities = this.entities;
+    DeviceDao dao = this.dao;
+    switch (i) {
+      case 0:
+        RoomDatabase roomDatabase = dao.__db;
+        roomDatabase.beginTransaction();
+        try {
+          // Returns one row id per device in input order.
+          List insertAndReturnIdsList = dao.__insertionAdapterOfDeviceEntity.insertAndReturnIdsList(entities);
+          roomDatabase.setTransactionSuccessful();
+          return insertAndReturnIdsList;
+        } finally {
+          roomDatabase.endTransaction();
+        }
+      default:
+        RoomDatabase roomDatabase2 = dao.__db;
+        roomDatabase2.beginTransaction();
+        try {
+          // Deletes each device by its primary key and returns the shared unit value.
+          dao.__deletionAdapterOfDeviceEntity.handleMultiple(entities);
+          roomDatabase2.setTransactionSuccessful();
+          return u5.t_2.a;
+        } finally {
+          roomDatabase2.endTransaction();
+        }
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package ai.nami.database.dao;
+
+import ai.nami.database.entity.DeviceEntity;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes or removes one device inside its own transaction, chosen by kind.
+ */
+public final class DeviceWriteTask implements Callable<Object> {
+  public final DeviceDao dao;
+  public final DeviceEntity entity;
+  // 0 inserts the device, any other value deletes it
+  public final int kind;
+
+  public DeviceWriteTask(DeviceDao deviceDao, DeviceEntity deviceEntity, int i) {
+    kind = i;
+    dao = deviceDao;
+    entity = deviceEntity;
+  }
+
+  @Override
+  public final Object call() {
+    int i = kind;
+    DeviceEntity entity = this.entity;
+    DeviceDao dao = this.dao;
+    switch (i) {
+      case 0:
+        RoomDatabase roomDatabase = dao.__db;
+        roomDatabase.beginTransaction();
+        try {
+          // Returns the row id of the inserted device, committed only after
+          // setTransactionSuccessful.
+          long insertAndReturnId = dao.__insertionAdapterOfDeviceEntity.insertAndReturnId(entity);
+          roomDatabase.setTransactionSuccessful();
+          return insertAndReturnId;
+        } finally {
+          roomDatabase.endTransaction();
+        }
+      default:
+        RoomDatabase roomDatabase2 = dao.__db;
+        roomDatabase2.beginTransaction();
+        try {
+          // An exception here skips the commit, so the delete is rolled back.
+          dao.__deletionAdapterOfDeviceEntity.handle(entity);
+          roomDatabase2.setTransactionSuccessful();
+          return u5.t_2.a;
+        } finally {
+          roomDatabase2.endTransaction();
+        }
+    }
+  }
+}

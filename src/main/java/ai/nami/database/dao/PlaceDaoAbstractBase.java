@@ -1,0 +1,8 @@
+package ai.nami.database.dao;
+
+/**
+ * Adds nothing beyond SuspendDao.
+ */
+public abstract class PlaceDaoAbstractBase implements SuspendDao {
+
+}

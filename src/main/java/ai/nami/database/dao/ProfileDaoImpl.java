@@ -1,0 +1,64 @@
+package ai.nami.database.dao;
+
+import ai.nami.database.entity.ProfileEntity;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import converter.FeatureFlagsConverter;
+import json.JsonTypeConverter;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO for profiles; every write runs through CoroutinesRoom.execute with inTransaction set,
+ * so each call is one transaction on __db.
+ */
+public final class ProfileDaoImpl extends ProfileDao {
+    public final FeatureFlagsConverter __featureFlagsConverter = new FeatureFlagsConverter();
+    public final JsonTypeConverter __externalIdentitiesConverter = new JsonTypeConverter(1);
+    public final RoomDatabase __db;
+    public final InsertAdapter __insertAdapterOfProfileEntity;
+    public final DeleteOrUpdateAdapter __updateAdapterOfProfileEntity;
+    public final DeleteStatement __upsertAdapterOfProfileEntity;
+
+    public ProfileDaoImpl(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        // The trailing int on each adapter picks its SQL variant; the shared adapter classes
+        // branch on it, so changing it changes the statement used.
+        this.__insertAdapterOfProfileEntity = new InsertAdapter(this, roomDatabase, 8);
+        this.__updateAdapterOfProfileEntity = new DeleteOrUpdateAdapter(this, roomDatabase, 8);
+        this.__upsertAdapterOfProfileEntity = new DeleteStatement(this, roomDatabase, 1);
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        ProfileEntity profileEntity = (ProfileEntity) obj;
+        // Kind 0 of ProfileEntityTask is the single-entity insert and kind 1 the update; the same
+        // task class serves both.
+        ProfileEntityTask task = new ProfileEntityTask(this, profileEntity, 0);
+        return CoroutinesRoom.execute(this.__db, true, task, continuation);
+    }
+
+    @Override
+    public final Object update(Object obj, Continuation continuation) {
+        ProfileEntity profileEntity = (ProfileEntity) obj;
+        ProfileEntityTask task = new ProfileEntityTask(this, profileEntity, 1);
+        return CoroutinesRoom.execute(this.__db, true, task, continuation);
+    }
+
+    @Override
+    public final Object insertAll(Object[] objArr, Continuation continuation) {
+        ProfileEntity[] profileEntityArr = (ProfileEntity[]) objArr;
+        // Kind 0 inserts the whole array and kind 1 updates it, inside one transaction, so a
+        // failure on any element rolls back all.
+        ProfileEntityArrayTask task = new ProfileEntityArrayTask(this, profileEntityArr, 0);
+        return CoroutinesRoom.execute(this.__db, true, task, continuation);
+    }
+
+    @Override
+    public final Object updateAll(Object[] objArr, Continuation continuation) {
+        ProfileEntity[] profileEntityArr = (ProfileEntity[]) objArr;
+        ProfileEntityArrayTask task = new ProfileEntityArrayTask(this, profileEntityArr, 1);
+        return CoroutinesRoom.execute(this.__db, true, task, continuation);
+    }
+}

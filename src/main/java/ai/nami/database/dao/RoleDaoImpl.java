@@ -1,0 +1,66 @@
+package ai.nami.database.dao;
+
+import ai.nami.database.entity.RoleEntity;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A Room DAO for RoleEntity. Every write goes through CoroutinesRoom.execute inside a transaction
+ * and suspends on the given continuation.
+ */
+public final class RoleDaoImpl extends BaseDao {
+    public final RoomDatabase __db;
+    public final InsertAdapter __insertAdapterOfRoleEntity;
+    public final DeleteAdapter __deleteAdapterOfRoleEntity;
+    public final RoleSharedStatement firstStatement;
+    public final RoleSharedStatement secondStatement;
+
+    public RoleDaoImpl(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        // The value 9 picks which entity type the shared adapter handles. Insert and delete both
+        // use the same selector.
+        __insertAdapterOfRoleEntity = new InsertAdapter(this, roomDatabase, 9);
+        __deleteAdapterOfRoleEntity = new DeleteAdapter(this, roomDatabase, 9);
+        // These two shared statements differ only by their kind selector, 0 and 1.
+        firstStatement = new RoleSharedStatement(roomDatabase, 0);
+        secondStatement = new RoleSharedStatement(roomDatabase, 1);
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        // The cast throws ClassCastException if an object other than a RoleEntity is passed
+        // through the generic signature.
+        RoleEntity entity = (RoleEntity) obj;
+        RoleEntityCallable callable = new RoleEntityCallable(this, entity, 0);
+        // The true argument wraps the call in a transaction, so a failed write leaves no partial
+        // change.
+        return CoroutinesRoom.execute(__db, true, callable, continuation);
+    }
+
+    @Override
+    public final Object delete(Object obj, Continuation continuation) {
+        RoleEntity entity = (RoleEntity) obj;
+        // Kind 1 selects the delete path, and kind 0 above selects insert.
+        RoleEntityCallable callable = new RoleEntityCallable(this, entity, 1);
+        return CoroutinesRoom.execute(__db, true, callable, continuation);
+    }
+
+    @Override
+    public final Object insertAll(Object[] objArr, Continuation continuation) {
+        RoleEntity[] entities = (RoleEntity[]) objArr;
+        // The whole array is written in one transaction, so either all the entries are stored or
+        // none of them are.
+        RoleEntityArrayCallable callable = new RoleEntityArrayCallable(this, entities, 0);
+        return CoroutinesRoom.execute(__db, true, callable, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Object[] objArr, Continuation continuation) {
+        RoleEntity[] entities = (RoleEntity[]) objArr;
+        RoleEntityArrayCallable callable = new RoleEntityArrayCallable(this, entities, 1);
+        return CoroutinesRoom.execute(__db, true, callable, continuation);
+    }
+}

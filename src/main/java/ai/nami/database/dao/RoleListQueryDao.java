@@ -1,0 +1,12 @@
+package ai.nami.database.dao;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * SuspendDao extended with an observable lookup over a list of urns.
+ */
+public abstract class RoleListQueryDao implements SuspendDao {
+    public abstract Flow observeByUrnList(List list);
+}

@@ -1,0 +1,56 @@
+package ai.nami.database.dao;
+
+import ai.nami.database.entity.ZoneWifiUpdatedSessionEntity;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes or removes one zone wifi session inside its own transaction, chosen by kind.
+ */
+public final class ZoneWifiSessionWriteTask implements Callable<Object> {
+  public final ZoneWifiUpdatedDao dao;
+  public final ZoneWifiUpdatedSessionEntity entity;
+  // 0 inserts the session, any other value deletes it
+  public final int kind;
+
+  public ZoneWifiSessionWriteTask(ZoneWifiUpdatedDao zoneWifiUpdatedDao, ZoneWifiUpdatedSessionEntity zoneWifiUpdatedSessionEntity, int i) {
+    kind = i;
+    dao = zoneWifiUpdatedDao;
+    entity = zoneWifiUpdatedSessionEntity;
+  }
+
+  @Override
+  public final Object call() {
+    int i = kind;
+    ZoneWifiUpdatedSessionEntity entity = this.entity;
+    ZoneWifiUpdatedDao dao = this.dao;
+    switch (i) {
+      case 0:
+        RoomDatabase roomDatabase = dao.__db;
+        // If the insert throws, endTransaction runs without setTransactionSuccessful and the write
+        // is rolled back.
+        roomDatabase.beginTransaction();
+        try {
+          long insertAndReturnId = dao.__insertionAdapterOfZoneWifiSessionLocal.insertAndReturnId(entity);
+          roomDatabase.setTransactionSuccessful();
+          // The new row id is returned; a conflict strategy that ignores the row gives minus one.
+          return insertAndReturnId;
+        } finally {
+          roomDatabase.endTransaction();
+        }
+      default:
+        RoomDatabase roomDatabase2 = dao.__db;
+        roomDatabase2.beginTransaction();
+        try {
+          dao.__deletionAdapterOfZoneWifiSessionLocal.handle(entity);
+          roomDatabase2.setTransactionSuccessful();
+          // Delete returns the shared unit value instead of a row count.
+          return u5.t_2.a;
+        } finally {
+          roomDatabase2.endTransaction();
+        }
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package ai.nami.network.api.place
+
+import ai.nami.network.model.AddPlaceRequest
+import ai.nami.network.model.ChangeRoleRequest
+import ai.nami.network.model.DeviceCommands
+import ai.nami.network.model.EditPlaceRequest
+import ai.nami.network.model.GenerateInvitationRequest
+import ai.nami.network.model.RetrievePlaceKeysRequest
+import ai.nami.network.model.UpdateZonesAlertModesRequest
+import ai.nami.network.utils.ApiUtils
+
+/**
+ * Thin wrapper over the Retrofit service; each call goes through
+ * ApiUtils.instance.tryCatchApiException, so failures reach callers in the shape that helper gives
+ * rather than as raw Retrofit exceptions.
+ */
+class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
+
+    override suspend fun updateZonesAlertModes(
+        placeId: Int,
+        request: UpdateZonesAlertModesRequest
+    ) = ApiUtils.instance.tryCatchApiException { apiService.updateZonesAlertModes(placeId, request) }
+
+    override suspend fun acceptInvitation(code: String) =
+        ApiUtils.instance.tryCatchApiException { apiService.acceptInvitation(code) }
+
+    override suspend fun removeMember(placeId: Int, memberId: Long) =
+        ApiUtils.instance.tryCatchApiException { apiService.removeMember(placeId, memberId) }
+
+    override suspend fun getMembers(placeId: Int) =
+        ApiUtils.instance.tryCatchApiException { apiService.getMembership(placeId) }
+
+    override suspend fun sendCommandsToDevices(placeId: Int, commands: DeviceCommands) =
+        ApiUtils.instance.tryCatchApiException {
+            apiService.sendCommandsToDevices(placeId, commands)
+        }
+
+    override suspend fun getPlaces() =
+        ApiUtils.instance.tryCatchApiException { apiService.getPlaces() }
+
+    override suspend fun revokeInvitation(placeId: Int, code: String) =
+        ApiUtils.instance.tryCatchApiException { apiService.revokeInvitation(placeId, code) }
+
+    override suspend fun editPlaces(placeId: Int, request: EditPlaceRequest) =
+        ApiUtils.instance.tryCatchApiException { apiService.updatePlace(placeId, request) }
+
+    override suspend fun leavePlace(placeId: Int) =
+        ApiUtils.instance.tryCatchApiException { apiService.leavePlace(placeId) }
+
+    /**
+     * The device name is wrapped in a RetrievePlaceKeysRequest body; callers pass only the name.
+     */
+    override suspend fun retrievePlaceKeys(deviceName: String) =
+        ApiUtils.instance.tryCatchApiException {
+            apiService.retrievePlaceKeys(RetrievePlaceKeysRequest(deviceName))
+        }
+
+    /**
+     * Argument order here (role, memberId, placeId) differs from the service's (placeId, memberId,
+     * body), so the reordering below must be kept in step.
+     */
+    override suspend fun changeRole(role: String, memberId: Long, placeId: Int) =
+        ApiUtils.instance.tryCatchApiException {
+            apiService.changeRole(
+                placeId,
+                memberId,
+                ChangeRoleRequest(role = role)
+            )
+        }
+
+    override suspend fun peekInvitation(code: String) =
+        ApiUtils.instance.tryCatchApiException { apiService.peekInvitation(code) }
+
+    /**
+     * Uses a block body, so this returns Unit and whatever tryCatchApiException produces is
+     * discarded; unlike its siblings, a caught failure is not handed back to the caller.
+     */
+    override suspend fun deletePlace(placeId: Int) {
+        ApiUtils.instance.tryCatchApiException { apiService.deletePlace(placeId) }
+    }
+
+    override suspend fun declineInvitation(code: String) =
+        ApiUtils.instance.tryCatchApiException { apiService.declineInvitation(code) }
+
+    override suspend fun addPlaces(addPlaceRequest: AddPlaceRequest) =
+        ApiUtils.instance.tryCatchApiException { apiService.addPlace(addPlaceRequest) }
+
+    /**
+     * Parameters arrive as (email, role, placeId) but the service takes placeId first, with role
+     * and email sent as named fields of the request body.
+     */
+    override suspend fun generateInvitation(
+        email: String,
+        role: String,
+        placeId: Int,
+    ) = ApiUtils.instance.tryCatchApiException {
+        apiService.generateInvitation(
+            placeId,
+            GenerateInvitationRequest(role = role, email = email),
+        )
+    }
+
+    /**
+     * Cursor, languages, zone name and offset are passed through unchanged as query parameters of
+     * the events endpoint.
+     */
+    override suspend fun getPlaceEvents(
+        placeId: Int,
+        cursor: String,
+        preferredLanguages: List<String>,
+        timezone: String,
+        timezoneOffset: Int
+    ) = ApiUtils.instance.tryCatchApiException {
+        apiService.getPlaceEvents(
+            placeId,
+            cursor,
+            preferredLanguages,
+            timezone,
+            timezoneOffset
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package ai.nami.network.api.zone
+
+import ai.nami.network.model.UpdateZoneNameRequest
+import ai.nami.network.utils.ApiUtils
+
+/**
+ * Thin wrapper over the Retrofit service: every call runs inside
+ * ApiUtils.instance.tryCatchApiException, so thrown network errors are handled there rather than
+ * reaching callers directly.
+ */
+class ZoneApi(val apiService: ZoneApiService) : ZoneApi2 {
+
+    /**
+     * Return types are inferred from the wrapper, so changing a service signature changes this
+     * class's public types too.
+     */
+    override suspend fun createWifiCredentialUpdateSession(zoneId: Int) = ApiUtils.instance.tryCatchApiException {
+        apiService.createWifiCredentialUpdateSession(zoneId)
+    }
+
+    override suspend fun createZone(placeId: Int, request: UpdateZoneNameRequest) = ApiUtils.instance.tryCatchApiException {
+        apiService.createZone(placeId, request)
+    }
+
+    override suspend fun deleteWifiCredentialUpdateDevice(sessionId: Int, deviceUid: Long) = ApiUtils.instance.tryCatchApiException {
+        apiService.deleteWifiCredentialUpdateDevice(sessionId, deviceUid)
+    }
+
+    override suspend fun deleteZone(placeId: Int, zoneId: Int) = ApiUtils.instance.tryCatchApiException {
+        apiService.deleteZone(placeId, zoneId)
+    }
+
+    override suspend fun getWifiCredentialUpdateSession(sessionId: Int) = ApiUtils.instance.tryCatchApiException {
+        apiService.getWifiCredentialUpdateSession(sessionId)
+    }
+
+    override suspend fun getWifiCredentialUpdateSessions() = ApiUtils.instance.tryCatchApiException {
+        apiService.getWifiCredentialUpdateSessions()
+    }
+
+    override suspend fun updateZoneName(zoneId: Int, request: UpdateZoneNameRequest) = ApiUtils.instance.tryCatchApiException {
+        apiService.updateZoneName(zoneId, request)
+    }
+}

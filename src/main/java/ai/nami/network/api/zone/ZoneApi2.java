@@ -1,0 +1,7 @@
+package ai.nami.network.api.zone;
+
+/**
+ * Empty marker interface; it declares no members, so implementing it adds no obligations.
+ */
+public interface ZoneApi2 {
+}

@@ -1,0 +1,4 @@
+package ai.nami.network.interceptors;
+
+public interface RequestInterceptor {
+}

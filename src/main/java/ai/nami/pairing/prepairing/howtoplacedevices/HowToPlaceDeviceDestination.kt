@@ -1,0 +1,90 @@
+package ai.nami.pairing.prepairing.howtoplacedevices
+
+import ai.nami.pairing.PairingParameterKey
+import ai.nami.sdk.model.DeviceCategory
+import android.net.Uri
+import androidx.navigation.NavBackStackEntry
+import devicecategory.DeviceCategoryParser
+import app.navigation.EncodedParams
+import navigation.NavRoute
+
+object HowToPlaceDeviceDestination : NavRoute {
+    val destination = "how_to_place_device_destination"
+    /**
+     * Every argument is a query parameter, so all of them may be left out of the route; zoneIdArg
+     * appears twice in this pattern.
+     */
+    override val route: String = "${destination}${"?kitIdArg={kitIdArg}&placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&zoneIdArg={zoneIdArg}&zoneNameArg={zoneNameArg}"}&parameterArg={parameterArg}"
+    const val kitIdArg = "kitIdArg"
+    const val placeIdArg = "placeIdArg"
+    const val zoneIdArg = "zoneIdArg"
+    const val zoneNameArg = "zoneNameArg"
+    const val parameterArg = "parameterArg"
+
+    fun getKitId(entry: NavBackStackEntry): Int {
+        val extras = entry.arguments
+        // Bundle.getInt returns 0 when the key is absent, so a missing id reads as 0 instead of
+        // throwing.
+        return extras?.getInt(kitIdArg) ?: error("kitId is not valid")
+    }
+
+    fun getPlaceId(entry: NavBackStackEntry): Int {
+        val extras = entry.arguments
+        return extras?.getInt(placeIdArg) ?: error("placeId is not valid")
+    }
+
+    fun getZoneId(entry: NavBackStackEntry): Int {
+        val extras = entry.arguments
+        return extras?.getInt(zoneIdArg) ?: error("zoneId is not valid")
+    }
+
+    fun getZoneName(entry: NavBackStackEntry): String {
+        val extras = entry.arguments
+        // The name is Uri-encoded in createRoute so spaces, "&" or "=" in it cannot break the
+        // query string; it is decoded here.
+        val encodedZoneName = extras?.getString(zoneNameArg)
+        return if (encodedZoneName != null) {
+            Uri.decode(encodedZoneName)
+        } else {
+            error("zoneName is required")
+        }
+    }
+
+    fun getParameters(entry: NavBackStackEntry): EncodedParams? {
+        val extras = entry.arguments
+        return extras?.getParcelable(parameterArg)
+    }
+
+    fun getDeviceCategory(entry: NavBackStackEntry): DeviceCategory? {
+        val deviceCategoryRaw = getParameters(entry)?.params?.get(
+            PairingParameterKey.DeviceCategory.key
+        )
+
+        // A missing or blank category value yields null instead of being handed to the parser.
+        return if (deviceCategoryRaw.isNullOrBlank()) {
+            null
+        } else {
+            val deviceCategory = DeviceCategoryParser.parse(deviceCategoryRaw)
+            deviceCategory
+        }
+    }
+
+    fun createRoute(
+        placeId: Int,
+        zoneId: Int,
+        zoneName: String,
+        kitId: Int,
+        parameter: Map<String, String>?
+    ): String {
+        // Encoding keeps characters such as "&" or "?" in the zone name from being read as query
+        // separators.
+        val encodedZoneName = Uri.encode(zoneName)
+        if (parameter != null) {
+            val encodedWrapper = EncodedParams(parameter)
+            return "${destination}${"?kitIdArg=$kitId&placeIdArg=$placeId&zoneIdArg=$zoneId&zoneNameArg=$encodedZoneName"}&${"parameterArg=${encodedWrapper}"}"
+        }
+        // Without parameters the parameterArg part is left off, and getParameters then returns
+        // null.
+        return  "${destination}${"?kitIdArg=$kitId&placeIdArg=$placeId&zoneIdArg=$zoneId&zoneNameArg=$encodedZoneName"}"
+    }
+}

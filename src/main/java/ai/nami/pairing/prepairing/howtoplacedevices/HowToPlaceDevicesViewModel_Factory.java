@@ -1,0 +1,44 @@
+package ai.nami.pairing.prepairing.howtoplacedevices;
+
+import ai.nami.core.data.repositories.InvitationSource;
+
+import e.KitItemsProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a new HowToPlaceDevicesViewModel on each get(), pulling fresh dependencies from both
+ * providers every time.
+ */
+public final class HowToPlaceDevicesViewModel_Factory implements Provider<HowToPlaceDevicesViewModel> {
+  private final Provider<InvitationSource> placeRepoProvider;
+
+  private final Provider<KitItemsProvider> kitItemsProvider;
+
+  public HowToPlaceDevicesViewModel_Factory(Provider<InvitationSource> placeRepoProvider,
+      Provider<KitItemsProvider> kitItemsProvider) {
+    this.placeRepoProvider = placeRepoProvider;
+    this.kitItemsProvider = kitItemsProvider;
+  }
+
+  @Override
+  public HowToPlaceDevicesViewModel get() {
+    // Argument order must match the HowToPlaceDevicesViewModel constructor: placeRepo first, then
+    // kitItemsProvider.
+    return newInstance(placeRepoProvider.get(), kitItemsProvider.get());
+  }
+
+  public static HowToPlaceDevicesViewModel_Factory create(
+      Provider<InvitationSource> placeRepoProvider, Provider<KitItemsProvider> kitItemsProvider) {
+    return new HowToPlaceDevicesViewModel_Factory(placeRepoProvider, kitItemsProvider);
+  }
+
+  /**
+   * Builds the view model directly from already resolved dependencies, without going through any
+   * Provider.
+   */
+  public static HowToPlaceDevicesViewModel newInstance(InvitationSource placeRepo,
+      KitItemsProvider kitItemsProvider) {
+    return new HowToPlaceDevicesViewModel(placeRepo, kitItemsProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package ai.nami.pairing.prepairing.howtoplacedevices
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Shared instance behind lambda_1. It always renders SetupUi with 1 and true, so its output never
+ * depends on outside state.
+ */
+internal object HowToPlaceSetupUiLambdaA : (Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0b1011) == 2) {
+            if (composer.skipping) {
+                // Skipping must advance to the group end before returning, or the composer's
+                // position would be left inconsistent.
+                composer.skipToGroupEnd()
+                return
+            }
+        }
+        // 3510: change flags marking all four arguments as static
+        SetupUi(
+            1,
+            true,
+            HowToPlaceNoOpActionA1,
+            HowToPlaceNoOpActionA2,
+            composer,
+            3510,
+        )
+    }
+}

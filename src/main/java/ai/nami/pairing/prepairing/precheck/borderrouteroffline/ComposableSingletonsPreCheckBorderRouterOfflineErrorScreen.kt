@@ -1,0 +1,23 @@
+package ai.nami.pairing.prepairing.precheck.borderrouteroffline
+
+import ai.nami.sdk.model.DeviceCategory
+import androidx.compose.runtime.Composable
+
+/**
+ * Singletons pentru composables din PreCheckBorderRouterOfflineErrorScreen.
+ */
+internal object ComposableSingletonsPreCheckBorderRouterOfflineErrorScreen {
+
+    /**
+     * lambda-1: afișează ecranul cu valori fixe
+     */
+    val `lambda-1`: @Composable () -> Unit = {
+        PreCheckBorderRouterOfflineErrorScreen(
+            topBarTitle = 1,
+            warningTitle = 1,
+            deviceCategory = DeviceCategory.MESH_SENSOR,
+            onBackClicked = {  },
+            onTryAgainClicked = { zoneName -> }
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package ai.nami.sdk.data.datasources;
+
+import api.CompanionApi;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Remote source for companion calls; every call is routed through callApi.
+ */
+public final class DefaultCompanionRemoteDataSource extends BaseRemoteDataSource implements CompanionRemoteDataSource {
+    public final CompanionApi api;
+
+    public DefaultCompanionRemoteDataSource(CompanionApi api) {
+        this.api = api;
+    }
+
+    /**
+     * Suspends via the continuation; the result comes from callApi.
+     */
+    public final Object activate(String validationKey, Continuation continuation) {
+        return callApi(continuation, new DefaultCompanionRemoteDataSource$activate$2(this, validationKey, null));
+    }
+}

@@ -1,0 +1,7 @@
+package ai.nami.sdk.data.datasources
+
+/**
+ * Returns the raw response for the place's devices; no error handling happens here.
+ */
+internal suspend fun DefaultDeviceRemoteDataSource.callGetAllDevicesOfPlace(placeId: Int) =
+    api.getAllDevicesOfPlace(placeId)

@@ -1,0 +1,33 @@
+package ai.nami.sdk.data.datasources;
+
+import ai.nami.sdk.data.model.datarequest.DeviceCommands;
+
+import api.PlaceApi;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Remote source for place calls; all go through callApi.
+ */
+public final class DefaultPlaceRemoteDataSource extends BaseRemoteDataSource implements PlaceRemoteDataSource {
+    public final PlaceApi api;
+
+    public DefaultPlaceRemoteDataSource(PlaceApi api) {
+        this.api = api;
+    }
+
+    public final Object getPlaceById(int placeId, Continuation continuation) {
+        return callApi(continuation, new DefaultPlaceRemoteDataSource$getPlaceById$2(this, placeId, null));
+    }
+
+    public final Object sendCommandsToDevice(int deviceId, DeviceCommands commands, Continuation continuation) {
+        return callApi(continuation, new DefaultPlaceRemoteDataSource$sendCommandsToDevice$2(this, deviceId, commands, null));
+    }
+
+    /**
+     * Takes the device id as a String, unlike the int ids in sendCommandsToDevice.
+     */
+    public final Object retrievePlaceKeys(String deviceId, Continuation continuation) {
+        return callApi(continuation, new DefaultPlaceRemoteDataSource$retrievePlaceKeys$2(this, deviceId, null));
+    }
+}

@@ -1,0 +1,7 @@
+package ai.nami.sdk.data.datasources
+
+/**
+ * Returns the raw response for one place; callers decide how failures are handled.
+ */
+internal suspend fun DefaultPlaceRemoteDataSource.callGetPlaceById(placeId: Int) =
+    api.getPlaceById(placeId)

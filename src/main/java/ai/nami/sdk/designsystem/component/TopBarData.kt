@@ -1,0 +1,18 @@
+package ai.nami.sdk.designsystem.component
+
+import androidx.compose.ui.Modifier
+
+/**
+ * @param modifier Compose modifier.
+ * @param isShowToolbar Boolean to show/hide toolbar.
+ * @param isShowBackButton Boolean to show back icon.
+ * @param titleScreen String for title.
+ * @param onNavigationBack Invoked on back navigation.
+ */
+data class NamiTopBarData(
+    val modifier: Modifier,
+    val isShowToolbar: Boolean,
+    val isShowBackButton: Boolean,
+    val titleScreen: String? = "",
+    val onNavigationBack: () -> Unit,
+)

@@ -1,0 +1,29 @@
+package ai.nami.sdk.designsystem.theme
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.provides
+
+/**
+ * Each parameter defaults to the value already provided by an enclosing theme, so a nested call
+ * overrides only the pieces passed and keeps the rest.
+ */
+@Keep
+@Composable
+fun NamiSdkTheme(
+    typography: NamiSdkTypography = NamiSdkTheme.typography,
+    colors: NamiSdkColors = NamiSdkTheme.colors,
+    shapes: NamiSdkShapes = NamiSdkTheme.shapes,
+    spaces: NamiSdkSpaces = NamiSdkTheme.spaces,
+    content: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(
+        LocalNamiSdkTypography provides typography,
+        LocalNamiSdkColors provides colors,
+        LocalNamiSdkShapes provides shapes,
+        LocalNamiSdkSpaces provides spaces
+    ) {
+        content.invoke()
+    }
+}

@@ -1,0 +1,27 @@
+package ai.nami.sdk.pairing.ui.designsystem.component
+
+import ai.nami.sdk.pairing.ui.designsystem.theme.LocalColorScheme
+import ai.nami.sdk.pairing.ui.designsystem.theme.LocalThemeTypography
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+
+/**
+ * Dialog message drawn with the theme's bodyStyle, recoloured to bodyTextColor.
+ */
+private class MessageContent(private val message: String, private val dirty: Int) :
+    (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 0xb xor 0x2 != 0 || !composer.skipping) {
+            // Text's change flags are taken from dirty shifted right by 24 and masked with 0xe.
+            Text(
+                message, style = composer.consume(LocalThemeTypography).bodyStyle.copy(
+                    color = composer.consume(LocalColorScheme).bodyTextColor
+                ), composer = composer,
+                changed = dirty shr 24 and 0xe
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.ui.navigation
+
+import ai.nami.sdk.pairing.ui.screens.devicename.DEVICE_NAME_ROUTE
+
+/**
+ * Leaves the device name screen for the Bluetooth disconnected screen; the route carries no
+ * arguments.
+ */
+internal class BluetoothDisconnectedRoute(private val checkToGoRoute: (String, String, String, String) -> Unit) : () -> Unit {
+    override fun invoke() {
+        checkToGoRoute.invoke(DEVICE_NAME_ROUTE,
+            "bluetooth_disconnected_route",
+            "device_name_destination",
+            "bluetooth_disconnected_destination")
+    }
+}

@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.ui.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Session code is a required, non-null string argument.
+ */
+internal object SessionCodeArgument : (NavArgumentBuilder) -> Unit {
+    override fun invoke(args: NavArgumentBuilder) {
+        args.apply {
+            type = NavType.StringType
+            nullable = false
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ai.nami.sdk.pairing.ui.screens.thread.borderrouter
+
+import pairing.PairingViewModel
+import pairing.ResetPairingEvent
+
+/**
+ * Only a true flag sends ResetPairingEvent; false leaves the pairing state as it is.
+ */
+private suspend fun cancelPairingIfRequested(
+    shouldCancelPairing : Boolean,
+    pairingViewModel : PairingViewModel,
+) {
+    if (shouldCancelPairing) {
+        pairingViewModel.onEvent(
+            ResetPairingEvent,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package ai.nami.sdk.pairing.ui.screens.thread.enddevice
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+// Re-runs the screen with its captured arguments when its scope is recomposed.
+private class SetupThreadEndDeviceScreenRecomposer(
+    private val zoneName : String,
+    private val onBack : () -> Unit,
+    private val onNavigateToJoinThreadScreen : () -> Unit,
+    private val `$$changed` : Int,
+) : (Composer?, Int) -> Unit {
+    override fun invoke(
+        composer : Composer?,
+        changedFlags : Int,
+    ) {
+        // Passes the captured arguments with the new composer, so the screen redraws with the same
+        // values.
+        SetupThreadEndDeviceScreen(
+            zoneName,
+            onBack,
+            onNavigateToJoinThreadScreen,
+            composer,
+            updateChangedFlags(`$$changed` or 0b0001),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.viewmodels.cancelpairing;
+
+/**
+ * Transformation of the cancel pairing UI state.
+ */
+public final class CancelPairingIdentityTransform implements CancelPairingTransform {
+    /**
+     * Stateless shared instance; the transform logic itself lives in the helper it delegates to.
+     */
+    public static final CancelPairingIdentityTransform instance = new CancelPairingIdentityTransform();
+
+    @Override
+    public final CancelPairingUIState apply(CancelPairingUIState uiState) {
+        return org.slf4j.helpers.c_2.Z(this, uiState);
+    }
+}

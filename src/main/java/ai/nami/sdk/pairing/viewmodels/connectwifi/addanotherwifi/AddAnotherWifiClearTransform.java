@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi;
+
+/**
+ * Transformation of the add another Wi-Fi network UI state.
+ */
+public final class AddAnotherWifiClearTransform implements AddAnotherWifiTransform {
+    /**
+     * Stateless shared instance; the transform logic itself lives in the helper it delegates to.
+     */
+    public static final AddAnotherWifiClearTransform instance = new AddAnotherWifiClearTransform();
+
+    @Override
+    public final AddAnotherWifiNetworkUIState apply(AddAnotherWifiNetworkUIState uiState) {
+        return org.slf4j.helpers.c_2.a0(this, uiState);
+    }
+}

@@ -1,0 +1,9 @@
+package ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword;
+
+/**
+ * One step of the state reducer: takes the previous state, returns the next one.
+ */
+public interface EnterWifiPasswordTransform {
+
+    EnterWifiPasswordState apply(EnterWifiPasswordState state);
+}

@@ -1,0 +1,79 @@
+package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning
+
+import ai.nami.sdk.pairing.ble.NamiBleDisconnectedException
+import ai.nami.sdk.pairing.ble.NamiBleException
+import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
+import ai.nami.sdk.pairing.model.PairingError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Map intent to ViewState partial state change
+ */
+internal suspend fun FlowCollector<ScanWifiNetworkTransform>.emitPartialState(
+    viewModel: ScanWifiNetworkViewModelImpl,
+    intent: ScanWifiNetworkIntent,
+) {
+    val partialStateFlow: Flow<ScanWifiNetworkTransform> = when (intent) {
+        is ScanRetryIntent -> {
+            flow {
+                (viewModel.pairingController as NamiPairingImpl).cancelPairing()
+                emit(ScanStartTransform)
+            }.onStart {
+                // Emitted before cancelPairing runs, so the UI first leaves the scanning state and
+                // then starts again.
+                emit(ScanCompleteTransform)
+            }.catch {
+                // A failed cancel still restarts scanning, so retry never stalls on an error
+                // state.
+                emit(ScanStartTransform)
+            }
+        }
+        is ScanStopIntent -> {
+            flow {
+                val result =
+                    (viewModel.pairingController as NamiPairingImpl).scanWifiNetworks()
+                emit(
+                    ScanWifiNetworksSuccess(
+                        result.listWifiInfo,
+                        result.isShowAddAnotherNetworkButton
+                    )
+                )
+            }.onStart { emit(ScanResetTransform) }.catch {
+                emit(
+                    when (it) {
+                        is NamiBleDisconnectedException, is NamiBleException -> ScanIdleTransform
+                        else -> ScanWifiNetworksFail(it.message, it as? PairingError)
+                    }
+                )
+            }
+        }
+        is SaveWifiNetwork -> {
+            flow {
+                val result = (viewModel.pairingController as NamiPairingImpl).savedSelectedWifi(
+                    intent.wifiInfo
+                )
+                emit(
+                    SavedWifiNetworkSuccess(
+                    intent.wifiInfo.ssid,
+                    result.isShowConfirmUseSavedWifiPassword,
+                    result.isShouldEnterWifiPassword,
+                    result.isOpenWifiNetwork
+                ))
+            }.onStart { emit(ScanErrorTransform) }.catch {
+                emit(
+                    when (it) {
+                        is NamiBleDisconnectedException, is NamiBleException -> ScanIdleTransform
+                        else -> SavedWifiNetworkFail(it.message, it as? PairingError)
+                    }
+                )
+            }
+        }
+    }
+    // Runs in the caller's collector, so transforms arrive in the order emitted.
+    emitAll(partialStateFlow)
+}

@@ -1,0 +1,8 @@
+package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning
+
+import ai.nami.sdk.common.EncryptedLogger
+
+internal fun logScanWifiNetworkUiState(uiState: ScanWifiNetworkUiState) {
+    // Logs the full resulting state after each transform.
+    EncryptedLogger.log("ScanWifiNetworkViewModel ScanWifiNetworkUIState $uiState")
+}

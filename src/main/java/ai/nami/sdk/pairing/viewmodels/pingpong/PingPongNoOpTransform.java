@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.viewmodels.pingpong;
+
+import org.slf4j.helpers.c_2;
+
+/**
+ * Singleton transform; c_2.d0 gives the next state from this instance and the current one.
+ */
+public final class PingPongNoOpTransform implements PingPongTransform {
+
+    public static final PingPongNoOpTransform INSTANCE = new PingPongNoOpTransform();
+
+    @Override
+    public PairingPingPongUIState apply(PairingPingPongUIState state) {
+        return c_2.d0(this, state);
+    }
+}

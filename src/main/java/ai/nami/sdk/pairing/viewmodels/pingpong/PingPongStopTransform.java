@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.viewmodels.pingpong;
+
+import org.slf4j.helpers.c_2;
+
+/**
+ * Singleton transform resolved by c_2.d0 with this instance and the current state.
+ */
+public final class PingPongStopTransform implements PingPongTransform {
+
+    public static final PingPongStopTransform INSTANCE = new PingPongStopTransform();
+
+    @Override
+    public PairingPingPongUIState apply(PairingPingPongUIState state) {
+        return c_2.d0(this, state);
+    }
+}

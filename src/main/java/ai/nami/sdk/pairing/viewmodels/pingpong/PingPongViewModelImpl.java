@@ -1,0 +1,73 @@
+package ai.nami.sdk.pairing.viewmodels.pingpong;
+
+import ai.nami.sdk.model.DeviceCategory;
+import ai.nami.sdk.pairing.corepairing.PairingSession;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Reduces ping-pong intents into one UI state; each event first passes an onEach hook before being
+ * mapped.
+ */
+public final class PingPongViewModelImpl extends PingPongViewModelBase {
+
+    public final PairingSession pairingController;
+    public final StateFlow<PairingPingPongUIState> uiState;
+
+    public PingPongViewModelImpl(PairingSession pairingController) {
+        this.pairingController = pairingController;
+
+        // Only the first flag starts true; counters start at 0, the category at OTHERS and the
+        // list empty.
+        PairingPingPongUIState initialState = new PairingPingPongUIState(
+                true,
+                null,
+                null,
+                null,
+                false,
+                false,
+                null,
+                null,
+                null,
+                null,
+                false,
+                0,
+                null,
+                0,
+                0,
+                DeviceCategory.OTHERS,
+                EmptyList.INSTANCE
+        );
+
+        // Each incoming event is mapped to state transforms; a newer event cancels the previous mapping
+        Flow<PingPongTransform> partialState = FlowKt.merge(
+                FlowKt.transformLatest(FlowKt.onEach(events, new PairingPingPongViewModelImpl$1(2, null)),
+                        new PairingPingPongViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null))
+        );
+
+        // Hooks observe each transform before the fold and each resulting state after it; eager
+        // sharing in the view model scope keeps the fold running from construction.
+        this.uiState = FlowKt.stateIn(
+                FlowKt.onEach(
+                        FlowKt.scan(FlowKt.onEach(partialState, new PairingPingPongViewModelImpl$2(2, null)),
+                                initialState,
+                                new PairingPingPongViewModelImpl$3(3, null)
+                        ), new PairingPingPongViewModelImpl$4(2, null)),
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
+                initialState
+        );
+    }
+
+    @Override
+    public StateFlow<PairingPingPongUIState> getUiState() {
+        return uiState;
+    }
+}

@@ -1,0 +1,15 @@
+package ai.nami.sdk.pairing.viewmodels.renamedevice;
+
+import org.slf4j.helpers.c_2;
+
+/**
+ * Stateless singleton transform, applied by c_2.f0, which receives this instance.
+ */
+public final class RenameDeviceClearErrorUiTransform implements RenameDeviceUiStateTransform {
+    public static final RenameDeviceClearErrorUiTransform INSTANCE = new RenameDeviceClearErrorUiTransform();
+
+    @Override
+    public final RenameDeviceUiState apply(RenameDeviceUiState state) {
+        return c_2.f0(this, state);
+    }
+}

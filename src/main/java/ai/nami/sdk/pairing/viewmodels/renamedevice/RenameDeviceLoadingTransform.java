@@ -1,0 +1,16 @@
+package ai.nami.sdk.pairing.viewmodels.renamedevice;
+
+import org.slf4j.helpers.c_2;
+
+/**
+ * Stateless singleton transform whose state change is done by c_2.e0, which receives this
+ * instance.
+ */
+public final class RenameDeviceLoadingTransform implements RenameDeviceStateTransform {
+    public static final RenameDeviceLoadingTransform INSTANCE = new RenameDeviceLoadingTransform();
+
+    @Override
+    public final RenameDeviceErrorUiState apply(RenameDeviceErrorUiState state) {
+        return c_2.e0(this, state);
+    }
+}

@@ -1,0 +1,15 @@
+package ai.nami.sdk.pairing.viewmodels.renamedevice;
+
+import org.slf4j.helpers.c_2;
+
+/**
+ * Stateless singleton; c_2.f0 applies it, receiving this instance.
+ */
+public final class RenameDeviceSavedUiTransform implements RenameDeviceUiStateTransform {
+    public static final RenameDeviceSavedUiTransform INSTANCE = new RenameDeviceSavedUiTransform();
+
+    @Override
+    public final RenameDeviceUiState apply(RenameDeviceUiState state) {
+        return c_2.f0(this, state);
+    }
+}

@@ -1,0 +1,15 @@
+package ai.nami.sdk.pairing.viewmodels.renamedevice;
+
+import org.slf4j.helpers.c_2;
+
+/**
+ * Stateless singleton transform; c_2.e0 does the actual state change, receiving this instance.
+ */
+public final class RenameDeviceSuccessTransform implements RenameDeviceStateTransform {
+    public static final RenameDeviceSuccessTransform INSTANCE = new RenameDeviceSuccessTransform();
+
+    @Override
+    public final RenameDeviceErrorUiState apply(RenameDeviceErrorUiState state) {
+        return c_2.e0(this, state);
+    }
+}

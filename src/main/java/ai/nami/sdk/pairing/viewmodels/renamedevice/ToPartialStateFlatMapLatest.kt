@@ -1,0 +1,75 @@
+package ai.nami.sdk.pairing.viewmodels.renamedevice
+
+import ai.nami.sdk.pairing.ble.NamiBleDisconnectedException
+import ai.nami.sdk.pairing.ble.NamiBleException
+import ai.nami.sdk.pairing.model.PairingError
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Maps one intent to the transforms it produces and forwards all of them to this collector.
+ */
+private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFlatMapLatest(
+  viewModel: RenameDeviceViewModelImpl,
+  action: RenameDeviceEventIntent
+) {
+  val partialStates =
+    when (action) {
+      is RenameDeviceDismissIntent -> {
+        // Dismiss reports an error transform whether cancelling succeeds or throws, after first
+        // clearing any shown error.
+        flow {
+            viewModel.corePairing.cancelPairing()
+            emit(RenameDeviceErrorUiTransform)
+          }
+          .onStart { emit(RenameDeviceClearErrorUiTransform) }
+          .catch { emit(RenameDeviceErrorUiTransform) }
+      }
+      is RenameDevice -> {
+        // Emits the renaming state before the call, then success, or a failure mapped from the
+        // exception.
+        flow {
+            val result = viewModel.corePairing.renameDevice(action.deviceName)
+            emit(
+              RenamedDeviceSuccess(
+                namiDeviceType = result.namiDeviceType,
+                deviceCategory = result.deviceCategory,
+                deviceName = result.deviceName,
+                isFirstDevice = result.isFirstDevice
+              ))
+          }
+          .onStart { emit(RenamingDevice(action.deviceName)) }
+          .catch { ex ->
+            // BLE failures are reported separately from other rename errors
+            when (ex) {
+              is NamiBleDisconnectedException,
+              is NamiBleException -> emit(RenameDeviceSavedUiTransform)
+              else -> emit(RenamedDeviceFail(message = ex.message, pairingError = ex as? PairingError))
+            }
+          }
+      }
+      is CheckDeviceName -> {
+        // A name check only emits a change when the check returns without throwing; failures carry
+        // the error if it is a PairingError.
+        flow {
+            viewModel.corePairing.checkDeviceName(action.deviceName)
+            emit(RenameDeviceNameChangedUiTransform)
+          }
+          .catch { ex ->
+            emit(CheckDeviceNameFail(ex as? PairingError))
+          }
+      }
+      is RenameDeviceCloseIntent -> {
+        // Reset has no catch, so an exception from it ends this flow after the saving state.
+        flow {
+            viewModel.corePairing.reset()
+            emit(RenameDeviceIdleUiTransform)
+          }
+          .onStart { emit(RenameDeviceSavingUiTransform) }
+      }
+    }
+  emitAll(partialStates)
+}

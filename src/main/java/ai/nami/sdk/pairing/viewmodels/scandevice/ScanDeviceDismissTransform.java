@@ -1,0 +1,15 @@
+package ai.nami.sdk.pairing.viewmodels.scandevice;
+
+import h4.ResourceUtils;
+
+/**
+ * Stateless singleton, applied through the shared ResourceUtils helper.
+ */
+public final class ScanDeviceDismissTransform implements ScanDeviceTransform {
+    public static final ScanDeviceDismissTransform INSTANCE = new ScanDeviceDismissTransform();
+
+    @Override
+    public final ScanDeviceUIState apply(ScanDeviceUIState state) {
+        return ResourceUtils.applyScanDeviceTransform(this, state);
+    }
+}

@@ -1,0 +1,6 @@
+package ai.nami.sdk.pairing.viewmodels.scanqrcode
+
+/**
+ * Successful load result carrying the country code used by the scan screen.
+ */
+data class LoadSuccess(val countryCode: String) : ScanStateReducer

@@ -1,0 +1,29 @@
+package ai.nami.sdk.pairing.viewmodels.scanqrcode
+
+import ai.nami.sdk.model.DeviceCategory
+import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
+import ai.nami.sdk.pairing.model.PairingError
+import ai.nami.sdk.pairing.model.PairingErrorCode
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun validateQRCodeFlow(
+    collector: FlowCollector<ScanStateReducer>,
+    viewModel: ScanQRCodeViewModelImpl,
+    qrCodeString: String,
+    placeId: Int,
+    zoneId: Int,
+    roomId: Int,
+    zoneName: String,
+    deviceCategory: DeviceCategory
+) {
+    // A thrown exception skips the emit below and is handled by the caller's catch.
+    val isValid = (viewModel.pairing as NamiPairingImpl).validateQRCode(
+        qrCodeString, placeId, zoneId, roomId, zoneName, deviceCategory)
+    val result = if (isValid) {
+        ScanIdleReducer
+    } else {
+        // A false result maps to DeviceQrCodeFormatInvalid with a null second argument.
+        ValidateQRCodeFail(PairingError(PairingErrorCode.DeviceQrCodeFormatInvalid), null)
+    }
+    collector.emit(result)
+}

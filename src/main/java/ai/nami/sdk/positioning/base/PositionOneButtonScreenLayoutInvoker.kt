@@ -1,0 +1,28 @@
+package ai.nami.sdk.positioning.base
+
+import ai.nami.sdk.designsystem.component.PrimaryButtonData
+import ai.nami.sdk.designsystem.component.TopBarData
+import androidx.compose.runtime.Composable
+
+/**
+ * changed and default are stored but never passed on; only the four layout arguments reach
+ * PositionOneButtonScreenLayout.
+ */
+private class PositionOneButtonScreenLayoutInvoker(
+    private val isShowLoading: Boolean,
+    private val topBar: @Composable (TopBarData) -> Unit,
+    private val primaryButton: @Composable (PrimaryButtonData) -> Unit,
+    private val body: @Composable () -> Unit,
+    private val changed: Int,
+    private val default: Int
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        PositionOneButtonScreenLayout(
+            isShowLoading,
+            topBar,
+            primaryButton,
+            body,
+        )
+    }
+}

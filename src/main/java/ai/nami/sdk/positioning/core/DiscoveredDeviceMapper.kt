@@ -1,0 +1,16 @@
+package ai.nami.sdk.positioning.core
+
+import ai.nami.nsd.DiscoverState
+import ai.nami.nsd.NsdService
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Unwraps each discover state to its service, with no filtering or null check.
+ */
+internal class DiscoveredDeviceMapper(
+    private val downstream: FlowCollector<NsdService>,
+) : FlowCollector<DiscoverState> {
+    override suspend fun emit(value: DiscoverState) {
+        downstream.emit(value.nsdService)
+    }
+}

@@ -1,0 +1,15 @@
+package ai.nami.sdk.positioning.ui.info;
+
+public abstract class RenveniaInfoScreenComposables
+{
+    public static final androidx.compose.runtime.internal.a_2 lambda1;
+
+    static {
+        // Keeps one stable lambda instance under its own Compose key.
+        ComposableSingletons$RenveniaInfoScreenKt$lambda_1$1 instance = ComposableSingletons$RenveniaInfoScreenKt$lambda_1$1.INSTANCE;
+        lambda1 = new androidx.compose.runtime.internal.a_2(1142457596, instance, false);
+        // Reading this field loads its class as part of this initializer; the value itself goes
+        // unused.
+        int lambda2Value = ComposableSingletons$RenveniaInfoScreenKt$lambda_2$1.value;
+    }
+}

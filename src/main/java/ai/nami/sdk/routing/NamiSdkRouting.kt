@@ -1,0 +1,62 @@
+package ai.nami.sdk.routing
+
+import ai.nami.sdk.routing.common.NamiPairingOutput
+import ai.nami.sdk.routing.listener.OnRouteChangeListener
+import ai.nami.sdk.routing.pairing.routing.NamiPairingCustomizationRouting
+import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkNavigation
+import ai.nami.sdk.routing.positioning.ui.navigation.RouteRegistry
+
+import androidx.annotation.Keep
+
+import h4.ResourceUtils
+
+import n0.PositioningRouteBuilder
+
+import org.slf4j.helpers.SdkGlobals
+
+/**
+ * To customize the pairing screens use [customizePairingRoute]
+ */
+@Keep
+public fun customizePairingRoute(builder: NamiPairingCustomizationRouting.() -> Unit) {
+    // Each call replaces the stored customization rather than merging, so only the last builder
+    // applied takes effect.
+    SdkGlobals.pairingRoute = NamiPairingCustomizationRouting().apply(builder)
+}
+
+/**
+ * To customize the positioning screens use [customizePositioningRoute]
+ */
+@Keep
+public fun customizePositioningRoute(builder: PositioningRouteBuilder.() -> Unit) {
+    // Same rule as pairing: a later call overwrites earlier positioning customization entirely.
+    ResourceUtils.positioningRoute = PositioningRouteBuilder().apply(builder)
+}
+
+/**
+ * To handle route behavior use [onPairingRouteChangeListener]
+ */
+@Keep
+public fun onPairingRouteChangeListener(onChange: (NamiPairingTarget, NamiPairingOutput?) -> Unit) {
+    // Listeners accumulate; calling this repeatedly registers every callback, and none is removed
+    // here.
+    NamiPairingSdkNavigation.addOnRouteChangeListener(
+        OnRouteChangeListener(
+            onChange
+        )
+    )
+}
+
+/**
+ * To handle route behavior use [onPositioningRouteChangeListener]
+ */
+@Keep
+public fun onPositioningRouteChangeListener(onChange: (NamiPositioningTarget, NamiPositioningOutput?) -> Unit) {
+    // Added straight to the shared registry list, so duplicates are kept and each fires on every
+    // route change.
+    RouteRegistry.routeChangeListeners.add(
+        OnRouteChangeListener(
+            onChange
+        )
+    )
+}

@@ -1,0 +1,45 @@
+package ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected
+
+import ai.nami.sdk.model.DeviceCategory
+import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingViewModelImpl
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import navigation.isResumed
+import org.slf4j.helpers.c_2
+
+fun NavGraphBuilder.bluetoothDisconnectedError(
+    onBack: () -> Unit,
+) {
+    composable(
+        route = BluetoothDisconnectedErrorNavigation.route,
+        arguments = listOf(
+            navArgument(BluetoothDisconnectedErrorNavigation.deviceCategoryIdArg) {
+                type = NavType.StringType
+                // Nullable with a null default, so the bare base route from routeForCategory still
+                // matches.
+                nullable = true
+                defaultValue = null
+            },
+        )
+    ) { entry ->
+        if (entry.isResumed()) {
+            // The SDK instance is only set once the init function has run
+            val viewModel = CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first."))
+
+            // A blank id is treated like a missing one, so no category is looked up from an empty
+            // string.
+            val deviceCategory = entry.arguments?.getString(BluetoothDisconnectedErrorNavigation.deviceCategoryIdArg)?.takeUnless{ it.isBlank() }?.let{
+                DeviceCategory.fromId(it)
+            }
+
+            // Customization routing supplied by the host app
+            c_2.h_2?.bluetoothDisconnectedErrorRoute?.route?.invoke(
+                viewModel,
+                deviceCategory,
+                onBack
+            )
+        }
+    }
+}

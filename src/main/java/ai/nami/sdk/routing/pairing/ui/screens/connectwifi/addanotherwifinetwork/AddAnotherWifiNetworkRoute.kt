@@ -1,0 +1,11 @@
+package ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork
+
+import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiViewModelImpl
+import androidx.compose.runtime.Composable
+
+/**
+ * The two callbacks are back first, then continue.
+ */
+data class AddAnotherWifiNetworkRoute(
+    val route: @Composable (AddAnotherWifiViewModelImpl, () -> Unit, () -> Unit) -> Unit
+)

@@ -1,0 +1,11 @@
+package ai.nami.sdk.routing.pairing.ui.screens.connectwifi.fail
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Configuration to nav argument
+ */
+internal val ErrorCodeArgumentConfig: NavArgumentBuilder.() -> Unit = {
+    type = NavType.IntType
+}

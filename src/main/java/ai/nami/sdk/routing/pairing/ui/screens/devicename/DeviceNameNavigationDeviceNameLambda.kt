@@ -1,0 +1,74 @@
+package ai.nami.sdk.routing.pairing.ui.screens.devicename
+
+import ai.nami.sdk.pairing.viewmodels.renamedevice.RenameDeviceViewModelImpl
+import ai.nami.sdk.routing.pairing.navigation.NamiNavigationBuilder
+
+import android.net.Uri
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+
+import devicecategory.DeviceCategoryParser
+
+import navigation.isResumed
+
+import org.slf4j.helpers.c_2
+
+internal class DeviceNameNavigationDeviceNameLambda(
+    private val onExitPairing: () -> Unit,
+    private val onBack: () -> Unit,
+    private val checkToGoRoute: (route: String, destination: String, currentDestination: String, nextDestination: String) -> Unit
+) {
+    /**
+     * Renders only while the entry is resumed, which keeps exiting or background entries from
+     * composing the screen again.
+     */
+    @Composable
+    operator fun invoke(entry: NavBackStackEntry) {
+        if (entry.isResumed) {
+            val shouldCancelPairing = NamiNavigationBuilder.isShouldCancelPairing(entry)
+            // Missing product id, zone name or default name throws here instead of showing a
+            // half-filled screen.
+            val productId = entry.arguments?.getInt(DeviceNameNavigation.productIdArg) ?: throw IllegalStateException("productId is required")
+            val encodedZoneName = entry.arguments?.getString(DeviceNameNavigation.zoneNameArg) ?: throw IllegalStateException("zoneName is required")
+            // Undoes the Uri.encode applied when the route was built.
+            val zoneName = Uri.decode(encodedZoneName)
+
+            // Throws until the SDK init has set c_2.e.
+            val sdkAPI = c_2.e ?: throw Exception("You have to call init function first.")
+            // A fresh view model is created on every composition of this branch, not remembered.
+            val viewModel = RenameDeviceViewModelImpl(sdkAPI)
+
+            val defaultDeviceName = entry.arguments?.getString(DeviceNameNavigation.defaultDeviceNameArg) ?: throw IllegalStateException("default device name is required.")
+            // Blank or absent category ids become null, so the parser only sees non-blank text.
+            val category = entry.arguments?.getString(DeviceNameNavigation.deviceCategoryIdArg)?.takeIf { it.isNotBlank() }?.let { categoryId ->
+                DeviceCategoryParser.parse(categoryId)
+            }
+
+            // When no device-name content is configured, nothing is drawn.
+            c_2.h_2?.deviceNameRoute?.content?.let {
+                // Remembered with its inputs as keys, so the callback is rebuilt only when zone,
+                // product, category or checkToGoRoute changes.
+                val onDeviceNameEntered = remember(zoneName, productId, category, checkToGoRoute) {
+                    DeviceNameNavigationDeviceNameInnerLambda(
+                        zoneName,
+                        productId,
+                        category,
+                        checkToGoRoute
+                    )
+                }
+                it(
+                    viewModel,
+                    defaultDeviceName,
+                    category,
+                    productId,
+                    shouldCancelPairing,
+                    onExitPairing,
+                    onBack,
+                    onDeviceNameEntered
+                )
+            }
+        }
+    }
+}

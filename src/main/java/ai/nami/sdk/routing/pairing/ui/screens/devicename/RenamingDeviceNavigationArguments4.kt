@@ -1,0 +1,11 @@
+package ai.nami.sdk.routing.pairing.ui.screens.devicename
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * String argument with no nullability or default set.
+ */
+private val RenamingDeviceNavigationArguments4: NavArgumentBuilder.() -> Unit = {
+    type = NavType.StringType
+}

@@ -1,0 +1,13 @@
+package ai.nami.sdk.routing.pairing.ui.screens.devicename
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Optional string that may be null and reads as null when absent.
+ */
+private val RenamingDeviceNavigationArguments5: NavArgumentBuilder.() -> Unit = {
+    type = NavType.StringType
+    isNullable = true
+    defaultValue = null
+}

@@ -1,0 +1,24 @@
+package ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong
+
+import ai.nami.sdk.model.DeviceCategory
+import ai.nami.sdk.pairing.model.PairingError
+import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongViewModelImpl
+import ai.nami.sdk.routing.common.NamiPairingOutput
+import androidx.compose.runtime.Composable
+
+/**
+ * Argument order: view model, category, type, back, success, Wi-Fi failure, Thread failure,
+ * Bluetooth disconnected.
+ */
+public data class PairingPingPongRoute(
+    val route: @Composable (
+        PingPongViewModelImpl,
+        DeviceCategory?,
+        PairingPingPongType,
+        () -> Unit,
+        (NamiPairingOutput) -> Unit,
+        (PairingError?) -> Unit,
+        () -> Unit,
+        () -> Unit,
+    ) -> Unit,
+)

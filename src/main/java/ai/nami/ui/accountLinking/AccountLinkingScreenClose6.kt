@@ -1,0 +1,12 @@
+package ai.nami.ui.accountLinking
+
+class AccountLinkingScreenClose6(
+    private val onCloseBottomSheet: (String?) -> Unit,
+) : () -> Unit {
+    /**
+     * Closes the sheet with a null result, meaning no redirect URL.
+     */
+    override fun invoke() {
+        onCloseBottomSheet(null)
+    }
+}

@@ -1,0 +1,4 @@
+package ai.nami.ui.accountLinking
+
+internal data class RedirectAction(val redirectUrl: String) :
+    AccountLinkingAction

@@ -1,0 +1,14 @@
+package ai.nami.ui.accountLinking;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Receives a string from a WebView callback.
+ */
+public final class WebViewStringCallback implements ValueCallback {
+   @Override
+   public final void onReceiveValue(Object value) {
+      // The cast fails if the value is not a String.
+      String stringValue = (String) value;
+   }
+}

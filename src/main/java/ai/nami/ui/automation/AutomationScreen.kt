@@ -1,0 +1,195 @@
+package ai.nami.ui.automation
+
+import ai.nami.R
+import ai.nami.core.model.AutomationData
+import ai.nami.ui.components.AllCapsButton
+import ai.nami.ui.components.CircleProgressBar
+import ai.nami.ui.dashboard.DashboardViewModel
+import ai.nami.ui.main.AppState
+import ai.nami.ui.theme.LocalNamiColors
+import ai.nami.ui.theme.LocalNamiShapes
+import ai.nami.ui.theme.LocalNamiSpaces
+import ai.nami.utils.setStatusBarColor
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.launch
+import java.util.TimeZone
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun AutomationScreen(
+    dashboardViewModel: DashboardViewModel,
+    model: AutomationViewModel = viewModel(),
+    appState: AppState,
+    placeId: Int,
+    onBack: () -> Unit,
+    onCreateAutomation: (placeId: Int) -> Unit,
+    onClickAutomation: (AutomationData?, placeId: Int) -> Unit,
+    onOpenTimeZone: (placeId: Int) -> Unit,
+    changeBottomNavigationVisibility: (Boolean) -> Unit
+) {
+    setStatusBarColor(color = LocalNamiColors.current.background)
+    val state by model.uiStates.collectAsState()
+    val coroutineScope = rememberCoroutineScope()
+    // Only an ErrorState carries a message; every other state maps to an empty text.
+    val error by remember(state) { derivedStateOf { if (state is ErrorState) UiText.DynamicString((state as ErrorState).message) else UiText.Empty } }
+    val isLoading by remember(state) { derivedStateOf { state is LoadingState || state is BottomLoadingState } }
+    val defaultTimeZone = TimeZone.getDefault().id
+
+    val currentBackStackEntry by remember(appState) { derivedStateOf { appState.navController.currentBackStackEntry } }
+    val savedStateHandle = currentBackStackEntry?.savedStateHandle
+    val selectedTimeZoneId = savedStateHandle?.getLiveData<String>("selectedTimeZoneId")?.observeAsState()
+    // The time-zone picker returns its choice through this entry's saved state; the key is removed
+    // before navigating on so a later recomposition does not re-trigger creation with a stale
+    // value.
+    LaunchedEffect(selectedTimeZoneId?.value) {
+        if (selectedTimeZoneId?.value != null) {
+            currentBackStackEntry?.savedStateHandle?.remove<String>("selectedTimeZoneId")
+            onCreateAutomation(placeId)
+        }
+    }
+    val refreshAutomation = savedStateHandle?.getLiveData<Boolean>("refreshAutomation")?.observeAsState()
+    LaunchedEffect(refreshAutomation?.value) {
+        if (refreshAutomation?.value == true) {
+            // Reset to false rather than removed, so the flag only fires once per request from the
+            // previous screen and a reload does not repeat on every recomposition.
+            appState.navController.currentBackStackEntry?.savedStateHandle?.set("refreshAutomation", false)
+            model.loadPlace(placeId, defaultTimeZone)
+        }
+    }
+    LaunchedEffect(placeId, defaultTimeZone) {
+        model.loadPlace(placeId, defaultTimeZone)
+    }
+    // Navigation is acknowledged to the view model before leaving, so returning to this screen
+    // with the same state does not open creation a second time.
+    LaunchedEffect(state) {
+        if (state is CreateAutomationState) {
+            model.onNavigated()
+            onCreateAutomation(placeId)
+        }
+    }
+
+    // Assumes every state emitted by the view model is an AutomationUIState; any other type throws
+    // here.
+    val uiState = (state as AutomationUIState)
+    val gState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
+    )
+    // The bottom navigation is hidden while the sheet is open and restored when it closes; both
+    // callbacks are remembered once so their identity stays stable across recompositions.
+    val onShowBottomSheet = remember { { coroutineScope.launch { gState.show() }; changeBottomNavigationVisibility(false) } }
+    val onCloseBottomSheet = remember { { coroutineScope.launch { gState.hide() }; changeBottomNavigationVisibility(true) } }
+
+    val scrollToTop by dashboardViewModel.scrollToTop.collectAsStateWithLifecycle()
+    val onScrolledToTop = remember { { dashboardViewModel.setScrollToTop(false) } }
+
+    ModalBottomSheetLayout(
+        sheetContent = {
+            TimeZoneInfoSheet(
+                state = uiState,
+                defaultTimeZone = defaultTimeZone,
+                onClose = onCloseBottomSheet,
+                onOpenTimeZone = { onOpenTimeZone(placeId) },
+                onChangeTimeZone = { model.loadPlace(placeId, it) }
+            )
+        },
+        modifier = Modifier.background(color = LocalNamiColors.current.background),
+        sheetState = gState,
+        sheetShape = LocalNamiShapes.current.bottomSheet,
+        sheetBackgroundColor = LocalNamiColors.current.sheetBackground,
+        scrimColor = LocalNamiColors.current.scrim,
+        content = {
+            AutomationContent(
+                state = uiState,
+                model = model,
+                placeId = placeId,
+                scrollToTop = scrollToTop,
+                onScrolledToTop = onScrolledToTop,
+                error = error,
+                onShowBottomSheet = onShowBottomSheet,
+                onCreateAutomation = { onCreateAutomation(placeId) },
+                onClickAutomation = onClickAutomation
+            )
+        }
+    )
+
+    // Drawn after the sheet layout so the progress indicator sits above the content during both
+    // full and bottom loading.
+    if (isLoading) {
+        CircleProgressBar()
+    }
+
+    BackHandler(onBack = onBack)
+}
+
+@Composable
+fun SetupUi(
+    state: AutomationUIState,
+    isEditable: Boolean,
+    onBack: () -> Unit,
+    onCreate: () -> Unit,
+    onOpenTimeZone: (Boolean) -> Unit,
+    onClickAutomation: (data: AutomationData?, placeId: Int) -> Unit,
+) {
+    // A null schedule list counts as empty.
+    val isEmpty by remember(state) { derivedStateOf { state.schedules.isNullOrEmpty() } }
+    val isFirstLoading by remember(state) { derivedStateOf { state.isIdle || state.isFirstLoading } }
+    // The create button shows when there are no schedules, or once the first load has finished; it
+    // stays hidden only while loading with schedules already present.
+    val createNewButtonVisibility by remember(isEmpty, isFirstLoading) { derivedStateOf { isEmpty || !isFirstLoading } }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = LocalNamiColors.current.background)
+    ) {
+        // Empty takes priority; during the first load with schedules present, neither view is
+        // shown.
+        when {
+            isEmpty -> EmptyView(modifier = Modifier.weight(1f))
+            !isFirstLoading -> AutomationList(
+                modifier = Modifier.weight(1f),
+                isEditable = isEditable,
+                onBack = onBack,
+                onOpenTimeZone = onOpenTimeZone,
+                items = state.schedules ?: persistentListOf(),
+                timeZone = state.timeZone,
+                onClickAutomation = onClickAutomation
+            )
+        }
+
+        if (createNewButtonVisibility) {
+            AllCapsButton(
+                onClick = onCreate,
+                modifier = Modifier.padding(
+                    start = LocalNamiSpaces.current.contentPadding,
+                    top = LocalNamiSpaces.current.contentPadding,
+                    end = LocalNamiSpaces.current.contentPadding,
+                    bottom = LocalNamiSpaces.current.bottomPadding
+                ),
+                text = stringResource(R.string.automation_create_automation)
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ai.nami.ui.automation.createupdate;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine error handler for the create call; it stores the Throwable in the view model state so
+ * the screen can show it.
+ */
+public final class CreateErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    public final CreateOrUpdateAutomationViewModel viewModel;
+
+    public CreateErrorHandler(CoroutineExceptionHandler.Key key, CreateOrUpdateAutomationViewModel vm) {
+        super(key);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable throwable) {
+
+        MutableStateFlow<CreateOrUpdateAutomationViewModelState> states =
+                viewModel.getVmStates();
+
+        // retry until the error is stored atomically
+        while (true) {
+            // The copy is rebuilt from the current value on each try, so updates made by other
+            // coroutines are kept.
+            CreateOrUpdateAutomationViewModelState oldState = states.getValue();
+
+            CreateOrUpdateAutomationViewModelState newState = CreateOrUpdateAutomationViewModelState.copy(
+                    oldState,
+                    null,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    null,
+                    throwable,
+                    false,
+                    false,
+                    false,
+                    false,
+                    null,
+                    null,
+                    15999
+            );
+
+            // compareAndSet fails if the state changed after it was read; the loop then retries
+            // with the newer state.
+            if (states.compareAndSet(oldState, newState)) break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ai.nami.ui.automation.createupdate
+
+import android.content.Context
+import helpers.ResourceUtils
+
+internal class TimeTextProvider(
+    private val context: Context,
+    private val hour: Int,
+    private val minute: Int
+) : () -> String {
+  /**
+   * Formats on each call, using the context passed in.
+   */
+  override fun invoke(): String {
+    return ResourceUtils.formatTime(context, hour, minute)
+  }
+}

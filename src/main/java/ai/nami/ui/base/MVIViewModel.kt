@@ -1,0 +1,30 @@
+package ai.nami.ui.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+abstract class MVIViewModel<State, Action>(
+    val initialState: State
+) : ViewModel() {
+
+    abstract fun initUIState(): StateFlow<State>
+
+    val actionFlow = MutableSharedFlow<Action>()
+
+    /**
+     * initUIState is deferred until first read, so subclass fields exist by then.
+     */
+    val uiState: StateFlow<State> by lazy {
+        initUIState()
+    }
+
+    fun handleAction(action: Action) {
+        // emit suspends until subscribers take the action; with none it is dropped.
+        viewModelScope.launch {
+            actionFlow.emit(action)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ai.nami.ui.base;
+
+/**
+ * Marker type for UI results.
+ */
+public interface UiResult {}

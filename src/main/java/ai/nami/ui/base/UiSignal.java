@@ -1,0 +1,6 @@
+package ai.nami.ui.base;
+
+/**
+ * Marker type for UI signals.
+ */
+public interface UiSignal {}

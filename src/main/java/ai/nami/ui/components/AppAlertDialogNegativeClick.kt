@@ -1,0 +1,12 @@
+package ai.nami.ui.components
+
+/**
+ * Forwards each invocation to the given callback, adding no behaviour of its own.
+ */
+internal class AppAlertDialogNegativeClick(
+    private val onNegativeClicked: () -> Unit
+) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        onNegativeClicked()
+    }
+}

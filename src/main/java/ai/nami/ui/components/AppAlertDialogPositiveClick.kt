@@ -1,0 +1,12 @@
+package ai.nami.ui.components
+
+/**
+ * Forwards each invocation to the given callback, adding no behaviour of its own.
+ */
+internal class AppAlertDialogPositiveClick(
+    private val onPositiveClicked: () -> Unit
+) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        onPositiveClicked()
+    }
+}

@@ -1,0 +1,24 @@
+package ai.nami.ui.components
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import ai.nami.ui.theme.ThemeLocals
+
+/**
+ * Placeholder text drawn in the theme hint color, reusing the field's text style so hint and input
+ * match in size.
+ */
+private class AppTextFieldHint(
+    private val hint: String,
+    private val textStyle: TextStyle
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Text(
+            text = hint,
+            color = ThemeLocals.LocalColors.current.hintColor,
+            style = textStyle
+        )
+    }
+}

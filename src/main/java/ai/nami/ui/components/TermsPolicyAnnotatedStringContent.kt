@@ -1,0 +1,23 @@
+package ai.nami.ui.components
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Holds the arguments for TermsPolicyAnnotatedString so the call can be stored and invoked later.
+ */
+data class TermsPolicyAnnotatedStringContent(
+    private val modifier: Modifier,
+    private val enable: Boolean,
+    private val context: Context
+) {
+    @Composable
+    operator fun invoke() {
+        TermsPolicyAnnotatedString(
+            modifier = modifier,
+            enable = enable,
+            context = context
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package ai.nami.ui.devicedetail.setting.deletethreadbrdevice;
+
+import ai.nami.ui.devicedetail.setting.DeviceSettingsErrorCode;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine handler that reports a failed delete as DeleteDeviceException.
+ */
+public final class DeleteDeviceConfirmDeleteExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final DeleteDeviceConfirmViewModel viewModel;
+
+    public DeleteDeviceConfirmDeleteExceptionHandler(CoroutineExceptionHandler.Key key, DeleteDeviceConfirmViewModel deleteDeviceConfirmViewModel) {
+        super(key);
+        this.viewModel = deleteDeviceConfirmViewModel;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public void handleException(CoroutineContext context, Throwable exception) {
+        // Only an empty argument array reaches the logger; the built message is dropped.
+        b5.a_2 logger = a8.a_2.a;
+        // the message is built but not handed to the logger
+        "delete device Error: ".concat(h4.e_2.b0(exception));
+        Object[] args = new Object[0];
+        logger.getClass();
+        b5.a_2.k(args);
+        // The message may be null when the exception carries none.
+        this.viewModel.showError(DeviceSettingsErrorCode.DeleteDeviceException, exception.getMessage());
+    }
+}

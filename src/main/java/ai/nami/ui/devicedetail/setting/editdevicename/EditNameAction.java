@@ -1,0 +1,19 @@
+package ai.nami.ui.devicedetail.setting.editdevicename;
+
+import ai.nami.ui.base.ViewState;
+
+/**
+ * Every edit-name action holds a name; the no-argument form stores "".
+ */
+public abstract class EditNameAction implements ViewState {
+
+    public final String name;
+
+    public EditNameAction() {
+        this("");
+    }
+
+    public EditNameAction(String str) {
+        name = str;
+    }
+}

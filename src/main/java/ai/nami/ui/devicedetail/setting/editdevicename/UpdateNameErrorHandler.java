@@ -1,0 +1,34 @@
+package ai.nami.ui.devicedetail.setting.editdevicename;
+
+import ai.nami.ui.devicedetail.setting.DeviceSettingsErrorCode;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import logging.AppLogger;
+
+import utils.ResourceUtils;
+
+public final class UpdateNameErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    public final EditDeviceNameViewModel viewModel;
+
+    /**
+     * The key decides which context slot this handler takes.
+     */
+    public UpdateNameErrorHandler(CoroutineExceptionHandler.Key cKey, EditDeviceNameViewModel editDeviceNameViewModel) {
+        super(cKey);
+        this.viewModel = editDeviceNameViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        // the message is built, but the logger only receives empty arguments
+        "edit device name Error: ".concat(ResourceUtils.getStackTraceString(exception));
+        AppLogger.info(new Object[]{});
+        // The message may be null, since a Throwable need not carry one.
+        this.viewModel.showError(DeviceSettingsErrorCode.UpdateDeviceException, exception.getMessage());
+    }
+}

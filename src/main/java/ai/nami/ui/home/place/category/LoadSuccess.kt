@@ -1,0 +1,10 @@
+package ai.nami.ui.home.place.category
+
+import entity.PlaceCategory
+
+/**
+ * Successful-load result that carries the fetched categories.
+ */
+data class LoadSuccess(
+    val categoriesList: List<PlaceCategory>
+) : PlaceCategoryBase()

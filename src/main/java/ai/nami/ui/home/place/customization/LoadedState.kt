@@ -1,0 +1,17 @@
+package ai.nami.ui.home.place.customization
+
+import ai.nami.core.model.PlaceData
+import model.PlaceCategory
+import model.PlaceColor
+import model.PlaceIcon
+
+/**
+ * Partial state after loading; place data, category and icon may be null, but a colour is always
+ * present.
+ */
+class LoadedState(
+    val placeData: PlaceData?,
+    val placeCategory: PlaceCategory?,
+    val selectedIcon: PlaceIcon?,
+    val selectedColor: PlaceColor
+) : PlaceCustomizationPartialState()

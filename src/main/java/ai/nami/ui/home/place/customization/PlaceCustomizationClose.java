@@ -1,0 +1,9 @@
+package ai.nami.ui.home.place.customization;
+
+/**
+ * Stateless state; share the single INSTANCE.
+ */
+public final class PlaceCustomizationClose extends PlaceCustomizationState {
+
+    public static final PlaceCustomizationClose INSTANCE = new PlaceCustomizationClose();
+}

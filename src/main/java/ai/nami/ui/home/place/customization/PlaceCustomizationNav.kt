@@ -1,0 +1,18 @@
+package ai.nami.ui.home.place.customization
+
+import ai.nami.ui.main.AppState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+fun NavGraphBuilder.placeCustomizationComposable(appState: AppState) {
+    composable(
+        route = "placeCustomization?placeIdArg={placeIdArg}&placeCategoryIdArg={placeCategoryIdArg}",
+        arguments = PlaceCustomizationDestination.arguments
+    ) { backStackEntry ->
+        PlaceCustomizationScreen(
+            placeId = backStackEntry.arguments?.getInt("placeIdArg") ?: 0,
+            placeCategoryId = backStackEntry.arguments?.getInt("placeCategoryIdArg") ?: 0,
+            onBackButtonClicked = { appState.navController.popBackStack() }
+        )
+    }
+}

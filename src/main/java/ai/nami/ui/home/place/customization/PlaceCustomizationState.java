@@ -1,0 +1,7 @@
+package ai.nami.ui.home.place.customization;
+
+/**
+ * Base for place customization results.
+ */
+public abstract class PlaceCustomizationState {
+}

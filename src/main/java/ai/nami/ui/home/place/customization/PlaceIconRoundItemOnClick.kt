@@ -1,0 +1,16 @@
+package ai.nami.ui.home.place.customization
+
+import appearance.PlaceIcon
+
+/**
+ * Binds one icon to the shared selection callback as a click handler that takes no arguments.
+ */
+private class PlaceIconRoundItemOnClick(
+    private val icon: PlaceIcon,
+    private val onIconSelected: (PlaceIcon) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        onIconSelected(icon)
+    }
+}

@@ -1,0 +1,8 @@
+package ai.nami.ui.home.place.customization
+
+import model.PlaceIcon
+
+/**
+ * Action carrying the icon the user picked; only this icon travels, no colour or place data.
+ */
+class SelectIconAction(val selectedIcon: PlaceIcon) : PlaceCustomizationAction()

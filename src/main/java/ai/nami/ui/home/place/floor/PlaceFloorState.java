@@ -1,0 +1,38 @@
+package ai.nami.ui.home.place.floor;
+
+import ai.nami.ui.base.UiState;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import model.PlaceFloor;
+
+/**
+ * Every floor state holds a list of items and a layout.
+ */
+public abstract class PlaceFloorState implements UiState {
+
+    public final List items;
+    public final PlaceFloor layout;
+
+    public PlaceFloorState(List list, PlaceFloor placeFloor) {
+        this.items = list;
+        this.layout = placeFloor;
+    }
+
+    /**
+     * Defaults give an empty list and a new PlaceFloor instead of nulls.
+     */
+    public PlaceFloorState() {
+        this(EmptyList.INSTANCE, new PlaceFloor());
+    }
+
+    public List getItems() {
+        return this.items;
+    }
+
+    public PlaceFloor getLayout() {
+        return this.layout;
+    }
+}

@@ -1,0 +1,10 @@
+package ai.nami.ui.home.place.size
+
+import model.PlaceSize
+
+/**
+ * Carries the place sizes from a successful load.
+ */
+data class LoadSuccess(
+    val placeSizesList: List<PlaceSize>
+) : PlaceSizeLoadResult()

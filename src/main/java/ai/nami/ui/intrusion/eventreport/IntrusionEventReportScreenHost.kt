@@ -1,0 +1,17 @@
+package ai.nami.ui.intrusion.eventreport
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps the report screen so callers supply the view model, report data and back handler together.
+ */
+internal class IntrusionEventReportScreenHost(
+    private val viewModel: IntrusionEventReportViewModel,
+    private val intrusionReportData: IntrusionReportData,
+    private val onBack: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        IntrusionEventReportScreen(viewModel, intrusionReportData, onBack)
+    }
+}

@@ -1,0 +1,19 @@
+package ai.nami.ui.intrusion.liveview
+
+import android.text.format.DateUtils
+import util.formatTime
+
+/**
+ * Short format uses a 24-hour clock; long format uses a 12-hour clock with an AM/PM marker.
+ */
+internal object FormatIntrusionTime : (Long, Boolean) -> String {
+
+    // Times from today show only the clock; older ones also show the date.
+    override operator fun invoke(time: Long, isShortFormat: Boolean): String = formatTime(
+        time,
+        when {
+            DateUtils.isToday(time) -> if (isShortFormat) "HH:mm" else "h:mm aa"
+            else -> if (isShortFormat) "MMM dd,YYYY HH:mm" else "MMM dd,YYYY h:mm aa"
+        },
+    )
+}

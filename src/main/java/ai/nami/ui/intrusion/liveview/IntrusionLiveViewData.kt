@@ -1,0 +1,15 @@
+package ai.nami.ui.intrusion.liveview
+
+import ai.nami.core.model.AlertData
+
+/**
+ * Constructor is internal, so only this module can create instances while other modules may still
+ * read them.
+ */
+data class IntrusionLiveViewData internal constructor(
+    internal val alertData: AlertData,
+    internal val zones: List<Any>,
+    internal val zoneSecurityData: List<Any>,
+    internal val intrusionInZone: String,
+    internal val activityPlaceData: ActivityPlaceData,
+)

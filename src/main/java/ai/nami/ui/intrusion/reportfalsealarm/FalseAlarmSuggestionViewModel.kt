@@ -1,0 +1,46 @@
+package ai.nami.ui.intrusion.reportfalsealarm
+
+import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.ui.base.BaseViewModel
+
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class FalseAlarmSuggestionViewModel @Inject constructor(
+    private val pushRepository: PushRepositoryImpl
+): BaseViewModel<FalseAlarmSuggestionState, FalseAlarmEvent, FalseAlarmAction>() {
+    /**
+     * Starts dismissed so the navigation effect does nothing until an intrusion is marked opened.
+     */
+    override fun createInitialState(): FalseAlarmSuggestionState {
+        return FalseAlarmSuggestionState.FalseAlarmDismissed
+    }
+
+    override fun handleAction(action: FalseAlarmAction) {
+        when (action) {
+            is MarkOpenedIntrusion -> {
+                // Swallows any failure from marking the alert, so a failed request never crashes
+                // the scope.
+                val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+                // Navigation happens on completion, whether or not marking succeeded
+                viewModelScope.launch(coroutineExceptionHandler) {
+                    pushRepository.markOpenedIntrusionAlert(action.alertId)
+                }.invokeOnCompletion {
+                    // Runs after success, failure or cancellation alike, so the navigation state
+                    // is set even if marking failed.
+                    setState(
+                        FalseAlarmSuggestionState.MarkedIntrusionAsOpened(action.typeToNavigate)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ai.nami.ui.invite.consumeinvitation
+
+import ai.nami.ui.invite.createinvitation.CreateInvitationScreen
+import ai.nami.ui.invite.createinvitation.CreateInvitationViewModel
+import ai.nami.ui.invite.shareinvitation.ShareInvitationRoute
+import ai.nami.ui.main.AppState
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+
+@Composable
+internal fun CreateInvitationDestination(
+    backStackEntry: NavBackStackEntry,
+    appState: AppState,
+) {
+    // A missing argument bundle throws here; a bundle without the key still returns 0 from getInt.
+    val placeId = backStackEntry.arguments?.getInt("placeIdArg") ?: throw IllegalStateException("placeId is not valid")
+    val viewModel = hiltViewModel<CreateInvitationViewModel>()
+    CreateInvitationScreen(
+        placeId = placeId,
+        viewModel = viewModel,
+        onNavigateBack = appState::goBack,
+        onNavigateToInvitationDetails = { code ->
+            appState.navigateWhenResumed(backStackEntry, ShareInvitationRoute, "invitationDetails?placeIdArg=$placeId&codeArg=$code")
+        }
+    )
+}

@@ -1,0 +1,51 @@
+package ai.nami.ui.invite.createinvitation
+
+import ai.nami.core.data.repositories.InvitationRepoImpl
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.ui.base.EventViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class CreateInvitationViewModel @Inject constructor(
+    private val invitationRepoImpl: InvitationRepoImpl,
+    private val roleRepoImpl: PlaceRepoImpl
+): EventViewModel<CreateInvitationState, CreateInvitationEvent, CreateInvitationCommand>() {
+
+    override fun createInitialState(): CreateInvitationState = CreateInvitationState.INITIAL
+
+    override fun handleAction(action: CreateInvitationEvent) {
+        when (action) {
+            is CreateInvitationWithPlace -> {
+                // Role loading failures become a RolesLoadFailed command instead of cancelling the
+                // scope.
+                viewModelScope.launch {
+                    // Each emitted value is forwarded unchanged as a command.
+                    roleRepoImpl.getPlaceRoles(action.placeId)
+                        .catch { e -> postEvent(RolesLoadFailed(e)) }
+                        .collect { action -> postEvent(action) }
+                }
+            }
+
+            is GenerateInvitation -> {
+                viewModelScope.launch {
+                    // The state is reset to ready with the current role and members before the
+                    // request starts, whether or not it succeeds.
+                    invitationRepoImpl.generateInvitation(action.placeId, action.name, action.role)
+                        .onStart { setState(CreateInvitationReady(state.role, state.members)) }
+                        .catch { e -> postEvent(GenerationFailed(e)) }
+                        .collect { action -> postEvent(action) }
+                }
+            }
+
+            is SelectRole -> {
+                // Changing the role keeps the current members and moves to the loading state.
+                setState(CreateInvitationLoading(action.role, state.members))
+            }
+        }
+    }
+}

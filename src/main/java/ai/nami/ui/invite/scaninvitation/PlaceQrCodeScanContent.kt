@@ -1,0 +1,17 @@
+package ai.nami.ui.invite.scaninvitation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import ai.nami.ui.base.BaseUi
+
+@Composable
+internal fun PlaceQrCodeScanContent(
+    cameraKey: MutableIntState,
+    onQRCodeDecodedResult: (String) -> Unit,
+    onNavigateBack: () -> Unit
+) {
+    // The camera setup reads the key here, so each increment recreates it.
+    BaseUi(
+        setupUi = { SetupUi(cameraKey.intValue, onQRCodeDecodedResult, onNavigateBack) }
+    )
+}

@@ -1,0 +1,83 @@
+package ai.nami.ui.invite.shareinvitation
+
+import ai.nami.core.data.repositories.InvitationRepoImpl
+import ai.nami.core.data.repositories.InvitationRepository
+import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.ui.base.EventViewModel
+import ai.nami.ui.base.UiResult
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class InvitationDetailsViewModel
+@Inject constructor(
+    invitationRepository: InvitationRepoImpl,
+    placeRepository: PlaceRepoImpl,
+) : EventViewModel<ShareInvitationEvent>() {
+
+    private val placeRepository: InvitationSource = placeRepository
+    private val invitationRepository: InvitationRepository = invitationRepository
+
+    override fun createInitialState(): UiResult {
+        return EmptyShareInvitationState.Placeholder
+    }
+
+    override fun handleAction(action: ShareInvitationEvent) {
+        when (action) {
+            is InvitationDetailsRoute -> {
+                val placeId = action.placeId
+                val code = action.code
+                viewModelScope.launch {
+                    // flatMapMerge keeps the invitation flow of every earlier place emission
+                    // running, so results from several emissions can interleave in the state.
+                    placeRepository.observePlace(placeId).flatMapMerge { place ->
+                        invitationRepository.observeInvitation(placeId, code)
+                            .map { invitation -> ShareInvitationSuccess(invitation, place) }
+                    }.onStart {
+                        // The cast throws ClassCastException if the current state is not a
+                        // ShareInvitationState, such as the initial Placeholder; that exception is
+                        // raised inside the flow and ends up in the catch below.
+                        val currentUiState = uiState as ShareInvitationState
+
+                        setState(
+                            ShareInvitationGenerating(
+                                currentUiState.invitationData,
+                                currentUiState.qrCode,
+                                currentUiState.remainingSeconds
+                            )
+                        )
+                    }.catch {
+
+                            // catch only sees upstream failures; after an error the flow completes
+                            // and no more updates arrive for this route.
+                            error ->
+                        postEvent(InvitationErrorState(error))
+                    }
+                        .collect { result -> setState(result) }
+                }
+            }
+            is ShareInvitationCloseRequest -> {
+                viewModelScope.launch {
+                    try {
+                        // Trigger revoking of the invitation code
+                        val code = (uiState as ShareInvitationState).invitationData.code
+                        val placeId = (uiState as ShareInvitationState).invitationData.placeId
+                        invitationRepository.revokeInvitation(placeId, code)
+                        // ShareInvitationShown is posted only after revoking returns without
+                        // throwing.
+                        events.postValue(ShareInvitationShown)
+                    } catch (e: Exception) {
+                        events.postValue(ShareInvitationError(e))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ai.nami.ui.main;
+
+import ai.nami.companionmode.IoDispatcherProvider;
+import ai.nami.core.data.usecases.PlaceResourceUseCase;
+import ai.nami.core.localstorage.datastore.PreferenceStoreMarker;
+import ai.nami.pairing.SetupAKitDevicePairingService;
+import ai.nami.pairing.UpdateWifiSetupPairingService;
+import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase;
+import ai.nami.widgets.placemode.configuration.ComposeActivity;
+import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivity;
+import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivityEntryPoint;
+import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationViewModel;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.di.graph.ActivityComponentImpl;
+import app.di.graph.ApplicationComponent;
+
+/**
+ * Context-available listener; caseIndex picks which activity type it handles, so the activity
+ * passed must match that case or the casts fail.
+ */
+public final class MainActivityInjector implements q0.b_2 {
+    // Selects which activity setup this listener runs
+    public final int caseIndex;
+    public final ComponentActivity activity;
+
+    public MainActivityInjector(ComponentActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        switch (caseIndex) {
+            case 0: {
+                // Case 0 requires a MainActivityBase, and the code then treats it as MainActivity.
+                MainActivityBase mainActivityBase = (MainActivityBase) activity;
+                // The injected flag makes injection run once even if the context becomes available
+                // again.
+                if (!mainActivityBase.injected) {
+                    mainActivityBase.injected = true;
+                    MainActivityEntryPoint entryPoint =
+                            ((MainActivityEntryPoint) mainActivityBase.generatedComponent());
+                    MainActivity activityUnsafe = (MainActivity) UnsafeCasts.unsafeCast(mainActivityBase);
+                    ApplicationComponent singletonCImpl =
+                            ((ActivityComponentImpl) entryPoint).singletonCImpl;
+                    activityUnsafe.localConnection = ApplicationComponent.buildLocalCommRepository(singletonCImpl);
+                    activityUnsafe.userSession = singletonCImpl.getSettingsRepository();
+                    // The result is discarded; only the call itself is made.
+                    singletonCImpl.getPreferencesStore();
+                    activityUnsafe.setupAKitDevicePairingService =
+                            ((SetupAKitDevicePairingService) singletonCImpl.setupAKitDevicePairingServiceProvider.get());
+                    activityUnsafe.updateWifiSetupPairingService =
+                            ((UpdateWifiSetupPairingService) singletonCImpl.updateWifiSetupPairingServiceProvider.get());
+                    activityUnsafe.namiDataStore = ((PreferenceStoreMarker) singletonCImpl.contextProvider.get());
+                    activityUnsafe.placeModeUpdateAllUseCase =
+                            ((PlaceModeUpdateAllUseCase) singletonCImpl.placeModeUpdateProvider.get());
+                }
+                return;
+            }
+            case 1: {
+                // Case 1 requires a ComposeActivity that is also a
+                // PlaceModeWidgetConfigurationActivity.
+                ComposeActivity composeActivity = (ComposeActivity) activity;
+                if (!composeActivity.injected) {
+                    composeActivity.injected = true;
+                    PlaceModeWidgetConfigurationActivityEntryPoint entryPoint =
+                            ((PlaceModeWidgetConfigurationActivityEntryPoint) composeActivity.generatedComponent());
+                    PlaceModeWidgetConfigurationActivity unsafeCast =
+                            (PlaceModeWidgetConfigurationActivity) UnsafeCasts.unsafeCast(composeActivity);
+                    ApplicationComponent applicationComponent = ((ActivityComponentImpl) entryPoint).singletonCImpl;
+                    // The view model is built by hand here from the graph's providers, using the
+                    // IO dispatcher.
+                    unsafeCast.viewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), (PreferenceStoreMarker) applicationComponent.contextProvider.get(), IoDispatcherProvider.ioDispatcher());
+                    applicationComponent.placeModeUpdateProvider.get();
+                }
+                return;
+            }
+            default: {
+                // Any other caseIndex expects an appcompat activity and runs its delegate setup.
+                u0.o_2 appCompatActivity = (u0.o_2) activity;
+                u0.t_2 delegate = appCompatActivity.getDelegate();
+                delegate.a();
+                // The key must stay unchanged so saved state is found again under the same name
+                // after recreation.
+                appCompatActivity.getSavedStateRegistry()
+                        .a("androidx:appcompat");
+                delegate.d();
+            }
+        }
+    }
+}

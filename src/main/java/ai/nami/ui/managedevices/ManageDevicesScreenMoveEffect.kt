@@ -1,0 +1,16 @@
+package ai.nami.ui.managedevices
+
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+
+internal class ManageDevicesScreenMoveEffect(
+    private val viewModel: ManageDevicesViewModel,
+    private val roomId: Int,
+    private val stateDelegate: State<ManageDevicesState>
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // The groups are read from the state at the moment of the call, so edits made after the
+        // effect was built are still included.
+        viewModel.postAction(MoveDevicesAction(roomId, stateDelegate.value.groups))
+    }
+}

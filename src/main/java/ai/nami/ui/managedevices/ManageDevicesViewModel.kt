@@ -1,0 +1,145 @@
+package ai.nami.ui.managedevices
+
+import ai.nami.core.data.repositories.DeviceRepoImpl
+import ai.nami.core.data.repositories.DeviceRepository
+import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.core.data.usecases.PlaceResourceUseCase
+import ai.nami.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ManageDevicesViewModel @Inject constructor(
+    deviceRepository: DeviceRepoImpl,
+    roomRepository: InvitationStore,
+    private val userDataUseCase: PlaceResourceUseCase
+) : BaseViewModel<ManageDevicesState, ManageDevicesEvent>() {
+    /**
+     * The constructor arguments are stored under their interface and base types.
+     */
+    private val deviceRepository: DeviceRepository = deviceRepository
+    private val roomRepository: ZoneRepoImpl = roomRepository
+
+    override fun createInitialState() = ManageDevicesEmptyState
+
+    override fun handleAction(action: ManageDevicesEvent) {
+        when (action) {
+            is SelectDeviceEvent -> {
+                // Each selection starts a new collector in viewModelScope; earlier ones are not
+                // cancelled here and keep emitting until the ViewModel is cleared.
+                viewModelScope.launch {
+                    deviceRepository
+                        .observeZone(action.index)
+                        .onStart {
+                            // The refreshing state keeps the previous state so its fields are
+                            // still readable while loading.
+                            setState(RefreshingState(oldState = currentState))
+                        }
+                        .catch { setState(ErrorState(it)) }
+                        .collect { zones ->
+                            with(currentState) {
+                                // Only the device set is replaced; groups, editing flag and
+                                // selection are carried over from the current state.
+                                setState(
+                                    ZonesLoadedState(
+                                        status = groups,
+                                        isEditing = isEditing,
+                                        selectedId = selectedId,
+                                        selectedIds = selectedIds,
+                                        devices = zones
+                                    )
+                                )
+                            }
+                        }
+                }
+            }
+
+            is ToggleEditEvent -> {
+                with(currentState) {
+                    // Only the editing flag changes; all other fields are copied unchanged.
+                    setState(
+                        ZonesLoadedState(
+                            groups, action.isEditing, selectedId, selectedIds,
+                            devices = devices
+                        )
+                    )
+                }
+            }
+
+            is UpdateDeviceTimeEvent -> {
+                // Toggle the device in the current selection
+                val updatedList = currentState
+                    .selectedIds
+                    .toMutableList()
+                    .apply {
+                        // The selection acts as a toggle: an id already present is removed, an
+                        // absent one is added, so the list never holds the same id twice.
+                        action.timestamp.also {
+                            if (contains(it)) {
+                                remove(it)
+                            } else {
+                                add(it)
+                            }
+                        }
+                    }
+
+                with(currentState) {
+                    setState(
+                        ZonesLoadedState(
+                            status = groups,
+                            selectedId =  updatedList.takeIf { it.isNotEmpty() }?.let { action.position },
+                            isEditing = isEditing,
+                            selectedIds = updatedList,
+                            devices = devices
+                        )
+                    )
+                }
+            }
+
+            is MoveDevicesAction -> {
+                viewModelScope.launch {
+                    roomRepository
+                        .moveDevices(action.roomId, action.deviceUids)
+                        .onStart { setState(RefreshingState(oldState = currentState)) }
+                        .catch {
+                            // Leave the refreshing state by restoring the current values
+                            with(currentState) {
+                                // On failure the state built from currentState replaces
+                                // RefreshingState, so the screen does not stay stuck refreshing.
+                                setState(
+                                    ZonesLoadedState(
+                                        status = groups,
+                                        isEditing = isEditing,
+                                        selectedId = selectedId,
+                                        selectedIds = selectedIds,
+                                        devices = devices
+                                    )
+                                )
+                            }
+                        }
+                        .collect { roomId ->
+                            with(currentState) {
+                                // A successful move resets the screen to editing mode with no
+                                // groups, devices or selection, and the emitted room id is not
+                                // used.
+                                setState(
+                                    ZonesLoadedState(
+                                        status = emptyList(),
+                                        isEditing = true,
+                                        selectedId = null,
+                                        selectedIds = emptyList(),
+                                        devices = emptySet()
+                                    )
+                                )
+                            }
+                        }
+                }
+            }
+        }
+    }
+}

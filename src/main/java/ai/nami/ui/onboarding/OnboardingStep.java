@@ -1,0 +1,7 @@
+package ai.nami.ui.onboarding;
+
+/**
+ * Marker type for onboarding steps.
+ */
+public interface OnboardingStep {
+}

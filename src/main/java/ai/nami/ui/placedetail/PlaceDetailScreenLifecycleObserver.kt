@@ -1,0 +1,31 @@
+package ai.nami.ui.placedetail
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import logging.Logger
+
+class PlaceDetailScreenLifecycleObserver(
+    private val sendAction: (PlaceDetailEvent) -> Unit
+) : (LifecycleOwner, Lifecycle.Event) -> Unit {
+    /**
+     * Events other than resume, pause and stop are ignored.
+     */
+    override operator fun invoke(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                Logger.d()
+                // Resuming clears any shown error.
+                sendAction(DismissErrorEvent)
+            }
+
+            // Both pause and stop send RefreshPlaceEvent, so leaving the screen normally sends it
+            // twice, once per event.
+            Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_PAUSE -> {
+                Logger.d()
+                sendAction(RefreshPlaceEvent)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ai.nami.ui.placedetail
+
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+
+/**
+ * Builds the paged events flow for this place using the current time zone and languages; each call
+ * builds a new flow.
+ */
+class PlaceEventsFlowProvider(
+    private val detailViewModel: PlaceDetailViewModel,
+    private val placeId: Int,
+    private val languages: State<List<String>>,
+    private val timeZoneId: State<String>,
+    private val timeZoneOffset: State<Int>
+) : () -> Any {
+    override operator fun invoke(): Any {
+        return detailViewModel
+            .placeRepository
+            .getPlaceEvents(
+                timeZoneId = timeZoneId.value,
+                placeId = placeId,
+                timeZoneOffset = timeZoneOffset.value,
+                languages = languages.value
+            )
+            .cachedIn(detailViewModel.viewModelScope)
+    }
+}

@@ -1,0 +1,7 @@
+package ai.nami.ui.placedetail;
+
+/**
+ * Action asking for a refresh.
+ */
+public final class RefreshAction extends PlaceDetailAction {
+}

@@ -1,0 +1,15 @@
+package ai.nami.ui.placedetail.motiondetail.motionhistory
+
+import android.content.Context
+import utils.ResourceUtils
+
+internal class ActiveTimeLambda(
+    private val context: Context,
+    private val activeTime: Long,
+) : Function0<String> {
+    /**
+     * This class formats activeTime as a duration string each time it is invoked.
+     */
+    override fun invoke(): String =
+        ResourceUtils.formatDuration(context, activeTime)
+}

@@ -1,0 +1,22 @@
+package ai.nami.ui.placedetail.motiondetail.motionhistory
+
+import ai.nami.core.model.GraphType
+import ai.nami.core.model.MotionIntervalData
+import ai.nami.core.model.PlaceData
+import androidx.compose.runtime.Immutable
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
+
+/**
+ * The defaults describe an empty screen: no zone selected (-1), time zero, and empty maps.
+ */
+@Immutable
+data class MotionHistoryDetailUiData(
+    val placeData: PlaceData = PlaceData(),
+    val graphEvents: ImmutableMap<GraphType, MutableMap<Long, MotionIntervalData>> = persistentMapOf(),
+    val graphStartTime: Long = 0,
+    val selectedTime: Long = 0,
+    val selectedZone: Int = -1,
+    val selectedBlockData: ImmutableMap<GraphType, MotionIntervalData> = persistentMapOf(),
+    val activeZones: ImmutableMap<Int, String> = persistentMapOf(),
+)

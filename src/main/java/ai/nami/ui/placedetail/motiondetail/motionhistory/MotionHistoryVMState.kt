@@ -1,0 +1,80 @@
+package ai.nami.ui.placedetail.motiondetail.motionhistory
+
+import ai.nami.core.model.GraphType
+import ai.nami.core.model.MotionIntervalData
+import ai.nami.core.model.PlaceData
+import ai.nami.ui.base.UiState
+import ai.nami.ui.base.UiStateProvider
+import androidx.compose.runtime.Immutable
+import kotlinx.collections.immutable.ImmutableMap
+
+@Immutable
+data class MotionHistoryVMState(
+    val placeData: PlaceData,
+    val graphDataMap: ImmutableMap<GraphType, MutableMap<Long, MotionIntervalData>>,
+    val graphEvents: ImmutableMap<GraphType, MutableMap<Long, MotionIntervalData>>,
+    val graphStartTime: Long,
+    val isGraphTimeChanged: Boolean,
+    val selectedZone: Int,
+    val selectedTime: Long,
+    val selectedBlockData: ImmutableMap<GraphType, MotionIntervalData>,
+    val activeZones: ImmutableMap<Int, String>,
+    val hasOccupancyConfig: Boolean,
+    val error: Throwable?,
+    val isLoading: Boolean,
+) : UiStateProvider() {
+    /**
+     * Branches are checked in order, so isLoading takes precedence over a non-null error, and
+     * error takes precedence over the placeData.id check.
+     */
+    override fun toUIState(): UiState {
+        return when {
+            isLoading -> {
+                // The loading state omits selectedBlockData, so it falls back to an empty map.
+                MotionHistoryDetailLoadedState(
+                    data = MotionHistoryDetailUiData(
+                        placeData = placeData,
+                        graphEvents = graphEvents,
+                        graphStartTime = graphStartTime,
+                        selectedTime = selectedTime,
+                        selectedZone = selectedZone,
+                        activeZones = activeZones,
+                    )
+                )
+            }
+            // The error branch likewise drops selectedBlockData, while the other fields are kept.
+            error != null -> {
+                ErrorState(
+                    error = error,
+                    state = MotionHistoryDetailUiData(
+                        placeData = placeData,
+                        graphEvents = graphEvents,
+                        graphStartTime = graphStartTime,
+                        selectedTime = selectedTime,
+                        selectedZone = selectedZone,
+                        activeZones = activeZones,
+                    )
+                )
+            }
+            // Only this branch forwards selectedBlockData, and it applies only when the place has
+            // a positive id.
+            placeData.id > 0 -> {
+                MotionHistoryDetailErrorState(
+                    state = MotionHistoryDetailUiData(
+                        placeData = placeData,
+                        graphEvents = graphEvents,
+                        graphStartTime = graphStartTime,
+                        selectedTime = selectedTime,
+                        selectedZone = selectedZone,
+                        selectedBlockData = selectedBlockData,
+                        activeZones = activeZones,
+                    )
+                )
+            }
+            else -> {
+                // Reached when not loading, no error is present, and the id is zero or negative.
+                MotionHistoryDetailDefaultState.defaultState
+            }
+        }
+    }
+}

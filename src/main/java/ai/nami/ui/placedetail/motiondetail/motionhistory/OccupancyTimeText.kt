@@ -1,0 +1,38 @@
+package ai.nami.ui.placedetail.motiondetail.motionhistory
+
+import ai.nami.R
+import ai.nami.core.model.MotionIntervalData
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import util.ResourceUtils
+
+@Composable
+private fun OccupancyTimeText(
+    showOccupancy: Boolean,
+    selectedOccupancyData: MotionIntervalData?,
+    context: Context,
+    use24Hour: Boolean,
+) = remember {
+    // An empty string is returned when occupancy is hidden. When it is shown,
+    // selectedOccupancyData must be non-null or the !! throws.
+    derivedStateOf {
+        when {
+            showOccupancy -> when {
+                // A null isLastMotion counts as not last, so the range form is used.
+                selectedOccupancyData!!.isLastMotion == true -> {
+                    context.getString(
+                        R.string.dashboard_place_tile_since_started_date_android,
+                        ResourceUtils.formatTime(selectedOccupancyData.start, use24Hour),
+                    )
+                }
+                else -> {
+                    "${ResourceUtils.formatTime(selectedOccupancyData.start, use24Hour)} " +
+                        "- ${ResourceUtils.formatTime(selectedOccupancyData.end, use24Hour)}"
+                }
+            }
+            else -> ""
+        }
+    }
+}

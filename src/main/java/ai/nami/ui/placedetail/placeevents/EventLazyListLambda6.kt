@@ -1,0 +1,37 @@
+package ai.nami.ui.placedetail.placeevents
+
+import ai.nami.core.model.EventData
+import ai.nami.core.model.EventFields
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Composable content for a device-offline sample that lists only its location.
+ */
+internal class EventLazyListLambda6 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Recomposes unless the changed bits report no change and the composer is skipping.
+        if (changed and 0b1011 != 0b0010 || !composer.skipping) EventCard(
+            EventData(
+                id = 2L,
+                journalId = "device_offline",
+                sentAt = 1726629914790L,
+                description = "Door1 offline",
+                info = persistentListOf(
+                    "Living room (Sensing zone 1)"
+                ),
+                visibleFields = persistentListOf(
+                    EventFields.LOCATION.value
+                )
+            ),
+            EventLazyListLambda6Click.INSTANCE,
+            composer,
+            48
+        ) else composer.skipToGroupEnd()
+    }
+
+    companion object {
+        val INSTANCE: EventLazyListLambda6 = EventLazyListLambda6()
+    }
+}

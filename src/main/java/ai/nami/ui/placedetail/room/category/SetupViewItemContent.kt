@@ -1,0 +1,23 @@
+package ai.nami.ui.placedetail.room.category
+
+import ai.nami.data.room.RoomCategoryItem
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+internal class SetupViewItemContent(
+    private val items: List<RoomCategoryItem>,
+    private val onCategorySelected: (Int?, Int) -> Unit,
+    private val dirty: Int
+) {
+    /**
+     * The LazyItemScope and dirty are unused; the row is chosen by list position only.
+     */
+    @Composable
+    operator fun invoke(item: LazyItemScope, index: Int) {
+        val roomCategory = items[index]
+        RoomCategoryItemView(
+            roomCategory = roomCategory,
+            onItemSelected = onCategorySelected,
+        )
+    }
+}

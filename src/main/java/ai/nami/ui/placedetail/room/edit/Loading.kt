@@ -1,0 +1,12 @@
+package ai.nami.ui.placedetail.room.edit
+
+/**
+ * Copies the prior state's data so content stays visible while work runs.
+ */
+class Loading(
+    state: EditRoomState,
+) : EditRoomState(
+    room = state.room,
+    index = state.index,
+    roomList = state.roomList
+)

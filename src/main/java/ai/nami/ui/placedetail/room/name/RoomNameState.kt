@@ -1,0 +1,14 @@
+package ai.nami.ui.placedetail.room.name
+
+import ai.nami.core.model.RoomData
+
+/**
+ * isUpdated signals a finished save; the screen reports roomName to its caller.
+ */
+data class RoomNameState(
+    val roomName: String,
+    val roomData: RoomData?,
+    val isLoading: Boolean,
+    val isUpdated: Boolean,
+    val error: Throwable?,
+)

@@ -1,0 +1,36 @@
+package ai.nami.ui.placedetail.securitymode
+
+import ai.nami.ui.theme.NamiColorsHolder
+import ai.nami.ui.theme.NamiSpacesHolder
+import ai.nami.ui.theme.NamiTypographyHolder
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import util.ResourceUtils
+
+/**
+ * Zone mode heading item, styled like the place mode heading with h4 and textPrimary so both
+ * section titles match.
+ */
+internal object PlaceSecurityModeScrollViewLambda4 {
+    @Composable
+    operator fun invoke(
+        itemScope: LazyItemScope,
+    ) {
+        // Top padding of sectionSpacing separates this heading from the place mode section; no
+        // bottom padding, since the description below adds its own top spacing.
+        Text(
+            text = ResourceUtils.stringResource(ai.nami.R.string.security_mode_zone_mode),
+            style = ResourceUtils.toTextStyle(NamiTypographyHolder.current.h4),
+            color = NamiColorsHolder.current.textPrimary,
+            modifier = Modifier.fillMaxWidth(
+                1f
+            ).padding(
+                top = NamiSpacesHolder.current.sectionSpacing
+            )
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package ai.nami.ui.placedetail.settings;
+
+import androidx.navigation.NamedNavArgumentKt;
+
+import java.util.List;
+
+import navigation.NavRoute;
+import util.AccessTokenRegistry;
+
+/**
+ * Navigation destination for the place settings screen.
+ *
+ * - Route: "placeSettings?placeIdArg={placeIdArg}"
+ * - Argument: "placeIdArg".
+ */
+public final class PlaceSettingsDestination implements NavRoute {
+
+    public static final PlaceSettingsDestination INSTANCE = new PlaceSettingsDestination();
+
+    public List getArguments() {
+        // The single navigation argument must keep the name "placeIdArg" to match the placeholder
+        // in the route string below.
+        return AccessTokenRegistry.listOf(NamedNavArgumentKt.navArgument("placeIdArg", PlaceSettingsDestination$arguments$1.INSTANCE));
+    }
+
+    @Override
+    public String getRoute() {
+        // The query-style form lets the route resolve even when placeIdArg is left out.
+        return "placeSettings?placeIdArg={placeIdArg}";
+    }
+}

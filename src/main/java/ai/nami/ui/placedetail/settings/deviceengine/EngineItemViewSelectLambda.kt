@@ -1,0 +1,12 @@
+package ai.nami.ui.placedetail.settings.deviceengine
+
+import ai.nami.core.model.DeviceEngineItem
+
+/**
+ * Passes the fixed engine to the selection callback on each call.
+ */
+internal class EngineItemViewSelectLambda(private val onDeviceEngineSelected: Function1<DeviceEngineItem, Unit>, private val engineType: DeviceEngineItem) : Function0<Unit> {
+    override fun invoke() {
+        onDeviceEngineSelected.invoke(engineType)
+    }
+}

@@ -1,0 +1,52 @@
+package ai.nami.ui.placedetail.settings.deviceengine
+
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.model.DeviceEngineItem
+import ai.nami.core.model.PlaceData
+import ai.nami.ui.base.BaseMobileAction
+import ai.nami.ui.base.BaseMobileState
+import ai.nami.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class EngineSettingViewModel @Inject constructor(
+    private val placeRepo: PlaceRepoImpl,
+) : BaseViewModel() {
+
+    override fun createInitialState(): BaseMobileState = DeviceEngineIdle
+    override fun handleAction(action: BaseMobileAction) {
+        when (val screen = action as DeviceEngineScreen) {
+            is DeviceEngineSelection -> viewModelScope.launch(
+                context = Dispatchers.IO + EngineSettingErrorHandler(CoroutineExceptionHandler, this)
+            ) {
+                // The motion state is shown while the place loads.
+                setState(state = DeviceEngineMotionState)
+
+                // Only the first emission is taken; later place changes do not update this screen.
+                val place = placeRepo.observePlace(placeId = screen.id).firstOrNull()
+                // The engine is read from the first zone only; no zones gives UNAVAILABLE.
+                val engine = place?.zones?.zonesList?.firstOrNull()?.engineConfig?.type
+
+                setState(state = LoadedState(place = place ?: PlaceData(), item = engine ?: DeviceEngineItem.UNAVAILABLE))
+            }
+
+            is SaveEngineAction -> viewModelScope.launch(
+                context = EngineSettingUiErrorHandler(CoroutineExceptionHandler, this)
+            ) {
+                // Requires the current state to be a DeviceEngineState, otherwise the cast throws.
+                val types = (state as DeviceEngineState)
+
+                setState(DeviceEngineItemState(place = types.place, item = types.item))
+                // The success state is set only after the save returns; a thrown error skips it.
+                placeRepo.savePlaceEngine(placeId = screen.placeData.id, engine = screen.type.value)
+                setState(DeviceEngineSecurityState)
+            }
+        }
+    }
+}

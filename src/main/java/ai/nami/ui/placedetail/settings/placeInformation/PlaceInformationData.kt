@@ -1,0 +1,20 @@
+package ai.nami.ui.placedetail.settings.placeInformation
+
+import ai.nami.core.model.PlaceTimeZone
+import androidx.compose.ui.graphics.Color
+import placemodel.PetType
+
+// This is the UI model of place information data. It is up to the VM that
+// receives the data to turn any raw data into a model useful to the view.
+data class PlaceInformationData(
+    val placeIcon: Int,
+    val placeColor: Color,
+    val placeName: String,
+    val placeTypeId: Int,
+    val placeTypeName: String,
+    val placeFloor: Int,
+    val placeSizeId: Int,
+    val placePetType: PetType?,
+    val placeSizeValue: String,
+    val timeZone: PlaceTimeZone?,
+)

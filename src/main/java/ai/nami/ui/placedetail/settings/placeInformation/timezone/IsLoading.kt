@@ -1,0 +1,13 @@
+package ai.nami.ui.placedetail.settings.placeInformation.timezone
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Provides if the time zones are loading
+ */
+@Composable
+fun isLoading(
+    state: TimeZoneUIState
+): () -> Boolean = {
+    state is TimeZoneUIState.Loading
+}

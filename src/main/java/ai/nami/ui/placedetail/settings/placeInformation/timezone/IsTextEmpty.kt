@@ -1,0 +1,13 @@
+package ai.nami.ui.placedetail.settings.placeInformation.timezone
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Provides if the search text is empty or blank
+ */
+@Composable
+fun isTextEmpty(
+    state: TimeZoneUIState
+): () -> Boolean = {
+    state.title.isBlank()
+}

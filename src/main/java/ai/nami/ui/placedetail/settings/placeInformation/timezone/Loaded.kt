@@ -1,0 +1,8 @@
+package ai.nami.ui.placedetail.settings.placeInformation.timezone
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * selectedTimeZone is null when no zone has been selected.
+ */
+class Loaded(val selectedTimeZone: String?, searchKey: String, timeZones: ImmutableList<String>) : TimeZoneState(searchKey, timeZones)

@@ -1,0 +1,8 @@
+package ai.nami.ui.placedetail.settings.placeInformation.timezone
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * newTimeZone is the zone just chosen, shown alongside the current search results.
+ */
+class Selected(val newTimeZone: String, searchKey: String, timeZones: ImmutableList<String>) : TimeZoneState(searchKey, timeZones)

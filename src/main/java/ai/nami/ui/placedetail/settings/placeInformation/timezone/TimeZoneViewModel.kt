@@ -1,0 +1,62 @@
+package ai.nami.ui.placedetail.settings.placeInformation.timezone
+
+import ai.nami.core.data.usecases.AlertModeUseCase
+import ai.nami.ui.base.BaseViewModel2
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class TimeZoneViewModel @Inject constructor(
+    private val timeZoneUseCase: AlertModeUseCase,
+) : BaseViewModel2<TimeZoneScreen, TimeZoneState, TimeZoneViewModelState, TimeZoneEvent, TimeZoneOneTimeEvent>(
+    TimeZoneState.Empty,
+    TimeZoneViewModelState()
+) {
+
+    init {
+        // Search again whenever the search key settles for 300 ms
+        viewModelScope.launch {
+            // distinctUntilChanged after debounce drops a settled key equal to the last one
+            // searched, so typing "ab" then back to "a" and "ab" within 300 ms runs no new search.
+            vmStates.map { it.searchKey }.debounce(300).distinctUntilChanged().collectLatest { key ->
+                viewModelScope.launch(TimeZoneFailureHandler(CoroutineExceptionHandler.Key, this@TimeZoneViewModel)) {
+                    // The search coroutine is launched outside collectLatest, so a newer key does
+                    // not cancel an older search; results may land out of order.
+                    vmStates.update { it.copy(isLoading = true, error = null) }
+                    val timeZones = timeZoneUseCase.searchTimezone(key)
+                    vmStates.update { it.copy(isLoading = false, timeZones = timeZones) }
+                }
+            }
+        }
+    }
+
+    override fun handleAction(action: TimeZoneScreen) {
+        when (action) {
+            is TimeZoneLoadData -> viewModelScope.launch(TimeZoneStateErrorHandler(CoroutineExceptionHandler.Key, this@TimeZoneViewModel)) {
+                vmStates.update { it.copy(isLoading = true, error = null) }
+                val pair = timeZoneUseCase.getData(action.placeId)
+                val timeZones = pair.first
+                val selectedTimeZone = pair.second
+                // The first of the pair is the time zone list, the second the currently selected
+                // zone.
+                vmStates.update { it.copy(isLoading = false, timeZones = timeZones, selectedTimeZone = selectedTimeZone) }
+            }
+            is OnTextChanged -> vmStates.update { it.copy(searchKey = action.key) }
+            is SelectTimezone -> viewModelScope.launch(TimeZoneExceptionHandler(CoroutineExceptionHandler.Key, this@TimeZoneViewModel)) {
+                vmStates.update { it.copy(isLoading = true, error = null) }
+                timeZoneUseCase.changeTimezone(placeId = action.placeId, timeZone = action.timeZone)
+                // The selection is recorded only after changeTimezone returns; if it throws,
+                // selectedTimeZone keeps its old value.
+                vmStates.update { it.copy(isLoading = false, selectedTimeZone = action.timeZone, isUpdated = true) }
+            }
+        }
+    }
+}

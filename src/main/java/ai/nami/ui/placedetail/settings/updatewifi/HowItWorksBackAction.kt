@@ -1,0 +1,14 @@
+package ai.nami.ui.placedetail.settings.updatewifi
+
+internal class HowItWorksBackAction(
+  private val onBack: (String?, Boolean) -> Unit
+) : () -> Unit {
+  /**
+   * Null route with false pops just the current screen.
+   */
+  override fun invoke() {
+    onBack(null,
+      false
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package ai.nami.ui.placedetail.settings.updatewifi.howitworks
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.q_2
+
+/**
+ * Restart lambda for HowItWorksScreen that keeps both callbacks and the changed mask it captured.
+ */
+internal class HowItWorksScreenLambda(
+    private val onContinueButtonClicked: () -> Unit,
+    private val onBackButtonClicked: () -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // The low bit is forced on in changed before q_2.f0, and the incoming flags are unused.
+        HowItWorksScreenKt.HowItWorksScreen(onContinueButtonClicked, onBackButtonClicked, composer, q_2.f0(changed or 1))
+    }
+}

@@ -1,0 +1,9 @@
+package ai.nami.ui.placedetail.views
+
+/**
+ * Hands back the same lambda unchanged.
+ */
+@Suppress("NOTHING_TO_INLINE")
+private inline fun PlaceAlertViewOnClick(
+    onClick: () -> Unit
+) = onClick

@@ -1,0 +1,9 @@
+package ai.nami.ui.placedetail.views
+
+/**
+ * The chevron appears only when a click handler is given.
+ */
+@Suppress("NOTHING_TO_INLINE")
+private inline fun PlaceAlertViewShowChevron(
+    onClick: (() -> Unit)?
+): Boolean = (onClick != null)

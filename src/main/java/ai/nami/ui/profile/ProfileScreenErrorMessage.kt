@@ -1,0 +1,23 @@
+package ai.nami.ui.profile
+
+import androidx.compose.runtime.State
+
+import util.ResourceUtils
+
+/**
+ * Gives the error text only while the state is LoadProfileFailed, and null otherwise.
+ */
+internal class ProfileScreenErrorMessage (
+    private val state: State<ProfileState>
+): () -> String? {
+    override fun invoke(): String? {
+        return if (state.value is ProfileState.LoadProfileFailed) {
+            // Cast is needed because state.value is re-read; the type check above does not
+            // smart-cast it.
+            ResourceUtils.getErrorMessage((state.value as ProfileState.LoadProfileFailed).error)
+        } else {
+            null
+        }
+    }
+
+}

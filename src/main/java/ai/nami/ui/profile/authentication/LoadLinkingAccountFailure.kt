@@ -1,0 +1,15 @@
+package ai.nami.ui.profile.authentication
+
+/**
+ * Keeps the previous token and lists; the error may be null, in which case no message is shown.
+ */
+class LoadLinkingAccountFailure(
+    state: AuthenticationState,
+    error: Exception?,
+) : AuthenticationState(
+    idToken = state.idToken,
+    primaryList = state.primaryList,
+    secondaryList = state.secondaryList
+) {
+    val error: Throwable? = error
+}

@@ -1,0 +1,67 @@
+package ai.nami.user
+
+import ai.nami.companionmode.welcome.MultiplexedFlowCollector
+import ai.nami.core.data.repositories.AlertRepository
+import ai.nami.core.data.usecases.UserLoginData
+import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
+import ai.nami.ui.base.BaseViewModel
+import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+abstract class BaseUserSessionViewModel(
+    private val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
+    private val dataStore: PreferenceStoreMarker,
+    private val deviceTokenRepository: AlertRepository,
+    private val dispatcher: CoroutineDispatcher) : BaseViewModel() {
+    protected suspend fun processLogin(flow: Flow<UserLoginData>) {
+        flow
+            .onStart {
+                // Resets to the empty saved sign-in state before the first login value arrives.
+                setState(SavedSignInEmpty)
+            }
+            .catch {
+                // Upstream failures become a LoginError state instead of ending the caller with an
+                // exception.
+                setState(LoginError(error = it))
+            }
+            .onEach {
+                // Each emitted login value starts its own coroutine, so the time zone and push
+                // token are refreshed once per emission without holding up collection; a failure
+                // there goes to the breadcrumb handler, not to the login state.
+                viewModelScope.launch(dispatcher + UpdateUserDataExceptionHandler(key = CoroutineExceptionHandler.Key)) {
+                    updateUserTimeZone()
+                    updateFirebaseDeviceToken()
+                }
+            }
+            .collect(MultiplexedFlowCollector(this, 15))
+    }
+
+    private suspend fun updateFirebaseDeviceToken(){
+        // Blocks the calling thread until the token task finishes and rethrows its failure, which
+        // the launch handler then receives.
+        val token: String = Tasks.await(FirebaseMessaging.getInstance().token)
+        dataStore.saveFirebasePushToken(deviceToken = token)
+    }
+
+    private suspend fun updateUserTimeZone() {
+        val tz: TimeZone = TimeZone.getDefault()
+        val now = Date()
+        // Adds the daylight saving amount only while it is in effect now, e.g. raw 3600000 ms plus
+        // 3600000 ms in summer gives 7200000 ms.
+        val offsetFromUtc: Int = if(tz.inDaylightTime(now)) tz.rawOffset + tz.dstSavings else tz.rawOffset
+        // offset in minutes
+        val result = offsetFromUtc / 60000
+        dataStore.saveUserTimeZoneUtc(result)
+    }
+}

@@ -1,0 +1,7 @@
+package ai.nami.utils;
+
+/**
+ * Marker type shared by all device events.
+ */
+public interface DeviceEvent {
+}

@@ -1,0 +1,7 @@
+package ai.nami.utils
+
+internal enum class NamiDeepLinkType {
+    AccountLinkingAuth,
+    AccountLinkingSignInCode,
+    Unknown
+}

@@ -1,0 +1,3 @@
+package ai.nami.utils
+
+class NoConnectivityException : Exception("No internet connection")

@@ -1,0 +1,39 @@
+package app.di.graph;
+
+import ai.nami.core.data.usecases.PlaceResourceUseCase;
+import ai.nami.core.localstorage.datastore.PreferenceStoreMarker;
+import ai.nami.widgets.placemode.workers.RefreshPlaceModeWorker;
+import ai.nami.widgets.placemode.workers.RemoveWidgetWorker;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import workfactory.AssistedWorkerFactory;
+
+/**
+ * One class serves two worker types; the id set at construction picks which worker create builds.
+ */
+public final class PlaceModeWorkerFactory implements AssistedWorkerFactory {
+    public final int id;
+    public final SwitchingProvider componentImpl;
+
+    public PlaceModeWorkerFactory(SwitchingProvider switchingProvider, int i) {
+        this.id = i;
+        this.componentImpl = switchingProvider;
+    }
+
+    @Override
+    public ListenableWorker create(Context context, WorkerParameters workerParameters) {
+        // 0 builds the place mode refresh worker, any other id the widget removal worker.
+        switch (this.id) {
+            case 0:
+                // Both workers read the same preference store from contextProvider, so they share
+                // stored widget state.
+                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), (PreferenceStoreMarker) this.componentImpl.singletonCImpl.contextProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getWidgetManager());
+            default:
+                return new RemoveWidgetWorker(context, workerParameters, (PreferenceStoreMarker) this.componentImpl.singletonCImpl.contextProvider.get());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.result
+
+/**
+ * Wraps the failure thrown by a call; toString labels it as an error.
+ */
+data class ErrorResult(val exception: Throwable) : ApiResult {
+    override fun toString(): String = "Error(exception=$exception)"
+}

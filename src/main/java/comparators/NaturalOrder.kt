@@ -1,0 +1,15 @@
+package comparators
+
+/**
+ * Natural order comparator
+ */
+object NaturalOrder : Comparator<Comparable<Any>> {
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
+        return a.compareTo(b)
+    }
+
+    /**
+     * Returns the ReverseOrder singleton, so reversing twice gives NaturalOrder back.
+     */
+    override fun reversed(): Comparator<Comparable<Any>> = ReverseOrder
+}
