@@ -1,26 +1,25 @@
 /*
- * Stand-in for the app's backend (its HTTP/JSON API), used by the tests only. It keeps what it is
- * sent in memory and computes every answer from that state. Wire names follow the Moshi adapters in
- * ai/nami/network/model, ai/nami/network/model/companion and ai/nami/sdk/data/model.
+ * Stand-in for the app's backend (its HTTP/JSON API), for the tests only: it keeps what it is sent in
+ * memory and computes every answer from that state. Wire names follow the Moshi adapters of
+ * ai/nami/network/model (+ companion) and ai/nami/sdk/data/model. Errors answer {"error": msg} with 4xx.
  *
- * Paths: all that ai/nami/network/api/* declare (host-root relative, they start with "/"), plus these,
- * chosen here for interfaces the tree lacks (their declarations must use the same):
- *   GET    /places/{id}                              app placeApi.getPlaceDetail, SDK PlaceApi.getPlaceById -> Place
- *   POST   /place_keys/retrieve {pub_key}            app placeApi.getPlaceKeys, SDK PlaceApi.retrievePlaceKeys -> WiredPlaceKeys
- *   POST   /places/{id}/command                      SDK PlaceApi.sendCommandsToDevice -> CommandDevicesRemote
- *   GET    /places  (current_user_configurable_roles) app placeApi.getRoles
- *   POST   /rooms/{roomId}/device-pairing-challenge  SDK DeviceApi.getDevicePairingChallenge {certificate} -> {challenge,expires_at,model}
- *   POST   /rooms/{roomId}/device-pairing            SDK DeviceApi.pairDevice {device_name,challenge,sig,certificate,intent} -> {pairing_payload,device}
- *   GET    /devices?place_ids[]= | ?zone_ids[]=      SDK DeviceApi.getAllDevicesOfPlace / getAllDevicesOfZone -> {devices}
- *   PUT    /devices/{id}, DELETE /devices/{id}       SDK DeviceApi.renameDevice / deleteDevice
- *   POST   /auth/refresh                             SDK RefreshTokenApi.refreshAccessToken -> AccessToken
- *   POST   /companion-sessions/{code}/peek           companionapi.CompanionApiService.peek -> PeekResponse (no auth)
- *   POST   /companion-sessions/{code}/activate       CompanionApiService.activate, SDK api.CompanionApi.activate -> ActivateSessionResponse (no auth)
- *   GET    /sign-in-codes/{code}                     accountlinking.AccountLinkingApiService.fetchSignInCodeInfo -> SignInCodeInfoRemote
- *   POST   /sign-in-codes/{code}/activate {code}     AccountLinkingApiService.activeSignInCode -> SignInCodeInfoRemote
- *   POST   /auth/web-access-token                    AccountLinkingApiService.getWebAccessToken -> WebAccessTokenRemote
- * No auth: /users/signup, /users/recover, /external-auth/{p}/auth, /auth/refresh, /companion-sessions/**.
- * Errors answer {"error": message} with a 4xx status.
+ * Serves every path of ai/nami/network/api/* (host-root relative, they start with "/"), and these,
+ * chosen for calls whose interface the tree lacks (declare the same paths there):
+ *   GET    /places/{id}                             app placeApi.getPlaceDetail, SDK api.PlaceApi.getPlaceById -> Place
+ *   POST   /place_keys/retrieve {pub_key}           app placeApi.getPlaceKeys, SDK PlaceApi.retrievePlaceKeys -> WiredPlaceKeys
+ *   POST   /places/{id}/command                     SDK PlaceApi.sendCommandsToDevice -> {results}
+ *   GET    /places (current_user_configurable_roles) app placeApi.getRoles
+ *   POST   /rooms/{roomId}/device-pairing-challenge SDK api.DeviceApi.getDevicePairingChallenge {certificate} -> {challenge,expires_at,model}
+ *   POST   /rooms/{roomId}/device-pairing           SDK DeviceApi.pairDevice {device_name,challenge,sig,certificate,intent} -> {pairing_payload,device}
+ *   GET    /devices?place_ids[]= | ?zone_ids[]=     SDK DeviceApi.getAllDevicesOfPlace / getAllDevicesOfZone -> {devices}
+ *   PUT    /devices/{id} {name}, DELETE /devices/{id}  SDK DeviceApi.renameDevice / deleteDevice
+ *   POST   /auth/refresh                            SDK api.RefreshTokenApi.refreshAccessToken -> AccessToken
+ *   POST   /companion-sessions/{code}/peek          companionapi.CompanionApiService.peek -> PeekResponse (no token)
+ *   POST   /companion-sessions/{code}/activate      CompanionApiService.activate, SDK api.CompanionApi.activate -> ActivateSessionResponse (no token)
+ *   GET    /sign-in-codes/{code}                    accountlinking.AccountLinkingApiService.fetchSignInCodeInfo -> SignInCodeInfoRemote
+ *   POST   /sign-in-codes/{code}/activate {code}    AccountLinkingApiService.activeSignInCode -> SignInCodeInfoRemote
+ *   POST   /auth/web-access-token                   AccountLinkingApiService.getWebAccessToken -> WebAccessTokenRemote
+ * No token needed: /users/signup, /users/recover, /external-auth/{p}/auth, /auth/refresh, /companion-sessions/**.
  */
 package stubs.backend;
 
@@ -64,7 +63,6 @@ public final class BackendStandIn implements AutoCloseable {
     /** A JSON object (wire names as keys); {@link #with} puts and chains, a null value removes the key. */
     public static final class Obj extends LinkedHashMap<String, Object> {
         public Obj with(String k, Object v) { if (v == null) remove(k); else put(k, v); return this; }
-        public Iterator<String> keys() { return new ArrayList<>(keySet()).iterator(); }
         public String s(String k) { return String.valueOf(need(k)); }
         public String s(String k, String def) { Object v = get(k); return v == null ? def : String.valueOf(v); }
         public int i(String k) { return (int) l(k); }
@@ -84,7 +82,6 @@ public final class BackendStandIn implements AutoCloseable {
         public Arr() { }
         public Arr(Collection<?> c) { super(c); }
         public Arr with(Object v) { add(v); return this; }
-        public int length() { return size(); }
         public Obj o(int i) { return (Obj) get(i); }
         public long l(int i) { Object v = get(i); return v instanceof Number n ? n.longValue() : Long.parseLong(v.toString()); }
     }
@@ -132,7 +129,6 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final Map<String, Instant> challenges = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
-    private Duration tokenLifetime = Duration.ofHours(1);
     private int seq;
 
     private BackendStandIn() throws IOException {
@@ -235,8 +231,6 @@ public final class BackendStandIn implements AutoCloseable {
 
     /** Makes every issued access token expired (the next call answers 401 until POST /auth/refresh). */
     public synchronized void expireAccessTokens() { tokens.values().forEach(t -> t[1] = Instant.EPOCH); }
-
-    public synchronized void setTokenLifetime(Duration d) { tokenLifetime = d; }
 
     // ---- HTTP ----
 
@@ -344,7 +338,7 @@ public final class BackendStandIn implements AutoCloseable {
         on("POST /external-auth/{}/unlink", r -> {
             Arr ids = r.user.a("external_user_identities");
             boolean found = false;
-            for (int i = ids.length() - 1; i >= 0; i--) {
+            for (int i = ids.size() - 1; i >= 0; i--) {
                 Obj id = ids.o(i);
                 if (id.s("provider").equals(r.p[1]) && id.s("provider_user_id").equals(r.body.s("provider_user_id"))) { ids.remove(i); found = true; }
             }
@@ -374,8 +368,8 @@ public final class BackendStandIn implements AutoCloseable {
         });
         on("POST /places/{}/batch-alerting", r -> {
             Obj p = place(r, r.i(1)), modes = r.body.o("zone_modes");
-            for (Iterator<String> it = modes.keys(); it.hasNext(); ) {
-                String zid = it.next(), mode = modes.s(zid);
+            for (String zid : modes.keySet()) {
+                String mode = modes.s(zid);
                 Obj z = get("zone", Integer.parseInt(zid));
                 if (z.i("place_id") != p.i("id")) throw new Fail(422, "zone " + zid + " is not in place " + p.i("id"));
                 if (!MODES.contains(mode)) throw new Fail(422, "unknown alert mode " + mode);
@@ -401,9 +395,9 @@ public final class BackendStandIn implements AutoCloseable {
         on("POST /places/{}/command", r -> {
             Obj p = place(r, r.i(1));
             Arr cmds = r.body.a("commands"), results = new Arr();
-            for (int i = 0; i < cmds.length(); i++) {
+            for (int i = 0; i < cmds.size(); i++) {
                 Arr devs = cmds.o(i).a("devices");
-                for (int k = 0; k < devs.length(); k++) {
+                for (int k = 0; k < devs.size(); k++) {
                     Obj d = deviceByUid(Long.toUnsignedString(devs.l(k)));
                     if (d == null || placeIdOf(d) != p.i("id")) throw new Fail(404, "device " + devs.get(k) + " not in place");
                     d.o("device_state").with("seq_time", r.body.l("seq_time", 0)).with("updated_at", now());
@@ -520,20 +514,20 @@ public final class BackendStandIn implements AutoCloseable {
                         || !in(r.q("room_ids[]"), rm.get("id")) || !in(r.q("uids[]"), d.get("uid"))) continue;
                 out.with(pub(d));
             }
-            return obj("devices", out, "total", out.length(), "per_page", out.length());
+            return obj("devices", out, "total", out.size(), "per_page", out.size());
         });
         on("PUT /devices/{}", r -> pub(touch(device(r, r.i(1))).with("name", r.body.s("name"))));
         on("DELETE /devices/{}", r -> { t("device").remove(device(r, r.i(1)).i("id")); return null; });
         on("POST /rooms/{}/move-devices", r -> {
             Obj rm = room(r, r.i(1));
             Arr uids = r.body.a("devices"), out = new Arr();
-            for (int i = 0; i < uids.length(); i++) {
+            for (int i = 0; i < uids.size(); i++) {
                 Object v = uids.get(i);
                 Obj d = deviceByUid(v instanceof Number n ? Long.toUnsignedString(n.longValue()) : String.valueOf(v));
                 if (d == null || placeIdOf(d) != rm.i("place_id")) throw new Fail(404, "device " + v + " not in place");
                 out.with(pub(touch(d).with("room_id", rm.i("id"))));
             }
-            return obj("devices", out, "total", out.length(), "per_page", out.length());
+            return obj("devices", out, "total", out.size(), "per_page", out.size());
         });
         on("POST /rooms/{}/device-pairing-challenge", r -> {
             room(r, r.i(1));
@@ -567,30 +561,22 @@ public final class BackendStandIn implements AutoCloseable {
             Obj z = zone(r, r.i(1));
             return pub(add("wifi_session", obj("zone_id", z.i("id"), "status", "in_progress", "updated_devices", new Arr(), "_place", z.i("place_id"))));
         });
-        on("GET /wi-fi-credential-update-sessions", r -> {
-            Arr out = new Arr();
-            for (Obj s : t("wifi_session").values()) if (member(s.i("_place"), r.uid()) != null) out.with(pub(s));
-            return obj("wi_fi_credential_update_sessions", out);
-        });
+        on("GET /wi-fi-credential-update-sessions", r -> obj("wi_fi_credential_update_sessions", mine(r, "wifi_session", "_place")));
         on("GET /wi-fi-credential-update-sessions/{}", r -> pub(wifiSession(r, r.i(1))));
         on("DELETE /wi-fi-credential-update-sessions/{}/updated-devices/{}", r -> {
             Obj s = wifiSession(r, r.i(1));
             Arr ud = s.a("updated_devices");
             String uid = Long.toUnsignedString(Long.parseLong(r.p[2]));
-            for (int i = ud.length() - 1; i >= 0; i--) if (ud.o(i).s("uid").equals(uid)) ud.remove(i);
+            for (int i = ud.size() - 1; i >= 0; i--) if (ud.o(i).s("uid").equals(uid)) ud.remove(i);
             return pub(touch(s).with("status", "in_progress"));
         });
 
         // -- monitoring --
-        on("GET /alerts", r -> {
-            Arr out = new Arr();
-            for (Obj a : t("alert").values()) if (member(a.i("place_id"), r.uid()) != null) out.with(pub(a));
-            return obj("alerts", out);
-        });
+        on("GET /alerts", r -> obj("alerts", mine(r, "alert", "place_id")));
         on("POST /user_mobiles", r -> {
             Obj mob = t("mobile").values().stream().filter(o -> o.s("device_token").equals(r.body.s("device_token", "")))
                     .findFirst().orElseGet(() -> add("mobile", new Obj()));
-            for (Iterator<String> it = r.body.keys(); it.hasNext(); ) { String k = it.next(); mob.with(k, r.body.get(k)); }
+            mob.putAll(r.body);
             return pub(touch(mob).with("user_id", r.uid()));
         });
         on("GET /motion-history/places/{}", r -> {
@@ -613,9 +599,7 @@ public final class BackendStandIn implements AutoCloseable {
         // -- automations --
         on("GET /places/{}/automations", r -> {
             int pid = place(r, r.i(1)).i("id");
-            Arr out = new Arr();
-            for (Obj a : where("automation", "_place", pid)) out.with(pub(a));
-            return obj("automations", out, "place_id", pid);
+            return obj("automations", new Arr(where("automation", "_place", pid).stream().map(BackendStandIn::pub).toList()), "place_id", pid);
         });
         on("POST /places/{}/automations", r -> {
             int pid = place(r, r.i(1)).i("id");
@@ -699,7 +683,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Obj accessToken(int userId) {
         String at = code(40);
-        Instant exp = Instant.now().plus(tokenLifetime).truncatedTo(ChronoUnit.SECONDS);
+        Instant exp = Instant.now().plus(Duration.ofHours(1)).truncatedTo(ChronoUnit.SECONDS);
         tokens.put(at, new Object[]{userId, exp});
         return obj("access_token", at, "expires_at", exp.toString());
     }
@@ -709,7 +693,7 @@ public final class BackendStandIn implements AutoCloseable {
     private Obj identityOwner(String provider, String sub) {
         for (Obj u : t("user").values()) {
             Arr ids = u.a("external_user_identities");
-            for (int i = 0; i < ids.length(); i++)
+            for (int i = 0; i < ids.size(); i++)
                 if (ids.o(i).s("provider").equals(provider) && ids.o(i).s("provider_user_id").equals(sub)) return u;
         }
         return null;
@@ -820,6 +804,13 @@ public final class BackendStandIn implements AutoCloseable {
         return a;
     }
 
+    /** Public copies of the objects of this kind in the caller's places. */
+    private Arr mine(Req r, String kind, String placeKey) {
+        Arr out = new Arr();
+        for (Obj o : t(kind).values()) if (member(o.i(placeKey), r.uid()) != null) out.add(pub(o));
+        return out;
+    }
+
     private List<Obj> zonesOf(Obj place) { return where("zone", "place_id", place.i("id")); }
 
     private List<Obj> placesList(int userId) {
@@ -902,11 +893,11 @@ public final class BackendStandIn implements AutoCloseable {
         Obj s = t("wifi_session").values().stream().filter(o -> o.i("zone_id") == zid && o.s("status").equals("in_progress"))
                 .reduce((a, b) -> b).orElseThrow(() -> new Fail(409, "no wi-fi credential update session for zone " + zid));
         Arr ud = s.a("updated_devices");
-        for (int i = ud.length() - 1; i >= 0; i--) if (ud.o(i).s("uid").equals(d.s("uid"))) ud.remove(i);
+        for (int i = ud.size() - 1; i >= 0; i--) if (ud.o(i).s("uid").equals(d.s("uid"))) ud.remove(i);
         ud.with(obj("uid", d.s("uid"), "urn", d.s("urn"), "updated_at", now(), "updated_by", obj("urn", user.s("urn"),
                 "name", user.s("username"), "theme_id", user.i("theme_id"), "icon_id", user.i("icon_id"))));
         long inZone = t("device").values().stream().filter(o -> get("room", o.i("room_id")).i("zone_id") == zid).count();
-        touch(s).with("status", ud.length() >= inZone ? "completed" : "in_progress");
+        touch(s).with("status", ud.size() >= inZone ? "completed" : "in_progress");
     }
 
     private List<Obj> motions(int zoneId, long from, long to) {
@@ -922,7 +913,7 @@ public final class BackendStandIn implements AutoCloseable {
     private static Arr reactions(Obj body) {
         Arr rs = body.a("reactions");
         if (rs == null) return new Arr();
-        for (int i = 0; i < rs.length(); i++) if (!has(rs.o(i), "uuid")) rs.o(i).with("uuid", UUID.randomUUID().toString());
+        for (int i = 0; i < rs.size(); i++) if (!has(rs.o(i), "uuid")) rs.o(i).with("uuid", UUID.randomUUID().toString());
         return rs;
     }
 
@@ -943,13 +934,13 @@ public final class BackendStandIn implements AutoCloseable {
     private static Set<String> targets(Obj a) {
         Set<String> s = new HashSet<>();
         Arr rs = a.a("reactions");
-        for (int i = 0; rs != null && i < rs.length(); i++) s.addAll(strings(rs.o(i).a("target_ids")));
+        for (int i = 0; rs != null && i < rs.size(); i++) s.addAll(strings(rs.o(i).a("target_ids")));
         return s;
     }
 
     private static Set<String> strings(Arr a) {
         Set<String> s = new HashSet<>();
-        for (int i = 0; a != null && i < a.length(); i++) s.add(String.valueOf(a.get(i)));
+        for (int i = 0; a != null && i < a.size(); i++) s.add(String.valueOf(a.get(i)));
         return s;
     }
 
@@ -1026,7 +1017,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** Copy without the internal "_" keys. */
     private static Obj pub(Obj o) {
         Obj c = new Obj();
-        for (Iterator<String> it = o.keys(); it.hasNext(); ) { String k = it.next(); if (!k.startsWith("_")) c.with(k, o.get(k)); }
+        o.forEach((k, v) -> { if (!k.startsWith("_")) c.put(k, v); });
         return c;
     }
 
