@@ -195,6 +195,11 @@ public final class BackendStandIn implements AutoCloseable {
 
     public synchronized int addMember(int placeId, int userId, String role) { return newMember(placeId, userId, role).i("id"); }
 
+    /** A pending invitation to the place; returns its code. */
+    public synchronized String seedInvite(int placeId, int byUserId, String name, String role) {
+        return newInvite(get("place", placeId).i("id"), byUserId, name, role).s("code");
+    }
+
     public synchronized void addFeatureFlag(int userId, String name, String resource) {
         get("user", userId).a("feature_flags").with(obj("name", name, "resource", resource));
     }
@@ -458,9 +463,7 @@ public final class BackendStandIn implements AutoCloseable {
             if (!ROLES.contains(role) || role.equals("owner")) throw new Fail(422, "unknown role " + role);
             int used = where("member", "place_id", pid).size() + (int) where("invite", "place_id", pid).stream().filter(i -> state(i).equals("pending")).count();
             if (used >= p.o("usage_limits").i("membership_limit")) throw new Fail(422, "membership limit reached");
-            String code = code(8);
-            return invite(add("invite", obj("place_id", pid, "code", code, "name", r.body.s("name", ""), "state", "pending",
-                    "expires_at", now(Duration.ofDays(7)), "invite_url", "https://app.example/native/invite/" + code, "_role", role, "_by", r.uid())));
+            return invite(newInvite(pid, r.uid(), r.body.s("name", ""), role));
         });
         on("DELETE /places/{}/invites/{}", r -> {
             int pid = place(r, r.i(1)).i("id");
@@ -721,6 +724,12 @@ public final class BackendStandIn implements AutoCloseable {
     private Obj newMember(int placeId, int userId, String role) {
         get("user", userId);
         return add("member", obj("place_id", placeId, "user_id", userId, "status", "joint", "_role", role));
+    }
+
+    private Obj newInvite(int placeId, int byUserId, String name, String role) {
+        String code = code(8);
+        return add("invite", obj("place_id", placeId, "code", code, "name", name, "state", "pending", "expires_at", now(Duration.ofDays(7)),
+                "invite_url", "https://app.example/native/invite/" + code, "_role", role, "_by", byUserId));
     }
 
     private Obj newZone(int placeId, String name) {
