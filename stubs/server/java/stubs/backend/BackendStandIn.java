@@ -541,7 +541,7 @@ public final class BackendStandIn implements AutoCloseable {
         });
         on("POST /rooms/{}/device-pairing", r -> {
             Obj rm = room(r, r.i(1)), b = r.body;
-            Instant exp = challenges.remove(b.s("challenge", ""));
+            Instant exp = challenges.get(b.s("challenge", ""));
             if (exp == null || Instant.now().isAfter(exp)) throw new Fail(422, "invalid or expired challenge");
             if (b.s("sig", "").isEmpty()) throw new Fail(422, "missing device signature");
             String urn = b.s("certificate", "").isEmpty() ? b.s("sig") : b.s("certificate");
