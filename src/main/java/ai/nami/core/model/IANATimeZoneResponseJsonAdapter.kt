@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import provider.RetrofitProvider
+import com.squareup.moshi.Types as RetrofitProvider
 
 /**
  * Moshi JSON adapter for [IANATimeZoneResponse].
@@ -29,7 +29,7 @@ class IANATimeZoneResponseJsonAdapter(moshi: Moshi) :
      */
     private val nullableListOfTimeZoneDataAdapter: JsonAdapter<List<TimeZoneData>?> =
         moshi.adapter(
-            RetrofitProvider.parameterizedType(List::class.java, TimeZoneData::class.java), emptySet(),
+            RetrofitProvider.newParameterizedType(List::class.java, TimeZoneData::class.java), emptySet(),
             "zones"
         )
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import provider.RetrofitProvider
+import com.squareup.moshi.Types as RetrofitProvider
 
 /**
  * Moshi JSON adapter for [TimeZoneData].
@@ -23,7 +23,7 @@ class TimeZoneDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimeZoneData>() {
      * This one list adapter serves both aliases and offsets.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(RetrofitProvider.parameterizedType(List::class.java, String::class.java), emptySet(),
+        moshi.adapter(RetrofitProvider.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "aliases")
 
     /**

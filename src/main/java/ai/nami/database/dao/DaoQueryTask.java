@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import companion.CompanionDaoImpl;
 import sqlite.SqlStatement;
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,8 +141,8 @@ public final class DaoQueryTask implements Callable {
      * Runs write statements: kind 0 uses the shared upsert statement, and the other kinds delete
      * by a list of keys. Each write runs in a transaction.
      */
-    public final UnitValue executeStatement() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit executeStatement() {
+        Unit unit = Unit.INSTANCE;
         int i = this.$kind;
         SuspendDao suspendDao = this.$dao;
         Object obj = this.$argument;
@@ -351,7 +351,7 @@ public final class DaoQueryTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         int i = this.$kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 4 and 8 to 9 are writes, kind 5 reads one profile, and kinds 6, 7, 10 and any
         // other value return a list from query.
         switch (i) {

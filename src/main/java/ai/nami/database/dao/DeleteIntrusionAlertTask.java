@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import sqlite.SqlStatement;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,8 +24,8 @@ public final class DeleteIntrusionAlertTask implements Callable {
         this.targetId = targetId;
     }
 
-    public final UnitValue runDelete() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runDelete() {
+        Unit unit = Unit.INSTANCE;
         int i = this.taskKind;
         int targetId = this.targetId;
         ZoneDaoImpl zoneDaoImpl = this.dao;
@@ -70,7 +70,7 @@ public final class DeleteIntrusionAlertTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.taskKind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 runDelete();

@@ -4,7 +4,7 @@ import ai.nami.database.entity.DeviceInfoEntity;
 
 import androidx.annotation.NonNull;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -48,7 +48,7 @@ public final class DeviceInfoInsertCallable implements Callable<Object> {
                 try {
                     dao.__deleteAdapterOfDeviceInfoEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.__db.endTransaction();
                 }

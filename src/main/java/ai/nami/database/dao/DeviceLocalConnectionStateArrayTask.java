@@ -4,7 +4,7 @@ import ai.nami.database.entity.DeviceLocalConnectionStateEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,7 +40,7 @@ public final class DeviceLocalConnectionStateArrayTask implements Callable {
                 try {
                     dao.deleteAdapter.handleMultiple(deviceLocalConnectionStateEntityArr);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

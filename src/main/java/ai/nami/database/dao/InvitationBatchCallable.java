@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs a batch insert (operation 0) or a batch delete (any other value) for InvitationDao inside a
@@ -52,7 +52,7 @@ public final class InvitationBatchCallable implements Callable {
                     roomDatabase2.setTransactionSuccessful();
                     // UnitValue is returned so that callers of the delete path receive a non-null
                     // result.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

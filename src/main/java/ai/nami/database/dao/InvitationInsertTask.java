@@ -4,7 +4,7 @@ import ai.nami.database.entity.InvitationEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -42,7 +42,7 @@ public final class InvitationInsertTask implements Callable {
                     // The delete matches on the adapter's key; a missing row is not an error.
                     invitationDao.deleteAdapter.handle(invitationEntity);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

@@ -4,7 +4,7 @@ import ai.nami.database.entity.PlaceEntity;
 
 import androidx.annotation.NonNull;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -47,7 +47,7 @@ public final class PlaceArrayInsertCallable implements Callable<Object> {
                 try {
                     dao.__deleteAdapterOfPlaceEntity.handleMultiple(entities);
                     dao.__db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.__db.endTransaction();
                 }

@@ -4,7 +4,7 @@ import ai.nami.database.entity.PlaceEntity;
 
 import androidx.annotation.NonNull;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -46,7 +46,7 @@ public final class PlaceInsertCallable implements Callable<Object> {
                     // A delete that matches no row still commits and returns Unit.
                     dao.__deleteAdapterOfPlaceEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.__db.endTransaction();
                 }

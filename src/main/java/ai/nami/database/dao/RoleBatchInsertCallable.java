@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 /**
  * Batch write of RoleEntity rows in one transaction. Operation 0 inserts and returns the id list;
@@ -48,7 +48,7 @@ public final class RoleBatchInsertCallable implements Callable {
                     // An exception midway rolls back all earlier updates in this batch as well.
                     roleDaoImpl2.updateAdapter.handleMultiple(this.entities);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

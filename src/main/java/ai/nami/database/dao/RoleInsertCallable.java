@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes one RoleEntity in a transaction. Operation 0 inserts and returns the new row id as a
@@ -50,7 +50,7 @@ public final class RoleInsertCallable implements Callable {
                     // changes and no error is raised.
                     roleDaoImpl2.updateAdapter.handle(this.entity);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

@@ -4,7 +4,7 @@ import ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public final class ZoneWifiUpdatedDeviceArrayTask implements Callable {
                     // are ignored by SQL.
                     dao.deleteAdapter.handleMultiple(zoneWifiUpdatedDeviceEntityArr);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // Reached on success or failure; without setTransactionSuccessful the deletes
                     // are undone.

@@ -4,7 +4,7 @@ import ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -43,7 +43,7 @@ public final class ZoneWifiUpdatedDeviceTask implements Callable {
                     dao.deleteAdapter.handle(entity);
                     roomDatabase2.setTransactionSuccessful();
                     // The delete has no result, so the shared unit value is returned.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 @Suppress("unused")
 class ExternalUserIdentitiesEntityJsonAdapter(moshi: Moshi) :
@@ -33,12 +33,12 @@ class ExternalUserIdentitiesEntityJsonAdapter(moshi: Moshi) :
         var mask0: Int = -1
         var provider: String? = null
         var providerUserId: String? = null
-        reader.c()
-        while (reader.w()) {
-            when (reader.V(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws; a missing key instead falls back to the
@@ -52,7 +52,7 @@ class ExternalUserIdentitiesEntityJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.o()
+        reader.endObject()
         // All fields present: use the primary constructor, else the one that fills in defaults.
         return if (mask0 == 0xfffffffc.toInt()) {
             ExternalUserIdentitiesEntity(provider!!, providerUserId!!)
@@ -69,11 +69,11 @@ class ExternalUserIdentitiesEntityJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.z("provider")
+        writer.beginObject()
+        writer.name("provider")
         stringAdapter.toJson(writer, value_.provider)
-        writer.z("provider_user_id")
+        writer.name("provider_user_id")
         stringAdapter.toJson(writer, value_.providerUserId)
-        writer.w()
+        writer.endObject()
     }
 }

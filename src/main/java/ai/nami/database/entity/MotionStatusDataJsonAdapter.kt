@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 @Suppress("unused")
 class MotionStatusDataJsonAdapter(moshi: Moshi) : JsonAdapter<MotionStatusData>() {

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
-import r5.JsonErrors
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Generated JSON adapter for [CommandDevicesRemote].

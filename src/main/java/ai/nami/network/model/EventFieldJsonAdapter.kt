@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import reflection.TypeUtil
+import com.squareup.moshi.Types as TypeUtil
 
 class EventFieldJsonAdapter(
   moshi: Moshi
@@ -20,7 +20,7 @@ class EventFieldJsonAdapter(
   )
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-    TypeUtil.parameterizedType(
+    TypeUtil.newParameterizedType(
       List::class.java, String::class.java
     ), emptySet(), "values"
   )

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
-import util.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Reads and writes EventsResponse; the list element type comes from the Event adapter registered
@@ -21,7 +21,7 @@ class EventsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EventsResponse>() {
      * A parameterized List<Event> type is built so that moshi resolves the element adapter for
      * Event.
      */
-    private val listOfEventAdapter: JsonAdapter<List<Event>> = moshi.adapter(AccessTokenRegistry.parameterizedType(MutableList::class.java, Event::class.java), emptySet(), "events")
+    private val listOfEventAdapter: JsonAdapter<List<Event>> = moshi.adapter(AccessTokenRegistry.newParameterizedType(MutableList::class.java, Event::class.java), emptySet(), "events")
 
     @Volatile
     private var constructorRef: Constructor<EventsResponse>? = null

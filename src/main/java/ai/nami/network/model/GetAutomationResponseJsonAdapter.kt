@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Both fields are nullable and have no defaults, so no mask or reflective constructor is needed.

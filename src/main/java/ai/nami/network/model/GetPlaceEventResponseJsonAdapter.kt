@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import t7.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 class GetPlaceEventResponseJsonAdapter(
   moshi: Moshi

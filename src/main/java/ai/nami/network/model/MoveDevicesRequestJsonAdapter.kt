@@ -1,12 +1,12 @@
 package ai.nami.network.model
 
-import auth.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import device.DeviceUid
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for MoveDevicesRequest. The devices key must be present and non-null.
@@ -20,7 +20,7 @@ public class MoveDevicesRequestJsonAdapter(
    * This builds a List<DeviceUid> type so that Moshi resolves the element adapter for DeviceUid.
    */
   private val listOfULongAdapter: JsonAdapter<List<DeviceUid>> =
-      moshi.adapter(AccessTokenRegistry.parameterizedTypeOf(List::class.java, DeviceUid::class.java),
+      moshi.adapter(AccessTokenRegistry.newParameterizedType(List::class.java, DeviceUid::class.java),
       emptySet(), "devices")
 
   public override fun fromJson(reader: JsonReader): MoveDevicesRequest {

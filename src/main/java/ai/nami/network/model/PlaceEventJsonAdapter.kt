@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import jsonsupport.JsonErrors
-import registry.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 class PlaceEventJsonAdapter(
   moshi: Moshi

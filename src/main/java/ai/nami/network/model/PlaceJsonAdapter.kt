@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import r5.JsonErrors
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Moshi adapter for Place. It reads and writes the JSON keys listed in options. Keys it does not
@@ -165,7 +165,7 @@ class PlaceJsonAdapter(
         val ctor = constructorRef ?: Place::class.java.getDeclaredConstructor(
             String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java,
-            List::class.java, WiredPlaceKeys::class.java, UsageLimits::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker
+            List::class.java, WiredPlaceKeys::class.java, UsageLimits::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         // The mask is passed through so that every still-set bit makes the constructor use that

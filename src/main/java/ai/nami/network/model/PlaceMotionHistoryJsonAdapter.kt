@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import r5.JsonErrors
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Moshi adapter for PlaceMotionHistory. Every property has a default, so any subset of the three
@@ -67,7 +67,7 @@ class PlaceMotionHistoryJsonAdapter(
         // The parameters must match the defaults constructor: the three properties, then the Int
         // mask, then the marker. It is looked up once and then reused.
         val ctor = constructorRef ?: PlaceMotionHistory::class.java.getDeclaredConstructor(
-            Int::class.javaPrimitiveType, List::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker
+            Int::class.javaPrimitiveType, List::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         // Set mask bits select the defaults. For example, only "place_id" present gives

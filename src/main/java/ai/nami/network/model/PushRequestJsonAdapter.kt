@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 import java.lang.reflect.Constructor
 
 /**
@@ -24,7 +24,7 @@ class PushRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PushRequest>() {
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "deviceToken")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(AccessTokenRegistry.parameterizedType(List::class.java, String::class.java), kotlin.collections.emptySet(), "preferredLanguages")
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(AccessTokenRegistry.newParameterizedType(List::class.java, String::class.java), kotlin.collections.emptySet(), "preferredLanguages")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, kotlin.collections.emptySet(), "utcOffset")
 
@@ -131,7 +131,7 @@ class PushRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PushRequest>() {
           PushRequest::class.java.getDeclaredConstructor(String::class.java, List::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Nine fields, then the mask, then the marker slot, matching the eleven parameter types
       // looked up above.
       val localParams = arrayOfNulls<Any?>(11)

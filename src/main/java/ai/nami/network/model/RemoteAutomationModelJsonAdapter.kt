@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r5.JsonErrors
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 import java.lang.reflect.Constructor
 
 internal class RemoteAutomationModelJsonAdapter(
@@ -24,7 +24,7 @@ internal class RemoteAutomationModelJsonAdapter(
      */
     private val nullableListOfRemoteAutomationReactionAdapter: JsonAdapter<List<RemoteAutomationReaction>?> =
         moshi.adapter(
-            AccessTokenRegistry.parameterizedType(
+            AccessTokenRegistry.newParameterizedType(
                 List::class.java,
                 RemoteAutomationReaction::class.java,
             ),

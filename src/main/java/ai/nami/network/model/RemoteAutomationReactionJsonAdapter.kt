@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t7.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 internal class RemoteAutomationReactionJsonAdapter(
     moshi: Moshi,
@@ -25,7 +25,7 @@ internal class RemoteAutomationReactionJsonAdapter(
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
         moshi.adapter(
-            AccessTokenRegistry.parameterizedType(
+            AccessTokenRegistry.newParameterizedType(
                 List::class.java,
                 Int::class.javaObjectType,
             ),

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import common.AccessTokenRegistry
-import jsonutil.JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for UpdateZonesAlertModesRequest; the sole property is required and has no

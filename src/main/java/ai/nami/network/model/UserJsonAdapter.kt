@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Moshi adapter for [User].
@@ -140,7 +140,7 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
                     String::class.java,
                     Set::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.defaultConstructorMarker
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructor
             }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 internal class WifiCredentialsUpdatedByUserJsonAdapter(moshi: Moshi) : JsonAdapter<WifiCredentialsUpdatedByUser>() {
     /**
@@ -88,7 +88,7 @@ internal class WifiCredentialsUpdatedByUserJsonAdapter(moshi: Moshi) : JsonAdapt
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.defaultConstructorMarker
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // Cached in a volatile field so later parses skip reflection; concurrent first
                 // calls may each look it up, which is harmless.

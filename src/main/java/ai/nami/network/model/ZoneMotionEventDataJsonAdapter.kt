@@ -1,12 +1,12 @@
 package ai.nami.network.model
 
 import ai.nami.companionmode.buildStringChecked
-import auth.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 /**
  * {@link Flow} delegator.
@@ -96,6 +96,6 @@ public final class PreferenceKindFlow implements Flow {
                 break;
         }
         // A suspension marker is passed on; a finished collection completes with the unit value
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ai.nami.network.api.automation
 import ai.nami.network.model.CreateUpdateAutomationResponse
 import ai.nami.network.model.RemoteAutomationModel
 import com.squareup.moshi.Moshi
-import r5.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import retrofit2.Retrofit
 
 class AutomationApi(
@@ -42,7 +42,7 @@ class AutomationApi(
 				// Error bodies are parsed with the same response type, so server error fields end
 				// up in the returned object instead of being thrown.
 				val moshi = Moshi.Builder().build()
-				val adapter = moshi.adapter<CreateUpdateAutomationResponse>(CreateUpdateAutomationResponse::class.java, JsonErrors.annotations)
+				val adapter = moshi.adapter<CreateUpdateAutomationResponse>(CreateUpdateAutomationResponse::class.java, JsonErrors.NO_ANNOTATIONS)
 				adapter.fromJson(error) ?: result
 
 			}

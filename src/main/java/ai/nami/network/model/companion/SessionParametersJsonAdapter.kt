@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Moshi adapter for [SessionParameters] that reads and writes its fields
@@ -36,7 +36,7 @@ class SessionParametersJsonAdapter(
      * non-string element fails parsing.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        AccessTokenRegistry.parameterizedType(
+        AccessTokenRegistry.newParameterizedType(
             MutableList::class.java,
             String::class.java,
         ),
