@@ -36,15 +36,13 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
-import h4.JsonAdapterHolder
-import h4.MoshiConverter
-import h4.StateConverter
-
-import j.AlertModeConverter
-import j.DeviceEngineItemConverter
-import j.ProfileConverter
-
-import k.CompanionDao
+import ai.nami.database.converter.AlertModeConverter
+import ai.nami.database.converter.DeviceEngineItemConverter
+import ai.nami.database.converter.FeatureFlagsConverter
+import ai.nami.database.converter.JsonAdapterHolder
+import ai.nami.database.converter.JsonTypeConverter
+import ai.nami.database.converter.MoshiConverter
+import ai.nami.database.dao.CompanionDao
 
 /**
  * Room checks the schema against this version when opening; any change to the entity list or their
@@ -78,8 +76,8 @@ import k.CompanionDao
 @TypeConverters(
     AlertModeConverter::class,
     DeviceEngineItemConverter::class,
-    ProfileConverter::class,
-    StateConverter::class,
+    FeatureFlagsConverter::class,
+    JsonTypeConverter::class,
     MoshiConverter::class,
     JsonAdapterHolder::class
 )

@@ -24,7 +24,7 @@ import ai.nami.database.dao.RoleDaoBase;
 import ai.nami.database.dao.RoleDaoImpl;
 import ai.nami.database.dao.RoleListQueryDao;
 import ai.nami.database.dao.RoomDeviceDaoImpl;
-import ai.nami.database.dao.RoomKeyDaoImpl;
+import ai.nami.database.dao.DeviceInfoDaoImpl;
 import ai.nami.database.dao.TokenInfoDao;
 import ai.nami.database.dao.ZoneDaoBase;
 import ai.nami.database.dao.ZoneDaoImpl;
@@ -45,8 +45,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import companion.CompanionDao;
-import companion.CompanionDaoImpl;
+import ai.nami.database.dao.CompanionDao;
+import ai.nami.database.dao.CompanionDaoImpl;
 
 import sqlite.SqlConfiguration;
 import sqlite.SqlConfigurationBuilder;
@@ -68,7 +68,7 @@ public final class NamiDb_Impl extends NamiDb {
     public volatile ZoneDaoImpl zoneDeviceDao;
     public volatile RoomDeviceDaoImpl roomDao;
     public volatile DeviceDao deviceDao;
-    public volatile RoomKeyDaoImpl roomKeyDao;
+    public volatile DeviceInfoDaoImpl roomKeyDao;
     public volatile PlaceKeyDaoImpl deviceInfoDao;
     public volatile CompanionDaoImpl authDao;
     public volatile ProfileDaoImpl profileDao;
@@ -255,7 +255,7 @@ public final class NamiDb_Impl extends NamiDb {
     }
 
     @Override
-    public final PlaceDaoAbstractBase deviceInfoDao() {
+    public final PlaceDaoAbstractBase memberDao() {
         PlaceKeyDaoImpl placeKeyDaoImpl;
         if (this.deviceInfoDao != null) {
             return this.deviceInfoDao;
@@ -330,7 +330,7 @@ public final class NamiDb_Impl extends NamiDb {
     }
 
     @Override
-    public final RoleDaoBase memberDao() {
+    public final RoleDaoBase deviceInfoDao() {
         MemberDao memberDao;
         if (this.zoneDeviceTypeDao != null) {
             return this.zoneDeviceTypeDao;
@@ -435,14 +435,14 @@ public final class NamiDb_Impl extends NamiDb {
     }
 
     @Override
-    public final AbstractDao roomKeyDao() {
-        RoomKeyDaoImpl roomKeyDaoImpl;
+    public final AbstractDao zoneDao() {
+        DeviceInfoDaoImpl roomKeyDaoImpl;
         if (this.roomKeyDao != null) {
             return this.roomKeyDao;
         }
         synchronized (this) {
             if (this.roomKeyDao == null) {
-                this.roomKeyDao = new RoomKeyDaoImpl(this);
+                this.roomKeyDao = new DeviceInfoDaoImpl(this);
             }
             roomKeyDaoImpl = this.roomKeyDao;
         }
@@ -450,7 +450,7 @@ public final class NamiDb_Impl extends NamiDb {
     }
 
     @Override
-    public final FlowDao roomDeviceDao() {
+    public final FlowDao intrusionAlertDao() {
         RoomDeviceDaoImpl roomDeviceDaoImpl;
         if (this.roomDao != null) {
             return this.roomDao;
@@ -465,7 +465,7 @@ public final class NamiDb_Impl extends NamiDb {
     }
 
     @Override
-    public final ZoneDaoBase companionPeekDao() {
+    public final ZoneDaoBase baseDao() {
         DeviceConnectionStateDao deviceConnectionStateDao;
         if (this.companionPeekDao != null) {
             return this.companionPeekDao;

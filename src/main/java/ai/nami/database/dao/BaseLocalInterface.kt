@@ -3,10 +3,10 @@ package ai.nami.database.dao
 /**
  * Inserts the entity and, when the insert is ignored (returns -1), updates it instead.
  */
-suspend fun <T> upsert(dao: SuspendDao<T>, entity: T) {
+suspend fun <T> upsert(dao: SuspendDao, entity: T) {
     // Insert returns -1 only when the row already exists and the insert strategy ignores
     // conflicts.
-    val id: Long = dao.insert(entity)
+    val id = dao.insert(entity) as Long
     if (id == -1L) {
         dao.update(entity)
     }

@@ -3,5 +3,5 @@ package ai.nami.database.dao;
 /**
  * Shared base type for the table DAOs.
  */
-public abstract class BaseTableDao implements BaseDao {
+public abstract class BaseTableDao implements SuspendDao {
 }

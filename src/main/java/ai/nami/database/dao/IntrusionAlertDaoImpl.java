@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * <p>Implementation of the {@link ai.nami.database.dao.IntrusionAlertEntityDao}.</p>
  *
  */
-public final class IntrusionAlertDaoImpl extends IntrusionAlertEntityDao {
+public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
   public final RoomDatabase database;
 
   public final EntityInsertionHelper insertAdapter;

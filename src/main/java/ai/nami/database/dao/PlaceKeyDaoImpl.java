@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Place key DAO; each write is sent as a callable through CoroutinesRoom so it runs off the
  * calling thread.
  */
-public final class PlaceKeyDaoImpl extends PlaceKeyEntityDao {
+public final class PlaceKeyDaoImpl extends PlaceDaoAbstractBase {
   public final RoomDatabase database;
 
   public final EntityInsertionHelper insertAdapter;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for profiles; every write runs through CoroutinesRoom.execute with inTransaction set,
  * so each call is one transaction on __db.
  */
-public final class ProfileDaoImpl extends ProfileDao {
+public final class ProfileDaoImpl extends PlaceKeyDao {
     public final FeatureFlagsConverter __featureFlagsConverter = new FeatureFlagsConverter();
     public final JsonTypeConverter __externalIdentitiesConverter = new JsonTypeConverter(1);
     public final RoomDatabase __db;

@@ -32,7 +32,7 @@ import androidx.collection.LongSparseArray;
  * <p>Room-backed zone DAO; also loads the rooms of each zone together with their devices.</p>
  *
  */
-public final class ZoneDaoImpl extends ZoneDao {
+public final class ZoneDaoImpl extends ObservableDao {
   public final AlertModeConverter listConverter = new AlertModeConverter();
 
   public final JsonAdapterHolder relationMap = new JsonAdapterHolder(1);
