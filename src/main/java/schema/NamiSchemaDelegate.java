@@ -11,7 +11,6 @@ import androidx.room.util.TableInfo.Column;
 import androidx.room.util.TableInfo.Index;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.android.gms.internal.mlkit_vision_common.a_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -181,7 +180,7 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
       placeColumns.put("usage_limits", new Column("usage_limits", "TEXT", true, 0, (String)null, 1));
       placeColumns.put("time_zone", new Column("time_zone", "TEXT", true, 0, (String)null, 1));
       // puts the last column and returns the (empty) foreign key set
-      HashSet foreignKeys = a_2.p(placeColumns, "pet_type", new Column("pet_type", "INTEGER", true, 0, (String)null, 1), 0);
+      placeColumns.put("pet_type", new Column("pet_type", "INTEGER", true, 0, (String)null, 1)); HashSet foreignKeys = new HashSet(0);
       // place has no index. An empty set here requires the table in the file to have none either.
       // An index added by hand outside this class would fail validation.
       HashSet indices = new HashSet(0);
@@ -193,12 +192,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
       if (!expected.equals(found)) {
          // The entity class name in this message is only text for the error report. Renaming the
          // class does not change validation.
-         return new ValidationResult(false, a_2.k("place(ai.nami.database.entity.PlaceEntity).\n Expected:\n", expected, "\n Found:\n", found));
+         return new ValidationResult(false, "place(ai.nami.database.entity.PlaceEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
       } else {
          HashMap placeKeyColumns = new HashMap(3);
          placeKeyColumns.put("id", new Column("id", "TEXT", true, 1, (String)null, 1));
          placeKeyColumns.put("key", new Column("key", "TEXT", true, 0, (String)null, 1));
-         foreignKeys = a_2.p(placeKeyColumns, "place_id", new Column("place_id", "INTEGER", true, 0, (String)null, 1), 0);
+         placeKeyColumns.put("place_id", new Column("place_id", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
          indices = new HashSet(1);
          // Index name, uniqueness, column list and sort order are all compared. Renaming
          // index_place_key_place_id in createAllTables without changing it here fails validation
@@ -207,7 +206,7 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
          expected = new TableInfo("place_key", placeKeyColumns, foreignKeys, indices);
          found = TableInfo.read(database, "place_key");
          if (!expected.equals(found)) {
-            return new ValidationResult(false, a_2.k("place_key(ai.nami.database.entity.PlaceKeyEntity).\n Expected:\n", expected, "\n Found:\n", found));
+            return new ValidationResult(false, "place_key(ai.nami.database.entity.PlaceKeyEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
          } else {
             HashMap zoneColumns = new HashMap(11);
             zoneColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
@@ -220,7 +219,7 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
             zoneColumns.put("zone_health", new Column("zone_health", "TEXT", true, 0, (String)null, 1));
             zoneColumns.put("last_motion_status", new Column("last_motion_status", "TEXT", true, 0, (String)null, 1));
             zoneColumns.put("type", new Column("type", "TEXT", true, 0, (String)null, 1));
-            foreignKeys = a_2.p(zoneColumns, "level", new Column("level", "INTEGER", true, 0, (String)null, 1), 0);
+            zoneColumns.put("level", new Column("level", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
             indices = new HashSet(1);
             // zone is indexed on place_id, while room below is indexed on zone_id and not on
             // place_id. Each set here must list exactly the indices created for that table, no
@@ -229,7 +228,7 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
             expected = new TableInfo("zone", zoneColumns, foreignKeys, indices);
             found = TableInfo.read(database, "zone");
             if (!expected.equals(found)) {
-               return new ValidationResult(false, a_2.k("zone(ai.nami.database.entity.ZoneEntity).\n Expected:\n", expected, "\n Found:\n", found));
+               return new ValidationResult(false, "zone(ai.nami.database.entity.ZoneEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
             } else {
                HashMap roomColumns = new HashMap(8);
                roomColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
@@ -239,13 +238,13 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                roomColumns.put("zone_id", new Column("zone_id", "INTEGER", true, 0, (String)null, 1));
                roomColumns.put("icon_id", new Column("icon_id", "INTEGER", true, 0, (String)null, 1));
                roomColumns.put("created_time", new Column("created_time", "TEXT", true, 0, (String)null, 1));
-               foreignKeys = a_2.p(roomColumns, "updated_time", new Column("updated_time", "TEXT", true, 0, (String)null, 1), 0);
+               roomColumns.put("updated_time", new Column("updated_time", "TEXT", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                indices = new HashSet(1);
                indices.add(new Index("index_room_zone_id", false, Arrays.asList("zone_id"), Arrays.asList("ASC")));
                expected = new TableInfo("room", roomColumns, foreignKeys, indices);
                found = TableInfo.read(database, "room");
                if (!expected.equals(found)) {
-                  return new ValidationResult(false, a_2.k("room(ai.nami.database.entity.RoomEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                  return new ValidationResult(false, "room(ai.nami.database.entity.RoomEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                } else {
                   HashMap deviceColumns = new HashMap(17);
                   deviceColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
@@ -267,23 +266,23 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                   // match.
                   deviceColumns.put("payload", new Column("payload", "TEXT", false, 0, (String)null, 1));
                   deviceColumns.put("seq_time", new Column("seq_time", "INTEGER", false, 0, (String)null, 1));
-                  foreignKeys = a_2.p(deviceColumns, "state_updated_at", new Column("state_updated_at", "TEXT", false, 0, (String)null, 1), 0);
+                  deviceColumns.put("state_updated_at", new Column("state_updated_at", "TEXT", false, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                   indices = new HashSet(1);
                   indices.add(new Index("index_device_room_id", false, Arrays.asList("room_id"), Arrays.asList("ASC")));
                   expected = new TableInfo("device", deviceColumns, foreignKeys, indices);
                   found = TableInfo.read(database, "device");
                   if (!expected.equals(found)) {
-                     return new ValidationResult(false, a_2.k("device(ai.nami.database.entity.DeviceEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                     return new ValidationResult(false, "device(ai.nami.database.entity.DeviceEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                   } else {
                      HashMap deviceInfoColumns = new HashMap(3);
                      deviceInfoColumns.put("device_urn", new Column("device_urn", "TEXT", true, 1, (String)null, 1));
                      deviceInfoColumns.put("device_host", new Column("device_host", "TEXT", true, 0, (String)null, 1));
-                     foreignKeys = a_2.p(deviceInfoColumns, "device_port", new Column("device_port", "INTEGER", true, 0, (String)null, 1), 0);
+                     deviceInfoColumns.put("device_port", new Column("device_port", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                      indices = new HashSet(0);
                      expected = new TableInfo("deviceInfo", deviceInfoColumns, foreignKeys, indices);
                      found = TableInfo.read(database, "deviceInfo");
                      if (!expected.equals(found)) {
-                        return new ValidationResult(false, a_2.k("deviceInfo(ai.nami.database.entity.DeviceInfoEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                        return new ValidationResult(false, "deviceInfo(ai.nami.database.entity.DeviceInfoEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                      } else {
                         HashMap companionColumns = new HashMap(6);
                         companionColumns.put("code", new Column("code", "TEXT", true, 1, (String)null, 1));
@@ -291,12 +290,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                         companionColumns.put("partner_logo_url", new Column("partner_logo_url", "TEXT", true, 0, (String)null, 1));
                         companionColumns.put("redirect_uri", new Column("redirect_uri", "TEXT", true, 0, (String)null, 1));
                         companionColumns.put("place_name", new Column("place_name", "TEXT", true, 0, (String)null, 1));
-                        foreignKeys = a_2.p(companionColumns, "expires_at", new Column("expires_at", "TEXT", true, 0, (String)null, 1), 0);
+                        companionColumns.put("expires_at", new Column("expires_at", "TEXT", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                         indices = new HashSet(0);
                         expected = new TableInfo("companion_peek", companionColumns, foreignKeys, indices);
                         found = TableInfo.read(database, "companion_peek");
                         if (!expected.equals(found)) {
-                           return new ValidationResult(false, a_2.k("companion_peek(ai.nami.database.entity.companion.CompanionEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                           return new ValidationResult(false, "companion_peek(ai.nami.database.entity.companion.CompanionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                         } else {
                            HashMap profileColumns = new HashMap(7);
                            profileColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
@@ -305,12 +304,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                            profileColumns.put("icon_id", new Column("icon_id", "INTEGER", true, 0, (String)null, 1));
                            profileColumns.put("theme_id", new Column("theme_id", "INTEGER", true, 0, (String)null, 1));
                            profileColumns.put("feature_flags", new Column("feature_flags", "TEXT", true, 0, (String)null, 1));
-                           foreignKeys = a_2.p(profileColumns, "external_user_identities", new Column("external_user_identities", "TEXT", true, 0, (String)null, 1), 0);
+                           profileColumns.put("external_user_identities", new Column("external_user_identities", "TEXT", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                            indices = new HashSet(0);
                            expected = new TableInfo("profile", profileColumns, foreignKeys, indices);
                            found = TableInfo.read(database, "profile");
                            if (!expected.equals(found)) {
-                              return new ValidationResult(false, a_2.k("profile(ai.nami.database.entity.ProfileEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                              return new ValidationResult(false, "profile(ai.nami.database.entity.ProfileEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                            } else {
                               HashMap memberColumns = new HashMap(10);
                               memberColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
@@ -325,12 +324,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                               memberColumns.put("role", new Column("role", "TEXT", true, 0, (String)null, 1));
                               memberColumns.put("role_name", new Column("role_name", "TEXT", true, 0, (String)null, 1));
                               memberColumns.put("last_active", new Column("last_active", "TEXT", true, 0, (String)null, 1));
-                              foreignKeys = a_2.p(memberColumns, "status", new Column("status", "TEXT", true, 0, (String)null, 1), 0);
+                              memberColumns.put("status", new Column("status", "TEXT", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                               indices = new HashSet(0);
                               expected = new TableInfo("member", memberColumns, foreignKeys, indices);
                               found = TableInfo.read(database, "member");
                               if (!expected.equals(found)) {
-                                 return new ValidationResult(false, a_2.k("member(ai.nami.database.entity.MemberEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                 return new ValidationResult(false, "member(ai.nami.database.entity.MemberEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                               } else {
                                  HashMap invitationColumns = new HashMap(11);
                                  // In invitation the primary key is (code, place_id), not id. So
@@ -348,47 +347,47 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                                  invitationColumns.put("state", new Column("state", "TEXT", true, 0, (String)null, 1));
                                  invitationColumns.put("expires_at", new Column("expires_at", "TEXT", true, 0, (String)null, 1));
                                  invitationColumns.put("invite_url", new Column("invite_url", "TEXT", true, 0, (String)null, 1));
-                                 foreignKeys = a_2.p(invitationColumns, "place_icon_id", new Column("place_icon_id", "INTEGER", true, 0, (String)null, 1), 0);
+                                 invitationColumns.put("place_icon_id", new Column("place_icon_id", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                  indices = new HashSet(0);
                                  expected = new TableInfo("invitation", invitationColumns, foreignKeys, indices);
                                  found = TableInfo.read(database, "invitation");
                                  if (!expected.equals(found)) {
-                                    return new ValidationResult(false, a_2.k("invitation(ai.nami.database.entity.InvitationEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                    return new ValidationResult(false, "invitation(ai.nami.database.entity.InvitationEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                  } else {
                                     HashMap roleColumns = new HashMap(3);
                                     roleColumns.put("id", new Column("id", "TEXT", true, 1, (String)null, 1));
                                     // Role rows are keyed by the text id together with place_id.
                                     // The same role id may therefore appear once per place.
                                     roleColumns.put("place_id", new Column("place_id", "INTEGER", true, 2, (String)null, 1));
-                                    foreignKeys = a_2.p(roleColumns, "name", new Column("name", "TEXT", true, 0, (String)null, 1), 0);
+                                    roleColumns.put("name", new Column("name", "TEXT", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                     indices = new HashSet(0);
                                     expected = new TableInfo("role", roleColumns, foreignKeys, indices);
                                     found = TableInfo.read(database, "role");
                                     if (!expected.equals(found)) {
-                                       return new ValidationResult(false, a_2.k("role(ai.nami.database.entity.RoleEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                       return new ValidationResult(false, "role(ai.nami.database.entity.RoleEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                     } else {
                                        HashMap wifiSessionColumns = new HashMap(4);
                                        wifiSessionColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
                                        wifiSessionColumns.put("urn", new Column("urn", "TEXT", true, 0, (String)null, 1));
                                        wifiSessionColumns.put("zone_id", new Column("zone_id", "INTEGER", true, 0, (String)null, 1));
-                                       foreignKeys = a_2.p(wifiSessionColumns, "status", new Column("status", "TEXT", true, 0, (String)null, 1), 0);
+                                       wifiSessionColumns.put("status", new Column("status", "TEXT", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                        indices = new HashSet(0);
                                        expected = new TableInfo("zone_wifi_updated_session", wifiSessionColumns, foreignKeys, indices);
                                        found = TableInfo.read(database, "zone_wifi_updated_session");
                                        if (!expected.equals(found)) {
-                                          return new ValidationResult(false, a_2.k("zone_wifi_updated_session(ai.nami.database.entity.ZoneWifiUpdatedSessionEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                          return new ValidationResult(false, "zone_wifi_updated_session(ai.nami.database.entity.ZoneWifiUpdatedSessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                        } else {
                                           HashMap wifiDeviceColumns = new HashMap(5);
                                           wifiDeviceColumns.put("uid", new Column("uid", "INTEGER", true, 1, (String)null, 1));
                                           wifiDeviceColumns.put("urn", new Column("urn", "TEXT", true, 0, (String)null, 1));
                                           wifiDeviceColumns.put("updated_at", new Column("updated_at", "TEXT", true, 0, (String)null, 1));
                                           wifiDeviceColumns.put("updated_by", new Column("updated_by", "TEXT", true, 0, (String)null, 1));
-                                          foreignKeys = a_2.p(wifiDeviceColumns, "session_id", new Column("session_id", "INTEGER", true, 0, (String)null, 1), 0);
+                                          wifiDeviceColumns.put("session_id", new Column("session_id", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                           indices = new HashSet(0);
                                           expected = new TableInfo("zone_wifi_updated_device", wifiDeviceColumns, foreignKeys, indices);
                                           found = TableInfo.read(database, "zone_wifi_updated_device");
                                           if (!expected.equals(found)) {
-                                             return new ValidationResult(false, a_2.k("zone_wifi_updated_device(ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                             return new ValidationResult(false, "zone_wifi_updated_device(ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                           } else {
                                              HashMap intrusionAlertColumns = new HashMap(7);
                                              intrusionAlertColumns.put("id", new Column("id", "INTEGER", true, 1, (String)null, 1));
@@ -397,12 +396,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                                              intrusionAlertColumns.put("cause", new Column("cause", "TEXT", true, 0, (String)null, 1));
                                              intrusionAlertColumns.put("started_at", new Column("started_at", "TEXT", true, 0, (String)null, 1));
                                              intrusionAlertColumns.put("place_name", new Column("place_name", "TEXT", true, 0, (String)null, 1));
-                                             foreignKeys = a_2.p(intrusionAlertColumns, "is_opened", new Column("is_opened", "INTEGER", true, 0, (String)null, 1), 0);
+                                             intrusionAlertColumns.put("is_opened", new Column("is_opened", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                              indices = new HashSet(0);
                                              expected = new TableInfo("intrusion_alert", intrusionAlertColumns, foreignKeys, indices);
                                              found = TableInfo.read(database, "intrusion_alert");
                                              if (!expected.equals(found)) {
-                                                return new ValidationResult(false, a_2.k("intrusion_alert(ai.nami.database.entity.IntrusionAlertEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                                return new ValidationResult(false, "intrusion_alert(ai.nami.database.entity.IntrusionAlertEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                              } else {
                                                 HashMap connectionStateColumns = new HashMap(8);
                                                 connectionStateColumns.put("device_urn", new Column("device_urn", "TEXT", true, 1, (String)null, 1));
@@ -412,12 +411,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                                                 connectionStateColumns.put("has_local_connection", new Column("has_local_connection", "INTEGER", true, 0, (String)null, 1));
                                                 connectionStateColumns.put("is_turn_on", new Column("is_turn_on", "INTEGER", true, 0, (String)null, 1));
                                                 connectionStateColumns.put("renvenia_signal_quality", new Column("renvenia_signal_quality", "TEXT", true, 0, (String)null, 1));
-                                                foreignKeys = a_2.p(connectionStateColumns, "is_renvenia_device", new Column("is_renvenia_device", "INTEGER", true, 0, (String)null, 1), 0);
+                                                connectionStateColumns.put("is_renvenia_device", new Column("is_renvenia_device", "INTEGER", true, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                                 indices = new HashSet(0);
                                                 expected = new TableInfo("device_connection_state", connectionStateColumns, foreignKeys, indices);
                                                 found = TableInfo.read(database, "device_connection_state");
                                                 if (!expected.equals(found)) {
-                                                   return new ValidationResult(false, a_2.k("device_connection_state(ai.nami.database.entity.DeviceLocalConnectionStateEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                                   return new ValidationResult(false, "device_connection_state(ai.nami.database.entity.DeviceLocalConnectionStateEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                                 } else {
                                                    HashMap tokenInfoColumns = new HashMap(4);
                                                    // The AUTOINCREMENT id still shows to TableInfo as a
@@ -431,12 +430,12 @@ public final class NamiSchemaDelegate extends RoomOpenHelper.Delegate {
                                                    // on either side breaks validation.
                                                    tokenInfoColumns.put("access_token", new Column("access_token", "TEXT", false, 0, (String)null, 1));
                                                    tokenInfoColumns.put("refresh_token", new Column("refresh_token", "TEXT", false, 0, (String)null, 1));
-                                                   foreignKeys = a_2.p(tokenInfoColumns, "expired_at", new Column("expired_at", "TEXT", false, 0, (String)null, 1), 0);
+                                                   tokenInfoColumns.put("expired_at", new Column("expired_at", "TEXT", false, 0, (String)null, 1)); foreignKeys = new HashSet(0);
                                                    indices = new HashSet(0);
                                                    expected = new TableInfo("token_info", tokenInfoColumns, foreignKeys, indices);
                                                    found = TableInfo.read(database, "token_info");
                                                    if (!expected.equals(found)) {
-                                                      return new ValidationResult(false, a_2.k("token_info(ai.nami.database.entity.TokenInfoEntity).\n Expected:\n", expected, "\n Found:\n", found));
+                                                      return new ValidationResult(false, "token_info(ai.nami.database.entity.TokenInfoEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                                                    } else {
                                                       // Only when all sixteen tables match does validation
                                                       // pass. Any table added in createAllTables needs a

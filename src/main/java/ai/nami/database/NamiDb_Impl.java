@@ -31,7 +31,6 @@ import ai.nami.database.dao.ZoneDaoImpl;
 import ai.nami.database.dao.ZoneWifiUpdatedDao;
 import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao;
 
-import androidx.compose.animation.core.l1_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -48,10 +47,8 @@ import java.util.Set;
 import ai.nami.database.dao.CompanionDao;
 import ai.nami.database.dao.CompanionDaoImpl;
 
-import sqlite.SqlConfiguration;
-import sqlite.SqlConfigurationBuilder;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.NamiSchemaDelegate;
 
@@ -82,31 +79,31 @@ public final class NamiDb_Impl extends NamiDb {
     public volatile TokenInfoDao tokenInfoDao;
 
     // Accessors that let the schema delegate reach RoomDatabase's protected members.
-    public static List callbacksForDrop(NamiDb_Impl impl) {
+    public static List getCallbacksForDrop(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForDropCount(NamiDb_Impl impl) {
+    public static List getCallbacksForDropCount(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForDropItem(NamiDb_Impl impl) {
+    public static List getCallbacksForDropCheck(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForCreate(NamiDb_Impl impl) {
+    public static List getCallbacksForCreate(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForCreateCount(NamiDb_Impl impl) {
+    public static List getCallbacksForCreateCount(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForCreateItem(NamiDb_Impl impl) {
+    public static List getCallbacksForCreateCheck(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForOpen(NamiDb_Impl impl) {
+    public static List getCallbacksForOpen(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -114,15 +111,20 @@ public final class NamiDb_Impl extends NamiDb {
      * Installs the opened database handle; the schema delegate calls this on open, before the open
      * callbacks read mCallbacks.
      */
-    public static void setDatabase(NamiDb_Impl impl, SqlDatabase database) {
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
+    public static void setDatabase(NamiDb_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
-    public static List callbacksForOpenCount(NamiDb_Impl impl) {
+    public static List getCallbacksForOpenCount(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List callbacksForOpenItem(NamiDb_Impl impl) {
+    public static List getCallbacksForOpenCheck(NamiDb_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -134,7 +136,7 @@ public final class NamiDb_Impl extends NamiDb {
     public final void clearAllTables() {
         // Must run off the main thread because it blocks on disk writes and VACUUM.
         super.assertNotMainThread();
-        SqlDatabase writableDatabase = getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
             writableDatabase.execSQL("DELETE FROM `place`");
@@ -181,16 +183,16 @@ public final class NamiDb_Impl extends NamiDb {
      * checks against the stored schema.
      */
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // If the stored identity hash differs from these and no migration applies, opening the
         // database fails.
         RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new NamiSchemaDelegate(this), "c8f35b2e8f5e184968fb36867c19d699", "0f1aebf15acd860907770d25553169ed");
-        SqlConfigurationBuilder builder = l1_2.o(databaseConfiguration.context);
-        builder.name = databaseConfiguration.name;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
         // The Room open helper is the callback, so create, upgrade and open events go through the
         // schema delegate.
-        builder.callback = openHelper;
-        SqlConfiguration configuration = builder.build();
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 

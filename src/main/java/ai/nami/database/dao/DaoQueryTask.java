@@ -17,7 +17,7 @@ import androidx.room.util.StringUtil;
 import com.squareup.moshi.JsonAdapter;
 
 import companion.CompanionDaoImpl;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class DaoQueryTask implements Callable {
         switch (i) {
             case 6: {
                 // Role rows are read outside a transaction; kinds 7 and 10 wrap their read in one.
-                Cursor cursor = DBUtil.query(((RoleDaoImpl) suspendDao).database, (RoomSQLiteQuery) obj, false, null);
+                Cursor cursor = DBUtil.query(((RoleDaoImpl) suspendDao).__db, (RoomSQLiteQuery) obj, false, null);
                 ArrayList list;
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -75,13 +75,13 @@ public final class DaoQueryTask implements Callable {
             }
             case 7: {
                 TokenInfoDao tokenInfoDao = (TokenInfoDao) suspendDao;
-                RoomDatabase roomDatabase = tokenInfoDao.database;
+                RoomDatabase roomDatabase = tokenInfoDao.__db;
                 // Both locals point to the same database; begin and end pair on it.
-                RoomDatabase roomDatabase2 = tokenInfoDao.database;
+                RoomDatabase roomDatabase2 = tokenInfoDao.__db;
                 roomDatabase.beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = DBUtil.query(((TokenInfoDao) suspendDao).database, (RoomSQLiteQuery) obj, false, null);
+                    Cursor cursor = DBUtil.query(((TokenInfoDao) suspendDao).__db, (RoomSQLiteQuery) obj, false, null);
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "access_token");
@@ -93,7 +93,7 @@ public final class DaoQueryTask implements Callable {
                             // token strings stay null when NULL.
                             list.add(new TokenInfoEntity(cursor.getInt(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4)));
                         }
-                        ((TokenInfoDao) suspendDao).database.setTransactionSuccessful();
+                        ((TokenInfoDao) suspendDao).__db.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
@@ -150,7 +150,7 @@ public final class DaoQueryTask implements Callable {
             case 0: {
                 DeviceConnectionStateDao deviceConnectionStateDao = (DeviceConnectionStateDao) suspendDao;
                 SharedSQLiteStatement upsertStatement = deviceConnectionStateDao.upsertStatement;
-                SqlStatement statement = upsertStatement.acquire();
+                SupportSQLiteStatement statement = upsertStatement.acquire();
                 String str = (String) obj;
                 // A null argument binds SQL NULL, because bindString needs a non-null value.
                 if (str == null) {
@@ -182,7 +182,7 @@ public final class DaoQueryTask implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 DeviceDao deviceDao = (DeviceDao) suspendDao;
-                SqlStatement statement = deviceDao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = deviceDao.database.compileStatement(sql);
                 Iterator it = list.iterator();
                 // SQLite bind indexes start at 1.
                 int index = 1;
@@ -212,7 +212,7 @@ public final class DaoQueryTask implements Callable {
                 DeviceInfoDaoImpl deviceInfoDaoImpl = (DeviceInfoDaoImpl) suspendDao;
                 // Device URNs are strings, so null elements bind NULL; NULL never equals anything,
                 // so those entries match no row.
-                SqlStatement statement = deviceInfoDaoImpl.database.compileStatement(sql);
+                SupportSQLiteStatement statement = deviceInfoDaoImpl.__db.compileStatement(sql);
                 Iterator it = list.iterator();
                 int index = 1;
                 while (it.hasNext()) {
@@ -224,11 +224,11 @@ public final class DaoQueryTask implements Callable {
                     }
                     index++;
                 }
-                RoomDatabase roomDatabase = deviceInfoDaoImpl.database;
+                RoomDatabase roomDatabase = deviceInfoDaoImpl.__db;
                 roomDatabase.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((DeviceInfoDaoImpl) suspendDao).database.setTransactionSuccessful();
+                    ((DeviceInfoDaoImpl) suspendDao).__db.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -244,18 +244,18 @@ public final class DaoQueryTask implements Callable {
                 PlaceDao placeDao = (PlaceDao) suspendDao;
                 // Statements compiled here are new each call, not shared, so they are not released
                 // to a pool.
-                SqlStatement statement = placeDao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = placeDao.__db.compileStatement(sql);
                 Iterator it = list.iterator();
                 int index = 1;
                 while (it.hasNext()) {
                     statement.bindLong(index, ((Integer) it.next()).intValue());
                     index++;
                 }
-                RoomDatabase roomDatabase = placeDao.database;
+                RoomDatabase roomDatabase = placeDao.__db;
                 roomDatabase.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((PlaceDao) suspendDao).database.setTransactionSuccessful();
+                    ((PlaceDao) suspendDao).__db.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -270,7 +270,7 @@ public final class DaoQueryTask implements Callable {
                 String sql = builder.toString();
                 PlaceKeyDaoImpl placeKeyDaoImpl = (PlaceKeyDaoImpl) suspendDao;
                 // Place keys are string ids; the binding rules match the deviceInfo delete.
-                SqlStatement statement = placeKeyDaoImpl.database.compileStatement(sql);
+                SupportSQLiteStatement statement = placeKeyDaoImpl.database.compileStatement(sql);
                 Iterator it = list.iterator();
                 int index = 1;
                 while (it.hasNext()) {
@@ -301,7 +301,7 @@ public final class DaoQueryTask implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 ZoneDaoImpl zoneDaoImpl = (ZoneDaoImpl) suspendDao;
-                SqlStatement statement = zoneDaoImpl.database.compileStatement(sql);
+                SupportSQLiteStatement statement = zoneDaoImpl.database.compileStatement(sql);
                 Iterator it = list.iterator();
                 int index = 1;
                 while (it.hasNext()) {
@@ -328,7 +328,7 @@ public final class DaoQueryTask implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 ZoneWifiUpdatedDao zoneWifiUpdatedDao = (ZoneWifiUpdatedDao) suspendDao;
-                SqlStatement statement = zoneWifiUpdatedDao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = zoneWifiUpdatedDao.database.compileStatement(sql);
                 Iterator it = list.iterator();
                 int index = 1;
                 while (it.hasNext()) {

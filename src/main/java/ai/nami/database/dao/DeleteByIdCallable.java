@@ -39,7 +39,7 @@ public final class DeleteByIdCallable implements Callable {
                 int _argIndex = 1;
                 // Argument indexes start at 1 in SQLite binding.
                 _stmt.bindLong(_argIndex, itemId);
-                final RoomDatabase __db = statementHolder.__db;
+                final RoomDatabase __db = statementHolder.database;
                 __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -55,7 +55,7 @@ public final class DeleteByIdCallable implements Callable {
                 final SupportSQLiteStatement _stmt = statement.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, itemId);
-                final RoomDatabase __db = statementHolder.__db;
+                final RoomDatabase __db = statementHolder.database;
                 __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();

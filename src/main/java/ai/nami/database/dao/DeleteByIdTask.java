@@ -25,8 +25,8 @@ public final class DeleteByIdTask implements Callable {
         this.id = i;
     }
 
-    public final u5.t_2 execute() {
-        u5.t_2 unit = u5.t_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.operation;
         int i2 = this.id;
         SuspendDao suspendDao = this.dao;
@@ -34,7 +34,7 @@ public final class DeleteByIdTask implements Callable {
             case 0:
                 DeviceDao deviceDao = (DeviceDao) suspendDao;
                 SharedSQLiteStatement deviceDeleteStatement = deviceDao.deleteStatement;
-                q3.l_2 acquire = deviceDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire = deviceDeleteStatement.acquire();
                 // Every statement binds only parameter 1, so the id is the only value that varies.
                 acquire.bindLong(1, i2);
                 RoomDatabase roomDatabase = deviceDao.database;
@@ -52,13 +52,13 @@ public final class DeleteByIdTask implements Callable {
             case 1:
                 InvitationDao invitationDao = (InvitationDao) suspendDao;
                 SharedSQLiteStatement invitationDeleteStatement = invitationDao.deleteStatement;
-                q3.l_2 acquire2 = invitationDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire2 = invitationDeleteStatement.acquire();
                 acquire2.bindLong(1, i2);
-                RoomDatabase roomDatabase2 = invitationDao.__db;
+                RoomDatabase roomDatabase2 = invitationDao.database;
                 roomDatabase2.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    ((InvitationDao) suspendDao).__db.setTransactionSuccessful();
+                    ((InvitationDao) suspendDao).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase2.endTransaction();
@@ -67,7 +67,7 @@ public final class DeleteByIdTask implements Callable {
             case 2:
                 MemberDao memberDao = (MemberDao) suspendDao;
                 SharedSQLiteStatement memberDeleteStatement = memberDao.deleteStatement;
-                q3.l_2 acquire3 = memberDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire3 = memberDeleteStatement.acquire();
                 acquire3.bindLong(1, i2);
                 RoomDatabase roomDatabase3 = memberDao.database;
                 roomDatabase3.beginTransaction();
@@ -83,7 +83,7 @@ public final class DeleteByIdTask implements Callable {
                 PlaceDao placeDao = (PlaceDao) suspendDao;
                 // Cases 3, 4 and 7 use each DAO's updateStatement instead of deleteStatement.
                 SharedSQLiteStatement softDeleteStatement = placeDao.updateStatement;
-                q3.l_2 acquire4 = softDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire4 = softDeleteStatement.acquire();
                 acquire4.bindLong(1, i2);
                 RoomDatabase roomDatabase4 = placeDao.__db;
                 roomDatabase4.beginTransaction();
@@ -98,13 +98,13 @@ public final class DeleteByIdTask implements Callable {
             case 4:
                 PlaceKeyDaoImpl placeKeyDaoImpl = (PlaceKeyDaoImpl) suspendDao;
                 SharedSQLiteStatement softDeleteStatement2 = placeKeyDaoImpl.updateStatement;
-                q3.l_2 acquire5 = softDeleteStatement2.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire5 = softDeleteStatement2.acquire();
                 acquire5.bindLong(1, i2);
-                RoomDatabase roomDatabase5 = placeKeyDaoImpl.__db;
+                RoomDatabase roomDatabase5 = placeKeyDaoImpl.database;
                 roomDatabase5.beginTransaction();
                 try {
                     acquire5.executeUpdateDelete();
-                    ((PlaceKeyDaoImpl) suspendDao).__db.setTransactionSuccessful();
+                    ((PlaceKeyDaoImpl) suspendDao).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase5.endTransaction();
@@ -113,7 +113,7 @@ public final class DeleteByIdTask implements Callable {
             case 5:
                 RoleDaoImpl roleDaoImpl = (RoleDaoImpl) suspendDao;
                 SharedSQLiteStatement roleDeleteStatement = roleDaoImpl.deleteStatement;
-                q3.l_2 acquire6 = roleDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire6 = roleDeleteStatement.acquire();
                 acquire6.bindLong(1, i2);
                 RoomDatabase roomDatabase6 = roleDaoImpl.__db;
                 roomDatabase6.beginTransaction();
@@ -130,7 +130,7 @@ public final class DeleteByIdTask implements Callable {
                 // Case 6 uses the room DAO's delete-all-rooms statement with the id bound to its
                 // only parameter.
                 SharedSQLiteStatement roomDeleteStatement = roomDeviceDaoImpl.deleteAllRoomsStatement;
-                q3.l_2 acquire7 = roomDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire7 = roomDeleteStatement.acquire();
                 acquire7.bindLong(1, i2);
                 RoomDatabase roomDatabase7 = roomDeviceDaoImpl.__db;
                 roomDatabase7.beginTransaction();
@@ -145,13 +145,13 @@ public final class DeleteByIdTask implements Callable {
             case 7:
                 ZoneWifiUpdatedDeviceDao zoneWifiUpdatedDeviceDao = (ZoneWifiUpdatedDeviceDao) suspendDao;
                 SharedSQLiteStatement softDeleteStatement3 = zoneWifiUpdatedDeviceDao.updateStatement;
-                q3.l_2 acquire8 = softDeleteStatement3.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire8 = softDeleteStatement3.acquire();
                 acquire8.bindLong(1, i2);
-                RoomDatabase roomDatabase8 = zoneWifiUpdatedDeviceDao.__db;
+                RoomDatabase roomDatabase8 = zoneWifiUpdatedDeviceDao.database;
                 roomDatabase8.beginTransaction();
                 try {
                     acquire8.executeUpdateDelete();
-                    ((ZoneWifiUpdatedDeviceDao) suspendDao).__db.setTransactionSuccessful();
+                    ((ZoneWifiUpdatedDeviceDao) suspendDao).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase8.endTransaction();
@@ -160,7 +160,7 @@ public final class DeleteByIdTask implements Callable {
             default:
                 ZoneWifiUpdatedDao zoneWifiUpdatedDao = (ZoneWifiUpdatedDao) suspendDao;
                 SharedSQLiteStatement zoneWifiSessionDeleteStatement = zoneWifiUpdatedDao.deleteStatement;
-                q3.l_2 acquire9 = zoneWifiSessionDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement acquire9 = zoneWifiSessionDeleteStatement.acquire();
                 acquire9.bindLong(1, i2);
                 RoomDatabase roomDatabase9 = zoneWifiUpdatedDao.database;
                 roomDatabase9.beginTransaction();

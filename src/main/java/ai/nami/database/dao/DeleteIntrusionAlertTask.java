@@ -3,7 +3,7 @@ package ai.nami.database.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class DeleteIntrusionAlertTask implements Callable {
         switch (i) {
             case 0: {
                 SharedSQLiteStatement sharedStatement = zoneDaoImpl.deleteStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 // The statement needs exactly one bound parameter; binding to a statement with no
                 // placeholder fails.
                 statement.bindLong(1, targetId);
@@ -51,7 +51,7 @@ public final class DeleteIntrusionAlertTask implements Callable {
             }
             default: {
                 SharedSQLiteStatement sharedStatement = zoneDaoImpl.clearStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, targetId);
                 RoomDatabase roomDatabase = zoneDaoImpl.database;
                 roomDatabase.beginTransaction();

@@ -109,12 +109,12 @@ public final class DeleteTransactionCallable implements Callable {
                 // matches the one acquired.
                 SharedSQLiteStatement releasedStatement = placeDao.deleteStatement;
                 SupportSQLiteStatement key = statement.acquire();
-                RoomDatabase database = placeDao.database;
+                RoomDatabase database = placeDao.__db;
                 database.beginTransaction();
 
                 try {
                     key.executeUpdateDelete();
-                    ((PlaceDao)this.target).database.setTransactionSuccessful();
+                    ((PlaceDao)this.target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                     releasedStatement.release(key);
@@ -147,12 +147,12 @@ public final class DeleteTransactionCallable implements Callable {
                 SharedSQLiteStatement statement = profileDao.upsertAdapter;
                 SharedSQLiteStatement releasedStatement = profileDao.upsertAdapter;
                 SupportSQLiteStatement key = statement.acquire();
-                RoomDatabase database = profileDao.database;
+                RoomDatabase database = profileDao.__db;
                 database.beginTransaction();
 
                 try {
                     key.executeUpdateDelete();
-                    ((ProfileDaoImpl)this.target).database.setTransactionSuccessful();
+                    ((ProfileDaoImpl)this.target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                     releasedStatement.release(key);
@@ -165,12 +165,12 @@ public final class DeleteTransactionCallable implements Callable {
                 SharedSQLiteStatement statement = roleDao.deleteAllStatement;
                 SharedSQLiteStatement releasedStatement = roleDao.deleteAllStatement;
                 SupportSQLiteStatement key = statement.acquire();
-                RoomDatabase database = roleDao.database;
+                RoomDatabase database = roleDao.__db;
                 database.beginTransaction();
 
                 try {
                     key.executeUpdateDelete();
-                    ((RoleDaoImpl)this.target).database.setTransactionSuccessful();
+                    ((RoleDaoImpl)this.target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                     releasedStatement.release(key);
@@ -183,12 +183,12 @@ public final class DeleteTransactionCallable implements Callable {
                 SharedSQLiteStatement statement = roomDeviceDao.deleteRoomStatement;
                 SharedSQLiteStatement releasedStatement = roomDeviceDao.deleteRoomStatement;
                 SupportSQLiteStatement key = statement.acquire();
-                RoomDatabase database = roomDeviceDao.database;
+                RoomDatabase database = roomDeviceDao.__db;
                 database.beginTransaction();
 
                 try {
                     key.executeUpdateDelete();
-                    ((RoomDeviceDaoImpl)this.target).database.setTransactionSuccessful();
+                    ((RoomDeviceDaoImpl)this.target).__db.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                     releasedStatement.release(key);

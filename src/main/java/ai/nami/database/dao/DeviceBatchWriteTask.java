@@ -30,7 +30,7 @@ public final class DeviceBatchWriteTask implements Callable<Object> {
     DeviceDao dao = this.dao;
     switch (i) {
       case 0:
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.beginTransaction();
         try {
           // Returns one row id per device in input order.
@@ -41,13 +41,13 @@ public final class DeviceBatchWriteTask implements Callable<Object> {
           roomDatabase.endTransaction();
         }
       default:
-        RoomDatabase roomDatabase2 = dao.__db;
+        RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
           // Deletes each device by its primary key and returns the shared unit value.
           dao.__deletionAdapterOfDeviceEntity.handleMultiple(entities);
           roomDatabase2.setTransactionSuccessful();
-          return u5.t_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           roomDatabase2.endTransaction();
         }

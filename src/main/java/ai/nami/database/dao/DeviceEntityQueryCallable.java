@@ -46,7 +46,7 @@ public final class DeviceEntityQueryCallable implements Callable {
             case 0:
                 // The false argument asks for no cancellation signal, and no copy of the cursor is
                 // requested, so the rows are read straight from the database.
-                Cursor query = DBUtil.query(deviceDao.__db, roomSQLiteQuery, false, null);
+                Cursor query = DBUtil.query(deviceDao.database, roomSQLiteQuery, false, null);
                 try {
                     // A missing column throws here, before any row is read, so a query whose
                     // columns do not fit the entity fails at once instead of yielding half-filled
@@ -124,7 +124,7 @@ public final class DeviceEntityQueryCallable implements Callable {
             // This branch maps the same way as kind 0. Kind 2 and any other kind besides 1 share
             // the list result.
             case 2:
-                Cursor query3 = DBUtil.query(deviceDao.__db, roomSQLiteQuery, false, null);
+                Cursor query3 = DBUtil.query(deviceDao.database, roomSQLiteQuery, false, null);
                 try {
                     int indexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int indexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query3, "uid");
@@ -176,7 +176,7 @@ public final class DeviceEntityQueryCallable implements Callable {
                 }
             default:
                 // Reached for every kind not listed above, including negative values.
-                Cursor query4 = DBUtil.query(deviceDao.__db, roomSQLiteQuery, false, null);
+                Cursor query4 = DBUtil.query(deviceDao.database, roomSQLiteQuery, false, null);
                 try {
                     int indexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int indexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query4, "uid");
@@ -235,7 +235,7 @@ public final class DeviceEntityQueryCallable implements Callable {
             case 0:
                 return queryDevices();
             case 1:
-                Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     int indexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int indexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "uid");

@@ -18,13 +18,13 @@ public final class DeviceInfoDaoImpl extends AbstractDao {
 
     public final EntityInsertAdapter __insertAdapterOfDeviceInfoEntity;
 
-    public final EntityDeletionOrUpdateAdapter __deleteAdapterOfDeviceInfoEntity;
+    public final EntityDeletionAdapter __deleteAdapterOfDeviceInfoEntity;
 
     public DeviceInfoDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         // The trailing 2 picks the variant that the shared adapter builds for this entity.
         this.__insertAdapterOfDeviceInfoEntity = new EntityInsertAdapter(this, __db, 2);
-        this.__deleteAdapterOfDeviceInfoEntity = new EntityDeletionOrUpdateAdapter(this, __db, 2);
+        this.__deleteAdapterOfDeviceInfoEntity = new EntityDeletionAdapter(this, __db, 2);
         // This delete statement is created but never stored, so this class cannot use it.
         new DeleteStatement(this, __db, 0);
     }

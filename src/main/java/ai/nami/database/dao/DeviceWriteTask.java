@@ -28,7 +28,7 @@ public final class DeviceWriteTask implements Callable<Object> {
     DeviceDao dao = this.dao;
     switch (i) {
       case 0:
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.beginTransaction();
         try {
           // Returns the row id of the inserted device, committed only after
@@ -40,13 +40,13 @@ public final class DeviceWriteTask implements Callable<Object> {
           roomDatabase.endTransaction();
         }
       default:
-        RoomDatabase roomDatabase2 = dao.__db;
+        RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
           // An exception here skips the commit, so the delete is rolled back.
           dao.__deletionAdapterOfDeviceEntity.handle(entity);
           roomDatabase2.setTransactionSuccessful();
-          return u5.t_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           roomDatabase2.endTransaction();
         }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
   public final RoomDatabase database;
 
-  public final EntityInsertionHelper insertAdapter;
+  public final EntityInsertAdapter insertAdapter;
 
   public final EntityDeletionAdapter deleteAdapter;
 
@@ -28,7 +28,7 @@ public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
    */
   public IntrusionAlertDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertionHelper(this, database, 3);
+    this.insertAdapter = new EntityInsertAdapter(this, database, 3);
     this.deleteAdapter = new EntityDeletionAdapter(this, database, 3);
     this.deleteStatement = new DeleteIntrusionAlertStatement(database, 0);
     this.updateStatement = new DeleteIntrusionAlertStatement(database, 1);

@@ -51,7 +51,7 @@ public final class MemberInsertTask implements Callable<Object> {
                     roomDatabase2.endTransaction();
                 }
                 // The deletion branch has no result, so it returns the shared unit value.
-                return u5.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class MemberQuery implements Callable<Object> {
       case 0:
         // Runs outside a transaction and without cancellation support, so a read concurrent with
         // writes sees whatever single statement snapshot SQLite gives.
-        Cursor query = DBUtil.query(dao.__db, stmt, false, null);
+        Cursor query = DBUtil.query(dao.database, stmt, false, null);
         try {
           // Column indexes are looked up by name once, so the query's column order does not
           // matter, but a missing column throws before any row is read.
@@ -90,7 +90,7 @@ public final class MemberQuery implements Callable<Object> {
           query.close();
         }
       default:
-        query = DBUtil.query(dao.__db, stmt, false, null);
+        query = DBUtil.query(dao.database, stmt, false, null);
         try {
           final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "id");
           final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "place_id");

@@ -24,13 +24,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import converter.AlertModeConverter;
-import converter.DeviceEngineItemConverter;
+import ai.nami.database.converter.AlertModeConverter;
+import ai.nami.database.converter.DeviceEngineItemConverter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonAdapterHolder;
+import ai.nami.database.converter.JsonAdapterHolder;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;

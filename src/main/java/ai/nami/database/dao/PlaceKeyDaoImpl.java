@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class PlaceKeyDaoImpl extends PlaceDaoAbstractBase {
   public final RoomDatabase database;
 
-  public final EntityInsertionHelper insertAdapter;
+  public final EntityInsertAdapter insertAdapter;
 
   public final EntityDeletionAdapter deleteAdapter;
 
@@ -27,7 +27,7 @@ public final class PlaceKeyDaoImpl extends PlaceDaoAbstractBase {
    */
   public PlaceKeyDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertionHelper(this, database, 7);
+    this.insertAdapter = new EntityInsertAdapter(this, database, 7);
     this.deleteAdapter = new EntityDeletionAdapter(this, database, 7);
     this.deleteStatement = new DeletePlaceKeyStatement(database, 0);
     this.updateStatement = new DeletePlaceKeyStatement(database, 1);

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Mode 0 inserts the entity and returns the row id as a Long; any other mode deletes it and
- * returns u5.t_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class PlaceKeyWriteTask implements Callable {
     public final int mode;
@@ -46,7 +46,7 @@ public final class PlaceKeyWriteTask implements Callable {
                 } finally {
                     roomDatabase2.endTransaction();
                 }
-                return u5.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

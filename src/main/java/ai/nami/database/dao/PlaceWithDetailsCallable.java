@@ -5,7 +5,7 @@ import ai.nami.database.entity.PlaceWithDetailsEntity;
 
 import android.database.Cursor;
 
-import androidx.collection.l_2;
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -65,21 +65,21 @@ public final class PlaceWithDetailsCallable implements Callable {
                         int timeZone = CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
                         int petType = CursorUtil.getColumnIndexOrThrow(cursor, "pet_type");
 
-                        l_2 zoneMap = new l_2(null);
-                        l_2 keysMap = new l_2(null);
+                        LongSparseArray zoneMap = new LongSparseArray();
+                        LongSparseArray keysMap = new LongSparseArray();
 
                         // The first pass reads only the id column, so both related loads receive
                         // every place id before any entity is built.
                         while (cursor.moveToNext()) {
                             long key = cursor.getLong(id);
-                            ArrayList arrayValue = (ArrayList)zoneMap.c(key);
+                            ArrayList arrayValue = (ArrayList)zoneMap.get(key);
                             if (arrayValue == null) {
-                                zoneMap.g(key, new ArrayList());
+                                zoneMap.put(key, new ArrayList());
                             }
                             long key2 = cursor.getLong(id);
-                            ArrayList arrayValue2 = (ArrayList)keysMap.c(key2);
+                            ArrayList arrayValue2 = (ArrayList)keysMap.get(key2);
                             if (arrayValue2 == null) {
-                                keysMap.g(key2, new ArrayList());
+                                keysMap.put(key2, new ArrayList());
                             }
                         }
                         // Rewinds to before the first row so the second loop's moveToNext starts
@@ -161,12 +161,12 @@ public final class PlaceWithDetailsCallable implements Callable {
                             }
                             // Falls back to an empty list so the result never holds a null zone
                             // list, even for an id the loads did not fill.
-                            ArrayList _tmpZoneEntityList = (ArrayList)zoneMap.c(cursor.getLong(id));
+                            ArrayList _tmpZoneEntityList = (ArrayList)zoneMap.get(cursor.getLong(id));
                             if (_tmpZoneEntityList == null) {
                                 _tmpZoneEntityList = new ArrayList();
                             }
                             // Same fallback for place keys: an empty list, never null.
-                            ArrayList _tmpPlaceKeyEntityList = (ArrayList)keysMap.c(cursor.getLong(id));
+                            ArrayList _tmpPlaceKeyEntityList = (ArrayList)keysMap.get(cursor.getLong(id));
                             if (_tmpPlaceKeyEntityList == null) {
                                 _tmpPlaceKeyEntityList = new ArrayList();
                             }
@@ -207,22 +207,22 @@ public final class PlaceWithDetailsCallable implements Callable {
                         int timeZone = CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
                         int petType = CursorUtil.getColumnIndexOrThrow(cursor, "pet_type");
 
-                        l_2 zoneMap = new l_2(null);
-                        l_2 keysMap = new l_2(null);
+                        LongSparseArray zoneMap = new LongSparseArray();
+                        LongSparseArray keysMap = new LongSparseArray();
 
                         // Id pass as in kind 0: every id must be read before the related loads
                         // run.
                         while (cursor.moveToNext()) {
                             long key = cursor.getLong(id);
-                            var value = (ArrayList)zoneMap.c(key);
+                            var value = (ArrayList)zoneMap.get(key);
                             if (value == null) {
-                                zoneMap.g(key, new ArrayList());
+                                zoneMap.put(key, new ArrayList());
                             }
 
                             long key2 = cursor.getLong(id);
-                            var value2 = (ArrayList)keysMap.c(key2);
+                            var value2 = (ArrayList)keysMap.get(key2);
                             if (value2 == null) {
-                                keysMap.g(key2, new ArrayList());
+                                keysMap.put(key2, new ArrayList());
                             }
                         }
                         // Rewind so the build loop sees row 0 again.
@@ -295,11 +295,11 @@ public final class PlaceWithDetailsCallable implements Callable {
                                         , _tmpPetType);
                             }
                             // Missing related lists become empty lists, never null.
-                            ArrayList _tmpZoneEntityList = (ArrayList)zoneMap.c(cursor.getLong(id));
+                            ArrayList _tmpZoneEntityList = (ArrayList)zoneMap.get(cursor.getLong(id));
                             if (_tmpZoneEntityList == null) {
                                 _tmpZoneEntityList = new ArrayList();
                             }
-                            ArrayList _tmpPlaceKeyEntityList = (ArrayList)keysMap.c(cursor.getLong(id));
+                            ArrayList _tmpPlaceKeyEntityList = (ArrayList)keysMap.get(cursor.getLong(id));
                             if (_tmpPlaceKeyEntityList == null) {
                                 _tmpPlaceKeyEntityList = new ArrayList();
                             }
@@ -346,21 +346,21 @@ public final class PlaceWithDetailsCallable implements Callable {
                         int timeZone = CursorUtil.getColumnIndexOrThrow(cursor, "time_zone");
                         int petType = CursorUtil.getColumnIndexOrThrow(cursor, "pet_type");
 
-                        l_2 zoneMap = new l_2(null);
-                        l_2 keysMap = new l_2(null);
+                        LongSparseArray zoneMap = new LongSparseArray();
+                        LongSparseArray keysMap = new LongSparseArray();
 
                         // Even for a single result, every row's id is read and loaded, though only
                         // the first row is turned into an entity.
                         while (cursor.moveToNext()) {
                             long key = cursor.getLong(id);
-                            ArrayList arrayValue = (ArrayList)zoneMap.c(key);
+                            ArrayList arrayValue = (ArrayList)zoneMap.get(key);
                             if (arrayValue == null) {
-                                zoneMap.g(key, new ArrayList());
+                                zoneMap.put(key, new ArrayList());
                             }
                             long key2 = cursor.getLong(id);
-                            ArrayList arrayValue2 = (ArrayList)keysMap.c(key2);
+                            ArrayList arrayValue2 = (ArrayList)keysMap.get(key2);
                             if (arrayValue2 == null) {
-                                keysMap.g(key2, new ArrayList());
+                                keysMap.put(key2, new ArrayList());
                             }
                         }
                         // Rewinds before moveToFirst; the loads at 345 and 346 must still see
@@ -406,11 +406,11 @@ public final class PlaceWithDetailsCallable implements Callable {
                                         , cursor.getInt(petType));
                             }
                             // An empty list, never null, when nothing was loaded for this id.
-                            ArrayList _tmpZoneEntityList = (ArrayList)zoneMap.c(cursor.getLong(id));
+                            ArrayList _tmpZoneEntityList = (ArrayList)zoneMap.get(cursor.getLong(id));
                             if (_tmpZoneEntityList == null) {
                                 _tmpZoneEntityList = new ArrayList();
                             }
-                            ArrayList _tmpPlaceKeyEntityList = (ArrayList)keysMap.c(cursor.getLong(id));
+                            ArrayList _tmpPlaceKeyEntityList = (ArrayList)keysMap.get(cursor.getLong(id));
                             if (_tmpPlaceKeyEntityList == null) {
                                 _tmpPlaceKeyEntityList = new ArrayList();
                             }

@@ -29,7 +29,7 @@ public final class ProfileBulkWriteCallable implements Callable {
 
         switch (this.kind) {
             case 0:
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     // The returned ids follow the array order, and the whole batch commits or
@@ -41,7 +41,7 @@ public final class ProfileBulkWriteCallable implements Callable {
                     database.endTransaction();
                 }
             default:
-                database = this.dao.database;
+                database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     // Every entity in the array is deleted inside one transaction, so a failure

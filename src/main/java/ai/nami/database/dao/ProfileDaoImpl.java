@@ -5,8 +5,8 @@ import ai.nami.database.entity.ProfileEntity;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import converter.FeatureFlagsConverter;
-import json.JsonTypeConverter;
+import ai.nami.database.converter.FeatureFlagsConverter;
+import ai.nami.database.converter.JsonTypeConverter;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,16 +17,16 @@ public final class ProfileDaoImpl extends PlaceKeyDao {
     public final FeatureFlagsConverter __featureFlagsConverter = new FeatureFlagsConverter();
     public final JsonTypeConverter __externalIdentitiesConverter = new JsonTypeConverter(1);
     public final RoomDatabase __db;
-    public final InsertAdapter __insertAdapterOfProfileEntity;
-    public final DeleteOrUpdateAdapter __updateAdapterOfProfileEntity;
+    public final EntityInsertAdapter __insertAdapterOfProfileEntity;
+    public final EntityUpdateAdapter __updateAdapterOfProfileEntity;
     public final DeleteStatement __upsertAdapterOfProfileEntity;
 
     public ProfileDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // The trailing int on each adapter picks its SQL variant; the shared adapter classes
         // branch on it, so changing it changes the statement used.
-        this.__insertAdapterOfProfileEntity = new InsertAdapter(this, roomDatabase, 8);
-        this.__updateAdapterOfProfileEntity = new DeleteOrUpdateAdapter(this, roomDatabase, 8);
+        this.__insertAdapterOfProfileEntity = new EntityInsertAdapter(this, roomDatabase, 8);
+        this.__updateAdapterOfProfileEntity = new EntityUpdateAdapter(this, roomDatabase, 8);
         this.__upsertAdapterOfProfileEntity = new DeleteStatement(this, roomDatabase, 1);
     }
 

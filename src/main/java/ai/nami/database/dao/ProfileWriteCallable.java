@@ -27,7 +27,7 @@ public final class ProfileWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     // Returns the row id of the inserted row; the value is committed only once
@@ -41,7 +41,7 @@ public final class ProfileWriteCallable implements Callable {
             // The delete returns Unit instead of a count, so callers cannot tell whether any row
             // matched.
             default:
-                database = this.dao.database;
+                database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     this.dao.deletionAdapter.handle(this.entity);

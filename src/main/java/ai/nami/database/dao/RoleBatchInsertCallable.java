@@ -30,7 +30,7 @@ public final class RoleBatchInsertCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.__db;
                 RoleDaoImpl roleDaoImpl = this.dao;
                 roomDatabase.beginTransaction();
                 try {
@@ -41,7 +41,7 @@ public final class RoleBatchInsertCallable implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.__db;
                 RoleDaoImpl roleDaoImpl2 = this.dao;
                 roomDatabase2.beginTransaction();
                 try {

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class RoleDaoImpl extends BaseDao {
     public final RoomDatabase __db;
-    public final InsertAdapter __insertAdapterOfRoleEntity;
-    public final DeleteAdapter __deleteAdapterOfRoleEntity;
+    public final EntityInsertAdapter __insertAdapterOfRoleEntity;
+    public final EntityDeletionAdapter __deleteAdapterOfRoleEntity;
     public final RoleSharedStatement firstStatement;
     public final RoleSharedStatement secondStatement;
 
@@ -22,8 +22,8 @@ public final class RoleDaoImpl extends BaseDao {
         this.__db = roomDatabase;
         // The value 9 picks which entity type the shared adapter handles. Insert and delete both
         // use the same selector.
-        __insertAdapterOfRoleEntity = new InsertAdapter(this, roomDatabase, 9);
-        __deleteAdapterOfRoleEntity = new DeleteAdapter(this, roomDatabase, 9);
+        __insertAdapterOfRoleEntity = new EntityInsertAdapter(this, roomDatabase, 9);
+        __deleteAdapterOfRoleEntity = new EntityDeletionAdapter(this, roomDatabase, 9);
         // These two shared statements differ only by their kind selector, 0 and 1.
         firstStatement = new RoleSharedStatement(roomDatabase, 0);
         secondStatement = new RoleSharedStatement(roomDatabase, 1);

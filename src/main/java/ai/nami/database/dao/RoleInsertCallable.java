@@ -29,7 +29,7 @@ public final class RoleInsertCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.__db;
                 RoleDaoImpl roleDaoImpl = this.dao;
                 roomDatabase.beginTransaction();
                 try {
@@ -42,7 +42,7 @@ public final class RoleInsertCallable implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.__db;
                 RoleDaoImpl roleDaoImpl2 = this.dao;
                 roomDatabase2.beginTransaction();
                 try {

@@ -52,7 +52,7 @@ public final class RoomArrayInsertTask implements Callable<Object> {
                 } finally {
                     roomDatabase2.endTransaction();
                 }
-                return u5.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

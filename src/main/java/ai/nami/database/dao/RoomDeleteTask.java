@@ -28,9 +28,9 @@ public final class RoomDeleteTask implements Callable<Object> {
      * gives "IN ()", and a very long list can exceed SQLite's bound-parameter limit because this
      * method does not split it into chunks.
      */
-    public final u5.t_2 delete() {
+    public final kotlin.Unit delete() {
         StringBuilder newStringBuilder;
-        u5.t_2 unit = u5.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.operation;
         RoomDeviceDaoImpl roomDeviceDaoImpl = this.dao;
         List list = this.ids;
@@ -40,7 +40,7 @@ public final class RoomDeleteTask implements Callable<Object> {
                 newStringBuilder.append("DELETE FROM room WHERE zone_id IN (");
                 StringUtil.appendPlaceholders(newStringBuilder, list.size());
                 newStringBuilder.append(")");
-                q3.l_2 compileStatement = roomDeviceDaoImpl.__db.compileStatement(newStringBuilder.toString());
+                androidx.sqlite.db.SupportSQLiteStatement compileStatement = roomDeviceDaoImpl.__db.compileStatement(newStringBuilder.toString());
                 Iterator it = list.iterator();
                 int i2 = 1;
                 while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class RoomDeleteTask implements Callable<Object> {
                 newStringBuilder.append("DELETE FROM room WHERE id IN (");
                 StringUtil.appendPlaceholders(newStringBuilder, list.size());
                 newStringBuilder.append(")");
-                q3.l_2 compileStatement2 = roomDeviceDaoImpl.__db.compileStatement(newStringBuilder.toString());
+                androidx.sqlite.db.SupportSQLiteStatement compileStatement2 = roomDeviceDaoImpl.__db.compileStatement(newStringBuilder.toString());
                 Iterator it2 = list.iterator();
                 int i3 = 1;
                 while (it2.hasNext()) {
@@ -88,11 +88,11 @@ public final class RoomDeleteTask implements Callable<Object> {
     public final Object call() {
         int i = this.operation;
         if (i != 0) {
-            u5.t_2 delete = delete();
+            kotlin.Unit delete = delete();
             if (i == 1) {
                 return delete;
             }
-            return u5.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return delete();
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class RoomDeviceDaoImpl extends FlowDao {
     public final RoomDatabase __db;
     public final EntityInsertAdapter __insertAdapterOfRoomEntity;
-    public final EntityDeletionOrUpdateAdapter __deleteAdapterOfRoomEntity;
+    public final EntityDeletionAdapter __deleteAdapterOfRoomEntity;
 
     public final RoomDeleteStatement deleteRoomsStatement;
 
@@ -38,7 +38,7 @@ public final class RoomDeviceDaoImpl extends FlowDao {
         this.__db = __db;
         // The trailing number selects which variant the shared adapter class builds.
         this.__insertAdapterOfRoomEntity = new EntityInsertAdapter(this, __db, 10);
-        this.__deleteAdapterOfRoomEntity = new EntityDeletionOrUpdateAdapter(this, __db, 10);
+        this.__deleteAdapterOfRoomEntity = new EntityDeletionAdapter(this, __db, 10);
         // This statement is built but never stored, so nothing in this class can run it.
         new RoomDeleteStatement(__db, 0);
         this.deleteRoomsStatement = new RoomDeleteStatement(__db, 1);

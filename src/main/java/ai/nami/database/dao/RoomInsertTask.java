@@ -49,7 +49,7 @@ public final class RoomInsertTask implements Callable<Object> {
                 } finally {
                     roomDatabase2.endTransaction();
                 }
-                return u5.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -74,11 +74,11 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updated_time");
             // Maps each room id to its list of devices; a room id seen twice keeps the first list.
-            final androidx.collection.l_2 devicesByRoomId = new androidx.collection.l_2(null);
+            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray(null);
             while (query.moveToNext()) {
               long j = query.getLong(columnIndexOrThrow);
-              if (((ArrayList) devicesByRoomId.c(j)) == null) {
-                devicesByRoomId.g(j, new ArrayList());
+              if (((ArrayList) devicesByRoomId.get(j)) == null) {
+                devicesByRoomId.put(j, new ArrayList());
               }
             }
             // Rewinds to before the first row so the second pass sees every row again.
@@ -107,7 +107,7 @@ public final class RoomQuery implements Callable<Object> {
                 roomEntity = new RoomEntity(int1, string, string2, int2, int3, int4, string3, str);
               }
               // A room whose id is not in the map still gets an empty device list, never null.
-              final ArrayList list = (ArrayList) devicesByRoomId.c(query.getLong(columnIndexOrThrow));
+              final ArrayList list = (ArrayList) devicesByRoomId.get(query.getLong(columnIndexOrThrow));
               ArrayList list2;
               if ((list2 = list) == null) {
                 list2 = new ArrayList();
@@ -138,11 +138,11 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "icon_id");
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "updated_time");
-            final androidx.collection.l_2 devicesByRoomId2 = new androidx.collection.l_2(null);
+            final androidx.collection.LongSparseArray devicesByRoomId2 = new androidx.collection.LongSparseArray(null);
             while (query2.moveToNext()) {
               final long long1 = query2.getLong(columnIndexOrThrow2);
-              if (((ArrayList) devicesByRoomId2.c(long1)) == null) {
-                devicesByRoomId2.g(long1, new ArrayList());
+              if (((ArrayList) devicesByRoomId2.get(long1)) == null) {
+                devicesByRoomId2.put(long1, new ArrayList());
               }
             }
             query2.moveToPosition(-1);
@@ -164,7 +164,7 @@ public final class RoomQuery implements Callable<Object> {
                 final String str = query2.isNull(columnIndexOrThrow8) ? null : query2.getString(columnIndexOrThrow8);
                 roomEntity2 = new RoomEntity(int5, string4, string5, int6, int7, int8, string6, str);
               }
-              final ArrayList list4 = (ArrayList) devicesByRoomId2.c(query2.getLong(columnIndexOrThrow2));
+              final ArrayList list4 = (ArrayList) devicesByRoomId2.get(query2.getLong(columnIndexOrThrow2));
               ArrayList list5;
               if ((list5 = list4) == null) {
                 list5 = new ArrayList();
@@ -204,11 +204,11 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "icon_id");
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updated_time");
-            final androidx.collection.l_2 devicesByRoomId = new androidx.collection.l_2(null);
+            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray(null);
             while (query.moveToNext()) {
               long j = query.getLong(columnIndexOrThrow);
-              if (((ArrayList) devicesByRoomId.c(j)) == null) {
-                devicesByRoomId.g(j, new ArrayList());
+              if (((ArrayList) devicesByRoomId.get(j)) == null) {
+                devicesByRoomId.put(j, new ArrayList());
               }
             }
             query.moveToPosition(-1);
@@ -230,7 +230,7 @@ public final class RoomQuery implements Callable<Object> {
                 final String string4 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
                 roomEntity = new RoomEntity(int1, string, string2, int2, int3, int4, string3, string4);
               }
-              final ArrayList list = (ArrayList) devicesByRoomId.c(query.getLong(columnIndexOrThrow));
+              final ArrayList list = (ArrayList) devicesByRoomId.get(query.getLong(columnIndexOrThrow));
               ArrayList devices = list;
               if (list == null) {
                 devices = new ArrayList();

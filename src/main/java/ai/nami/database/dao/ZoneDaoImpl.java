@@ -18,9 +18,9 @@ import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 
-import json.JsonAdapterHolder;
-import converter.AlertModeConverter;
-import converter.DeviceEngineItemConverter;
+import ai.nami.database.converter.JsonAdapterHolder;
+import ai.nami.database.converter.AlertModeConverter;
+import ai.nami.database.converter.DeviceEngineItemConverter;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class ZoneDaoImpl extends ObservableDao {
 
   public final RoomDatabase database;
 
-  public final EntityInsertionHelper insertAdapter;
+  public final EntityInsertAdapter insertAdapter;
 
   public final EntityDeletionAdapter deleteAdapter;
 
@@ -54,7 +54,7 @@ public final class ZoneDaoImpl extends ObservableDao {
   public ZoneDaoImpl(RoomDatabase database) {
     this.database = database;
     // Selector 12 picks the zone variants of the shared adapter classes.
-    this.insertAdapter = new EntityInsertionHelper(this, database, 12);
+    this.insertAdapter = new EntityInsertAdapter(this, database, 12);
     this.deleteAdapter = new EntityDeletionAdapter(this, database, 12);
     this.deleteStatement = new ZoneDeleteStatement(database, 0);
     this.updateStatement = new ZoneDeleteStatement(database, 1);

@@ -30,7 +30,7 @@ public final class ZoneWifiSessionBatchWriteTask implements Callable<Object> {
     ZoneWifiUpdatedDao dao = this.dao;
     switch (i) {
       case 0:
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         roomDatabase.beginTransaction();
         try {
           // Returns the row ids in the same order as the input array; an empty array gives an
@@ -42,14 +42,14 @@ public final class ZoneWifiSessionBatchWriteTask implements Callable<Object> {
           roomDatabase.endTransaction();
         }
       default:
-        RoomDatabase roomDatabase2 = dao.__db;
+        RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
           // Each session is deleted by its primary key; if one fails the earlier deletes are
           // rolled back too.
           dao.__deletionAdapterOfZoneWifiSessionLocal.handleMultiple(entities);
           roomDatabase2.setTransactionSuccessful();
-          return u5.t_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           roomDatabase2.endTransaction();
         }

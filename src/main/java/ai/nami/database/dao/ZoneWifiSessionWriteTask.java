@@ -28,7 +28,7 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
     ZoneWifiUpdatedDao dao = this.dao;
     switch (i) {
       case 0:
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         // If the insert throws, endTransaction runs without setTransactionSuccessful and the write
         // is rolled back.
         roomDatabase.beginTransaction();
@@ -41,13 +41,13 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
           roomDatabase.endTransaction();
         }
       default:
-        RoomDatabase roomDatabase2 = dao.__db;
+        RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
           dao.__deletionAdapterOfZoneWifiSessionLocal.handle(entity);
           roomDatabase2.setTransactionSuccessful();
           // Delete returns the shared unit value instead of a row count.
-          return u5.t_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           roomDatabase2.endTransaction();
         }

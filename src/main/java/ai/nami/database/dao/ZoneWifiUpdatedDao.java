@@ -16,7 +16,7 @@ import androidx.room.util.StringUtil;
 
 import com.squareup.moshi.JsonAdapter;
 
-import converter.MoshiConverter;
+import ai.nami.database.converter.MoshiConverter;
 
 import java.io.IOException;
 import java.util.ArrayList;

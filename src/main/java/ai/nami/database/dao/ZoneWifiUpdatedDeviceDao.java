@@ -5,7 +5,7 @@ import ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import converter.MoshiConverter;
+import ai.nami.database.converter.MoshiConverter;
 
 import kotlin.coroutines.Continuation;
 

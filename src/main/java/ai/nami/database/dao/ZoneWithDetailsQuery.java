@@ -80,13 +80,13 @@ public final class ZoneWithDetailsQuery implements Callable {
                         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
                         // Keyed by zone id; each key gets an empty list before populateRoomsByZone
                         // fills it, so zones with no rooms still end up with an empty list.
-                        androidx.collection.l_2 roomsByZone = new androidx.collection.l_2(null);
+                        androidx.collection.LongSparseArray roomsByZone = new androidx.collection.LongSparseArray(null);
                         while (cursor.moveToNext()) {
                             long zoneId = cursor.getLong(idIndex);
                             // A zone id seen on several rows keeps its first list instead of
                             // getting a new one.
-                            if (((ArrayList) roomsByZone.c(zoneId)) == null)
-                                roomsByZone.g(zoneId, new ArrayList());
+                            if (((ArrayList) roomsByZone.get(zoneId)) == null)
+                                roomsByZone.put(zoneId, new ArrayList());
                         }
                         // Rewinds to before the first row because the key-collecting pass left the
                         // cursor past the end; moveToFirst below depends on it.
@@ -144,7 +144,7 @@ public final class ZoneWithDetailsQuery implements Callable {
                             }
                             // The lookup uses the raw id column as a long, so a row whose zone was
                             // null still finds the list filed under its id during the first pass.
-                            ArrayList arrayList = (ArrayList) roomsByZone.c(cursor.getLong(idIndex));
+                            ArrayList arrayList = (ArrayList) roomsByZone.get(cursor.getLong(idIndex));
                             if (arrayList == null) {
                                 arrayList = new ArrayList();
                             }
@@ -190,11 +190,11 @@ public final class ZoneWithDetailsQuery implements Callable {
                         int lastMotionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_motion_status");
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
-                        androidx.collection.l_2 roomsByZone = new androidx.collection.l_2(null);
+                        androidx.collection.LongSparseArray roomsByZone = new androidx.collection.LongSparseArray(null);
                         while (cursor.moveToNext()) {
                             long zoneId = cursor.getLong(idIndex);
-                            if (((ArrayList) roomsByZone.c(zoneId)) == null)
-                                roomsByZone.g(zoneId, new ArrayList());
+                            if (((ArrayList) roomsByZone.get(zoneId)) == null)
+                                roomsByZone.put(zoneId, new ArrayList());
                         }
                         // The first pass left the cursor past the last row; without this rewind
                         // the mapping loop below would add nothing.
@@ -239,7 +239,7 @@ public final class ZoneWithDetailsQuery implements Callable {
                                 }
                                 zoneEntity = new ZoneEntity(id, urn, name, placeId, alertMode, createdTime, updatedTime, engineConfig, zoneHealth, motionStatus);
                             }
-                            ArrayList rooms = (ArrayList) roomsByZone.c(cursor.getLong(idIndex));
+                            ArrayList rooms = (ArrayList) roomsByZone.get(cursor.getLong(idIndex));
                             if (rooms == null) {
                                 rooms = new ArrayList();
                             }
@@ -273,11 +273,11 @@ public final class ZoneWithDetailsQuery implements Callable {
                         int lastMotionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "last_motion_status");
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
                         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "level");
-                        androidx.collection.l_2 roomsByZone2 = new androidx.collection.l_2(null);
+                        androidx.collection.LongSparseArray roomsByZone2 = new androidx.collection.LongSparseArray(null);
                         while (cursor2.moveToNext()) {
                             long zoneId = cursor2.getLong(idIndex);
-                            if (((ArrayList) roomsByZone2.c(zoneId)) == null)
-                                roomsByZone2.g(zoneId, new ArrayList());
+                            if (((ArrayList) roomsByZone2.get(zoneId)) == null)
+                                roomsByZone2.put(zoneId, new ArrayList());
                         }
                         // Rewind needed for the same reason as in mode 1.
                         cursor2.moveToPosition(-1);
@@ -318,7 +318,7 @@ public final class ZoneWithDetailsQuery implements Callable {
                                 }
                                 zoneEntity2 = new ZoneEntity(id, urn, name, placeId, alertMode, createdTime, updatedTime, engineConfig, zoneHealth, motionStatus);
                             }
-                            ArrayList arrayList4 = (ArrayList) roomsByZone2.c(cursor2.getLong(idIndex));
+                            ArrayList arrayList4 = (ArrayList) roomsByZone2.get(cursor2.getLong(idIndex));
                             if (arrayList4 == null) {
                                 arrayList4 = new ArrayList();
                             }
