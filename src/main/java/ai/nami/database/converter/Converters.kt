@@ -26,26 +26,26 @@ class DeviceEngineItemConverter {
 
 /** `kind` is the number the DAOs pass; each holder serves the one type named by its class. */
 class JsonAdapterHolder(kind: Int = 1) {
-    val adapter: JsonAdapter<MotionStatusData> = converterMoshi.adapter(MotionStatusData::class.java)
+    @JvmField val adapter: JsonAdapter<MotionStatusData> = converterMoshi.adapter(MotionStatusData::class.java)
     @TypeConverter fun toMotionStatusData(json: String): MotionStatusData = adapter.fromJson(json) ?: MotionStatusData()
     @TypeConverter fun fromMotionStatusData(value: MotionStatusData): String = adapter.toJson(value)
 }
 
 class MoshiConverter(kind: Int = 2) {
-    val adapter: JsonAdapter<ZoneWifiUpdateDeviceByUserEntity> = converterMoshi.adapter(ZoneWifiUpdateDeviceByUserEntity::class.java)
+    @JvmField val adapter: JsonAdapter<ZoneWifiUpdateDeviceByUserEntity> = converterMoshi.adapter(ZoneWifiUpdateDeviceByUserEntity::class.java)
     @TypeConverter fun toUser(json: String): ZoneWifiUpdateDeviceByUserEntity? = adapter.fromJson(json)
     @TypeConverter fun fromUser(value: ZoneWifiUpdateDeviceByUserEntity): String = adapter.toJson(value)
 }
 
 class FeatureFlagsConverter {
-    val adapter: JsonAdapter<Set<FeatureFlagEntity>> =
+    @JvmField val adapter: JsonAdapter<Set<FeatureFlagEntity>> =
         converterMoshi.adapter(Types.newParameterizedType(Set::class.java, FeatureFlagEntity::class.java))
     @TypeConverter fun toFlags(json: String): Set<FeatureFlagEntity> = adapter.fromJson(json).orEmpty()
     @TypeConverter fun fromFlags(value: Set<FeatureFlagEntity>): String = adapter.toJson(value)
 }
 
 class JsonTypeConverter(kind: Int = 1) {
-    val adapter: JsonAdapter<List<ExternalUserIdentitiesEntity>> =
+    @JvmField val adapter: JsonAdapter<List<ExternalUserIdentitiesEntity>> =
         converterMoshi.adapter(Types.newParameterizedType(List::class.java, ExternalUserIdentitiesEntity::class.java))
     @TypeConverter fun toIdentities(json: String): List<ExternalUserIdentitiesEntity> = adapter.fromJson(json).orEmpty()
     @TypeConverter fun fromIdentities(value: List<ExternalUserIdentitiesEntity>): String = adapter.toJson(value)

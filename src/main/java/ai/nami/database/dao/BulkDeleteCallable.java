@@ -16,14 +16,14 @@ public final class BulkDeleteCallable implements Callable {
      * 0 deletes invitations by code; every other value deletes members by id.
      */
     public final int kind;
-    public final BaseDao dao;
+    public final SuspendDao dao;
     public final List ids;
     /**
      * Every row deleted must also match this place id.
      */
     public final int placeId;
 
-    public BulkDeleteCallable(BaseDao dao, List ids, int placeId, int kind) {
+    public BulkDeleteCallable(SuspendDao dao, List ids, int placeId, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.ids = ids;

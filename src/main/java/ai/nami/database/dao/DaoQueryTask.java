@@ -16,7 +16,6 @@ import androidx.room.util.StringUtil;
 
 import com.squareup.moshi.JsonAdapter;
 
-import companion.CompanionDaoImpl;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 

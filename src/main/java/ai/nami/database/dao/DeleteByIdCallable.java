@@ -34,7 +34,7 @@ public final class DeleteByIdCallable implements Callable {
     public final Unit execute() {
         switch (mode) {
             case 0: {
-                final SharedSQLiteStatement statement = statementHolder.__preparedStmtOfDeleteById;
+                final SharedSQLiteStatement statement = statementHolder.deleteStatement;
                 final SupportSQLiteStatement _stmt = statement.acquire();
                 int _argIndex = 1;
                 // Argument indexes start at 1 in SQLite binding.
@@ -51,7 +51,7 @@ public final class DeleteByIdCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                final SharedSQLiteStatement statement = statementHolder.__preparedStmtOfUpdateById;
+                final SharedSQLiteStatement statement = statementHolder.updateStatement;
                 final SupportSQLiteStatement _stmt = statement.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, itemId);

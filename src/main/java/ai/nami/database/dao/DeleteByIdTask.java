@@ -82,7 +82,7 @@ public final class DeleteByIdTask implements Callable {
             case 3:
                 PlaceDao placeDao = (PlaceDao) suspendDao;
                 // Cases 3, 4 and 7 use each DAO's updateStatement instead of deleteStatement.
-                SharedSQLiteStatement softDeleteStatement = placeDao.updateStatement;
+                SharedSQLiteStatement softDeleteStatement = placeDao.__preparedStmtOfDeleteById;
                 androidx.sqlite.db.SupportSQLiteStatement acquire4 = softDeleteStatement.acquire();
                 acquire4.bindLong(1, i2);
                 RoomDatabase roomDatabase4 = placeDao.__db;
@@ -112,7 +112,7 @@ public final class DeleteByIdTask implements Callable {
                 }
             case 5:
                 RoleDaoImpl roleDaoImpl = (RoleDaoImpl) suspendDao;
-                SharedSQLiteStatement roleDeleteStatement = roleDaoImpl.deleteStatement;
+                SharedSQLiteStatement roleDeleteStatement = roleDaoImpl.secondStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire6 = roleDeleteStatement.acquire();
                 acquire6.bindLong(1, i2);
                 RoomDatabase roomDatabase6 = roleDaoImpl.__db;
@@ -129,7 +129,7 @@ public final class DeleteByIdTask implements Callable {
                 RoomDeviceDaoImpl roomDeviceDaoImpl = (RoomDeviceDaoImpl) suspendDao;
                 // Case 6 uses the room DAO's delete-all-rooms statement with the id bound to its
                 // only parameter.
-                SharedSQLiteStatement roomDeleteStatement = roomDeviceDaoImpl.deleteAllRoomsStatement;
+                SharedSQLiteStatement roomDeleteStatement = roomDeviceDaoImpl.deleteRoomsStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire7 = roomDeleteStatement.acquire();
                 acquire7.bindLong(1, i2);
                 RoomDatabase roomDatabase7 = roomDeviceDaoImpl.__db;

@@ -104,10 +104,10 @@ public final class DeleteTransactionCallable implements Callable {
             }
             case 2: {
                 PlaceDao placeDao = (PlaceDao)this.target;
-                SharedSQLiteStatement statement = placeDao.deleteStatement;
+                SharedSQLiteStatement statement = placeDao.__preparedStmtOfDeleteAll;
                 // The same statement is read twice; the copy read here is the one released, and it
                 // matches the one acquired.
-                SharedSQLiteStatement releasedStatement = placeDao.deleteStatement;
+                SharedSQLiteStatement releasedStatement = placeDao.__preparedStmtOfDeleteAll;
                 SupportSQLiteStatement key = statement.acquire();
                 RoomDatabase database = placeDao.__db;
                 database.beginTransaction();
@@ -144,8 +144,8 @@ public final class DeleteTransactionCallable implements Callable {
                 ProfileDaoImpl profileDao = (ProfileDaoImpl)this.target;
                 // For this DAO the statement is held in upsertAdapter, but it still runs through
                 // executeUpdateDelete().
-                SharedSQLiteStatement statement = profileDao.upsertAdapter;
-                SharedSQLiteStatement releasedStatement = profileDao.upsertAdapter;
+                SharedSQLiteStatement statement = profileDao.__upsertAdapterOfProfileEntity;
+                SharedSQLiteStatement releasedStatement = profileDao.__upsertAdapterOfProfileEntity;
                 SupportSQLiteStatement key = statement.acquire();
                 RoomDatabase database = profileDao.__db;
                 database.beginTransaction();
@@ -162,8 +162,8 @@ public final class DeleteTransactionCallable implements Callable {
             }
             case 5: {
                 RoleDaoImpl roleDao = (RoleDaoImpl)this.target;
-                SharedSQLiteStatement statement = roleDao.deleteAllStatement;
-                SharedSQLiteStatement releasedStatement = roleDao.deleteAllStatement;
+                SharedSQLiteStatement statement = roleDao.firstStatement;
+                SharedSQLiteStatement releasedStatement = roleDao.firstStatement;
                 SupportSQLiteStatement key = statement.acquire();
                 RoomDatabase database = roleDao.__db;
                 database.beginTransaction();
@@ -180,8 +180,8 @@ public final class DeleteTransactionCallable implements Callable {
             }
             case 6: {
                 RoomDeviceDaoImpl roomDeviceDao = (RoomDeviceDaoImpl)this.target;
-                SharedSQLiteStatement statement = roomDeviceDao.deleteRoomStatement;
-                SharedSQLiteStatement releasedStatement = roomDeviceDao.deleteRoomStatement;
+                SharedSQLiteStatement statement = roomDeviceDao.deleteRoomsByRowIdStatement;
+                SharedSQLiteStatement releasedStatement = roomDeviceDao.deleteRoomsByRowIdStatement;
                 SupportSQLiteStatement key = statement.acquire();
                 RoomDatabase database = roomDeviceDao.__db;
                 database.beginTransaction();

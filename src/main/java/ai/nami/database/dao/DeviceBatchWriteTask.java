@@ -34,7 +34,7 @@ public final class DeviceBatchWriteTask implements Callable<Object> {
         roomDatabase.beginTransaction();
         try {
           // Returns one row id per device in input order.
-          List insertAndReturnIdsList = dao.__insertionAdapterOfDeviceEntity.insertAndReturnIdsList(entities);
+          List insertAndReturnIdsList = dao.insertionAdapter.insertAndReturnIdsList(entities);
           roomDatabase.setTransactionSuccessful();
           return insertAndReturnIdsList;
         } finally {
@@ -45,7 +45,7 @@ public final class DeviceBatchWriteTask implements Callable<Object> {
         roomDatabase2.beginTransaction();
         try {
           // Deletes each device by its primary key and returns the shared unit value.
-          dao.__deletionAdapterOfDeviceEntity.handleMultiple(entities);
+          dao.deletionAdapter.handleMultiple(entities);
           roomDatabase2.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

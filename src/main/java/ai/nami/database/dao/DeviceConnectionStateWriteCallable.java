@@ -14,10 +14,10 @@ public final class DeviceConnectionStateWriteCallable implements Callable {
      * 0 selects insert; every other value selects delete.
      */
     public final int kind;
-    public final DeviceConnectionStateDaoImpl dao;
+    public final DeviceConnectionStateDao dao;
     public final DeviceLocalConnectionStateEntity entity;
 
-    public DeviceConnectionStateWriteCallable(DeviceConnectionStateDaoImpl dao, DeviceLocalConnectionStateEntity entity, int kind) {
+    public DeviceConnectionStateWriteCallable(DeviceConnectionStateDao dao, DeviceLocalConnectionStateEntity entity, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;
@@ -32,7 +32,7 @@ public final class DeviceConnectionStateWriteCallable implements Callable {
                 try {
                     // The new row id is returned out of the try block, so endTransaction() still
                     // runs after the commit.
-                    long result = this.dao.insertionAdapter.insertAndReturnId(this.entity);
+                    long result = this.dao.insertAdapter.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {

@@ -47,7 +47,7 @@ public final class DeviceDao extends RoleListQueryDao {
         }
         // The Flow re-queries whenever the device table changes. The false flag means the read
         // runs without a transaction.
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"device"}, new DeviceQueryTask(this, acquire, 2));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"device"}, new DeviceEntityQueryCallable(this, acquire, 2));
     }
 
     @Override

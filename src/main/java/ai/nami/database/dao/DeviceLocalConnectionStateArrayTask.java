@@ -28,7 +28,7 @@ public final class DeviceLocalConnectionStateArrayTask implements Callable {
                 roomDatabase.beginTransaction();
                 try {
                     // The id list follows the order of the input array, one id per entity.
-                    List idList = dao.insertionAdapter.insertAndReturnIdsList(deviceLocalConnectionStateEntityArr);
+                    List idList = dao.insertAdapter.insertAndReturnIdsList(deviceLocalConnectionStateEntityArr);
                     roomDatabase.setTransactionSuccessful();
                     return idList;
                 } finally {

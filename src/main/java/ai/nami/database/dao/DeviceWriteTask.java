@@ -33,7 +33,7 @@ public final class DeviceWriteTask implements Callable<Object> {
         try {
           // Returns the row id of the inserted device, committed only after
           // setTransactionSuccessful.
-          long insertAndReturnId = dao.__insertionAdapterOfDeviceEntity.insertAndReturnId(entity);
+          long insertAndReturnId = dao.insertionAdapter.insertAndReturnId(entity);
           roomDatabase.setTransactionSuccessful();
           return insertAndReturnId;
         } finally {
@@ -44,7 +44,7 @@ public final class DeviceWriteTask implements Callable<Object> {
         roomDatabase2.beginTransaction();
         try {
           // An exception here skips the commit, so the delete is rolled back.
-          dao.__deletionAdapterOfDeviceEntity.handle(entity);
+          dao.deletionAdapter.handle(entity);
           roomDatabase2.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

@@ -47,7 +47,7 @@ public final class IntrusionAlertBatchCallable implements Callable<Object> {
         try {
           dao.deleteAdapter.handleMultiple(entities);
           dao.database.setTransactionSuccessful();
-          return common.EmptyResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         } finally {
           dao.database.endTransaction();
         }

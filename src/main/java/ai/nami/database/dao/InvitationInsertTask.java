@@ -28,7 +28,7 @@ public final class InvitationInsertTask implements Callable {
                 // setTransactionSuccessful ran.
                 roomDatabase.beginTransaction();
                 try {
-                    long insertAndReturnId = invitationDao.insertionAdapter.insertAndReturnId(invitationEntity);
+                    long insertAndReturnId = invitationDao.insertAdapter.insertAndReturnId(invitationEntity);
                     roomDatabase.setTransactionSuccessful();
                     // The rowid is boxed to a Long because call returns Object.
                     return Long.valueOf(insertAndReturnId);

@@ -45,7 +45,7 @@ public final class PlaceArrayInsertCallable implements Callable<Object> {
             default:
                 dao.__db.beginTransaction();
                 try {
-                    dao.__deleteAdapterOfPlaceEntity.handleMultiple(entities);
+                    dao.__deletionAdapterOfPlaceEntity.handleMultiple(entities);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -73,13 +73,13 @@ public final class PlaceDao extends FlowAbstractDao {
         final PlaceEntity place = (PlaceEntity) o;
         // The final argument selects the operation inside the shared callable: 0 inserts, 1
         // updates.
-        return CoroutinesRoom.execute(__db, true, new PlaceEntityCallable(this, place, 0), continuation);
+        return CoroutinesRoom.execute(__db, true, new PlaceInsertCallable(this, place, 0), continuation);
     }
 
     @Override
     public final Object update(final Object o, final Continuation continuation) {
         final PlaceEntity place = (PlaceEntity) o;
-        return CoroutinesRoom.execute(__db, true, new PlaceEntityCallable(this, place, 1), continuation);
+        return CoroutinesRoom.execute(__db, true, new PlaceInsertCallable(this, place, 1), continuation);
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class PlaceDao extends FlowAbstractDao {
         final PlaceEntity[] places = (PlaceEntity[]) placesArray;
         // Same switch as for single entities: 0 inserts, 1 updates, each running in one write
         // transaction.
-        return CoroutinesRoom.execute(__db, true, new PlaceEntitiesCallable(this, places, 0), continuation);
+        return CoroutinesRoom.execute(__db, true, new PlaceArrayInsertCallable(this, places, 0), continuation);
     }
 
     @Override
     public final Object updateAll(final Object[] placesArray, final Continuation continuation) {
         final PlaceEntity[] places = (PlaceEntity[]) placesArray;
-        return CoroutinesRoom.execute(__db, true, new PlaceEntitiesCallable(this, places, 1), continuation);
+        return CoroutinesRoom.execute(__db, true, new PlaceArrayInsertCallable(this, places, 1), continuation);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class PlaceDao extends FlowAbstractDao {
             "room",
             "zone",
             "place_key",
-            "place"}, new PlaceQueryCallable(this, _statement, 0));
+            "place"}, new PlaceWithDetailsCallable(this, _statement, 0));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class PlaceInsertCallable implements Callable<Object> {
                 dao.__db.beginTransaction();
                 try {
                     // A delete that matches no row still commits and returns Unit.
-                    dao.__deleteAdapterOfPlaceEntity.handle(entity);
+                    dao.__deletionAdapterOfPlaceEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

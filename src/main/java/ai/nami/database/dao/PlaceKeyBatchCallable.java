@@ -44,7 +44,7 @@ public final class PlaceKeyBatchCallable implements Callable<Object> {
         try {
           dao.deleteAdapter.handleMultiple(entities);
           dao.database.setTransactionSuccessful();
-          return common.EmptyResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         } finally {
           // Runs even when the adapter throws, so the transaction is never left open on this
           // thread.

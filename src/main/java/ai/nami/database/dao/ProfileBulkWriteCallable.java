@@ -34,7 +34,7 @@ public final class ProfileBulkWriteCallable implements Callable {
                 try {
                     // The returned ids follow the array order, and the whole batch commits or
                     // rolls back together.
-                    List result = this.dao.insertionAdapter.insertAndReturnIdsList(this.entities);
+                    List result = this.dao.__insertAdapterOfProfileEntity.insertAndReturnIdsList(this.entities);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -46,7 +46,7 @@ public final class ProfileBulkWriteCallable implements Callable {
                 try {
                     // Every entity in the array is deleted inside one transaction, so a failure
                     // part way through undoes all of them.
-                    this.dao.deletionAdapter.handleMultiple(this.entities);
+                    this.dao.__updateAdapterOfProfileEntity.handleMultiple(this.entities);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

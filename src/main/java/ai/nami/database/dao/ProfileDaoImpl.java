@@ -35,14 +35,14 @@ public final class ProfileDaoImpl extends PlaceKeyDao {
         ProfileEntity profileEntity = (ProfileEntity) obj;
         // Kind 0 of ProfileEntityTask is the single-entity insert and kind 1 the update; the same
         // task class serves both.
-        ProfileEntityTask task = new ProfileEntityTask(this, profileEntity, 0);
+        ProfileWriteCallable task = new ProfileWriteCallable(this, profileEntity, 0);
         return CoroutinesRoom.execute(this.__db, true, task, continuation);
     }
 
     @Override
     public final Object update(Object obj, Continuation continuation) {
         ProfileEntity profileEntity = (ProfileEntity) obj;
-        ProfileEntityTask task = new ProfileEntityTask(this, profileEntity, 1);
+        ProfileWriteCallable task = new ProfileWriteCallable(this, profileEntity, 1);
         return CoroutinesRoom.execute(this.__db, true, task, continuation);
     }
 
@@ -51,14 +51,14 @@ public final class ProfileDaoImpl extends PlaceKeyDao {
         ProfileEntity[] profileEntityArr = (ProfileEntity[]) objArr;
         // Kind 0 inserts the whole array and kind 1 updates it, inside one transaction, so a
         // failure on any element rolls back all.
-        ProfileEntityArrayTask task = new ProfileEntityArrayTask(this, profileEntityArr, 0);
+        ProfileBulkWriteCallable task = new ProfileBulkWriteCallable(this, profileEntityArr, 0);
         return CoroutinesRoom.execute(this.__db, true, task, continuation);
     }
 
     @Override
     public final Object updateAll(Object[] objArr, Continuation continuation) {
         ProfileEntity[] profileEntityArr = (ProfileEntity[]) objArr;
-        ProfileEntityArrayTask task = new ProfileEntityArrayTask(this, profileEntityArr, 1);
+        ProfileBulkWriteCallable task = new ProfileBulkWriteCallable(this, profileEntityArr, 1);
         return CoroutinesRoom.execute(this.__db, true, task, continuation);
     }
 }

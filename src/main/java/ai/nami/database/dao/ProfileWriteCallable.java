@@ -32,7 +32,7 @@ public final class ProfileWriteCallable implements Callable {
                 try {
                     // Returns the row id of the inserted row; the value is committed only once
                     // setTransactionSuccessful() runs.
-                    long result = this.dao.insertionAdapter.insertAndReturnId(this.entity);
+                    long result = this.dao.__insertAdapterOfProfileEntity.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -44,7 +44,7 @@ public final class ProfileWriteCallable implements Callable {
                 database = this.dao.__db;
                 database.beginTransaction();
                 try {
-                    this.dao.deletionAdapter.handle(this.entity);
+                    this.dao.__updateAdapterOfProfileEntity.handle(this.entity);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

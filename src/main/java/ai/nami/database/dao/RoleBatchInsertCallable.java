@@ -34,7 +34,7 @@ public final class RoleBatchInsertCallable implements Callable {
                 RoleDaoImpl roleDaoImpl = this.dao;
                 roomDatabase.beginTransaction();
                 try {
-                    List listInsertAndReturnIdsList = roleDaoImpl.insertAdapter.insertAndReturnIdsList(this.entities);
+                    List listInsertAndReturnIdsList = roleDaoImpl.__insertAdapterOfRoleEntity.insertAndReturnIdsList(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return listInsertAndReturnIdsList;
                 } finally {
@@ -46,7 +46,7 @@ public final class RoleBatchInsertCallable implements Callable {
                 roomDatabase2.beginTransaction();
                 try {
                     // An exception midway rolls back all earlier updates in this batch as well.
-                    roleDaoImpl2.updateAdapter.handleMultiple(this.entities);
+                    roleDaoImpl2.__deleteAdapterOfRoleEntity.handleMultiple(this.entities);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -15,8 +15,8 @@ public final class RoleDaoImpl extends BaseDao {
     public final RoomDatabase __db;
     public final EntityInsertAdapter __insertAdapterOfRoleEntity;
     public final EntityDeletionAdapter __deleteAdapterOfRoleEntity;
-    public final RoleSharedStatement firstStatement;
-    public final RoleSharedStatement secondStatement;
+    public final RoleDeleteStatement firstStatement;
+    public final RoleDeleteStatement secondStatement;
 
     public RoleDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
@@ -25,8 +25,8 @@ public final class RoleDaoImpl extends BaseDao {
         __insertAdapterOfRoleEntity = new EntityInsertAdapter(this, roomDatabase, 9);
         __deleteAdapterOfRoleEntity = new EntityDeletionAdapter(this, roomDatabase, 9);
         // These two shared statements differ only by their kind selector, 0 and 1.
-        firstStatement = new RoleSharedStatement(roomDatabase, 0);
-        secondStatement = new RoleSharedStatement(roomDatabase, 1);
+        firstStatement = new RoleDeleteStatement(roomDatabase, 0);
+        secondStatement = new RoleDeleteStatement(roomDatabase, 1);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RoleDaoImpl extends BaseDao {
         // The cast throws ClassCastException if an object other than a RoleEntity is passed
         // through the generic signature.
         RoleEntity entity = (RoleEntity) obj;
-        RoleEntityCallable callable = new RoleEntityCallable(this, entity, 0);
+        RoleInsertCallable callable = new RoleInsertCallable(this, entity, 0);
         // The true argument wraps the call in a transaction, so a failed write leaves no partial
         // change.
         return CoroutinesRoom.execute(__db, true, callable, continuation);
@@ -44,7 +44,7 @@ public final class RoleDaoImpl extends BaseDao {
     public final Object delete(Object obj, Continuation continuation) {
         RoleEntity entity = (RoleEntity) obj;
         // Kind 1 selects the delete path, and kind 0 above selects insert.
-        RoleEntityCallable callable = new RoleEntityCallable(this, entity, 1);
+        RoleInsertCallable callable = new RoleInsertCallable(this, entity, 1);
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 
@@ -53,14 +53,14 @@ public final class RoleDaoImpl extends BaseDao {
         RoleEntity[] entities = (RoleEntity[]) objArr;
         // The whole array is written in one transaction, so either all the entries are stored or
         // none of them are.
-        RoleEntityArrayCallable callable = new RoleEntityArrayCallable(this, entities, 0);
+        RoleBatchInsertCallable callable = new RoleBatchInsertCallable(this, entities, 0);
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 
     @Override
     public final Object deleteAll(Object[] objArr, Continuation continuation) {
         RoleEntity[] entities = (RoleEntity[]) objArr;
-        RoleEntityArrayCallable callable = new RoleEntityArrayCallable(this, entities, 1);
+        RoleBatchInsertCallable callable = new RoleBatchInsertCallable(this, entities, 1);
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 }

@@ -35,7 +35,7 @@ public final class RoleInsertCallable implements Callable {
                 try {
                     // If this throws, the transaction is never marked successful, so
                     // endTransaction rolls it back.
-                    long jInsertAndReturnId = roleDaoImpl.insertAdapter.insertAndReturnId(this.entity);
+                    long jInsertAndReturnId = roleDaoImpl.__insertAdapterOfRoleEntity.insertAndReturnId(this.entity);
                     roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(jInsertAndReturnId);
                 } finally {
@@ -48,7 +48,7 @@ public final class RoleInsertCallable implements Callable {
                 try {
                     // The update matches the row by the entity's key. If no row matches, nothing
                     // changes and no error is raised.
-                    roleDaoImpl2.updateAdapter.handle(this.entity);
+                    roleDaoImpl2.__deleteAdapterOfRoleEntity.handle(this.entity);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

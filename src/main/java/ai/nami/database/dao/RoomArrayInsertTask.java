@@ -35,7 +35,7 @@ public final class RoomArrayInsertTask implements Callable<Object> {
                 try {
                     // The returned ids follow the order of the array, and one failure rolls back
                     // every row in the batch.
-                    List insertAndReturnIdsList = roomDeviceDaoImpl.__entityInsertAdapterOfRoomEntity.insertAndReturnIdsList(roomEntityArr);
+                    List insertAndReturnIdsList = roomDeviceDaoImpl.__insertAdapterOfRoomEntity.insertAndReturnIdsList(roomEntityArr);
                     roomDatabase.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
@@ -47,7 +47,7 @@ public final class RoomArrayInsertTask implements Callable<Object> {
                 try {
                     // All rooms in the array are handled inside the single surrounding
                     // transaction.
-                    roomDeviceDaoImpl.__entityDeleteAdapterOfRoomEntity.handleMultiple(roomEntityArr);
+                    roomDeviceDaoImpl.__deleteAdapterOfRoomEntity.handleMultiple(roomEntityArr);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

@@ -67,7 +67,7 @@ public final class RoomDeviceDaoImpl extends FlowDao {
             Object[] entity,
             Continuation $completion) {
         // Mode 0 of RoomInsertAllTask inserts every entity in the array in a single call.
-        return CoroutinesRoom.execute(this.__db, true, new RoomInsertAllTask(this, (RoomEntity[])entity, 0), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new RoomArrayInsertTask(this, (RoomEntity[])entity, 0), $completion);
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class RoomDeviceDaoImpl extends FlowDao {
             Continuation $completion) {
         // Mode 1 deletes every entity in the array; the cast throws if the array is not a
         // RoomEntity[].
-        return CoroutinesRoom.execute(this.__db, true, new RoomInsertAllTask(this, (RoomEntity[])entity, 1), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new RoomArrayInsertTask(this, (RoomEntity[])entity, 1), $completion);
     }
 
     @Override
-    public final Flow findById(int id) {
+    public final Flow observeById(int id) {
         // The lookup matches zone_id, not the primary key, so several rows can match.
         final String _sql = "SELECT * FROM room WHERE zone_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -88,7 +88,7 @@ public final class RoomDeviceDaoImpl extends FlowDao {
         _statement.bindLong(_argIndex, ((long)id));
         // The Flow emits again whenever the device or room table changes, so device edits also
         // refresh the result.
-        return CoroutinesRoom.createFlow(this.__db, true, new String[] {"device","room"}, new RoomGetDeviceByRoomIdTask(this, _statement, 2));
+        return CoroutinesRoom.createFlow(this.__db, true, new String[] {"device","room"}, new RoomQuery(this, _statement, 2));
     }
 
     /**

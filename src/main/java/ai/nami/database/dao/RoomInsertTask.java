@@ -33,7 +33,7 @@ public final class RoomInsertTask implements Callable<Object> {
                 roomDatabase.beginTransaction();
                 try {
                     // The boxed row id lets both branches share the Callable<Object> return type.
-                    Long valueOf = Long.valueOf(roomDeviceDaoImpl.__entityInsertAdapterOfRoomEntity.insertAndReturnId(roomEntity));
+                    Long valueOf = Long.valueOf(roomDeviceDaoImpl.__insertAdapterOfRoomEntity.insertAndReturnId(roomEntity));
                     roomDatabase.setTransactionSuccessful();
                     return valueOf;
                 } finally {
@@ -44,7 +44,7 @@ public final class RoomInsertTask implements Callable<Object> {
                 RoomDatabase roomDatabase2 = roomDeviceDaoImpl.__db;
                 roomDatabase2.beginTransaction();
                 try {
-                    roomDeviceDaoImpl.__entityDeleteAdapterOfRoomEntity.handle(roomEntity);
+                    roomDeviceDaoImpl.__deleteAdapterOfRoomEntity.handle(roomEntity);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

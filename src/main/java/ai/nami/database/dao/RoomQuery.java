@@ -74,7 +74,7 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updated_time");
             // Maps each room id to its list of devices; a room id seen twice keeps the first list.
-            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray(null);
+            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray();
             while (query.moveToNext()) {
               long j = query.getLong(columnIndexOrThrow);
               if (((ArrayList) devicesByRoomId.get(j)) == null) {
@@ -85,7 +85,7 @@ public final class RoomQuery implements Callable<Object> {
             query.moveToPosition(-1);
             // Fills the empty lists in the map with each room's devices before any result is
             // built.
-            roomDeviceDaoImpl.__fetchRelationshipdeviceAsaiNamiDatabaseEntityDeviceEntity(devicesByRoomId);
+            roomDeviceDaoImpl.fillDevices(devicesByRoomId);
             final ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
               final RoomEntity roomEntity;
@@ -138,7 +138,7 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "icon_id");
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "updated_time");
-            final androidx.collection.LongSparseArray devicesByRoomId2 = new androidx.collection.LongSparseArray(null);
+            final androidx.collection.LongSparseArray devicesByRoomId2 = new androidx.collection.LongSparseArray();
             while (query2.moveToNext()) {
               final long long1 = query2.getLong(columnIndexOrThrow2);
               if (((ArrayList) devicesByRoomId2.get(long1)) == null) {
@@ -146,7 +146,7 @@ public final class RoomQuery implements Callable<Object> {
               }
             }
             query2.moveToPosition(-1);
-            roomDeviceDaoImpl.__fetchRelationshipdeviceAsaiNamiDatabaseEntityDeviceEntity(devicesByRoomId2);
+            roomDeviceDaoImpl.fillDevices(devicesByRoomId2);
             final ArrayList list3 = new ArrayList(query2.getCount());
             while (query2.moveToNext()) {
               final RoomEntity roomEntity2;
@@ -204,7 +204,7 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "icon_id");
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updated_time");
-            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray(null);
+            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray();
             while (query.moveToNext()) {
               long j = query.getLong(columnIndexOrThrow);
               if (((ArrayList) devicesByRoomId.get(j)) == null) {
@@ -213,7 +213,7 @@ public final class RoomQuery implements Callable<Object> {
             }
             query.moveToPosition(-1);
             // Devices are fetched for every row even though only the first row is returned.
-            roomDeviceDaoImpl.__fetchRelationshipdeviceAsaiNamiDatabaseEntityDeviceEntity(devicesByRoomId);
+            roomDeviceDaoImpl.fillDevices(devicesByRoomId);
             // With no rows the result stays null rather than an empty room.
             if (query.moveToFirst()) {
               RoomEntity roomEntity;

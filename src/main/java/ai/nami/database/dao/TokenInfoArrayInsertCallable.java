@@ -46,7 +46,7 @@ public final class TokenInfoArrayInsertCallable implements Callable<Object> {
             default:
                 dao.__db.beginTransaction();
                 try {
-                    dao.__deleteAdapterOfTokenInfoEntity.handleMultiple(entities);
+                    dao.__deletionAdapterOfTokenInfoEntity.handleMultiple(entities);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -28,24 +28,24 @@ public final class TokenInfoDao extends BaseEntityDao {
     public final Object insert(final Object o, final Continuation continuation) {
         final TokenInfoEntity entity = (TokenInfoEntity) o;
         // The final argument 0 inserts and 1 updates within the shared callable.
-        return CoroutinesRoom.execute(__db, true, new TokenInfoEntityCallable(this, entity, 0), continuation);
+        return CoroutinesRoom.execute(__db, true, new TokenInfoInsertCallable(this, entity, 0), continuation);
     }
 
     @Override
     public final Object update(final Object o, final Continuation continuation) {
         final TokenInfoEntity entity = (TokenInfoEntity) o;
-        return CoroutinesRoom.execute(__db, true, new TokenInfoEntityCallable(this, entity, 1), continuation);
+        return CoroutinesRoom.execute(__db, true, new TokenInfoInsertCallable(this, entity, 1), continuation);
     }
 
     @Override
     public final Object insertAll(final Object[] entitiesArray, final Continuation continuation) {
         final TokenInfoEntity[] entities = (TokenInfoEntity[]) entitiesArray;
-        return CoroutinesRoom.execute(__db, true, new TokenInfoEntitiesCallable(this, entities, 0), continuation);
+        return CoroutinesRoom.execute(__db, true, new TokenInfoArrayInsertCallable(this, entities, 0), continuation);
     }
 
     @Override
     public final Object updateAll(final Object[] entitiesArray, final Continuation continuation) {
         final TokenInfoEntity[] entities = (TokenInfoEntity[]) entitiesArray;
-        return CoroutinesRoom.execute(__db, true, new TokenInfoEntitiesCallable(this, entities, 1), continuation);
+        return CoroutinesRoom.execute(__db, true, new TokenInfoArrayInsertCallable(this, entities, 1), continuation);
     }
 }

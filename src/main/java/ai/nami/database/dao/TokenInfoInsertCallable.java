@@ -44,7 +44,7 @@ public final class TokenInfoInsertCallable implements Callable<Object> {
                 dao.__db.beginTransaction();
                 try {
                     // A delete that matches no row still commits successfully.
-                    dao.__deleteAdapterOfTokenInfoEntity.handle(entity);
+                    dao.__deletionAdapterOfTokenInfoEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -43,7 +43,7 @@ public final class ZoneBatchCallable implements Callable<Object> {
         try {
           dao.deleteAdapter.handleMultiple(entities);
           dao.database.setTransactionSuccessful();
-          return common.EmptyResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         } finally {
           dao.database.endTransaction();
         }

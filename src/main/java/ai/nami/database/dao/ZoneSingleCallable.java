@@ -44,7 +44,7 @@ public final class ZoneSingleCallable implements Callable<Object> {
         try {
           dao.deleteAdapter.handle(entity);
           dao.database.setTransactionSuccessful();
-          return common.EmptyResult.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         } finally {
           dao.database.endTransaction();
         }

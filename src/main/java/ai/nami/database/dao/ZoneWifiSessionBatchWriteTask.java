@@ -35,7 +35,7 @@ public final class ZoneWifiSessionBatchWriteTask implements Callable<Object> {
         try {
           // Returns the row ids in the same order as the input array; an empty array gives an
           // empty list.
-          List insertAndReturnIdsList = dao.__insertionAdapterOfZoneWifiSessionLocal.insertAndReturnIdsList(entities);
+          List insertAndReturnIdsList = dao.insertionAdapter.insertAndReturnIdsList(entities);
           roomDatabase.setTransactionSuccessful();
           return insertAndReturnIdsList;
         } finally {
@@ -47,7 +47,7 @@ public final class ZoneWifiSessionBatchWriteTask implements Callable<Object> {
         try {
           // Each session is deleted by its primary key; if one fails the earlier deletes are
           // rolled back too.
-          dao.__deletionAdapterOfZoneWifiSessionLocal.handleMultiple(entities);
+          dao.deletionAdapter.handleMultiple(entities);
           roomDatabase2.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

@@ -33,7 +33,7 @@ public final class ZoneWifiSessionQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.operation) {
             case 0: {
                 Cursor cursorQuery = DBUtil.query(this.dao.database,

@@ -33,7 +33,7 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
         // is rolled back.
         roomDatabase.beginTransaction();
         try {
-          long insertAndReturnId = dao.__insertionAdapterOfZoneWifiSessionLocal.insertAndReturnId(entity);
+          long insertAndReturnId = dao.insertionAdapter.insertAndReturnId(entity);
           roomDatabase.setTransactionSuccessful();
           // The new row id is returned; a conflict strategy that ignores the row gives minus one.
           return insertAndReturnId;
@@ -44,7 +44,7 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
         RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
-          dao.__deletionAdapterOfZoneWifiSessionLocal.handle(entity);
+          dao.deletionAdapter.handle(entity);
           roomDatabase2.setTransactionSuccessful();
           // Delete returns the shared unit value instead of a row count.
           return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ZoneWifiUpdatedDeviceArrayTask implements Callable {
                 roomDatabase.beginTransaction();
                 try {
                     // Ids come back in the same order as the entities, one per element.
-                    List idList = dao.insertionAdapter.insertAndReturnIdsList(zoneWifiUpdatedDeviceEntityArr);
+                    List idList = dao.insertAdapter.insertAndReturnIdsList(zoneWifiUpdatedDeviceEntityArr);
                     roomDatabase.setTransactionSuccessful();
                     return idList;
                 } finally {

@@ -28,7 +28,7 @@ public final class ZoneWifiUpdatedDeviceTask implements Callable {
                 // if setTransactionSuccessful was reached, otherwise it rolls back.
                 roomDatabase.beginTransaction();
                 try {
-                    long insertAndReturnId = dao.insertionAdapter.insertAndReturnId(entity);
+                    long insertAndReturnId = dao.insertAdapter.insertAndReturnId(entity);
                     roomDatabase.setTransactionSuccessful();
                     // Returns the new rowid from the insert, boxed so the Callable can hand back a
                     // plain Object.

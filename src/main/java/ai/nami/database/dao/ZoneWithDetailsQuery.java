@@ -80,7 +80,7 @@ public final class ZoneWithDetailsQuery implements Callable {
                         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
                         // Keyed by zone id; each key gets an empty list before populateRoomsByZone
                         // fills it, so zones with no rooms still end up with an empty list.
-                        androidx.collection.LongSparseArray roomsByZone = new androidx.collection.LongSparseArray(null);
+                        androidx.collection.LongSparseArray roomsByZone = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
                             long zoneId = cursor.getLong(idIndex);
                             // A zone id seen on several rows keeps its first list instead of
@@ -190,7 +190,7 @@ public final class ZoneWithDetailsQuery implements Callable {
                         int lastMotionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_motion_status");
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
-                        androidx.collection.LongSparseArray roomsByZone = new androidx.collection.LongSparseArray(null);
+                        androidx.collection.LongSparseArray roomsByZone = new androidx.collection.LongSparseArray();
                         while (cursor.moveToNext()) {
                             long zoneId = cursor.getLong(idIndex);
                             if (((ArrayList) roomsByZone.get(zoneId)) == null)
@@ -273,7 +273,7 @@ public final class ZoneWithDetailsQuery implements Callable {
                         int lastMotionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "last_motion_status");
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
                         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "level");
-                        androidx.collection.LongSparseArray roomsByZone2 = new androidx.collection.LongSparseArray(null);
+                        androidx.collection.LongSparseArray roomsByZone2 = new androidx.collection.LongSparseArray();
                         while (cursor2.moveToNext()) {
                             long zoneId = cursor2.getLong(idIndex);
                             if (((ArrayList) roomsByZone2.get(zoneId)) == null)
