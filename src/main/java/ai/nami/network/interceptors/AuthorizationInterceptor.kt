@@ -19,7 +19,7 @@ class AuthorizationInterceptor(
     /**
      * Held through the RequestInterceptor interface, so only its token methods are used here.
      */
-    private val authHelper: RequestInterceptor = authHelper
+    private val authHelper: AuthHelper = authHelper
 
     // refresh token lock
     private val mutex = Mutex()

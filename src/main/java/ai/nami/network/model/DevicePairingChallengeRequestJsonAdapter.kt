@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,8 +19,7 @@ class DevicePairingChallengeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Devic
   @Volatile
   private var constructorRef: Constructor<DevicePairingChallengeRequest>? = null
 
-  override fun toString(): String = buildStringChecked(51, "GeneratedJsonAdapter(DevicePairingChallengeRequest)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(DevicePairingChallengeRequest)"
 
   override fun fromJson(reader: JsonReader): DevicePairingChallengeRequest {
     // A set bit in mask0 marks a property that was absent and takes its default value.

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,8 +22,7 @@ class DevicePairingJsonAdapter(moshi: Moshi) : JsonAdapter<DevicePairing>() {
   @Volatile
   private var constructorRef: Constructor<DevicePairing>? = null
 
-  override fun toString(): String = buildStringChecked(35, "GeneratedJsonAdapter(DevicePairing)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(DevicePairing)"
 
   override fun fromJson(reader: JsonReader): DevicePairing {
     // A set bit in mask0 marks a property that was absent and takes its default value.

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,8 +22,7 @@ class DevicePairingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DevicePairingR
   @Volatile
   private var constructorRef: Constructor<DevicePairingRequest>? = null
 
-  override fun toString(): String = buildStringChecked(42, "GeneratedJsonAdapter(DevicePairingRequest)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(DevicePairingRequest)"
 
   override fun fromJson(reader: JsonReader): DevicePairingRequest {
     // A set bit in mask0 marks a property that was absent and takes its default value.

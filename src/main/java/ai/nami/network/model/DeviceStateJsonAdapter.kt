@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,8 +24,7 @@ class DeviceStateJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceState>() {
   @Volatile
   private var constructorRef: Constructor<DeviceState>? = null
 
-  override fun toString(): String = buildStringChecked(33, "GeneratedJsonAdapter(DeviceState)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(DeviceState)"
 
   override fun fromJson(reader: JsonReader): DeviceState {
     // A set bit in mask0 marks a property that was absent and takes its default value.

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -175,6 +174,5 @@ internal class GenerateInvitationResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         writer.endObject()
     }
 
-    override fun toString(): String = buildStringChecked(48, "GeneratedJsonAdapter(GenerateInvitationResponse)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = "GeneratedJsonAdapter(GenerateInvitationResponse)"
 }

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,6 +56,5 @@ class GetAutomationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAutomation
         writer.endObject()
     }
 
-    override fun toString(): String = buildStringChecked(43, "GeneratedJsonAdapter(GetAutomationResponse)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = "GeneratedJsonAdapter(GetAutomationResponse)"
 }

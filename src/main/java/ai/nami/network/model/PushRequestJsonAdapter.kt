@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.ComposeHelpersKt
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -183,6 +182,5 @@ class PushRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PushRequest>() {
     writer.endObject()
   }
 
-  override fun toString(): String = ComposeHelpersKt.buildCapacityString(33, "GeneratedJsonAdapter(PushRequest)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(PushRequest)"
 }

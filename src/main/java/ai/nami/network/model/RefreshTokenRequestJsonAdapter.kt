@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.StringUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,11 +22,7 @@ internal class RefreshTokenRequestJsonAdapter(
             "refreshToken",
         )
 
-    override fun toString(): String = StringUtils.buildStringChecked(
-        41,
-        "GeneratedJsonAdapter(RefreshTokenRequest)",
-        "StringBuilder(capacity).\u2026builderAction).toString()",
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(RefreshTokenRequest)"
 
     override fun fromJson(reader: JsonReader): RefreshTokenRequest {
         var refreshToken: String? = null

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.StringUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,11 +66,7 @@ internal class RemoteAutomationModelJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<RemoteAutomationModel>? = null
 
-    override fun toString(): String = StringUtils.buildStringChecked(
-        43,
-        "GeneratedJsonAdapter(RemoteAutomationModel)",
-        "StringBuilder(capacity).\u2026builderAction).toString()",
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(RemoteAutomationModel)"
 
     override fun fromJson(reader: JsonReader): RemoteAutomationModel {
         var reactions: List<RemoteAutomationReaction>? = null

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.StringUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,11 +42,7 @@ internal class RemoteAutomationReactionJsonAdapter(
             "targetType",
         )
 
-    override fun toString(): String = StringUtils.buildStringChecked(
-        46,
-        "GeneratedJsonAdapter(RemoteAutomationReaction)",
-        "StringBuilder(capacity).\u2026builderAction).toString()",
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(RemoteAutomationReaction)"
 
     override fun fromJson(reader: JsonReader): RemoteAutomationReaction {
         var action: CreateAutomationAction? = null

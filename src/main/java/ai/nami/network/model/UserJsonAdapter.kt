@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -183,6 +182,6 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     }
 
     override fun toString(): String {
-        return buildStringChecked(26, "GeneratedJsonAdapter(User)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        return "GeneratedJsonAdapter(User)"
     }
 }

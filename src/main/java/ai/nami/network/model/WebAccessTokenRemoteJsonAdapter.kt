@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,6 +68,6 @@ internal class WebAccessTokenRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<WebAc
     }
 
     override fun toString(): String {
-        return buildStringChecked(42, "GeneratedJsonAdapter(WebAccessTokenRemote)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        return "GeneratedJsonAdapter(WebAccessTokenRemote)"
     }
 }

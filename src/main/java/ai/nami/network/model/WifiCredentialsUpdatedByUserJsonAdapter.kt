@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -121,6 +120,6 @@ internal class WifiCredentialsUpdatedByUserJsonAdapter(moshi: Moshi) : JsonAdapt
     }
 
     override fun toString(): String {
-        return buildStringChecked(50, "GeneratedJsonAdapter(WifiCredentialsUpdatedByUser)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        return "GeneratedJsonAdapter(WifiCredentialsUpdatedByUser)"
     }
 }

@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.Types as AccessTokenRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -324,5 +323,5 @@ class ZoneJsonAdapter(
      * The 26 matches the length of the label string.
      */
     override fun toString(): String =
-        buildStringChecked(26, "GeneratedJsonAdapter(Zone)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        "GeneratedJsonAdapter(Zone)"
 }

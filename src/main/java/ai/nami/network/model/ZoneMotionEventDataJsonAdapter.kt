@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.Types as AccessTokenRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -126,9 +125,5 @@ class ZoneMotionEventDataJsonAdapter(
      * 41 matches the label's length.
      */
     override fun toString(): String =
-        buildStringChecked(
-            41,
-            "GeneratedJsonAdapter(ZoneMotionEventData)",
-            "StringBuilder(capacity).\u2026builderAction).toString()",
-        )
+        "GeneratedJsonAdapter(ZoneMotionEventData)"
 }

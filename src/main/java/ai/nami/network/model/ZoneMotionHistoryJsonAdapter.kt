@@ -1,6 +1,5 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.Types as AccessTokenRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -105,9 +104,5 @@ class ZoneMotionHistoryJsonAdapter(
      * 39 matches the label's length.
      */
     override fun toString(): String =
-        buildStringChecked(
-            39,
-            "GeneratedJsonAdapter(ZoneMotionHistory)",
-            "StringBuilder(capacity).\u2026builderAction).toString()",
-        )
+        "GeneratedJsonAdapter(ZoneMotionHistory)"
 }

@@ -8,7 +8,7 @@ import ai.nami.network.utils.ApiUtils
 
 /**
  * Implements DeviceApi2 by delegating each call to the Retrofit DeviceApiService, with every
- * request wrapped in ApiUtils.instance.tryCatchApiException.
+ * request wrapped in ApiUtils.tryCatchApiException.
  */
 class DeviceApi(private val apiService: DeviceApiService) : DeviceApi2 {
     /**
@@ -53,7 +53,7 @@ class DeviceApi(private val apiService: DeviceApiService) : DeviceApi2 {
 
         // Exceptions thrown by the service call are routed through the shared ApiUtils handler
         // rather than surfacing directly here.
-        return ApiUtils.instance.tryCatchApiException {
+        return ApiUtils.tryCatchApiException {
             apiService.getDevices(queryMap)
         }
     }
@@ -62,7 +62,7 @@ class DeviceApi(private val apiService: DeviceApiService) : DeviceApi2 {
         deviceId: Int,
         deviceName: String
     ): Device {
-        return ApiUtils.instance.tryCatchApiException {
+        return ApiUtils.tryCatchApiException {
             apiService.editDevice(deviceId, EditDeviceRequest(deviceName))
         }
     }
@@ -73,7 +73,7 @@ class DeviceApi(private val apiService: DeviceApiService) : DeviceApi2 {
     override suspend fun deleteDevice(
         deviceId: Int
     ) {
-        return ApiUtils.instance.tryCatchApiException {
+        return ApiUtils.tryCatchApiException {
             apiService.deleteDevice(deviceId)
         }
     }
@@ -86,7 +86,7 @@ class DeviceApi(private val apiService: DeviceApiService) : DeviceApi2 {
         roomId: Int,
         devices: List<ULong>
     ): DevicesResponse {
-        return ApiUtils.instance.tryCatchApiException {
+        return ApiUtils.tryCatchApiException {
             apiService.moveDevices(roomId, MoveDevicesRequest(devices))
         }
     }

@@ -7,7 +7,7 @@ import ai.nami.network.utils.ApiUtils
 class MotionAggregatesApi(private val apiService: MotionAggregatesApiService) : MotionAggregatesApi2 {
     override suspend fun getPlaceMotionHistory(placeId: Int, from: Long): PlaceMotionHistory {
 
-        return ApiUtils.instance.tryCatchApiException {
+        return ApiUtils.tryCatchApiException {
             apiService.getPlaceMotionHistory(placeId, from)
         }
     }
@@ -21,7 +21,7 @@ class MotionAggregatesApi(private val apiService: MotionAggregatesApiService) : 
         to: Long?
     ): ZoneMotionHistory {
 
-        return ApiUtils.instance.tryCatchApiException {
+        return ApiUtils.tryCatchApiException {
             apiService.getZoneMotionHistory(zoneIds, from, to)
         }
 

@@ -11,7 +11,7 @@ import ai.nami.network.utils.ApiUtils
 
 /**
  * Thin wrapper over the Retrofit service; each call goes through
- * ApiUtils.instance.tryCatchApiException, so failures reach callers in the shape that helper gives
+ * ApiUtils.tryCatchApiException, so failures reach callers in the shape that helper gives
  * rather than as raw Retrofit exceptions.
  */
 class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
@@ -19,39 +19,39 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
     override suspend fun updateZonesAlertModes(
         placeId: Int,
         request: UpdateZonesAlertModesRequest
-    ) = ApiUtils.instance.tryCatchApiException { apiService.updateZonesAlertModes(placeId, request) }
+    ) = ApiUtils.tryCatchApiException { apiService.updateZonesAlertModes(placeId, request) }
 
     override suspend fun acceptInvitation(code: String) =
-        ApiUtils.instance.tryCatchApiException { apiService.acceptInvitation(code) }
+        ApiUtils.tryCatchApiException { apiService.acceptInvitation(code) }
 
     override suspend fun removeMember(placeId: Int, memberId: Long) =
-        ApiUtils.instance.tryCatchApiException { apiService.removeMember(placeId, memberId) }
+        ApiUtils.tryCatchApiException { apiService.removeMember(placeId, memberId) }
 
     override suspend fun getMembers(placeId: Int) =
-        ApiUtils.instance.tryCatchApiException { apiService.getMembership(placeId) }
+        ApiUtils.tryCatchApiException { apiService.getMembership(placeId) }
 
     override suspend fun sendCommandsToDevices(placeId: Int, commands: DeviceCommands) =
-        ApiUtils.instance.tryCatchApiException {
+        ApiUtils.tryCatchApiException {
             apiService.sendCommandsToDevices(placeId, commands)
         }
 
     override suspend fun getPlaces() =
-        ApiUtils.instance.tryCatchApiException { apiService.getPlaces() }
+        ApiUtils.tryCatchApiException { apiService.getPlaces() }
 
     override suspend fun revokeInvitation(placeId: Int, code: String) =
-        ApiUtils.instance.tryCatchApiException { apiService.revokeInvitation(placeId, code) }
+        ApiUtils.tryCatchApiException { apiService.revokeInvitation(placeId, code) }
 
     override suspend fun editPlaces(placeId: Int, request: EditPlaceRequest) =
-        ApiUtils.instance.tryCatchApiException { apiService.updatePlace(placeId, request) }
+        ApiUtils.tryCatchApiException { apiService.updatePlace(placeId, request) }
 
     override suspend fun leavePlace(placeId: Int) =
-        ApiUtils.instance.tryCatchApiException { apiService.leavePlace(placeId) }
+        ApiUtils.tryCatchApiException { apiService.leavePlace(placeId) }
 
     /**
      * The device name is wrapped in a RetrievePlaceKeysRequest body; callers pass only the name.
      */
     override suspend fun retrievePlaceKeys(deviceName: String) =
-        ApiUtils.instance.tryCatchApiException {
+        ApiUtils.tryCatchApiException {
             apiService.retrievePlaceKeys(RetrievePlaceKeysRequest(deviceName))
         }
 
@@ -60,7 +60,7 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
      * body), so the reordering below must be kept in step.
      */
     override suspend fun changeRole(role: String, memberId: Long, placeId: Int) =
-        ApiUtils.instance.tryCatchApiException {
+        ApiUtils.tryCatchApiException {
             apiService.changeRole(
                 placeId,
                 memberId,
@@ -69,21 +69,21 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
         }
 
     override suspend fun peekInvitation(code: String) =
-        ApiUtils.instance.tryCatchApiException { apiService.peekInvitation(code) }
+        ApiUtils.tryCatchApiException { apiService.peekInvitation(code) }
 
     /**
      * Uses a block body, so this returns Unit and whatever tryCatchApiException produces is
      * discarded; unlike its siblings, a caught failure is not handed back to the caller.
      */
     override suspend fun deletePlace(placeId: Int) {
-        ApiUtils.instance.tryCatchApiException { apiService.deletePlace(placeId) }
+        ApiUtils.tryCatchApiException { apiService.deletePlace(placeId) }
     }
 
     override suspend fun declineInvitation(code: String) =
-        ApiUtils.instance.tryCatchApiException { apiService.declineInvitation(code) }
+        ApiUtils.tryCatchApiException { apiService.declineInvitation(code) }
 
     override suspend fun addPlaces(addPlaceRequest: AddPlaceRequest) =
-        ApiUtils.instance.tryCatchApiException { apiService.addPlace(addPlaceRequest) }
+        ApiUtils.tryCatchApiException { apiService.addPlace(addPlaceRequest) }
 
     /**
      * Parameters arrive as (email, role, placeId) but the service takes placeId first, with role
@@ -93,7 +93,7 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
         email: String,
         role: String,
         placeId: Int,
-    ) = ApiUtils.instance.tryCatchApiException {
+    ) = ApiUtils.tryCatchApiException {
         apiService.generateInvitation(
             placeId,
             GenerateInvitationRequest(role = role, email = email),
@@ -110,7 +110,7 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
         preferredLanguages: List<String>,
         timezone: String,
         timezoneOffset: Int
-    ) = ApiUtils.instance.tryCatchApiException {
+    ) = ApiUtils.tryCatchApiException {
         apiService.getPlaceEvents(
             placeId,
             cursor,

@@ -13,8 +13,8 @@ class PushApi(
      * Fetches intrusion alerts from the alerts endpoint.
      */
     override suspend fun getIntrusionAlerts() =
-        ApiUtils.instance.tryCatchApiException { apiService.getAlerts() }
+        ApiUtils.tryCatchApiException { apiService.getAlerts() }
 
     override suspend fun registerUserPushInfo(request: PushRequest) =
-        ApiUtils.instance.tryCatchApiException { apiService.registerUserPushInfo(request) }
+        ApiUtils.tryCatchApiException { apiService.registerUserPushInfo(request) }
 }
