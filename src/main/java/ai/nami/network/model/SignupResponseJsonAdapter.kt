@@ -86,7 +86,7 @@ public class SignupResponseJsonAdapter(
           user = user_ as User,
           refreshToken = refreshToken_ as String,
           accessToken = accessToken_ as AccessToken,
-          newUser = newUser_
+          newUser = newUser_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

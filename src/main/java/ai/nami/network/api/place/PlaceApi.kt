@@ -96,7 +96,7 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
     ) = ApiUtils.tryCatchApiException {
         apiService.generateInvitation(
             placeId,
-            GenerateInvitationRequest(role = role, email = email),
+            GenerateInvitationRequest(role = role, name = email),
         )
     }
 
