@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  * <p>Implementation of the {@link ai.nami.database.dao.IntrusionAlertEntityDao}.</p>
  *
  */
-public final class IntrusionAlertDaoImpl extends IntrusionAlertEntityDao {
+public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
   public final RoomDatabase database;
 
-  public final EntityInsertionHelper insertAdapter;
+  public final EntityInsertAdapter insertAdapter;
 
   public final EntityDeletionAdapter deleteAdapter;
 
@@ -28,7 +28,7 @@ public final class IntrusionAlertDaoImpl extends IntrusionAlertEntityDao {
    */
   public IntrusionAlertDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertionHelper(this, database, 3);
+    this.insertAdapter = new EntityInsertAdapter(this, database, 3);
     this.deleteAdapter = new EntityDeletionAdapter(this, database, 3);
     this.deleteStatement = new DeleteIntrusionAlertStatement(database, 0);
     this.updateStatement = new DeleteIntrusionAlertStatement(database, 1);

@@ -4,7 +4,7 @@ import ai.nami.database.entity.PlaceEntity;
 
 import androidx.annotation.NonNull;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -44,9 +44,9 @@ public final class PlaceInsertCallable implements Callable<Object> {
                 dao.__db.beginTransaction();
                 try {
                     // A delete that matches no row still commits and returns Unit.
-                    dao.__deleteAdapterOfPlaceEntity.handle(entity);
+                    dao.__deletionAdapterOfPlaceEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.__db.endTransaction();
                 }

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 /**
  * Batch write of RoleEntity rows in one transaction. Operation 0 inserts and returns the id list;
@@ -30,25 +30,25 @@ public final class RoleBatchInsertCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.__db;
                 RoleDaoImpl roleDaoImpl = this.dao;
                 roomDatabase.beginTransaction();
                 try {
-                    List listInsertAndReturnIdsList = roleDaoImpl.insertAdapter.insertAndReturnIdsList(this.entities);
+                    List listInsertAndReturnIdsList = roleDaoImpl.__insertAdapterOfRoleEntity.insertAndReturnIdsList(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return listInsertAndReturnIdsList;
                 } finally {
                     roomDatabase.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.__db;
                 RoleDaoImpl roleDaoImpl2 = this.dao;
                 roomDatabase2.beginTransaction();
                 try {
                     // An exception midway rolls back all earlier updates in this batch as well.
-                    roleDaoImpl2.updateAdapter.handleMultiple(this.entities);
+                    roleDaoImpl2.__deleteAdapterOfRoleEntity.handleMultiple(this.entities);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

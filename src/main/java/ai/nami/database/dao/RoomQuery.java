@@ -74,18 +74,18 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updated_time");
             // Maps each room id to its list of devices; a room id seen twice keeps the first list.
-            final androidx.collection.l_2 devicesByRoomId = new androidx.collection.l_2(null);
+            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray();
             while (query.moveToNext()) {
               long j = query.getLong(columnIndexOrThrow);
-              if (((ArrayList) devicesByRoomId.c(j)) == null) {
-                devicesByRoomId.g(j, new ArrayList());
+              if (((ArrayList) devicesByRoomId.get(j)) == null) {
+                devicesByRoomId.put(j, new ArrayList());
               }
             }
             // Rewinds to before the first row so the second pass sees every row again.
             query.moveToPosition(-1);
             // Fills the empty lists in the map with each room's devices before any result is
             // built.
-            roomDeviceDaoImpl.__fetchRelationshipdeviceAsaiNamiDatabaseEntityDeviceEntity(devicesByRoomId);
+            roomDeviceDaoImpl.fillDevices(devicesByRoomId);
             final ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
               final RoomEntity roomEntity;
@@ -107,7 +107,7 @@ public final class RoomQuery implements Callable<Object> {
                 roomEntity = new RoomEntity(int1, string, string2, int2, int3, int4, string3, str);
               }
               // A room whose id is not in the map still gets an empty device list, never null.
-              final ArrayList list = (ArrayList) devicesByRoomId.c(query.getLong(columnIndexOrThrow));
+              final ArrayList list = (ArrayList) devicesByRoomId.get(query.getLong(columnIndexOrThrow));
               ArrayList list2;
               if ((list2 = list) == null) {
                 list2 = new ArrayList();
@@ -138,15 +138,15 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "icon_id");
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "updated_time");
-            final androidx.collection.l_2 devicesByRoomId2 = new androidx.collection.l_2(null);
+            final androidx.collection.LongSparseArray devicesByRoomId2 = new androidx.collection.LongSparseArray();
             while (query2.moveToNext()) {
               final long long1 = query2.getLong(columnIndexOrThrow2);
-              if (((ArrayList) devicesByRoomId2.c(long1)) == null) {
-                devicesByRoomId2.g(long1, new ArrayList());
+              if (((ArrayList) devicesByRoomId2.get(long1)) == null) {
+                devicesByRoomId2.put(long1, new ArrayList());
               }
             }
             query2.moveToPosition(-1);
-            roomDeviceDaoImpl.__fetchRelationshipdeviceAsaiNamiDatabaseEntityDeviceEntity(devicesByRoomId2);
+            roomDeviceDaoImpl.fillDevices(devicesByRoomId2);
             final ArrayList list3 = new ArrayList(query2.getCount());
             while (query2.moveToNext()) {
               final RoomEntity roomEntity2;
@@ -164,7 +164,7 @@ public final class RoomQuery implements Callable<Object> {
                 final String str = query2.isNull(columnIndexOrThrow8) ? null : query2.getString(columnIndexOrThrow8);
                 roomEntity2 = new RoomEntity(int5, string4, string5, int6, int7, int8, string6, str);
               }
-              final ArrayList list4 = (ArrayList) devicesByRoomId2.c(query2.getLong(columnIndexOrThrow2));
+              final ArrayList list4 = (ArrayList) devicesByRoomId2.get(query2.getLong(columnIndexOrThrow2));
               ArrayList list5;
               if ((list5 = list4) == null) {
                 list5 = new ArrayList();
@@ -204,16 +204,16 @@ public final class RoomQuery implements Callable<Object> {
             final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "icon_id");
             final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "created_time");
             final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "updated_time");
-            final androidx.collection.l_2 devicesByRoomId = new androidx.collection.l_2(null);
+            final androidx.collection.LongSparseArray devicesByRoomId = new androidx.collection.LongSparseArray();
             while (query.moveToNext()) {
               long j = query.getLong(columnIndexOrThrow);
-              if (((ArrayList) devicesByRoomId.c(j)) == null) {
-                devicesByRoomId.g(j, new ArrayList());
+              if (((ArrayList) devicesByRoomId.get(j)) == null) {
+                devicesByRoomId.put(j, new ArrayList());
               }
             }
             query.moveToPosition(-1);
             // Devices are fetched for every row even though only the first row is returned.
-            roomDeviceDaoImpl.__fetchRelationshipdeviceAsaiNamiDatabaseEntityDeviceEntity(devicesByRoomId);
+            roomDeviceDaoImpl.fillDevices(devicesByRoomId);
             // With no rows the result stays null rather than an empty room.
             if (query.moveToFirst()) {
               RoomEntity roomEntity;
@@ -230,7 +230,7 @@ public final class RoomQuery implements Callable<Object> {
                 final String string4 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
                 roomEntity = new RoomEntity(int1, string, string2, int2, int3, int4, string3, string4);
               }
-              final ArrayList list = (ArrayList) devicesByRoomId.c(query.getLong(columnIndexOrThrow));
+              final ArrayList list = (ArrayList) devicesByRoomId.get(query.getLong(columnIndexOrThrow));
               ArrayList devices = list;
               if (list == null) {
                 devices = new ArrayList();

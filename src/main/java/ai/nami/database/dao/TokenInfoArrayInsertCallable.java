@@ -4,7 +4,7 @@ import ai.nami.database.entity.TokenInfoEntity;
 
 import androidx.annotation.NonNull;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -46,9 +46,9 @@ public final class TokenInfoArrayInsertCallable implements Callable<Object> {
             default:
                 dao.__db.beginTransaction();
                 try {
-                    dao.__deleteAdapterOfTokenInfoEntity.handleMultiple(entities);
+                    dao.__deletionAdapterOfTokenInfoEntity.handleMultiple(entities);
                     dao.__db.setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     dao.__db.endTransaction();
                 }

@@ -1,12 +1,11 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for DevicePairing, mapping "pairing_payload" to pairingPayload and "device" to
@@ -23,8 +22,7 @@ class DevicePairingJsonAdapter(moshi: Moshi) : JsonAdapter<DevicePairing>() {
   @Volatile
   private var constructorRef: Constructor<DevicePairing>? = null
 
-  override fun toString(): String = buildStringChecked(35, "GeneratedJsonAdapter(DevicePairing)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(DevicePairing)"
 
   override fun fromJson(reader: JsonReader): DevicePairing {
     // A set bit in mask0 marks a property that was absent and takes its default value.

@@ -1,11 +1,10 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Both fields are nullable and have no defaults, so no mask or reflective constructor is needed.
@@ -57,6 +56,5 @@ class GetAutomationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetAutomation
         writer.endObject()
     }
 
-    override fun toString(): String = buildStringChecked(43, "GeneratedJsonAdapter(GetAutomationResponse)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = "GeneratedJsonAdapter(GetAutomationResponse)"
 }
