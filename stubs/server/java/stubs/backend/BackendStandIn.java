@@ -216,7 +216,7 @@ public final class BackendStandIn implements AutoCloseable {
     public synchronized void addMotion(int zoneId, String kind, long startSec, long endSec, boolean detection) {
         get("zone", zoneId);
         add("motion", obj("_zone", zoneId, "_kind", kind, "_start", startSec, "_end", endSec, "uuid", UUID.randomUUID().toString(),
-                "started_at", Instant.ofEpochSecond(startSec).toString(), "ended_at", Instant.ofEpochSecond(endSec).toString(),
+                "started_at", iso(Instant.ofEpochSecond(startSec)), "ended_at", iso(Instant.ofEpochSecond(endSec)),
                 "detection", detection, "health", "healthy"));
     }
 
@@ -537,7 +537,7 @@ public final class BackendStandIn implements AutoCloseable {
             String ch = code(32);
             Instant exp = Instant.now().plus(Duration.ofMinutes(5)).truncatedTo(ChronoUnit.SECONDS);
             challenges.put(ch, exp);
-            return obj("challenge", ch, "expires_at", exp.toString(), "model", modelFor(r.body.s("certificate", "")));
+            return obj("challenge", ch, "expires_at", iso(exp), "model", modelFor(r.body.s("certificate", "")));
         });
         on("POST /rooms/{}/device-pairing", r -> {
             Obj rm = room(r, r.i(1)), b = r.body;
@@ -688,7 +688,7 @@ public final class BackendStandIn implements AutoCloseable {
         String at = code(40);
         Instant exp = Instant.now().plus(Duration.ofHours(1)).truncatedTo(ChronoUnit.SECONDS);
         tokens.put(at, new Object[]{userId, exp});
-        return obj("access_token", at, "expires_at", exp.toString());
+        return obj("access_token", at, "expires_at", iso(exp));
     }
 
     private static Obj profile(Obj u) { Obj o = pub(u); o.remove("recovery_key"); return o; }
@@ -1036,9 +1036,15 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
-    private static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
+    private static String now() { return iso(Instant.now()); }
 
-    private static String now(Duration plus) { return Instant.now().plus(plus).truncatedTo(ChronoUnit.SECONDS).toString(); }
+    private static String now(Duration plus) { return iso(Instant.now().plus(plus)); }
+
+    /** The app parses times as yyyy-MM-dd'T'HH:mm:ss.SSS'Z'. */
+    private static String iso(Instant t) { return ISO.format(t.truncatedTo(ChronoUnit.SECONDS)); }
+
+    private static final java.time.format.DateTimeFormatter ISO =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
 
     private byte[] bytes(int n) { byte[] b = new byte[n]; rnd.nextBytes(b); return b; }
 
