@@ -7,6 +7,12 @@ import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Room DAO for token info; writes run as suspending calls in write transactions.
  */
@@ -47,5 +53,11 @@ public final class TokenInfoDao extends BaseEntityDao {
     public final Object updateAll(final Object[] entitiesArray, final Continuation continuation) {
         final TokenInfoEntity[] entities = (TokenInfoEntity[]) entitiesArray;
         return CoroutinesRoom.execute(__db, true, new TokenInfoArrayInsertCallable(this, entities, 1), continuation);
+    }
+
+    /** Every stored token row, emitted again on each change of the table. */
+    public final Flow<List<TokenInfoEntity>> findTokenInfo() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM token_info", 0);
+        return CoroutinesRoom.createFlow(__db, true, new String[]{"token_info"}, new DaoQueryTask(this, query, 7));
     }
 }

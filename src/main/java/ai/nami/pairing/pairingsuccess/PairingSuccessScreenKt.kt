@@ -34,7 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import registry.AccessTokenRegistry
 import styles.resolveTextStyle
 

@@ -13,7 +13,7 @@ import ai.nami.core.model.automation.AutomationTrigger
 import ai.nami.network.model.PlaceEvent
 import ai.nami.network.model.RemoteAutomationModel
 import ai.nami.network.model.RemoteAutomationReaction
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.firstOrNull
 

@@ -6,7 +6,7 @@ import ai.nami.core.model.MemberStatus
 import ai.nami.database.entity.MemberEntity
 import ai.nami.network.model.Member
 import icons.UserIconProvider
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 /**
  * Flattens the member role into two columns and replaces missing lastActive and status with empty

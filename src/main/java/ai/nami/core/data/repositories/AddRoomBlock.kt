@@ -5,8 +5,8 @@ import ai.nami.database.dao.FlowDao
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.room.RoomApi
 import ai.nami.network.model.AddRoomRequest
-import kotlin.jvm.internal.toRoomDataFromNetwork
-import kotlin.jvm.internal.toRoomEntity
+import ai.nami.core.data.mappers.toRoomDataFromNetwork
+import ai.nami.core.data.mappers.toRoomEntity
 
 /**
  * Stores and returns the server's response rather than the input, so the local row carries the

@@ -11,12 +11,12 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
-import app.di.graph.CompanionApi
+import retrofit2.HttpException
 
 import kotlinx.coroutines.flow.firstOrNull
 
 class AuthHelperImpl(val context: Context, tokenStore: UserSessionRepoImpl,
-  val authApi: CompanionApi, ) : AuthHelper {
+  val authApi: AuthApi, ) : AuthHelper {
   val tokenStore: NotificationRepository = tokenStore
 
   /**
@@ -54,7 +54,7 @@ class AuthHelperImpl(val context: Context, tokenStore: UserSessionRepoImpl,
     val modelTokenInfo = (tokenStore as UserSessionRepoImpl).getTokenInfoFlow()
     val expiredAt = modelTokenInfo.firstOrNull()?.expiredAt.orEmpty()
     val currentTimestamp: Long = System.currentTimeMillis()
-    return kotlin.jvm.internal.k_2.d(expiredAt) - currentTimestamp < 15000
+    return ai.nami.core.data.mappers.k_2.d(expiredAt) - currentTimestamp < 15000
   }
 
   override suspend fun generateRefreshTokenRequest(): RefreshTokenRequest {
@@ -66,7 +66,8 @@ class AuthHelperImpl(val context: Context, tokenStore: UserSessionRepoImpl,
 
   override suspend fun refreshToken(): AccessToken {
     val refreshTokenRequest = generateRefreshTokenRequest()
-    val accessToken = (authApi.userApi as AuthApi).refreshToken(refreshTokenRequest)
+    // A refused refresh (an HTTP error answer) reads as an empty token, the failure signal below.
+    val accessToken = try { authApi.refreshToken(refreshTokenRequest) } catch (e: HttpException) { AccessToken() }
     // An empty access token in the response is the failure signal; it clears the session and the
     // empty token is still returned to the caller.
     if (accessToken.accessToken.isNotEmpty()) {

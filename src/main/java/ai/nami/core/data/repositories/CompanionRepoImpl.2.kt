@@ -9,7 +9,7 @@ import ai.nami.core.model.companion.SessionParametersData
 import ai.nami.database.dao.PlaceDao
 import ai.nami.database.dao.upsert
 import javax.inject.Inject
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -29,5 +29,5 @@ suspend fun ZoneRepoImpl.deleteZoneBlock(
         (localComm as NamiLocalCommImpl).disconnectDevices(deviceUrns)
     }
 
-    kotlin.jvm.internal.k_2.p(place)
+    ai.nami.core.data.mappers.k_2.p(place)
 }

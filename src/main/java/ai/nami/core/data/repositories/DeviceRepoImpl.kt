@@ -18,7 +18,7 @@ import ai.nami.database.entity.DeviceEntity
 import ai.nami.database.entity.DeviceInfoEntity
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.network.api.device.DeviceApi
-import kotlin.jvm.internal.toPlaceData
+import ai.nami.core.data.mappers.toPlaceData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 /**
  * Does nothing when willFetchFromRemote is false; otherwise the fetched profile replaces the

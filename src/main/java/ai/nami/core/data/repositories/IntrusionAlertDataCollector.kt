@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.AlertData
 import ai.nami.database.entity.IntrusionAlertEntity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 /**
  * Adapts an entity flow to a model flow; a null entity is forwarded as null without calling k_2.n.

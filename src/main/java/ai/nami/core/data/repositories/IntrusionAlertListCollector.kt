@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.AlertData
 import ai.nami.database.entity.IntrusionAlertEntity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 /**
  * Maps each list element with k_2.n; an empty list is still emitted downstream as an empty list.

@@ -10,7 +10,7 @@ import ai.nami.network.model.MotionEventData
 import com.calmezo.android.localcomm.LocalCommunicator
 import config.AppConfig
 import javax.inject.Inject
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.collections.immutable.toImmutableList
 
 internal class MotionRepoImpl

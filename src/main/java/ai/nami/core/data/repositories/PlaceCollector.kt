@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.PlaceData
 import ai.nami.database.entity.PlaceWithDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 /**
  * Converts every place entity in an emitted list, keeping order; an empty list yields an empty

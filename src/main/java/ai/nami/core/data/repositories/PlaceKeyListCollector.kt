@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PlaceKey
 import ai.nami.database.entity.PlaceKeyEntity
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

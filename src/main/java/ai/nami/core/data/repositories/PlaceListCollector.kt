@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.data.mappers.ItemComparator
 import ai.nami.core.model.PlaceData
 import ai.nami.database.entity.PlaceWithDetailsEntity
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.coroutines.flow.FlowCollector
 
 // Utility to map List<PlaceWithDetailsEntity> to List<PlaceData>

@@ -30,7 +30,7 @@ import com.calmezo.android.localcomm.Params
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

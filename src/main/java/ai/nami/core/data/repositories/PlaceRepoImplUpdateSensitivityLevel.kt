@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PlaceData
 import ai.nami.network.model.UpdatePlaceSensitivityLevelRequest
-import kotlin.jvm.internal.p
+import ai.nami.core.data.mappers.k_2.p
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -6,7 +6,7 @@ import ai.nami.core.model.FeatureFlagItem
 import ai.nami.core.model.ProfileData
 import ai.nami.database.entity.ProfileEntity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 // Maps each ProfileEntity of UserRepoImpl's profile flow to ProfileData.
 class ProfileMappingCollector(

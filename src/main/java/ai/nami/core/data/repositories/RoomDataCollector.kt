@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.RoomData
 import ai.nami.database.entity.RoomWithDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 /**
  * A null room entity is forwarded as null; only present entities go through k_2.s.

@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.RoomData
 import ai.nami.database.entity.RoomWithDetailsEntity
-import kotlin.jvm.internal.toRoomDataFromEntity
+import ai.nami.core.data.mappers.toRoomDataFromEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -5,8 +5,8 @@ import ai.nami.core.model.RoomData
 import ai.nami.database.dao.FlowDao
 import ai.nami.network.api.room.RoomApi
 import com.calmezo.android.localcomm.LocalCommunicator
-import kotlin.jvm.internal.toPlaceData
-import kotlin.jvm.internal.toRoomEntity
+import ai.nami.core.data.mappers.toPlaceData
+import ai.nami.core.data.mappers.toRoomEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow

@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.data.mappers.ZoneMappers
 import ai.nami.database.entity.RoleEntity
 import ai.nami.network.model.PlacesResponse
-import kotlin.jvm.internal.toPlaceEntity
+import ai.nami.core.data.mappers.toPlaceEntity
 import kotlinx.coroutines.flow.firstOrNull
 
 /**

@@ -4,7 +4,7 @@ import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.EditProfileRequest
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -7,8 +7,8 @@ import ai.nami.network.api.room.RoomApi
 import ai.nami.network.model.AddRoomRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlin.jvm.internal.toRoomDataFromNetwork
-import kotlin.jvm.internal.toRoomEntity
+import ai.nami.core.data.mappers.toRoomDataFromNetwork
+import ai.nami.core.data.mappers.toRoomEntity
 
 /**
  * Cold flow: the request and upsert run only when collected, and again on each collection. The

@@ -6,20 +6,20 @@ import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.SignupData
 import ai.nami.core.model.TokenData
 import ai.nami.database.dao.DaoQueryTask
-import ai.nami.database.dao.TokenInfoDaoImpl
+import ai.nami.database.dao.TokenInfoDao
 import ai.nami.pushnotification.TaskContinuationListener
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.google.firebase.messaging.FirebaseMessaging
-import push.AppConfig
-import storage.CredentialStorePrefs
+import config.AppConfig
+import prefs.CredentialStorePrefs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-class UserSessionImpl(
+class UserSessionRepoImpl(
     @JvmField val preferences: CredentialStorePrefs,
     @JvmField val tokenInfoRepo: TokenInfoRepoImpl,
     @JvmField val namiDataStore: PreferenceStoreMarker,
@@ -63,12 +63,12 @@ class UserSessionImpl(
     }
 
     fun getTokenInfoFlow(): Flow<TokenData?> {
-        val tokenInfoDao = tokenInfoRepo.tokenInfoDao as TokenInfoDaoImpl
+        val tokenInfoDao = tokenInfoRepo.tokenInfoDao
         // Takes no bind arguments, hence the argument count of zero.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM token_info", 0)
         // observes the token_info table and runs the query on every change
         val tokenInfoFlow = CoroutinesRoom.createFlow(
-            tokenInfoDao.database,
+            tokenInfoDao.__db,
             true,
             arrayOf("token_info"),
             DaoQueryTask(tokenInfoDao, query, 7)

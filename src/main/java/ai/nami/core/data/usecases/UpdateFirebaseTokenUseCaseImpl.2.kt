@@ -5,7 +5,7 @@ import ai.nami.core.data.repositories.PushRepositoryImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.PushDataRequest
-import g.CredentialStorePrefs
+import prefs.CredentialStorePrefs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import helpers.ResourceUtils
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import place.model.KitItem
 
 @Composable

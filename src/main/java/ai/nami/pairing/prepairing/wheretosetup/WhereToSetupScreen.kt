@@ -86,7 +86,7 @@ private fun SetupUi(
             if (showDeviceSetUp) {
                 context.getString(
                     if (deviceCategory != null) {
-                        kotlin.jvm.internal.k_2.e(deviceCategory)
+                        ai.nami.core.data.mappers.k_2.e(deviceCategory)
                     } else {
                         R.string.pairing_device_setup_navigation_title
                     }

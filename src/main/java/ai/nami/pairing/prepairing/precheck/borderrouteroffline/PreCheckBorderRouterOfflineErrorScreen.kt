@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import utils.toHeaderStyle
 
 @Composable

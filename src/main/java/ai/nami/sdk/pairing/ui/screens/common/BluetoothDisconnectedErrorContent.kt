@@ -7,7 +7,7 @@ import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingRequest
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 @Composable
 internal fun BluetoothDisconnectedErrorContent(

@@ -102,7 +102,7 @@ internal fun NamiErrorScreen(
                             ),
                         color = NamiSdkTheme.colors.primaryText,
                         textAlign = TextAlign.Center,
-                        style = kotlin.jvm.internal.k_2.b(NamiSdkTheme.typography.h3),
+                        style = ai.nami.core.data.mappers.k_2.b(NamiSdkTheme.typography.h3),
                     )
                 }
                 if (showMessage.value) {

@@ -39,7 +39,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import hyperlink.HyperLink
 
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 
 import org.slf4j.helpers.c_2
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import hyperlink.LinkTarget
 import hyperlink.NamiHyperLink
 

@@ -1,6 +1,4 @@
-@file:JvmName("k_2")
-
-package kotlin.jvm.internal
+package ai.nami.core.data.mappers
 
 import ai.nami.R
 import ai.nami.core.data.mappers.DeviceMappers
@@ -35,7 +33,7 @@ import app.timezones.TimeZoneCache
 
 import android.util.Base64
 
-import androidx.compose.ui.text.c0_2
+import androidx.compose.ui.text.TextStyle
 
 import com.squareup.moshi.Moshi
 
@@ -47,10 +45,13 @@ import java.util.TimeZone
 
 import kotlinx.collections.immutable.toImmutableList
 
+/** The mappers callers reach as `k_2.x(receiver)`. */
+object k_2 {
+
 @JvmField
 val a: Array<Any?> = arrayOfNulls(0)
 
-fun c0_2.b(): c0_2 = c0_2.a(0, 16646143, 0L, 0L, 0L, this.a.b, null, this, null, null, null)
+fun b(style: TextStyle): TextStyle = style.copy(lineHeight = style.fontSize)
 
 // Parses an ISO-8601 UTC timestamp; returns 0 when parsing fails
 fun String.d(): Long {
@@ -357,3 +358,26 @@ fun ai.nami.network.model.Room.u(): RoomData {
         devices.toImmutableList(),
     )
 }
+
+    @JvmName("dOf") fun d(receiver: String) = receiver.d()
+    @JvmName("eOf") fun e(receiver: DeviceCategory) = receiver.e()
+    @JvmName("kOf") fun k(receiver: Place) = receiver.k()
+    @JvmName("lOf") fun l(receiver: ProfileResponse) = receiver.l()
+    @JvmName("mOf") fun m(receiver: RoomData) = receiver.m()
+    @JvmName("nOf") fun n(receiver: IntrusionAlertEntity) = receiver.n()
+    @JvmName("oOf") fun o(receiver: PlaceWithDetailsEntity) = receiver.o()
+    @JvmName("pOf") fun p(receiver: Place) = receiver.p()
+    @JvmName("qOf") fun q(receiver: PlaceKeyEntity) = receiver.q()
+    @JvmName("rOf") fun r(receiver: ProfileResponse, userIconProvider: UserIconProvider) = receiver.r(userIconProvider)
+    @JvmName("sOf") fun s(receiver: RoomWithDetailsEntity) = receiver.s()
+    @JvmName("tOf") fun t(receiver: PlaceRemote) = receiver.t()
+    @JvmName("uOf") fun u(receiver: ai.nami.network.model.Room) = receiver.u()
+}
+
+// The same mappers under the names other callers import.
+fun Place.toPlaceEntity(): PlaceEntity = k_2.k(this)
+fun Place.toPlaceData(): PlaceData = k_2.p(this)
+fun PlaceWithDetailsEntity.toPlaceData(): PlaceData = k_2.o(this)
+fun ai.nami.network.model.Room.toRoomDataFromNetwork(): RoomData = k_2.u(this)
+fun RoomData.toRoomEntity(): RoomEntity = k_2.m(this)
+fun RoomWithDetailsEntity.toRoomDataFromEntity(): RoomData = k_2.s(this)

@@ -1,0 +1,11 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.database.dao.TokenInfoDao
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The token table's store: the session reads its DAO and writes through [updateTokenInfo]. */
+class TokenInfoRepoImpl(val tokenInfoDao: TokenInfoDao, val dispatcher: CoroutineDispatcher) {
+    suspend fun updateTokenInfo(accessToken: String?, refreshToken: String?, expiredAt: String?) {
+        updateTokenInfo(tokenInfoDao, accessToken, refreshToken, expiredAt)
+    }
+}
