@@ -2,7 +2,7 @@ package network
 
 import ai.nami.network.api.user.AuthApi
 import ai.nami.network.interceptors.AuthorizationInterceptor
-import ai.nami.core.data.repositories.AuthHelperImpl
+import ai.nami.network.interceptors.AuthHelper
 import com.squareup.moshi.Moshi
 import config.AppConfig
 import okhttp3.OkHttpClient
@@ -27,8 +27,8 @@ class NetworkModule(val baseUrl: String = AppConfig.baseUrl) {
     /** The refresh call itself must not pass through the interceptor that triggers it. */
     fun authApi(): AuthApi = retrofit().create(AuthApi::class.java)
 
-    fun authorizedClient(authHelper: AuthHelperImpl): OkHttpClient =
+    fun authorizedClient(authHelper: AuthHelper): OkHttpClient =
         plainClient.newBuilder().addInterceptor(AuthorizationInterceptor(authHelper)).build()
 
-    fun authorizedRetrofit(authHelper: AuthHelperImpl): Retrofit = retrofit(authorizedClient(authHelper))
+    fun authorizedRetrofit(authHelper: AuthHelper): Retrofit = retrofit(authorizedClient(authHelper))
 }

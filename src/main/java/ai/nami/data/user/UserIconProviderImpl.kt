@@ -2,7 +2,7 @@ package ai.nami.data.user
 
 import ai.nami.R
 import ai.nami.core.model.UserIcon
-import domain.UserIconProvider
+import icons.UserIconProvider
 import javax.inject.Inject
 
 class UserIconProviderImpl @Inject constructor() : UserIconProvider {

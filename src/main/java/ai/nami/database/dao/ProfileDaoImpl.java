@@ -4,6 +4,9 @@ import ai.nami.database.entity.ProfileEntity;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import kotlinx.coroutines.flow.Flow;
 
 import ai.nami.database.converter.FeatureFlagsConverter;
 import ai.nami.database.converter.JsonTypeConverter;
@@ -60,5 +63,11 @@ public final class ProfileDaoImpl extends PlaceKeyDao {
         ProfileEntity[] profileEntityArr = (ProfileEntity[]) objArr;
         ProfileBulkWriteCallable task = new ProfileBulkWriteCallable(this, profileEntityArr, 1);
         return CoroutinesRoom.execute(this.__db, true, task, continuation);
+    }
+
+    @Override
+    public final Flow<ProfileEntity> getProfile() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM profile LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"profile"}, new DaoQueryTask(this, query, 5));
     }
 }

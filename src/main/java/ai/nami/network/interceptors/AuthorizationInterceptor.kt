@@ -1,6 +1,5 @@
 package ai.nami.network.interceptors
 
-import ai.nami.core.data.repositories.AuthHelperImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -13,7 +12,7 @@ import okhttp3.Response
  * Requests go out unchanged when there is no access token.
  */
 class AuthorizationInterceptor(
-    authHelper: AuthHelperImpl
+    authHelper: AuthHelper
 ) : Interceptor {
 
     /**

@@ -28,7 +28,7 @@ import ai.nami.network.model.UsageLimits
 import ai.nami.sdk.data.model.PlaceRemote
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.model.Room
-import place.model.UserIconProvider
+import icons.UserIconProvider
 import app.timezones.TimeZoneCache
 
 import android.util.Base64
@@ -53,23 +53,7 @@ val a: Array<Any?> = arrayOfNulls(0)
 
 fun b(style: TextStyle): TextStyle = style.copy(lineHeight = style.fontSize)
 
-// Parses an ISO-8601 UTC timestamp; returns 0 when parsing fails
-fun String.d(): Long {
-    // A new SimpleDateFormat is built on every call because instances are not thread-safe.
-    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-    format.timeZone = TimeZone.getTimeZone("UTC")
-    var millis = 0L
-    try {
-        // Any parse exception leaves millis at 0, so callers cannot tell a failed parse from the
-        // epoch.
-        val date = format.parse(this) ?: Date()
-        val calendar = Calendar.getInstance()
-        calendar.time = date
-        millis = calendar.timeInMillis
-    } catch (e: Exception) {
-    }
-    return millis
-}
+fun String.d(): Long = parseTimestampMillis()
 
 fun DeviceCategory.e(): Int =
     when (this) {

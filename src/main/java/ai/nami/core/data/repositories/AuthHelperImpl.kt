@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
+import ai.nami.core.data.mappers.parseTimestampMillis
 import retrofit2.HttpException
 
 import kotlinx.coroutines.flow.firstOrNull
@@ -54,7 +55,7 @@ class AuthHelperImpl(val context: Context, tokenStore: UserSessionRepoImpl,
     val modelTokenInfo = (tokenStore as UserSessionRepoImpl).getTokenInfoFlow()
     val expiredAt = modelTokenInfo.firstOrNull()?.expiredAt.orEmpty()
     val currentTimestamp: Long = System.currentTimeMillis()
-    return ai.nami.core.data.mappers.k_2.d(expiredAt) - currentTimestamp < 15000
+    return expiredAt.parseTimestampMillis() - currentTimestamp < 15000
   }
 
   override suspend fun generateRefreshTokenRequest(): RefreshTokenRequest {

@@ -23,5 +23,5 @@ internal fun linkAccountWithExternalProviderFlow(
     repo.userDao.upsert(k_2.l(r))
     // Clear the stored recovery key
     repo.authStore.preferences.putString("ai.nami.user.user_session_recover_key", "")
-    emit(k_2.r(r, repo.context))
+    emit(k_2.r(r, repo.userIconProvider))
 }

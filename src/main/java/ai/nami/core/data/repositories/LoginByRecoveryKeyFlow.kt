@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal fun loginByRecoveryKeyFlow(recoveryKey: String, repo: UserRepoImpl) = flow {
     emit(
-        (repo.api as UserApi).apiService.signInWithRecoveryKey(
+        (repo.api as UserApi).apiService.recoverAccount(
             SignInWithRecoveryKeyRequest(
                 recoveryKey
             )

@@ -1,8 +1,10 @@
 package ai.nami.core.data.repositories;
 
 /**
- * Declares no members, so any class can implement it.
+ * The user session as its readers see it (implemented by UserSessionRepoImpl).
  */
 public interface NotificationRepository {
+    /** The permissions stored for the signed-in user. */
+    java.util.Set<String> getPermissions();
 
 }

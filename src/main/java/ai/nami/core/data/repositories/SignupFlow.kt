@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.flow
  * Each collection calls signup again, so collect once per account.
  */
 internal fun signupFlow(repo: UserRepoImpl) =
-    flow { emit((repo.api as UserApi).apiService.signup()) }
+    flow { emit((repo.api as UserApi).apiService.signUp()) }

@@ -23,5 +23,5 @@ internal fun unlinkAccountFromExternalProviderFlow(
     )
     // Persist first; if the request throws, neither the database nor the flow is updated.
     repo.userDao.upsert(k_2.l(r))
-    emit(k_2.r(r, repo.context))
+    emit(k_2.r(r, repo.userIconProvider))
 }

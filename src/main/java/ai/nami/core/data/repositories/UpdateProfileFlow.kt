@@ -21,5 +21,5 @@ internal fun updateProfileFlow(
     val r = (repo.api as UserApi).apiService.editProfile(req)
     // Saved before emitting so the database and emitted profile come from the same response.
     repo.userDao.upsert(k_2.l(r))
-    emit(k_2.r(r, repo.context))
+    emit(k_2.r(r, repo.userIconProvider))
 }

@@ -4,7 +4,7 @@ import ai.nami.database.dao.TokenInfoDao
 import ai.nami.database.entity.TokenInfoEntity
 import kotlinx.coroutines.flow.firstOrNull
 
-internal suspend fun updateTokenInfo(dao: TokenInfoDao, accessToken: String?, refreshToken: String?, expiredAt: String?): Any {
+internal suspend fun updateTokenInfo(dao: TokenInfoDao, accessToken: String?, refreshToken: String?, expiredAt: String?): Any? {
     // Only the first stored row is read; an empty or absent result leaves oldInfo null so a fresh
     // id of 0 is used.
     val oldInfo = dao.findTokenInfo().firstOrNull()?.firstOrNull()

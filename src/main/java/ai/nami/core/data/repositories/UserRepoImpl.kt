@@ -1,34 +1,37 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.mappers.SignupMapper
+import ai.nami.core.model.ProfileData
+import ai.nami.core.model.SignupData
 import ai.nami.database.dao.PlaceKeyDao
 import ai.nami.database.entity.ProfileEntity
 import ai.nami.network.api.user.UserApi
-import ai.nami.network.api.user.UserApiImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
-import providers.UserIconProvider
+import icons.UserIconProvider
 
 internal class UserRepoImpl(
-  api: UserApiImpl,
-  private val userIconProvider: UserIconProvider,
-  private val userDao: PlaceKeyDao,
+  api: UserApi,
+  internal val userIconProvider: UserIconProvider,
+  internal val userDao: PlaceKeyDao,
   authStore: UserSessionRepoImpl,
   private val dispatcher: CoroutineDispatcher
 ) : UserPreferences {
-  private val api: UserApi = api
-  private val authStore: UserSessionRepo = authStore
+  internal val api: UserApi = api
+  internal val authStore: UserSessionRepoImpl = authStore
 
   /**
    * Emits only non-null cached profiles, so the flow stays silent until a profile row exists.
    */
-  override fun getProfile(strategy: DataStrategy): Flow<ProfileEntity?> {
+  override fun getProfile(strategy: DataStrategy): Flow<ProfileData> {
     // The first two strategies wait for the remote response before emitting.
     val waitForApiResponse =
       if (strategy.ordinal == 0 || strategy.ordinal == 1) true
@@ -37,12 +40,12 @@ internal class UserRepoImpl(
     return userDao.getProfile()
       .filterNotNull()
       .transform {
-        emit(it)
+        ProfileMappingCollector(this, this@UserRepoImpl).emit(it)
       }
       .onStart {
         // Runs before the first cached value is collected, so a refresh started here can feed the
         // same DAO flow that is then emitted.
-        getProfileOnStart(waitForApiResponse, userDao, authStore)
+        getProfileBlock(waitForApiResponse, this@UserRepoImpl)
       }.flowOn(Dispatchers.IO)
   }
 
@@ -50,38 +53,28 @@ internal class UserRepoImpl(
     name: String?,
     weight: Int?,
     height: Int?
-  ): Flow<Int> = flow {
-    updateProfileBlock(authStore, name, weight, height)
-  }.flowOn(dispatcher)
+  ): Flow<ProfileData> = updateProfileFlow(name.orEmpty(), weight, height, this).flowOn(dispatcher)
 
   override fun signInWithExternalProvider(
     accessToken: String,
     provider: String
-  ): Flow<String> = flow {
+  ): Flow<SignupData> =
     // Sign-in runs on IO rather than the injected dispatcher, so swapping in a test dispatcher
     // does not affect this flow.
-    signInWithExternalProviderBlock(accessToken, provider, authStore)
-  }.flowOn(Dispatchers.IO)
+    signInWithExternalProviderFlow(accessToken, provider, this).map(SignupMapper::toSignupData).flowOn(Dispatchers.IO)
 
   override fun linkAccountWithExternalProvider(
     accessToken: String,
     provider: String
-  ): Flow<String> = flow {
-    linkAccountWithExternalProviderBlock(accessToken, provider, authStore)
-  }.flowOn(dispatcher)
+  ): Flow<ProfileData> = linkAccountWithExternalProviderFlow(accessToken, provider, this).flowOn(dispatcher)
 
   override fun unlinkAccountFromExternalProvider(
     accessToken: String,
     provider: String
-  ): Flow<String> = flow {
-    unlinkAccountFromExternalProviderBlock(accessToken, provider, authStore)
-  }.flowOn(dispatcher)
+  ): Flow<ProfileData> = unlinkAccountFromExternalProviderFlow(accessToken, provider, this).flowOn(dispatcher)
 
-  override fun loginByRecoveryKey(recoveryKey: String): Flow<String> = flow {
-    loginByRecoveryKeyBlock(recoveryKey, authStore)
-  }.flowOn(dispatcher)
+  override fun loginByRecoveryKey(recoveryKey: String): Flow<SignupData> =
+    loginByRecoveryKeyFlow(recoveryKey, this).map(SignupMapper::toSignupData).flowOn(dispatcher)
 
-  override fun signup(): Flow<SignupKeys> = flow {
-    signupBlock(authStore)
-  }.flowOn(dispatcher)
+  override fun signup(): Flow<SignupData> = signupFlow(this).map(SignupMapper::toSignupData).flowOn(dispatcher)
 }

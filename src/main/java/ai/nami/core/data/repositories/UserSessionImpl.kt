@@ -1,6 +1,5 @@
 package ai.nami.core.data.repositories
 
-import ai.nami.companionmode.welcome.RepositoryFlowWrapper
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.SignupData
@@ -13,7 +12,9 @@ import androidx.room.RoomSQLiteQuery
 import com.google.firebase.messaging.FirebaseMessaging
 import config.AppConfig
 import prefs.CredentialStorePrefs
+import ai.nami.database.entity.TokenInfoEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -73,7 +74,9 @@ class UserSessionRepoImpl(
             arrayOf("token_info"),
             DaoQueryTask(tokenInfoDao, query, 7)
         )
-        return RepositoryFlowWrapper(tokenInfoFlow, 22)
+        // each emitted row list goes through the token-info mapping (kind 22 of the shared flow wrapper)
+        @Suppress("UNCHECKED_CAST")
+        return flow { (tokenInfoFlow as Flow<List<TokenInfoEntity>>).collect(TokenInfoCollector(this)) }
             .flowOn(tokenInfoRepo.dispatcher)
     }
 

@@ -10,7 +10,7 @@ import ai.nami.network.utils.ApiUtils
  * Implements UserApiContract; each call is wrapped in ApiUtils.tryCatchApiException. Only the
  * external-provider and delete calls are exposed here.
  */
-class UserApi(private val apiService: UserApiService) : UserApiContract {
+class UserApi(val apiService: UserApiService) : UserApiContract {
 
     //EXTERNAL PROVIDER
     override suspend fun signInWithExternalProvider(
