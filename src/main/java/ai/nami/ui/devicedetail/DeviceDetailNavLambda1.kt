@@ -21,7 +21,7 @@ internal class DeviceDetailNavLambda1(
     val zoneId: Int = backStackEntry.arguments?.getInt("zoneIdArg")
         ?: throw IllegalStateException("zoneId is not valid")
     // Read inside composition so the mode comes from the current composition local.
-    val appMode: AppMode = AppModeProvider.localAppMode.current.mode
+    val appMode: AppMode = AppModeProvider.localAppMode.current.appMode
     // Keep the same back callback across recompositions for the same app state
     val onBackButtonClicked = remember(`$appState`) { DeviceDetailNavLambda111(`$appState`) }
     DeviceDetailsScreen(deviceId = deviceId,

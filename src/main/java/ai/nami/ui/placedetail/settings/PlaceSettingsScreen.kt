@@ -72,7 +72,7 @@ fun PlaceSettingsScreen(
   // Reading the value inside SideEffect ties this scope to the flow, so each scrollToTop emission
   // recomposes the screen and reaches ScrollToTopColumn.
   SideEffect { updateScrollToTopState }
-  val mode = LocalAppMode.current.mode
+  val mode = LocalAppMode.current.appMode
 
   // UiState handler.
   val uiState by model.stateFlow.collectAsState()

@@ -57,7 +57,7 @@ fun ResetDeviceGuideScreen(
   onBackButtonClicked: () -> Unit
 ) {
   // Passed down to RoomDevices so the device card follows the current app mode.
-  val appMode = LocalAppMode.current.mode
+  val appMode = LocalAppMode.current.appMode
   val state by model.state.collectAsState()
   var errorMessage by remember { mutableStateOf<String?>(null) }
 
