@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.j_2;
 
 import java.util.ArrayList;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 /**
  * Holds a shared default logger and a volatile array of loggers that starts empty.

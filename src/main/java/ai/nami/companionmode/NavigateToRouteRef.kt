@@ -1,7 +1,7 @@
 package ai.nami.companionmode
 
 import ai.nami.ui.main.AppState
-import route.NavRoute
+import navigation.NavRoute
 
 class NavigateToRouteRef(
     private val appState: AppState,

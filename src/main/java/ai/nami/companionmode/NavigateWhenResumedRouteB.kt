@@ -2,7 +2,7 @@ package ai.nami.companionmode
 
 import ai.nami.ui.main.AppState
 import androidx.navigation.NavBackStackEntry
-import route.NavRoute
+import navigation.NavRoute
 
 class NavigateWhenResumedRouteB(
     private val appState: AppState,

@@ -15,7 +15,7 @@ import ai.nami.ui.placedetail.ChangePlaceModeNone
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import logging.Logger
+import logging.AppLogger
 import storage.ConfigStore
 
 fun arePlacesEquivalent(old: PlaceData, new: PlaceData): Boolean {
@@ -155,7 +155,7 @@ fun getPlaceName(storageProvider: ConfigStore): String? =
     getDeepLinkParam(storageProvider, "place_name")?.split("=")?.last()
 
 fun buildAlertModeItems(selectedModeId: Int): ImmutableList<AlertModeItem> {
-    Logger.log()
+    AppLogger.log()
     // Items are ordered by numeric mode id, not by enum declaration order; exactly one is selected
     // when selectedModeId matches a mode.
     return ModeId.values()

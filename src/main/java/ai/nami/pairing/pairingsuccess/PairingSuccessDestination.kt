@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import app.navigation.EncodedParams
-import routing.NavRoute
+import navigation.NavRoute
 
 /**
  * Navigation route for the pairing success screen; every argument travels as a query parameter, so

@@ -16,7 +16,7 @@ import androidx.navigation.navigation
 
 import app.navigation.EncodedParams
 
-import routing.NavRoute
+import navigation.NavRoute
 
 /**
  * Nested pre-pairing graph. Back and exit handling, plus all navigation, are delegated to the

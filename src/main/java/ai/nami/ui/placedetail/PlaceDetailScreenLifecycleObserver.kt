@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import logging.Logger
+import logging.AppLogger
 
 class PlaceDetailScreenLifecycleObserver(
     private val sendAction: (PlaceDetailEvent) -> Unit
@@ -13,7 +13,7 @@ class PlaceDetailScreenLifecycleObserver(
     override operator fun invoke(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                Logger.d()
+                AppLogger.d()
                 // Resuming clears any shown error.
                 sendAction(DismissErrorEvent)
             }
@@ -21,7 +21,7 @@ class PlaceDetailScreenLifecycleObserver(
             // Both pause and stop send RefreshPlaceEvent, so leaving the screen normally sends it
             // twice, once per event.
             Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_PAUSE -> {
-                Logger.d()
+                AppLogger.d()
                 sendAction(RefreshPlaceEvent)
             }
 

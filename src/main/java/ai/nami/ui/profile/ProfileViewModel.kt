@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import logging.AppLogger
 import zendesk.android.Zendesk
 
 @HiltViewModel
@@ -82,7 +82,7 @@ class ProfileViewModel @Inject constructor(
                         .catch {
                             // Errors from the companion list are logged only; the state stays
                             // unchanged.
-                            Logger.error()
+                            AppLogger.error()
                         }
                         .collect(ExitCompanionModeCollector(this@ProfileViewModel))
                 }

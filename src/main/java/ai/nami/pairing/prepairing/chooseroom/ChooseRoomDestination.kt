@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 
 import app.navigation.EncodedParams
 
-import routing.NavRoute
+import navigation.NavRoute
 
 object ChooseRoomDestination : NavRoute{
 

@@ -3,7 +3,7 @@ package ai.nami.ui.main.bottomnav
 import ai.nami.ui.intrusion.reportfalsealarm.ReportFalseAlarmScreen
 import ai.nami.ui.main.isResumed
 import androidx.compose.runtime.Composable
-import route.NavRoute
+import navigation.NavRoute
 
 internal class MainNavHost1Lambda38(
     private val appState: ai.nami.ui.main.AppState,

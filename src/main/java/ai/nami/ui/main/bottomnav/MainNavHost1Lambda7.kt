@@ -2,7 +2,7 @@ package ai.nami.ui.main.bottomnav
 
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.FunctionReferenceImpl
-import route.NavRoute
+import navigation.NavRoute
 
 internal class MainNavHost1Lambda7(
     arity: Int,

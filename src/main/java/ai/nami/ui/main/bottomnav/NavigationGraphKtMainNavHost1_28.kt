@@ -2,7 +2,7 @@ package ai.nami.ui.main.bottomnav
 
 import ai.nami.ui.main.AppState
 import androidx.navigation.NavBackStackEntry
-import routes.NavRoute
+import navigation.NavRoute
 
 /**
  * Forwards navigation requests to AppState, which gates them on the entry being resumed.

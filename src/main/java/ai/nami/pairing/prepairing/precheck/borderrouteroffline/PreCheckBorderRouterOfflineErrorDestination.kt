@@ -4,7 +4,7 @@ import ai.nami.pairing.PairingParameterKey
 import ai.nami.sdk.model.DeviceCategory
 import androidx.navigation.NavBackStackEntry
 import app.navigation.EncodedParams
-import m.NavRoute
+import navigation.NavRoute
 
 /**
  * PreCheckBorderRouterOfflineErrorDestination

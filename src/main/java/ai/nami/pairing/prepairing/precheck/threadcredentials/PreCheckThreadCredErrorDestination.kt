@@ -4,7 +4,7 @@ import ai.nami.pairing.PairingParameterKey
 import ai.nami.sdk.model.DeviceCategory
 import androidx.navigation.NavBackStackEntry
 import app.navigation.EncodedParams
-import navroute.NavRoute
+import navigation.NavRoute
 
 object PreCheckThreadCredErrorDestination : NavRoute {
     override val destination = "pre_check_thread_cred_error_destination"

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import logging.Logger;
+import logging.AppLogger;
 
 public final class MotionHistoryDetailLogExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public MotionHistoryDetailLogExceptionHandler(CoroutineContext.Key key) {
@@ -15,6 +15,6 @@ public final class MotionHistoryDetailLogExceptionHandler extends AbstractCorout
     public final void handleException(CoroutineContext context, Throwable throwable) {
         throwable.getMessage();
         Object[] args = new Object[0];
-        Logger.log(args);
+        AppLogger.log(args);
     }
 }

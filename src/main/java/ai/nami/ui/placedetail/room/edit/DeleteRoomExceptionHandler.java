@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * Catches failures in the delete coroutine and turns them into a DeleteFailed state.
@@ -24,7 +24,7 @@ public final class DeleteRoomExceptionHandler extends AbstractCoroutineContextEl
     public final void handleException(CoroutineContext context, Throwable th) {
         // The message is built, but only an empty argument array reaches the logger.
         "deleteRoom Error: ".concat(ErrorText.describe(th));
-        Logger.error(new Object[0]);
+        AppLogger.error(new Object[0]);
         EditRoomViewModel editRoomViewModel = this.viewModel;
         // The current state is wrapped inside DeleteFailed, so the screen keeps the room it was
         // showing.

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * Catches failures in the load coroutine and turns them into a LoadFailed state.
@@ -24,7 +24,7 @@ public final class LoadRoomExceptionHandler extends AbstractCoroutineContextElem
     public final void handleException(CoroutineContext context, Throwable th) {
         // The message is built, but only an empty argument array reaches the logger.
         "loadRoom Error: ".concat(ErrorText.describe(th));
-        Logger.error(new Object[0]);
+        AppLogger.error(new Object[0]);
         // Unlike a failed delete, the earlier state is not kept; only the error is passed on.
         this.viewModel.setState(new LoadFailed(th));
     }

@@ -1,0 +1,47 @@
+package ai.nami.core.model
+
+/**
+ * A place as the app uses it: the fields of the network Place, with zones as domain data.
+ */
+data class PlaceData(
+    val urn: String = "",
+    val id: Int = 0,
+    val name: String = "",
+    val iconId: Int = 0,
+    val themeId: Int = 0,
+    val propertyTypeId: Int = 0,
+    val propertyElevationId: Int = 0,
+    val propertyAvgFloorAreaId: Int = 0,
+    val createdTime: String = "",
+    val updatedTime: String = "",
+    val zones: ZonesData = ZonesData(),
+    val placeKeys: WiredPlaceKeys? = null,
+    val usageLimits: PlaceUsageLimits = PlaceUsageLimits(),
+    val timeZone: String = "",
+    val petType: Int? = 0,
+) {
+    val devices: List<DeviceData>
+        get() = zones.zonesList.flatMap { it.devices }
+
+    fun deviceCount(): Int = zones.zonesList.sumOf { it.deviceCount() }
+
+    fun zoneCount(): Int = zones.zonesList.size
+
+    fun isEmpty(): Boolean = deviceCount() == 0
+
+    /** True once type, elevation and floor area have all been chosen. */
+    fun hasPropertyInfo(): Boolean =
+        propertyTypeId != 0 && propertyElevationId != 0 && propertyAvgFloorAreaId != 0
+
+    fun hasMotionLive(): Boolean = zones.zonesList.any { it.hasMotionLive() }
+
+    fun hasFunctioningZone(): Boolean = zones.zonesList.any { it.hasMotionLive() }
+
+    fun hasRenveniaDevices(): Boolean = zones.zonesList.any { it.hasRenveniaDevices() }
+
+    fun allIssueDeviceSize(): Int = zones.zonesList.sumOf { it.issueDevicesSize() }
+
+    fun countZoneWithIssuedDevice(): Int = zones.zonesList.count { it.issueDevicesSize() > 0 }
+
+    fun openDoorSensors(): List<DeviceData> = zones.zonesList.flatMap { it.openDoorSensors() }
+}
