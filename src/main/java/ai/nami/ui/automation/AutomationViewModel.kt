@@ -25,7 +25,7 @@ class AutomationViewModel @Inject constructor(
     placeRepository: PlaceRepoImpl,
     scheduleRepository: AutomationRepoImpl,
     private val timeZoneUseCase: AlertModeUseCase,
-): BaseViewModel2<AutomationState, AutomationViewModelState>(initialState = EmptyAutomationState, initialVmState = AutomationViewModelState()) {
+): BaseViewModel2<AutomationViewModelState, UiAction>(initialUiState = EmptyAutomationState, initialVmState = AutomationViewModelState()) {
     /**
      * Held through the narrower interfaces, so only the members those types declare are reachable
      * here.

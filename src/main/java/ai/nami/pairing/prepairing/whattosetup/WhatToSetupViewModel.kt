@@ -29,9 +29,9 @@ class WhatToSetupViewModel @Inject constructor(
     private val deviceRepo: InvitationStore,
     private val deviceCategoryProvider: DeviceCategoryProvider,
     private val dispatcher: CoroutineDispatcher,
-) : BaseViewModel2<WhatToSetupAction, WhatToSetupUIState, WhatToSetupVMState>(
-    initUIState = WhatToSetupUIState.Init,
-    initVMState = WhatToSetupVMState()
+) : BaseViewModel2<WhatToSetupVMState, WhatToSetupAction>(
+    initialUiState = WhatToSetupUIState.Init,
+    initialVmState = WhatToSetupVMState()
 ) {
 
     private var fetchPlaceDevicesJob: Job? = null

@@ -29,7 +29,7 @@ class WhereToSetupViewModel @Inject constructor(
     private val deviceRepo: InvitationStore,
     private val threadCredentialsChecker: CheckThreadCredentialsUseCase,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel2<WhereToSetupAction, WhereToSetupUIState, WhereToSetupVMState>(
+) : BaseViewModel2<WhereToSetupVMState, WhereToSetupAction>(
     WhereToSetupUIState.Init,
     WhereToSetupVMState()
 ) {

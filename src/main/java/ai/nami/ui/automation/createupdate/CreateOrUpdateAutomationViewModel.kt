@@ -29,9 +29,9 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
     private val placeRepository: PlaceRepoImpl,
     private val automationRepository: AutomationRepoImpl,
     private val timeZoneUseCase: TimeZoneUseCaseImpl
-) : BaseViewModel2<CreateOrUpdateAutomationViewModelState, DefaultFormState>(
+) : BaseViewModel2<CreateOrUpdateAutomationViewModelState, UiAction>(
     initialUiState = DefaultFormState.DEFAULT,
-    initialState = CreateOrUpdateAutomationViewModelState()
+    initialVmState = CreateOrUpdateAutomationViewModelState()
 ) {
     private var originalAutomation: AutomationData? = null
 

@@ -26,9 +26,9 @@ class DeviceSettingsViewModel @Inject constructor(
     private val localCommGateway: LocalCommRepositoryImpl,
     private val removeCredentialsUseCase: RemoveThreadCredentialsUseCaseImpl,
     private val ioDispatcher: CoroutineDispatcher
-): BaseViewModel2<DeviceSettingsAction, DeviceSettingsVMState>(
-    defaultState = DeviceSettingsDefaultState,
-    initialVMState = DeviceSettingsVMState(
+): BaseViewModel2<DeviceSettingsVMState, DeviceSettingsAction>(
+    initialUiState = DeviceSettingsDefaultState,
+    initialVmState = DeviceSettingsVMState(
         vmData = DeviceSettingsVMData(
             isEmpty = true,
             deviceTypes = listOf(DeviceType.WIFI),

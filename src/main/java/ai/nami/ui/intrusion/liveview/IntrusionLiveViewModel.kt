@@ -32,9 +32,9 @@ class IntrusionLiveViewModel @Inject constructor(
     private val motionRepository: MotionRepoImpl,
     private val ioDispatcher: CoroutineDispatcher,
     private val namiDataStore: PreferenceStoreMarker,
-) : BaseViewModel2<IntrusionLiveViewGateway, IntrusionLiveViewDefault, IntrusionLiveViewState>(
-    default = IntrusionLiveViewDefault.DEFAULT,
-    initialState = IntrusionLiveViewState(
+) : BaseViewModel2<IntrusionLiveViewState, IntrusionLiveViewGateway>(
+    initialUiState = IntrusionLiveViewDefault.DEFAULT,
+    initialVmState = IntrusionLiveViewState(
         data = null,
         errorState = null,
         isDisArming = false,

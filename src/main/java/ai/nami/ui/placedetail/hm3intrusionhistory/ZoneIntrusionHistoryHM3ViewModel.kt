@@ -18,9 +18,9 @@ import androidx.lifecycle.viewModelScope
 class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
     private val zoneRepo: ZoneRepoImpl,
     private val useCases: DeviceUseCases,
-) : BaseViewModel2<ZoneIntrusionHistoryHM3ViewModelState>(
+) : BaseViewModel2<ZoneIntrusionHistoryHM3ViewModelState, UiAction>(
     initialUiState = ZoneIntrusionHistoryHM3Loaded,
-    initialState = ZoneIntrusionHistoryHM3ViewModelState(),
+    initialVmState = ZoneIntrusionHistoryHM3ViewModelState(),
 ) {
     private var loadJob: Job? = null
 

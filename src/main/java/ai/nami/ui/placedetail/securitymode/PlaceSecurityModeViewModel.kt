@@ -21,11 +21,10 @@ class PlaceSecurityModeViewModel @Inject constructor(
     private val useCases: UpdatePlaceAlertModeUseCaseImpl
 ) : BaseViewModel2<
         PlaceSecurityModeViewModelState,
-        DefaultPlaceSecurityModeEffect,
         PlaceSecurityModeAction
         >(
     DefaultPlaceSecurityModeEffect,
-    initState = PlaceSecurityModeViewModelState(
+    initialVmState = PlaceSecurityModeViewModelState(
         PlaceData(),
         null,
         null,

@@ -24,8 +24,6 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
     private val zoneRepo: DeviceRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel2<
-        PreCheckBorderRouterOfflineUIEvent,
-        PreCheckBorderRouterOfflineUIState,
         PreCheckBorderRouterOfflineVMState,
         PreCheckBorderRouterOfflineAction>
 (

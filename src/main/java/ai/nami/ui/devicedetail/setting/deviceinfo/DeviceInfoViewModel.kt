@@ -27,9 +27,9 @@ class DeviceInfoViewModel @Inject constructor(
     val localStore: LocalCommRepositoryImpl,
     val deviceResourceProvider: DeviceResourceProvider,
     val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel2<DeviceInfoVMState>(
-    idleState = DeviceInfoIdleState,
-    initState = DeviceInfoVMState(vmData = DeviceInfoVMData(), isLoading = false, error = null)
+) : BaseViewModel2<DeviceInfoVMState, UiAction>(
+    initialUiState = DeviceInfoIdleState,
+    initialVmState = DeviceInfoVMState(vmData = DeviceInfoVMData(), isLoading = false, error = null)
 ) {
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EditDeviceNameViewModel @Inject constructor(private val repository: DeviceRepoImpl, val dispatcher: CoroutineDispatcher) : BaseViewModel2<ResetName, EditDeviceNameVMState>(
+class EditDeviceNameViewModel @Inject constructor(private val repository: DeviceRepoImpl, val dispatcher: CoroutineDispatcher) : BaseViewModel2<EditDeviceNameVMState, EditDeviceNameAction>(
     ResetName.instance,
     EditDeviceNameVMState(DeviceData())
 ) {

@@ -34,7 +34,7 @@ class MotionNowViewModel @Inject constructor(
     private val localCommSource: LocalCommRepositoryImpl,
     private val motionNowUseCase: GraphHistoryUseCaseImpl,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel2<MotionNowViewModelState, MotionNowInitialState, MotionNowAction>(
+) : BaseViewModel2<MotionNowViewModelState, MotionNowAction>(
     MotionNowInitialState.initial,
     MotionNowViewModelState()
 ) {

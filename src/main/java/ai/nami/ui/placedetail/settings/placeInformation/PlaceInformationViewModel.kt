@@ -27,7 +27,7 @@ class PlaceInformationViewModel @Inject constructor(
     private val timeZoneUseCase: AlertModeUseCase,
     private val placeRepository: PlaceResourcesHolder2,
     private val placeResourcesProvider: PlaceResourcesProvider) :
-    BaseViewModel2<PlaceInformationAction, PlaceInformationUiState, PlaceInformationVMState>(
+    BaseViewModel2<PlaceInformationVMState, PlaceInformationAction>(
         PlaceInformationUiState,
         PlaceInformationVMState(null, false, null)
     ) {

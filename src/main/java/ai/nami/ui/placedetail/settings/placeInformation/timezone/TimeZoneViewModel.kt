@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TimeZoneViewModel @Inject constructor(
     private val timeZoneUseCase: AlertModeUseCase,
-) : BaseViewModel2<TimeZoneScreen, TimeZoneState, TimeZoneViewModelState, TimeZoneEvent, TimeZoneOneTimeEvent>(
+) : BaseViewModel2<TimeZoneViewModelState, TimeZoneScreen>(
     TimeZoneState.Empty,
     TimeZoneViewModelState()
 ) {
