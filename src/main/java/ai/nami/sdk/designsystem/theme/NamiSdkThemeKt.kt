@@ -3,7 +3,6 @@ package ai.nami.sdk.designsystem.theme
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.provides
 
 /**
  * Each parameter defaults to the value already provided by an enclosing theme, so a nested call

@@ -1,8 +1,9 @@
 package ai.nami.sdk.pairing.ui.designsystem.theme
 
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.m_2
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
 import androidx.compose.ui.unit.sp
 
 internal object LocalNamiSdkTypographyDefault : () -> ThemeTypography {
@@ -13,19 +14,19 @@ internal object LocalNamiSdkTypographyDefault : () -> ThemeTypography {
      */
     override fun invoke(): ThemeTypography {
         // One font family is shared by all ten styles below.
-        val fontFamily = m_2.a
+        val fontFamily = FontFamily.Default
         // The first six styles share one weight, the remaining four another
         return ThemeTypography(
-            TextStyle(fontSize = 34.sp, fontWeight = w_2.g, fontFamily = fontFamily),
-            TextStyle(fontSize = 28.sp, fontWeight = w_2.g, fontFamily = fontFamily),
-            TextStyle(fontSize = 24.sp, fontWeight = w_2.g, fontFamily = fontFamily),
-            TextStyle(fontSize = 20.sp, fontWeight = w_2.g, fontFamily = fontFamily),
-            TextStyle(fontSize = 17.sp, fontWeight = w_2.g, fontFamily = fontFamily),
-            TextStyle(fontSize = 14.sp, fontWeight = w_2.g, fontFamily = fontFamily),
-            TextStyle(fontSize = 17.sp, fontWeight = w_2.f, fontFamily = fontFamily, lineHeight = 18.sp),
-            TextStyle(fontSize = 14.sp, fontWeight = w_2.f, fontFamily = fontFamily, lineHeight = 16.sp),
-            TextStyle(fontSize = 11.sp, fontWeight = w_2.f, fontFamily = fontFamily),
-            TextStyle(fontSize = 8.sp, fontWeight = w_2.f, fontFamily = fontFamily)
+            TextStyle(fontSize = 34.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            TextStyle(fontSize = 17.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            TextStyle(fontSize = 17.sp, fontWeight = FontWeight.Normal, fontFamily = fontFamily, lineHeight = 18.sp),
+            TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = fontFamily, lineHeight = 16.sp),
+            TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Normal, fontFamily = fontFamily),
+            TextStyle(fontSize = 8.sp, fontWeight = FontWeight.Normal, fontFamily = fontFamily)
         )
     }
 }

@@ -1,5 +1,6 @@
 package ai.nami.sdk.pairing.ui.designsystem.theme
 
+import ai.nami.sdk.designsystem.theme.NamiSdkTheme
 import androidx.compose.runtime.Composable
 
 /**
