@@ -3,7 +3,7 @@ package ai.nami.ui.components
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
-import ai.nami.ui.theme.ThemeLocals
+import ai.nami.ui.theme.LocalColors
 
 /**
  * Placeholder text drawn in the theme hint color, reusing the field's text style so hint and input
@@ -17,7 +17,7 @@ private class AppTextFieldHint(
     override fun invoke() {
         Text(
             text = hint,
-            color = ThemeLocals.LocalColors.current.hintColor,
+            color = LocalColors.current.hintColor,
             style = textStyle
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -21,10 +22,10 @@ internal class OnLifecycleEventDisposable(
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val lifecycle = lifecycleOwner.value.lifecycle
-        val observer = LifecycleEventDispatcher(eventHandler)
+        val observer = LifecycleEventObserver { owner, event -> eventHandler.value(owner, event) }
         lifecycle.addObserver(observer)
         // The returned handle owns the observer; disposing it is the only point where this
         // registration is removed.
-        return DisposeHandle(1, lifecycle, observer)
+        return scope.onDispose { lifecycle.removeObserver(observer) }
     }
 }

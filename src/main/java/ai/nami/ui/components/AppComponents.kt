@@ -1,0 +1,380 @@
+package ai.nami.ui.components
+
+import ai.nami.R
+import ai.nami.ui.components.topappbar.NamiTopAppBar
+import ai.nami.ui.components.topappbar.NamiTopAppBarIcon
+import ai.nami.ui.theme.LocalColors
+import ai.nami.ui.theme.LocalShapes
+import ai.nami.ui.theme.LocalSpaces
+import ai.nami.ui.theme.LocalTypography
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+/** The app's main button: a filled, bordered box with an optional icon and a text label. */
+@Composable
+fun AppButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    shape: Shape = LocalShapes.current.button,
+    borderColor: Color = Color.Transparent,
+    border: BorderStroke = BorderStroke(1.dp, borderColor),
+    backgroundColor: Color = LocalColors.current.primary,
+    textColor: Color = LocalColors.current.onPrimary,
+    textDisableColor: Color = LocalColors.current.disabledText,
+    rippleColor: Color = LocalColors.current.ripple,
+    text: String,
+    icon: Int? = null,
+) {
+    Box(
+        modifier = modifier
+            .clip(shape)
+            .background(if (enabled) backgroundColor else LocalColors.current.disabledBackground, shape)
+            .border(border, shape)
+            .clickable(interactionSource, rememberRipple(color = rippleColor), enabled, role = Role.Button, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        AppButton2(icon, if (enabled) textColor else textDisableColor, text)()
+    }
+}
+
+/** A text button of a dialog; the label is upper-cased. */
+@Composable
+fun DialogButton(text: String, onClick: () -> Unit, color: Color) {
+    TextButton(onClick = onClick) { DialogButton1(text, color)(this) }
+}
+
+/** An alert with a title, a message, a positive button and, when its text is given, a negative one. */
+@Composable
+fun AppAlertDialog(
+    title: String,
+    message: String,
+    onDismissRequest: () -> Unit = AppAlertDialog1,
+    negativeButtonText: String? = null,
+    positiveButtonText: String? = null,
+    onNegativeClicked: () -> Unit = AppAlertDialog2,
+    onPositiveClicked: () -> Unit = AppAlertDialog3,
+    positiveButtonColor: Color = LocalColors.current.accent,
+    negativeButtonColor: Color = LocalColors.current.textSecondary,
+    properties: DialogProperties = DialogProperties(),
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { AppAlertDialog4(positiveButtonText, onPositiveClicked, positiveButtonColor)() },
+        dismissButton = { AppAlertDialog5(negativeButtonText, onNegativeClicked, negativeButtonColor)() },
+        title = { AppAlertDialog6(title)() },
+        text = { AppAlertDialog7(message)() },
+        backgroundColor = LocalColors.current.dialogBackground,
+        properties = properties,
+    )
+}
+
+/** The indeterminate loading circle, centred in what the modifier gives it. */
+@Composable
+fun CircleProgressBar(
+    modifier: Modifier = Modifier,
+    size: Dp = 40.dp,
+    strokeWidth: Dp = 4.dp,
+    color: Color = LocalColors.current.accent,
+) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(modifier = Modifier.size(size), color = color, strokeWidth = strokeWidth)
+    }
+}
+
+/** A full-screen loading circle. */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier) = CircleProgressBar(modifier)
+
+/** The screen shown while a screen's data loads. */
+@Composable
+fun NamiSplashScreen(modifier: Modifier = Modifier, color: Color = LocalColors.current.background) =
+    CircleProgressBar(modifier.background(color))
+
+/** The app's top bar: back icon at the start, title in the centre, an optional icon at the end. */
+@Composable
+fun appToolbar(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    onBackClick: (() -> Unit)? = null,
+    rightIcon: Int? = null,
+    onRightIconClick: () -> Unit = {},
+) {
+    NamiTopAppBar(
+        modifier = modifier.padding(vertical = 12.dp),
+        navigationIcon = onBackClick?.let { { NamiTopAppBarIcon(iconId = R.drawable.ic_back_menu, onClick = it) } },
+        actions = {
+            Text(
+                text = title,
+                style = LocalTypography.current.title.copy(color = LocalColors.current.textPrimary),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        },
+        content = rightIcon?.let { { NamiTopAppBarIcon(iconId = it, onClick = onRightIconClick) } },
+    )
+}
+
+/** A screen's title in the page-title style. */
+@Composable
+fun PageTitle(
+    title: String,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = LocalTypography.current.h3.copy(color = LocalColors.current.textPrimary),
+    overflow: Int = 1,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    Text(
+        text = title,
+        modifier = modifier,
+        style = textStyle,
+        maxLines = maxLines,
+        overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+    )
+}
+
+/** [PageTitle] with the title taken from a string resource. */
+@Composable
+fun PageTitle(
+    titleResource: Int,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = LocalTypography.current.h3.copy(color = LocalColors.current.textPrimary),
+    overflow: Int = 1,
+    maxLines: Int = Int.MAX_VALUE,
+) = PageTitle(stringResource(titleResource), modifier, textStyle, overflow, maxLines)
+
+/** Sends the system back press to [onBackPressed]. */
+@Composable
+fun backPressHandler(onBackPressed: () -> Unit) = BackHandler(onBack = onBackPressed)
+
+/** A bordered text field with a hint; it asks for focus (and the keyboard) when [showKeyBoard]. */
+@Composable
+fun AppTextField(
+    modifier: Modifier = Modifier,
+    focusedBorderColor: Color = LocalColors.current.accent,
+    unfocusedBorderColor: Color = LocalColors.current.border,
+    backgroundColor: Color = LocalColors.current.textFieldBackground,
+    value: TextFieldValue,
+    hint: String = "",
+    onValueChange: (TextFieldValue) -> Unit,
+    trailingIcon: @Composable () -> Unit = {},
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    showKeyBoard: Boolean = false,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    shape: Shape = LocalShapes.current.small,
+    isError: Boolean = false,
+    singleLine: Boolean = true,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    textStyle: TextStyle = LocalTypography.current.body.copy(color = LocalColors.current.textPrimary),
+) {
+    val focusRequester = remember { FocusRequester() }
+    val focused = remember { mutableStateOf(false) }
+    LaunchedEffect(showKeyBoard) { if (showKeyBoard) focusRequester.requestFocus() }
+    val borderColor = when {
+        isError -> LocalColors.current.error
+        focused.value -> focusedBorderColor
+        else -> unfocusedBorderColor
+    }
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier
+            .focusRequester(focusRequester)
+            .onFocusChanged { focused.value = it.isFocused },
+        enabled = enabled,
+        readOnly = readOnly,
+        textStyle = textStyle,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
+        decorationBox = { inner ->
+            Row(
+                modifier = Modifier
+                    .background(backgroundColor, shape)
+                    .border(1.dp, borderColor, shape)
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(Modifier.weight(1f)) {
+                    if (value.text.isEmpty()) Text(hint, color = LocalColors.current.hintColor, style = textStyle)
+                    inner()
+                }
+                trailingIcon()
+            }
+        },
+    )
+}
+
+/** Calls [onEvent] with each lifecycle event of [owner] while in the composition. */
+@Composable
+fun OnLifecycleEvent(
+    owner: LifecycleOwner = LocalLifecycleOwner.current,
+    onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit,
+) {
+    val currentOwner = rememberUpdatedState(owner)
+    val handler = rememberUpdatedState(onEvent)
+    DisposableEffect(owner) { OnLifecycleEventDisposable(currentOwner, handler)(this) }
+}
+
+/** Whether the soft keyboard is shown, starting from [initial]. */
+@Composable
+fun keyboardAsState(initial: KeyboardStatus = KeyboardStatus.Closed): State<KeyboardStatus> {
+    val state = remember { mutableStateOf(initial) }
+    val view = LocalView.current
+    DisposableEffect(view) { KeyboardStateEffect(view, state)(this) }
+    return state
+}
+
+/** The chevron shown at the end of a clickable row. */
+@Composable
+fun RightArrow(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
+    Icon(
+        imageVector = Icons.Filled.KeyboardArrowRight,
+        contentDescription = null,
+        tint = LocalColors.current.iconTint,
+        modifier = modifier.clickable(onClick = onClick),
+    )
+}
+
+/** A title whose size the caller sets. */
+@Composable
+fun TitleText(text: String, textSize: TextUnit, modifier: Modifier = Modifier) {
+    Text(
+        text = text,
+        modifier = modifier,
+        style = LocalTypography.current.title.copy(fontSize = textSize, color = LocalColors.current.textPrimary),
+    )
+}
+
+/** A warning banner with an info icon and a message. */
+@Composable
+fun NamiAlert(modifier: Modifier = Modifier, message: String) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(LocalColors.current.bannerBackground, LocalShapes.current.banner)
+            .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.Info, contentDescription = null, tint = LocalColors.current.warning)
+        Text(
+            text = message,
+            modifier = Modifier.padding(start = 8.dp),
+            style = LocalTypography.current.body.copy(color = LocalColors.current.textPrimary),
+        )
+    }
+}
+
+/** A bullet line that shows, when [isShowInfo], an info icon calling [onInfoClicked]. */
+@Composable
+fun MarkedText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textStyle: TextStyle = LocalTypography.current.body,
+    isChosen: Boolean = false,
+    isShowInfo: Boolean = false,
+    onInfoClicked: () -> Unit = NoOpInfoClick,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            text = "\u2022 $text",
+            style = textStyle.copy(color = if (isChosen) LocalColors.current.accent else LocalColors.current.textPrimary),
+        )
+        if (isShowInfo) {
+            Icon(Icons.Filled.Info, contentDescription = null, modifier = Modifier.padding(start = 4.dp).clickable(onClick = onInfoClicked))
+        }
+    }
+}
+
+/** A place's icon on its colour, its name below, and an edit action when [isEditable]. */
+@Composable
+fun PlaceThemeView(
+    modifier: Modifier = Modifier,
+    placeIcon: Int,
+    placeColor: Color,
+    placeName: String? = null,
+    isEditable: Boolean = false,
+    onEditThemeClicked: (() -> Unit)? = null,
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(
+            modifier = Modifier
+                .size(96.dp)
+                .background(placeColor, LocalShapes.current.rounded)
+                .clickable(enabled = isEditable && onEditThemeClicked != null) { onEditThemeClicked?.invoke() },
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(painter = painterResource(placeIcon), contentDescription = placeName, modifier = Modifier.size(56.dp))
+        }
+        placeName?.let {
+            Text(
+                text = it,
+                modifier = Modifier.padding(top = LocalSpaces.current.small),
+                style = LocalTypography.current.title.copy(color = LocalColors.current.textPrimary, textAlign = TextAlign.Center),
+            )
+        }
+    }
+}
