@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
  * Toolbar content for a collapsing scaffold: a pinned spacer sized from the measured title, the
  * visible title once measured, and a row of optional buttons.
  */
-private class AppCollapsingToolbarScaffoldBody(
+internal class AppCollapsingToolbarScaffoldBody(
     private val state: CollapsingToolbarScaffoldState,
     private val toolbarState: MutableState<CollapsableToolbarState>,
     private val title: String,
@@ -44,16 +43,12 @@ private class AppCollapsingToolbarScaffoldBody(
     private val topRightIcon: Int?,
     private val topRightButtonAction: (() -> Unit)?,
     private val backButtonAction: (@Composable CollapsingToolbarScope.() -> Unit)?
-) : @Composable CollapsingToolbarScope.() -> Unit {
-    override fun invoke(p1: CollapsingToolbarScope, p2: Composer?, p3: Int) {
-        p1.RowScope()
-    }
-
+) {
     @Composable
-    private fun CollapsingToolbarScope.RowScope() {
+    fun CollapsingToolbarScope.RowScope() {
         // Text size follows the toolbar's collapse progress, so a height value of 0 gives 16sp and
         // 1 gives 24sp.
-        var textSize = (state.toolbarState.height * 8 + 16).sp
+        var textSize = (state.toolbarState.progress * 8 + 16).sp
 
         val density = LocalDensity.current
 

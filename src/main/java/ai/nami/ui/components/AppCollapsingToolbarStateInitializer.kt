@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Starts with a zero box height and the title hidden, so the first measure always enlarges the
  * box.
  */
-private object AppCollapsingToolbarStateInitializer :
+internal object AppCollapsingToolbarStateInitializer :
     () -> MutableState<CollapsableToolbarState> {
     override fun invoke(): MutableState<CollapsableToolbarState> {
         return mutableStateOf(CollapsableToolbarState(0.dp, false))

@@ -16,6 +16,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,6 +40,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,6 +66,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.CollapsingToolbarScope
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 
 /** The app's main button: a filled, bordered box with an optional icon and a text label. */
 @Composable
@@ -376,5 +382,40 @@ fun PlaceThemeView(
                 style = LocalTypography.current.title.copy(color = LocalColors.current.textPrimary, textAlign = TextAlign.Center),
             )
         }
+    }
+}
+
+/**
+ * A screen with a large title that sits above [body], a back button when [showBackButton], and
+ * an optional top-right icon.
+ */
+@Composable
+fun AppCollapsingToolbar(
+    modifier: Modifier = Modifier,
+    title: String,
+    showBackButton: Boolean = true,
+    backButtonAction: (@Composable CollapsingToolbarScope.() -> Unit)? = null,
+    topRightIcon: Int? = null,
+    topRightButtonAction: (() -> Unit)? = null,
+    body: @Composable (PaddingValues) -> Unit,
+    onBackButtonClicked: () -> Unit = {},
+    enable: Boolean = true,
+) {
+    val state = rememberCollapsingToolbarScaffoldState()
+    val toolbarState = remember(calculation = AppCollapsingToolbarStateInitializer)
+    val scope = rememberCoroutineScope()
+    CollapsingToolbarScaffold(
+        modifier = modifier.fillMaxSize(),
+        state = state,
+        scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
+        enabled = enable,
+        toolbar = {
+            AppCollapsingToolbarScaffoldBody(
+                state, toolbarState, title, scope, showBackButton, onBackButtonClicked,
+                topRightIcon, topRightButtonAction, backButtonAction,
+            ).run { RowScope() }
+        },
+    ) {
+        body(PaddingValues(horizontal = LocalSpaces.current.contentPadding))
     }
 }

@@ -193,4 +193,5 @@ data class NamiSpaces(
     val bottomSpace: Dp = 24.dp,
     val smallWidgetPadding: Dp = 8.dp,
     val widgetPadding: Dp = 16.dp,
+    val collapsingToolbarSpace: Dp = 16.dp,
 )
