@@ -183,8 +183,8 @@ fun ConfirmPlaceNameContent(
             onClick = { onCancel() },
             borderColor = colors.outlineColor,
             backgroundColor = colors.surfaceColor,
-            contentColor = colors.primaryColor,
-            disabledContentColor = colors.disabledColor,
+            textColor = colors.primaryColor,
+            textDisableColor = colors.disabledColor,
             text = stringResource(id = R.string.general_cancel)
         )
     }

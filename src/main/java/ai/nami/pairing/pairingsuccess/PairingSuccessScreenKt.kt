@@ -134,7 +134,7 @@ fun PairingSuccessScreen(
             },
             modifier = Modifier
                 .padding(horizontal = spaces.screenPadding),
-            title = stringResource(R.string.pairing_done),
+            text = stringResource(R.string.pairing_done),
         )
         Spacer(modifier = Modifier.height(spaces.medium))
         AppButton(
@@ -144,7 +144,7 @@ fun PairingSuccessScreen(
             backgroundColor = colors.secondary,
             borderColor = colors.primary,
             textColor = colors.textPrimary,
-            title = stringResource(id = R.string.pairing_connect_success_setup_another_device)
+            text = stringResource(id = R.string.pairing_connect_success_setup_another_device)
         )
         // Bottom gap under the last button, larger than the medium gap between the two buttons.
         Spacer(modifier = Modifier.height(spaces.large))
@@ -155,17 +155,17 @@ fun PairingSuccessScreen(
     if (isShowConfirmDialog) {
         AppAlertDialog(
             title = stringResource(id = R.string.pairing_paired_successfully_complete_setup_for_motion_sensing),
-            text = stringResource(
+            message = stringResource(
                 id = R.string.pairing_paired_successfully_complete_setup_for_motion_sensing_description,
                 zoneName
             ),
-            dismissText = stringResource(id = R.string.pairing_paired_successfully_button_not_now),
-            confirmText = stringResource(id = R.string.pairing_paired_successfully_button_add_device),
-            onConfirm = {
+            negativeButtonText = stringResource(id = R.string.pairing_paired_successfully_button_not_now),
+            positiveButtonText = stringResource(id = R.string.pairing_paired_successfully_button_add_device),
+            onPositiveClicked = {
                 isShowConfirmDialog = false
                 onPairAnotherDevice()
             },
-            onDismiss = {
+            onDismissRequest = {
                 isShowConfirmDialog = false
                 onDonePairing()
             }

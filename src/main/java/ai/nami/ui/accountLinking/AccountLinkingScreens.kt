@@ -377,7 +377,7 @@ fun AccountLinkingSignInRequestScreen(
                 end = AppTheme.spaces.buttonPadding
             ),
             backgroundColor = AppTheme.colors.background,
-            contentColor = AppTheme.colors.headlineText,
+            textColor = AppTheme.colors.headlineText,
             text = stringResource(R.string.external_signin_reject_request),
             onClick = dismissAction
         )
@@ -497,7 +497,7 @@ fun CustomerAuthorizeSignInRequestScreen(
         title = code
     )
 
-    appToolbar(onBack = onBack)
+    appToolbar(onBackClick = onBack)
 }
 
 

@@ -30,7 +30,7 @@ internal class CustomerAuthorizeSignInRequestLayout(
         ) {
             // The toolbar stays outside the scrolling column, so it remains visible while content
             // scrolls.
-            appToolbar(onBack = onBack,)
+            appToolbar(onBackClick = onBack,)
 
             // Padding comes before verticalScroll, so the horizontal inset is not scrolled away.
             Column(

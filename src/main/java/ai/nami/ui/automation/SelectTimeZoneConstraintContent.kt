@@ -125,8 +125,8 @@ internal class SelectTimeZoneConstraintContent(
                     // Secondary button sits below confirm, giving a fixed top-to-bottom order.
                     top.linkTo(btnConfirm.bottom, buttonsSpace)
                 },
-            buttonColor = getNamiColors().buttonColor,
-            contentColor = getNamiColors().primaryText,
+            backgroundColor = getNamiColors().buttonColor,
+            textColor = getNamiColors().primaryText,
         )
 
         // Only a change in helpers triggers the callback, avoiding a relayout request on every

@@ -114,7 +114,7 @@ fun AppAlertDialog(
     onDismissRequest: () -> Unit = AppAlertDialog1,
     negativeButtonText: String? = null,
     positiveButtonText: String? = null,
-    onNegativeClicked: () -> Unit = AppAlertDialog2,
+    onNegativeClicked: () -> Unit = onDismissRequest,
     onPositiveClicked: () -> Unit = AppAlertDialog3,
     positiveButtonColor: Color = LocalColors.current.accent,
     negativeButtonColor: Color = LocalColors.current.textSecondary,
@@ -153,7 +153,10 @@ fun LoadingIndicator(modifier: Modifier = Modifier) = CircleProgressBar(modifier
 fun NamiSplashScreen(modifier: Modifier = Modifier, color: Color = LocalColors.current.background) =
     CircleProgressBar(modifier.background(color))
 
-/** The app's top bar: back icon at the start, title in the centre, an optional icon at the end. */
+/**
+ * The app's top bar: back icon at the start, title in the centre, an optional icon or text at the
+ * end.
+ */
 @Composable
 fun appToolbar(
     modifier: Modifier = Modifier,
@@ -161,6 +164,8 @@ fun appToolbar(
     onBackClick: (() -> Unit)? = null,
     rightIcon: Int? = null,
     onRightIconClick: () -> Unit = {},
+    rightText: String = "",
+    onRightTextClick: () -> Unit = {},
 ) {
     NamiTopAppBar(
         modifier = modifier.padding(vertical = 12.dp),
@@ -173,7 +178,13 @@ fun appToolbar(
                 overflow = TextOverflow.Ellipsis,
             )
         },
-        content = rightIcon?.let { { NamiTopAppBarIcon(iconId = it, onClick = onRightIconClick) } },
+        content = when {
+            rightIcon != null -> { { NamiTopAppBarIcon(iconId = rightIcon, onClick = onRightIconClick) } }
+            rightText.isNotEmpty() -> { {
+                Text(rightText, Modifier.clickable(onClick = onRightTextClick), color = LocalColors.current.accent)
+            } }
+            else -> null
+        },
     )
 }
 

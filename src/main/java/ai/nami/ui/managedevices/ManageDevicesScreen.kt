@@ -143,10 +143,10 @@ fun SetupUi(
             // ends it.
             appToolbar(
                 onBackClick = onBackButtonClicked,
-                menuIcon = if (mode == AppMode.APP && !isSelecting) R.drawable.ic_menu_edit else null,
-                subTitle = if (mode == AppMode.APP && isSelecting) stringResource(R.string.general_done) else "",
-                menuClick = { if (mode == AppMode.APP && !isSelecting) onSelectingChanged(true) },
-                rightIconClick = { if (mode == AppMode.APP && isSelecting) onSelectingChanged(false) }
+                rightIcon = if (mode == AppMode.APP && !isSelecting) R.drawable.ic_menu_edit else null,
+                rightText = if (mode == AppMode.APP && isSelecting) stringResource(R.string.general_done) else "",
+                onRightIconClick = { if (mode == AppMode.APP && !isSelecting) onSelectingChanged(true) },
+                onRightTextClick = { if (mode == AppMode.APP && isSelecting) onSelectingChanged(false) }
             )
             // Scrollable content below the toolbar
             Column(
@@ -206,7 +206,7 @@ fun SetupUi(
         // bottom of the list.
         if (selectedDevices.isNotEmpty() && isSelecting) {
             AppButton(
-                title = stringResource(R.string.general_move),
+                text = stringResource(R.string.general_move),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(

@@ -134,10 +134,10 @@ internal fun OnboardingScreenContent(
                 onNavigate(ScanInvitationRoute,"placeQrCode")
             },
             text = stringResource(R.string.create_first_place_join_place),
-            contentColor = namiColors.primary,
-            containerColor = namiColors.surface,
+            textColor = namiColors.primary,
+            backgroundColor = namiColors.surface,
             borderColor = namiColors.outline,
-            disabledContentColor = namiColors.outline
+            textDisableColor = namiColors.outline
         )
 
     }

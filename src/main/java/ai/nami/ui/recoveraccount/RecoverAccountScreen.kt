@@ -200,7 +200,7 @@ fun RecoverAccountScreen(
                 enabled = state != SavedSignInEmpty,
                 backgroundColor = NamiTheme.colors.buttonSecondary,
                 textColor = NamiTheme.colors.buttonSecondaryText,
-                disabledTextColor = NamiTheme.colors.primary,
+                textDisableColor = NamiTheme.colors.primary,
                 borderColor = NamiTheme.colors.buttonSecondary,
                 text = stringResource(R.string.lets_add_device_dismiss_screen),
             )

@@ -145,8 +145,8 @@ fun AnonymousSignUpContent(
                 text = stringResource(R.string.sign_up_button_sign_up_anonymous),
                 backgroundColor = getNamiColors().primary,
                 shape = getNamiShapes().button,
-                contentColor = getNamiColors().background,
-                disabledContentColor = getNamiColors().disabled,
+                textColor = getNamiColors().background,
+                textDisableColor = getNamiColors().disabled,
                 borderColor = getNamiColors().border,
                 onClick = { onSignUpAnonymous() }
             )
@@ -159,8 +159,8 @@ fun AnonymousSignUpContent(
                 text = stringResource(R.string.sign_up_button_recovery_key),
                 backgroundColor = getNamiColors().primary,
                 shape = getNamiShapes().button,
-                contentColor = getNamiColors().background,
-                disabledContentColor = getNamiColors().disabled,
+                textColor = getNamiColors().background,
+                textDisableColor = getNamiColors().disabled,
                 borderColor = getNamiColors().border,
                 onClick = { onNavigateRecoverAccount() }
             )
@@ -277,10 +277,9 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             ),
             text = stringResource(R.string.sign_up_continue_with_apple),
             backgroundColor = getNamiColors().primary,
-            disabledBackgroundColor = getNamiColors().primary,
             shape = getNamiShapes().button,
-            contentColor = getNamiColors().background,
-            disabledContentColor = getNamiColors().disabled,
+            textColor = getNamiColors().background,
+            textDisableColor = getNamiColors().disabled,
             onClick = onAppleClick,
             enabled = !isLoading,
             borderColor = getNamiColors().border,
@@ -294,10 +293,9 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             ),
             text = stringResource(R.string.sign_up_other_sign_up_options),
             backgroundColor = getNamiColors().primary,
-            disabledBackgroundColor = getNamiColors().primary,
             shape = getNamiShapes().button,
-            contentColor = getNamiColors().background,
-            disabledContentColor = getNamiColors().disabled,
+            textColor = getNamiColors().background,
+            textDisableColor = getNamiColors().disabled,
             onClick = onOtherClick,
             enabled = !isLoading,
             borderColor = getNamiColors().border

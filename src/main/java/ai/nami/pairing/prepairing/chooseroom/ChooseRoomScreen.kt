@@ -104,8 +104,8 @@ private fun SetupUI(
   ) {
     appToolbar(
       modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-      onNavigateUp = onBackButtonClicked,
-      toolbarTitle = title,
+      onBackClick = onBackButtonClicked,
+      title = title,
     )
 
     Text(

@@ -133,7 +133,7 @@ private fun SetupUi(
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
                 },
-            onBackButtonClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
             title = stringResource(id = R.string.device_setup_contact_sensor)
         )
         GuideContent(

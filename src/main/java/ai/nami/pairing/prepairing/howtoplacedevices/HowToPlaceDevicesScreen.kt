@@ -114,7 +114,7 @@ internal fun HowToPlaceDevicesScreen(
 
         AppAlertDialog(
             title = ResourceUtils.stringResource(tit),
-            description = ResourceUtils.stringResource(desc),
+            message = ResourceUtils.stringResource(desc),
             positiveButtonText = ResourceUtils.stringResource(R.string.zone_guide_got_it),
             onPositiveButtonClicked = {
                 isShowInfoDialog = false

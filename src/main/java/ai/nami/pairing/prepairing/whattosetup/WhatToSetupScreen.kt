@@ -300,7 +300,7 @@ private fun SetupUi(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             title = stringResource(titleResId.value),
-            onBackButtonClicked = onBackButtonClicked
+            onBackClick = onBackButtonClicked
         )
 
         // The toolbar stays fixed while only the content below it scrolls.

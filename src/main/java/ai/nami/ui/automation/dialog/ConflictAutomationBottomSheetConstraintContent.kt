@@ -117,7 +117,7 @@ internal class ConflictAutomationBottomSheetConstraintContent(
                 }
             AppButton(
                 modifier = backBtnGuideModifier,
-                onButtonClick = onClose,
+                onClick = onClose,
                 text = closeBtnText
             )
         }

@@ -37,10 +37,10 @@ fun CameraPermissionHandler(context: Context, guide: String) {
     if (showPermissionDialog) {
         AppAlertDialog(
             title = String.format(stringResource(R.string.pair_device_missing_permission), stringResource(R.string.general_camera)),
-            text = String.format(stringResource(R.string.pair_device_missing_permission_desc), stringResource(R.string.general_camera), guide),
+            message = String.format(stringResource(R.string.pair_device_missing_permission_desc), stringResource(R.string.general_camera), guide),
             onDismissRequest = { showPermissionDialog = false },
-            confirmText = stringResource(R.string.pair_device_go_to_settings),
-            onConfirm = {
+            positiveButtonText = stringResource(R.string.pair_device_go_to_settings),
+            onPositiveClicked = {
                 context.gotoAppSettings()
                 showPermissionDialog = false
             },
@@ -62,10 +62,10 @@ fun NotificationPermissionHandler(context: Context, guide: String) {
     if (showPermissionDialog) {
         AppAlertDialog(
             title = String.format(stringResource(R.string.notification_missing_permission), stringResource(R.string.general_notification)),
-            text = String.format(stringResource(R.string.notification_missing_permission_desc), stringResource(R.string.general_notification), guide),
+            message = String.format(stringResource(R.string.notification_missing_permission_desc), stringResource(R.string.general_notification), guide),
             onDismissRequest = { showPermissionDialog = false },
-            confirmText = stringResource(R.string.notification_go_to_settings),
-            onConfirm = {
+            positiveButtonText = stringResource(R.string.notification_go_to_settings),
+            onPositiveClicked = {
                 context.gotoAppSettings()
                 showPermissionDialog = false
             },

@@ -249,7 +249,7 @@ private fun MainContent(
 
         // The toolbar sits outside the scrolling column, so it stays fixed while the settings
         // scroll.
-        appToolbar(onLeftRightContentClicked = { onAction(DeviceSettingsAction.Back) })
+        appToolbar(onBackClick = { onAction(DeviceSettingsAction.Back) })
 
         Column(
             modifier = Modifier

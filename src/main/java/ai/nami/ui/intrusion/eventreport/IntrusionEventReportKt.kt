@@ -105,7 +105,7 @@ private fun IntrusionEventReportScreen(data: IntrusionEventReportState.Success, 
     ) {
         appToolbar(
             title = stringResource(R.string.alarm_report_title),
-            onBack = onBack
+            onBackClick = onBack
         )
         Column(
             modifier =

@@ -120,10 +120,10 @@ fun FalseAlarmSuggestionScreen(
         // No back action here; closing goes through the view model, which decides the next screen
         // via its state flow.
         appToolbar(
-            onClickLeft = null,
+            onBackClick = null,
             title = stringResource(id = R.string.alarm_false_alarm_title),
-            right_icon = R.drawable.close_button,
-            onClickRight = {
+            rightIcon = R.drawable.close_button,
+            onRightIconClick = {
                 model.onCloseClick(placeId)
             }
         )
@@ -310,7 +310,7 @@ fun ReportFalseAlarmScreen(
         .statusBarsPadding()
         .padding(bottom = LocalSpaces.current.screenVertical)) {
         appToolbar(
-            onClickLeft = onBack,
+            onBackClick = onBack,
             title = stringResource(id = R.string.alarm_report_false)
         )
         // Takes the remaining height via weight, so the report button below stays pinned to the

@@ -85,7 +85,7 @@ fun ConsumeInvitationScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         appToolbar(
-            toolbarTitle = stringResource(R.string.create_first_place_join_place)
+            title = stringResource(R.string.create_first_place_join_place)
         )
         // Branch order matters: a loaded invitation wins over loading and failure flags, and the
         // loading view is hidden while an accept or decline is processing so only the overlay
@@ -138,8 +138,8 @@ fun LoadFailed(
         // The weighted spacer takes the remaining height and pushes the OK button to the bottom.
         Spacer(modifier = Modifier.weight(1F))
         AppButton(
-            buttonText = stringResource(R.string.general_ok),
-            buttonModifier = Modifier.padding(bottom = LocalSpaces.current.buttonBottomSpace),
+            text = stringResource(R.string.general_ok),
+            modifier = Modifier.padding(bottom = LocalSpaces.current.buttonBottomSpace),
             onClick = onNavigateToHome
         )
     }
@@ -240,19 +240,17 @@ fun InvitationLoaded(
         // Both buttons are disabled while processing, so a second accept or decline cannot start
         // until the first finishes.
         AppButton(
-            buttonModifier = Modifier.padding(bottom = getNamiSpaces().acceptBottomSpace),
-            isEnable = !isProcessing, buttonText = stringResource(R.string.invitation_detail_accept_button),
+            modifier = Modifier.padding(bottom = getNamiSpaces().acceptBottomSpace),
+            enabled = !isProcessing, text = stringResource(R.string.invitation_detail_accept_button),
             onClick = onAccept
         )
         AppButton(
-            buttonModifier = Modifier.padding(bottom = getNamiSpaces().buttonBottomSpace),
-            isEnable = !isProcessing,
-            buttonText = stringResource(R.string.invitation_detail_decline_button),
+            modifier = Modifier.padding(bottom = getNamiSpaces().buttonBottomSpace),
+            enabled = !isProcessing,
+            text = stringResource(R.string.invitation_detail_decline_button),
             textColor = getNamiColors().secondaryButtonContent,
             backgroundColor = getNamiColors().secondaryButtonBackground,
             borderColor = getNamiColors().primary,
-            progressColor = getNamiColors().primary,
-            btnBackgroundDisableColor = getNamiColors().secondaryButtonBackground,
             onClick = onDecline
         )
     }

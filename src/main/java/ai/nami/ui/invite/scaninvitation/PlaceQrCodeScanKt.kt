@@ -129,7 +129,7 @@ private fun SetupUi(
             .fillMaxSize()
             .background(NamiColorsHolder.current.background)
     ) {
-        appToolbar(null, navigateBack, stringResource(R.string.create_first_place_join_place))
+        appToolbar(onBackClick = navigateBack, title = stringResource(R.string.create_first_place_join_place))
         val dimensions = NamiDimensionsHolder.current
         Text(
             text = stringResource(R.string.join_place_scan_invite_qr),

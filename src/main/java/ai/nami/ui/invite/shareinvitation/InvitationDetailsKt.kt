@@ -134,7 +134,7 @@ fun InvitationDetailsScreen(
             confirmButtonText = confirmButtonText,
             dismissButtonText = dismissButtonText,
             onDismissRequest = onDismissRequest,
-            onConfirmRequest = {
+            onPositiveClicked = {
                 setShowDialog(false)
                 viewModel.revokeInvitation()
             }

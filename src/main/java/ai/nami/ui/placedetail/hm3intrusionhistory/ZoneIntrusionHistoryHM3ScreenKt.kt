@@ -146,7 +146,7 @@ private fun SetupUi(
         modifier = Modifier.fillMaxSize().background(statusColor)
     ) {
         appToolbar(
-            onBackNavigate = onNavigateBack,
+            onBackClick = onNavigateBack,
             title = stringResource(id = R.string.intrusion_history_title)
         )
         ZoneIntrusionHistoryHM3ScrollView(

@@ -64,7 +64,7 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                         .fillMaxSize()
                         .background(appColors().background)
         ) {
-            appToolbar(onNavigateBack = onNavigateBack)
+            appToolbar(onBackClick = onNavigateBack)
             Row(modifier = Modifier.padding(bottom = 32.dp)) {
                 userIcon(
                         modifier = Modifier

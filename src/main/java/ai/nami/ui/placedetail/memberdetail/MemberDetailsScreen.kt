@@ -161,15 +161,15 @@ internal fun MemberDetailsScreen(
     if (showRemoveDialog.value) {
         AppAlertDialog(
             title = stringResource(id = R.string.user_details_ask_remove_user_button),
-            subTitle = stringResource(
+            message = stringResource(
                 id = R.string.member_details_remove_people_message,
                 state.member?.username ?: "",
                 state.placeName
             ),
-            positiveButtonTitle = stringResource(id = R.string.user_details_confirm_remove_user_button),
-            negativeButtonTitle = stringResource(id = R.string.general_cancel),
-            onDismiss = { showRemoveDialog.value = false },
-            onConfirm = {
+            positiveButtonText = stringResource(id = R.string.user_details_confirm_remove_user_button),
+            negativeButtonText = stringResource(id = R.string.general_cancel),
+            onDismissRequest = { showRemoveDialog.value = false },
+            onPositiveClicked = {
                 state.member?.let { viewModel.removeMember(memberId = it.id, placeId = placeId) }
                 showRemoveDialog.value = false
             }

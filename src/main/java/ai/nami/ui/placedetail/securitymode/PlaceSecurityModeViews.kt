@@ -400,8 +400,8 @@ fun SetupUi(
             .background(backgroundColor),
     ) {
         appToolbar(
-            onBack = onBack,
-            toolbarTitle = stringResource(R.string.place_details_security_mode),
+            onBackClick = onBack,
+            title = stringResource(R.string.place_details_security_mode),
         )
         PlaceSecurityModeScrollView(
             modifier =
@@ -431,7 +431,7 @@ fun SetupUi(
                     bottom = NamiTheme.dimens.buttonBottomPadding,
                 ),
             enabled = isSaveEnabled,
-            title = stringResource(R.string.general_save)
+            text = stringResource(R.string.general_save)
         )
     }
 }
@@ -551,20 +551,19 @@ fun PlaceSecurityModeScreen(
     if (showDiscardPopUp.value) {
         AppAlertDialog(
             title = stringResource(R.string.security_mode_discard_changes),
-            description = stringResource(
+            message = stringResource(
                 R.string.security_mode_discard_changes_description
             ),
-            dismissButton = stringResource(R.string.general_cancel),
+            negativeButtonText = stringResource(R.string.general_cancel),
             onDismissRequest = {
                 showDiscardPopUp.value = false
             },
-            confirmButton = stringResource(R.string.security_mode_discard),
-            onConfirmRequest = {
+            positiveButtonText = stringResource(R.string.security_mode_discard),
+            onPositiveClicked = {
                 onNavigateBack()
                 showDiscardPopUp.value = false
             },
-            backgroundColor = NamiTheme.colors.dialogBackground
-        )
+            )
     }
 
     BackHandler {

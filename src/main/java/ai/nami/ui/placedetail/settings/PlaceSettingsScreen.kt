@@ -170,7 +170,7 @@ fun SetupUi(
     // The toolbar is only drawn by this screen in companion mode.
     if (mode == AppMode.COMPANION) {
       appToolbar(
-        onNavigateBack = onNavigateBack,
+        onBackClick = onNavigateBack,
         title = stringResource(R.string.place_settings_place_settings),
       )
     }

@@ -45,7 +45,7 @@ internal data class AccountManagementScreenContent(
         ) {
             // The toolbar sits outside the inner column and keeps the full width.
             appToolbar(
-                onBackButtonClicked = onBackButtonClicked,
+                onBackClick = onBackButtonClicked,
             )
 
             Column(

@@ -64,9 +64,9 @@ internal fun AccountManagementScreen(
     if (showDeleteDialog.value) {
         AppAlertDialog(
             title = stringResource(R.string.profile_account_management_delete_account_alert_title),
-            description = stringResource(R.string.profile_account_management_delete_account_alert_description),
-            confirmActionText = stringResource(R.string.profile_account_management_delete_account_alert_title),
-            onDismissAction = {
+            message = stringResource(R.string.profile_account_management_delete_account_alert_description),
+            positiveButtonText = stringResource(R.string.profile_account_management_delete_account_alert_title),
+            onNegativeClicked = {
                 showDeleteDialog.value = false
             },
             dismissActionText = stringResource(R.string.general_cancel),

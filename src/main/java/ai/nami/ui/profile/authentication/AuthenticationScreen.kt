@@ -168,7 +168,7 @@ fun SetupUi(
             .alpha(alpha = if (enabled) 1f else 0.7f)
     ) {
         appToolbar(
-            onBackClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
         )
         Column(
             modifier = Modifier

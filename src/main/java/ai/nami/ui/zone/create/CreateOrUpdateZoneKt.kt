@@ -161,13 +161,13 @@ internal fun CreateOrUpdateZoneScreen(
         AppAlertDialog(
             title = stringResource(id = R.string.edit_zone_delete_alert_title),
             message = stringResource(id = R.string.edit_room_deletion_delete_zone_alert_message),
-            confirmText = stringResource(id = R.string.device_overview_deletion_delete_confirm),
-            dismissText = stringResource(id = R.string.general_cancel),
-            onConfirm = {
+            positiveButtonText = stringResource(id = R.string.device_overview_deletion_delete_confirm),
+            negativeButtonText = stringResource(id = R.string.general_cancel),
+            onPositiveClicked = {
                 showDialog = false
                 viewModel.deleteZone(placeId, zoneId)
             },
-            onDismiss = { showDialog = false })
+            onDismissRequest = { showDialog = false })
     }
     // Drawn last so the progress bar sits above the content and any dialog.
     if (state.isLoading) NamiProgressBar()
@@ -275,7 +275,7 @@ internal fun SetupUI(
     ) {
         appToolbar(
             title = stringResource(id = toolbarTitle.value),
-            onBack = onBack
+            onBackClick = onBack
         )
         Column(
             modifier = Modifier
@@ -346,9 +346,8 @@ internal fun SetupUI(
                     modifier = Modifier.padding(horizontal = getNamiSpaces().screenPadding),
                     borderColor = getNamiColors().buttonSecondary,
                     backgroundColor = getNamiColors().buttonSecondary,
-                    pressedBackgroundColor = getNamiColors().buttonSecondaryPressed,
                     textColor = getNamiColors().destructive,
-                    disabledTextColor = getNamiColors().textDisabled,
+                    textDisableColor = getNamiColors().textDisabled,
                     text = stringResource(id = R.string.edit_zone_delete_button)
                 )
             }

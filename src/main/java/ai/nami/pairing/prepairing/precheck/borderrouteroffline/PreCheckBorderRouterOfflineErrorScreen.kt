@@ -189,7 +189,6 @@ private fun PreCheckBorderRouterOfflineErrorUi(
             modifier = Modifier
                 .padding(bottom = getNamiSpaces().itemSpacing)
                 .padding(horizontal = getNamiSpaces().buttonHorizontal),
-            accentColor = getNamiColors().primary,
             backgroundColor = getNamiColors().primary,
             textColor = getNamiColors().onPrimary,
             text = stringResource(R.string.pairing_errors_action_try_again)
@@ -199,7 +198,6 @@ private fun PreCheckBorderRouterOfflineErrorUi(
             modifier = Modifier
                 .padding(bottom = getNamiSpaces().bottomSpacing)
                 .padding(horizontal = getNamiSpaces().buttonHorizontal),
-            accentColor = getNamiColors().primary,
             backgroundColor = getNamiColors().onPrimary,
             textColor = getNamiColors().primary,
             borderColor = getNamiColors().border,

@@ -160,7 +160,7 @@ public fun PreCheckThreadCredErrorUi(
           .padding(horizontal = getNamiSpaces().buttonHorizontal),
         borderColor = getNamiColors().primary,
         backgroundColor = getNamiColors().primary,
-        contentColor = getNamiColors().onPrimary,
+        textColor = getNamiColors().onPrimary,
         text = primaryButton ?: "",
       )
     }
@@ -174,7 +174,7 @@ public fun PreCheckThreadCredErrorUi(
           .padding(horizontal = getNamiSpaces().buttonHorizontal),
         borderColor = getNamiColors().primary,
         backgroundColor = getNamiColors().onPrimary,
-        contentColor = getNamiColors().primary,
+        textColor = getNamiColors().primary,
         text = secondaryButton ?: "",
       )
     }

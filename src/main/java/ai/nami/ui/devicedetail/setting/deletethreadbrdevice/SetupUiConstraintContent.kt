@@ -71,8 +71,8 @@ private class SetupUiConstraintContent(
         // cancel button.
         val confirmButtonSpace: Dp = getNamiSpaces().buttonSpacing
         AppButton(
-            action = onConfirmDeleteClicked,
-            buttonModifier =
+            onClick = onConfirmDeleteClicked,
+            modifier =
             with(scope) {
                 Modifier
                     .padding(
@@ -85,14 +85,14 @@ private class SetupUiConstraintContent(
                         }
                     )
             },
-            textToDisplay = stringResource(R.string.remove_device_remove_this_device),
+            text = stringResource(R.string.remove_device_remove_this_device),
         )
         // The bottom padding keeps the cancel button, and the confirm button stacked on it, clear
         // of the screen's bottom edge.
         val setupBoxButtonHeight: Dp = getNamiSpaces().bottomPadding
         AppButton(
-            action = onNavigateBack,
-            buttonModifier =
+            onClick = onNavigateBack,
+            modifier =
             with(scope) {
                 Modifier
                     .padding(
@@ -103,10 +103,9 @@ private class SetupUiConstraintContent(
                     .constrainAs(cancelButtonRef, CancelButtonConstraints)
             },
             backgroundColor = getNamiColors().surface,
-            pressedBorderColor = getNamiColors().primary,
             textColor = getNamiColors().onSurface,
             borderColor = getNamiColors().primary,
-            textToDisplay = stringResource(R.string.general_cancel),
+            text = stringResource(R.string.general_cancel),
         )
         // Helpers added while building the content require a new measurement pass
         if (scope.helpersHashCode != previousHelpersHashCode) {

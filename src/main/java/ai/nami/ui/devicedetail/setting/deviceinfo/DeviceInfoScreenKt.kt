@@ -95,7 +95,7 @@ private fun SetupUi(
                 ),
     ) {
         appToolbar(
-            onClickedBack = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
         )
 
         LazyColumn(

@@ -107,7 +107,7 @@ fun SetupUI(
             .background(color)
     ) {
 
-        appToolbar(backEvent = { onBackButtonClicked() })
+        appToolbar(onBackClick = { onBackButtonClicked() })
 
         Column(
             Modifier

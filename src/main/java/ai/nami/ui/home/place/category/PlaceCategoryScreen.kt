@@ -99,7 +99,7 @@ fun SetupUi(
     ) {
         appToolbar(
             title = stringResource(R.string.place_creation),
-            onBackClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
         )
 
         // weight(1f) gives the list whatever height the toolbar leaves, so it scrolls inside that

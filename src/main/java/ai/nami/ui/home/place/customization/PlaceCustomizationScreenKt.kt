@@ -139,7 +139,7 @@ fun SetupUi(
             .background(color = LocalColors.current.bgSidepanelBottom)
     ) {
         appToolbar(
-            onBackButtonClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
             title = stringResource(id = R.string.place_setting_editPlace_toolbar)
         )
         Column(

@@ -67,7 +67,7 @@ fun SetupUi(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         appToolbar(
-            onBackButtonClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
             title = stringResource(R.string.place_creation),
         )
         Column(
@@ -109,7 +109,7 @@ fun SetupUi(
             )
 
             AppButton(
-                onButtonClick = onNextButtonClick,
+                onClick = onNextButtonClick,
                 modifier = Modifier
                     .padding(
                         start = NamiTheme.spaces.buttonHorizontal,

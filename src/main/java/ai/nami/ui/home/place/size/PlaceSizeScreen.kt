@@ -84,7 +84,7 @@ private fun SetupUi(
             .background(colors.background)
     ) {
         appToolbar(
-            onBackClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
             title = stringResource(R.string.place_creation)
         )
 

@@ -81,8 +81,8 @@ fun SetupView(
             .background(namiColors.background)
     ) {
         appToolbar(
-            onBackButtonClicked = onBackButtonClicked,
-            appBarTitle = stringResource(R.string.choose_room_create_room)
+            onBackClick = onBackButtonClicked,
+            title = stringResource(R.string.choose_room_create_room)
         )
         // Weight 1f lets this column take the height left below the toolbar, and the pager's own
         // weight fills what the texts and button leave.

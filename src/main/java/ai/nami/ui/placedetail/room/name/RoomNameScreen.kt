@@ -115,7 +115,7 @@ fun SetupView(
     ) {
         appToolbar(
             onBackClick = onBackButtonClicked,
-            titleText = stringResource(id = R.string.choose_room_create_room)
+            title = stringResource(id = R.string.choose_room_create_room)
         )
         Column(
             modifier = Modifier
@@ -153,9 +153,9 @@ fun SetupView(
             // button may not sit at the bottom.
             Spacer(modifier = Modifier.weight(1f))
             AppButton(
-                onSubmit = onRoomNameSubmit,
-                contentText = stringResource(id = R.string.choose_room_create_room),
-                isEnabled = isRoomNameNotEmpty.value,
+                onClick = onRoomNameSubmit,
+                text = stringResource(id = R.string.choose_room_create_room),
+                enabled = isRoomNameNotEmpty.value,
                 modifier = Modifier.padding(
                     start = getNamiSpaces().buttonPadding,
                     end = getNamiSpaces().buttonPadding,

@@ -69,10 +69,9 @@ internal fun setupUiConstraintContent(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             },
-            isLoading = true,
             backgroundColor = colors.surfaceColor,
-            contentColor = colors.surfaceColor,
-            disabledContentColor = colors.disabledColor,
+            textColor = colors.surfaceColor,
+            textDisableColor = colors.disabledColor,
             textColor = colors.textColor,
             text = stringResource(R.string.delete_place_confirm_delete_place)
         )

@@ -232,8 +232,6 @@ private fun SetupUi(
                 },
             enabled = true,
             backgroundColor = colors.surface,
-            pressedBackgroundColor = colors.surface,
-            disabledBackgroundColor = colors.surfaceVariant,
             textColor = colors.danger,
             text = stringResource(R.string.delete_place_confirm_leave_place)
         )

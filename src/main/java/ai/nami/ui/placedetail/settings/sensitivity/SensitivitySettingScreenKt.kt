@@ -230,7 +230,7 @@ fun SetupUi(
             .fillMaxSize()
             .background(pageColor)
     ) {
-        appToolbar(onBackButtonClicked = onBackButtonClicked)
+        appToolbar(onBackClick = onBackButtonClicked)
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -182,7 +182,7 @@ fun AccountRecoveryKeyView(
                 top = getNamiSpaces().C,
                 end = getNamiSpaces().z
             ),
-        isEnable = recoveryText == accountRecoveryKey && enabled,
+        enabled = recoveryText == accountRecoveryKey && enabled,
         onClick = { copyRecoveryCode() },
         text = stringResource(R.string.profile_copy_recovery_key)
     )
@@ -291,15 +291,10 @@ fun LinkedAccountItem(
                 bottom.linkTo(anchor = parent.bottom)
             },
             onClick = { onUnlinkedAccount(externalOAuthProvider) },
-            isEnable = enabled,
+            enabled = enabled,
             text = stringResource(R.string.external_oauth_unlink_account),
-            bodyText = TextStyle(
-                color = LocalColors.current.f,
-                fontSize = 15.sp
-            ),
             shape = getNamiShapes().d,
             backgroundColor = Color.Transparent,
-            padding = PaddingValues(8.dp),
             borderColor = Color.Transparent
         )
 
@@ -333,14 +328,11 @@ fun UnLinkedAccountItem(
             top = getNamiSpaces().C,
             end = getNamiSpaces().x
         ),
-        isEnable = enabled,
+        enabled = enabled,
         onClick = {
             onLinkAccountClicked(externalOAuthProvider)
         },
         text = authTitle,
-        disabledBackgroundColor =
-        if (externalOAuthProvider.getProviderName() == "google") getNamiColors().k
-        else getNamiColors().a,
         icon = externalOAuthProvider.getIcon(),
         shape = getNamiShapes().d,
         borderColor =

@@ -115,14 +115,14 @@ class LinkedAccountItemContentLambda(
                 AppAlertDialog(
                     title = stringResource(R.string.profile_unlink_alert_title),
                     message = stringResource(R.string.profile_unlink_alert_message_android),
-                    confirmText = stringResource(R.string.general_yes),
-                    dismissText = stringResource(R.string.general_cancel),
-                    onDismiss = remember(setShowUnlinkAccountWarning) {
+                    positiveButtonText = stringResource(R.string.general_yes),
+                    negativeButtonText = stringResource(R.string.general_cancel),
+                    onDismissRequest = remember(setShowUnlinkAccountWarning) {
                         LinkedAccountItemDismissWarning(
                             setShowUnlinkAccountWarning = setShowUnlinkAccountWarning
                         )
                     },
-                    onConfirm = remember(
+                    onPositiveClicked = remember(
                         uiEnable,
                         onUnlinkedAccount,
                         externalOAuthProvider,

@@ -231,7 +231,7 @@ fun SetupUi(
     }
 
     Column (modifier = Modifier.fillMaxSize().background(getNamiColors().screenBackground)){
-        appToolbar(onBack = onBack, title = stringResource(id = R.string.place_detail_timezone))
+        appToolbar(onBackClick = onBack, title = stringResource(id = R.string.place_detail_timezone))
         AppTextField(
             modifier = Modifier.padding(getNamiSpaces().large),
             backgroundColor = getNamiColors().textFieldBackground,
