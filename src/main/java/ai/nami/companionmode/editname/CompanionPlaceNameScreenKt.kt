@@ -144,9 +144,8 @@ fun ConfirmPlaceNameContent(
                 .padding(top = spaces.smallSpace),
             value = nameField,
             onValueChange = { nameField = it },
-            textColor = colors.textColor,
             backgroundColor = colors.textColor,
-            borderColor = colors.textColor,
+            focusedBorderColor = colors.textColor,
             trailingIcon = {
                 if (nameField.text.isNotEmpty()) {
                     // Clearing also drops the selection, leaving the caret at position 0.

@@ -47,7 +47,7 @@ private class AppTextFieldContent(
             focusedBorderColor = focusedBorderColor,
             unfocusedBorderColor = unfocusedBorderColor,
             backgroundColor = backgroundColor,
-            textFieldValue = textFieldValue,
+            value = textFieldValue,
             hint = hint,
             onValueChange = onValueChange,
             trailingIcon = trailingIcon,

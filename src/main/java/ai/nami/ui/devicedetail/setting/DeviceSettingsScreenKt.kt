@@ -258,7 +258,7 @@ private fun MainContent(
                 .verticalScroll(rememberScrollState())
         ) {
             PageTitle(
-                titleRes = R.string.edit_device_edit_device_title,
+                titleResource = R.string.edit_device_edit_device_title,
                 modifier = Modifier.padding(horizontal = NamiTheme.namiSpaces.contentHorizontal),
             )
 

@@ -135,7 +135,7 @@ fun FalseAlarmSuggestionScreen(
                 .padding(getNamiSpaces().screenHorizontal, getNamiSpaces().screenVertical)
         ) {
             PageTitle(
-                titleId = R.string.alarm_false_alarm_sensitivity_explanation_reduce_false_alarms_title,
+                titleResource = R.string.alarm_false_alarm_sensitivity_explanation_reduce_false_alarms_title,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(Modifier.height(getNamiSpaces().sectionGap))
@@ -201,7 +201,7 @@ fun ReportFalseAlarmBody(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PageTitle(
-            titleId = R.string.alarm_false_alarm_select_cause_title,
+            titleResource = R.string.alarm_false_alarm_select_cause_title,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(LocalSpaces.current.itemGap))

@@ -176,7 +176,7 @@ fun SetupUi(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = NamiSpacesHolder.LocalSpaces.current.horizontalPadding)
         ) {
-            PageTitle(titleId = R.string.profile_authentication)
+            PageTitle(titleResource = R.string.profile_authentication)
             Spacer(
                 modifier = Modifier.padding(top = NamiSpacesHolder.LocalSpaces.current.topSpacing)
             )

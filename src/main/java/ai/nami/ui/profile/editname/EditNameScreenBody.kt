@@ -78,7 +78,7 @@ internal class EditNameScreenBody(
                     ) {
                         AppTextField(
                             value = name.value,
-                            label = stringResource(
+                            hint = stringResource(
                                 id = R.string.profile_username
                             ),
                             onValueChange = {

@@ -67,7 +67,7 @@ internal class ProfileContentLambda(
             AppTextField(
                Modifier.padding(getNamiSpaces().fieldPadding),
                value = this@ProfileContentLambda.nameState.value,
-               label = stringResource(R.string.profile_username),
+               hint = stringResource(R.string.profile_username),
                onValueChange = remember(nameState) { NameChangedLambda(nameState) },
                trailingIcon = { CloseIconContent(nameState)() },
                isError = false

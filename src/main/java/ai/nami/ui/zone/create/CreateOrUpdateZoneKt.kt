@@ -300,7 +300,7 @@ internal fun SetupUI(
                 focusedBorderColor = borderColor,
                 unfocusedBorderColor = if (showError.value) borderColor else getNamiColors().border,
                 value = zoneName,
-                placeholder = stringResource(R.string.create_zone_enter_name_hint),
+                hint = stringResource(R.string.create_zone_enter_name_hint),
                 onValueChange = {
                     borderColor = backgroundColor
                     onNameChange(it)

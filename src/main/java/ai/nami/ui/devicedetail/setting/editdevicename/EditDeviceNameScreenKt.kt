@@ -115,7 +115,7 @@ fun SetupUI(
                 .verticalScroll(rememberScrollState())
         ) {
             PageTitle(
-                res = R.string.device_edit_title,
+                titleResource = R.string.device_edit_title,
                 modifier = Modifier.padding(horizontal = spacing.titleHorizontal)
             )
 

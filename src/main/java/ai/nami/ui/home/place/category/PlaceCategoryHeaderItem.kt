@@ -21,7 +21,7 @@ internal object PlaceCategoryHeaderItem {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = NamiSpacesHolder.LocalSpaces.current.titleBottom),
-            titleResId = R.string.place_creation_header,
+            titleResource = R.string.place_creation_header,
         )
     }
 }

@@ -131,10 +131,10 @@ fun SetupView(
             )
             Spacer(modifier = Modifier.height(getNamiSpaces().headerSpacing))
             AppTextField(
-                appTextFieldValue = roomName,
-                hintText = stringResource(R.string.room_name_placeholder),
+                value = roomName,
+                hint = stringResource(R.string.room_name_placeholder),
                 singleLine = true,
-                trailing = {
+                trailingIcon = {
                     RoomNameSetupContent(
                         textState = isRoomNameNotEmpty,
                         onClearText = onClearText
@@ -143,8 +143,6 @@ fun SetupView(
                 onValueChange = {
                     onTextChanged.invoke(it)
                 },
-                hintColor = getNamiColors().textHint,
-                textColor = getNamiColors().textPrimary,
                 modifier = Modifier.padding(
                     horizontal = getNamiSpaces().inputPadding
                 )

@@ -237,7 +237,7 @@ fun SetupUi(
                 .verticalScroll(rememberScrollState())
         ) {
             PageTitle(
-                titleResId = R.string.edit_place_sensitivity,
+                titleResource = R.string.edit_place_sensitivity,
                 modifier = Modifier.padding(horizontal = NamiSpacesHolder.LocalSpaces.current.x)
             )
             Spacer(Modifier.padding(top = NamiSpacesHolder.LocalSpaces.current.w))

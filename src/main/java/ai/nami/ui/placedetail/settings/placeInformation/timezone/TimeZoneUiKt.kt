@@ -235,7 +235,7 @@ fun SetupUi(
         AppTextField(
             modifier = Modifier.padding(getNamiSpaces().large),
             backgroundColor = getNamiColors().textFieldBackground,
-            borderColor = getNamiColors().divider,
+            focusedBorderColor = getNamiColors().divider,
             value = textValue.value,
             hint = stringResource(id = R.string.time_zone_search_time_zone),
             onValueChange = onTextValueChanged,
