@@ -1,8 +1,8 @@
 package ai.nami.pairing.customize
 
 import ai.nami.R
-import ai.nami.ui.components.NamiButton
-import ai.nami.ui.components.NamiProgressBar
+import ai.nami.ui.components.AppButton
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.theme.AppTheme
 import ai.nami.ui.theme.LocalAppColors
 
@@ -140,8 +140,8 @@ fun PairingSuccessScreen(
                 )
             }
 
-            NamiButton(
-                label = stringResource(id = mainButtonTextResource),
+            AppButton(
+                text = stringResource(id = mainButtonTextResource),
                 modifier = Modifier
                     .fillMaxWidth(1f),
                 enabled = !isLoading,
@@ -154,13 +154,13 @@ fun PairingSuccessScreen(
             // Animated so the second button slides in rather than jumping the layout when loading
             // finishes.
             AnimatedVisibility(visible = isShowPairAnotherDevice) {
-                NamiButton(
-                    label = stringResource(id = R.string.pairing_connect_success_setup_another_device),
+                AppButton(
+                    text = stringResource(id = R.string.pairing_connect_success_setup_another_device),
                     modifier = Modifier
                         .fillMaxWidth(1f),
                     onClick = onPairAnotherDevice,
                     borderColor = LocalAppColors.current.outline,
-                    buttonColor = LocalAppColors.current.primary,
+                    backgroundColor = LocalAppColors.current.primary,
                     textColor = LocalAppColors.current.onBackground
                 )
             }
@@ -184,7 +184,7 @@ fun PairingSuccessScreen(
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                NamiProgressBar()
+                CircleProgressBar()
             }
         }
     }

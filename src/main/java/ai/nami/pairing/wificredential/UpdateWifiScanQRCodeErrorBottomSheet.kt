@@ -3,7 +3,7 @@ package ai.nami.pairing.wificredential
 import ai.nami.R
 import ai.nami.pairing.PairingErrorCode
 import ai.nami.pairing.UpdateWifiException
-import ai.nami.ui.components.ActionButton
+import ai.nami.ui.components.AppButton
 import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
@@ -115,7 +115,7 @@ fun UpdateWifiScanQRCodeErrorBottomSheet(
             style = LocalTypography.current.p1.copy(color = LocalColors.current.textPrimary)
         )
         val margin = LocalSpaces.current.buttonMargin
-        ActionButton(
+        AppButton(
             onClick = {
                 onCancelPairing.invoke()
             },

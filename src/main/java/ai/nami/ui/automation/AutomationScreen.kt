@@ -2,7 +2,7 @@ package ai.nami.ui.automation
 
 import ai.nami.R
 import ai.nami.core.model.AutomationData
-import ai.nami.ui.components.AllCapsButton
+import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.dashboard.DashboardViewModel
 import ai.nami.ui.main.AppState
@@ -180,7 +180,7 @@ fun SetupUi(
         }
 
         if (createNewButtonVisibility) {
-            AllCapsButton(
+            AppButton(
                 onClick = onCreate,
                 modifier = Modifier.padding(
                     start = LocalNamiSpaces.current.contentPadding,

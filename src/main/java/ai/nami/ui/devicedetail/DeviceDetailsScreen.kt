@@ -5,7 +5,7 @@ import ai.nami.common.AppMode
 import ai.nami.common.LocalAppMode
 import ai.nami.core.model.ThreadRole
 import ai.nami.data.model.getThreadRole
-import ai.nami.ui.components.AppTopToolbar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.LoadingIndicator
 import ai.nami.ui.components.OnLifecycleEvent
 import ai.nami.ui.devicedetail.views.DeviceInfoView
@@ -75,7 +75,7 @@ fun DeviceDetailsScreen(
     // Applied on every recomposition so the status bar matches the screen background.
     setStatusBarColor(backgroundColor)
     Column(modifier = Modifier.fillMaxSize().background(backgroundColor)) {
-        AppTopToolbar(
+        appToolbar(
             onBackClick = { onBackButtonClicked() },
             rightIcon = if (isShowSetting) R.drawable.ic_settings else null,
             onRightIconClick = {

@@ -5,7 +5,7 @@ import ai.nami.common.AppMode
 import ai.nami.core.model.ZoneData
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.PageTitleContent
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.NamiColorsHolder
 import ai.nami.ui.theme.getNamiColors
@@ -157,7 +157,7 @@ fun SetupUi(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                PageTitleContent(
+                PageTitle(
                     title = when {
                         // Zero has its own string because some languages have no separate zero
                         // plural form.

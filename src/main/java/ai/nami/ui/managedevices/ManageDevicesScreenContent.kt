@@ -3,7 +3,7 @@ package ai.nami.ui.managedevices
 import ai.nami.R
 import ai.nami.common.AppMode
 import ai.nami.ui.components.backPressHandler
-import ai.nami.ui.components.defaultProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -62,7 +62,7 @@ internal class ManageDevicesScreenContent(
 
         // The progress bar is drawn after the screen content, so it appears on top of it.
         if (showProgress) {
-            defaultProgressBar()
+            CircleProgressBar()
         }
 
         val context = LocalContext.current

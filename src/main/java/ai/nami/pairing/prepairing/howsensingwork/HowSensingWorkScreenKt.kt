@@ -4,9 +4,9 @@ import ai.nami.R
 import ai.nami.core.data.resourceprovider.KitItemName
 import ai.nami.data.pairing.KitItemMapper
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.Button
+import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.DescriptionText
-import ai.nami.ui.components.NamiToolbar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.NamiColorsHolder
 import ai.nami.ui.theme.NamiSpacesHolder
 import ai.nami.ui.theme.NamiTypographyHolder
@@ -92,7 +92,7 @@ private fun SetupUi(kitId: Int, onStartSettingUpClicked: () -> Unit, onBackButto
         // is anchored only below the toolbar and is not constrained against the button.
         val (toolBar, content, bottom) = createRefs()
 
-        NamiToolbar(modifier = Modifier
+        appToolbar(modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .constrainAs(toolBar) {
@@ -101,7 +101,7 @@ private fun SetupUi(kitId: Int, onStartSettingUpClicked: () -> Unit, onBackButto
                 end.linkTo(parent.end)
             },
             title = stringResource(title),
-            onClick = onBackButtonClicked)
+            onBackClick = onBackButtonClicked)
 
         //content
         GuideContent(modifier = Modifier
@@ -113,7 +113,7 @@ private fun SetupUi(kitId: Int, onStartSettingUpClicked: () -> Unit, onBackButto
             }, kitId = kitId)
 
 
-        Button(onClicked = onStartSettingUpClicked, modifier = Modifier
+        AppButton(onClick = onStartSettingUpClicked, modifier = Modifier
             .constrainAs(bottom) {
                 this.bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)
@@ -123,7 +123,7 @@ private fun SetupUi(kitId: Int, onStartSettingUpClicked: () -> Unit, onBackButto
                 start = NamiSpacesHolder.LocalSpaces.current.spacingHorizontal,
                 end = NamiSpacesHolder.LocalSpaces.current.spacingHorizontal,
                 bottom = NamiSpacesHolder.LocalSpaces.current.buttonBottomPadding
-            ), title = stringResource(id = R.string.setup_a_kit_how_device_works_start))
+            ), text = stringResource(id = R.string.setup_a_kit_how_device_works_start))
     }
 }
 

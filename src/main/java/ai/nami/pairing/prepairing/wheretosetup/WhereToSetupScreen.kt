@@ -9,8 +9,8 @@ import ai.nami.data.model.getThreadRole
 import ai.nami.pairing.prepairing.wheretosetup.component.ZoneGuideBottomSheet
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.ui.base.NamiBaseUi
-import ai.nami.ui.components.NamiAppToolBar
-import ai.nami.ui.components.NamiLoadingUi
+import ai.nami.ui.components.appToolbar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.Title
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.getNamiColors
@@ -123,12 +123,12 @@ private fun SetupUi(
             .fillMaxSize()
             .background(backgroundColor)
     ) {
-        NamiAppToolBar(
+        appToolbar(
             modifier = Modifier
                 .fillMaxWidth(fraction = 1f)
                 .wrapContentHeight(),
             title = title,
-            onBackClickListener = onBackButtonClicked
+            onBackClick = onBackButtonClicked
         )
         Title(
             pageTitle,
@@ -336,7 +336,7 @@ fun WhereToSetupScreen(
     }
     // The loading overlay is drawn after the sheet layout so it sits on top of the content.
     if (isLoading) {
-        NamiLoadingUi()
+        CircleProgressBar()
     }
     // System back triggers the same callback as the toolbar back button, so both behave alike.
     BackHandler(onBack = onBackButtonClicked)

@@ -5,8 +5,8 @@ import ai.nami.core.model.AlertModeItem
 import ai.nami.core.model.AutomationZoneData
 import ai.nami.core.model.automation.AutomationParcelableData
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.AppTopBar
-import ai.nami.ui.components.ConfirmDialog
+import ai.nami.ui.components.appToolbar
+import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.LoadingIndicator
 import ai.nami.ui.placedetail.securitymode.SecurityModeItemView
 import ai.nami.ui.theme.getNamiColors
@@ -465,39 +465,37 @@ fun CreateOrUpdateAutomationScreen(
     // Confirming clears the flag before calling onBack(false), so the dialog is not shown again if
     // this screen stays composed.
     if (onCreateAutomationBack.value) {
-        ConfirmDialog(
+        AppAlertDialog(
             title = stringResource(R.string.security_mode_discard_changes),
-            description = stringResource(R.string.security_mode_discard_changes_description),
-            onCancelClick = {
+            message = stringResource(R.string.security_mode_discard_changes_description),
+            onDismissRequest = {
                 onCreateAutomationBack.value = false
             },
-            onConfirmClick = {
+            onPositiveClicked = {
                 onCreateAutomationBack.value = false
                 onBack(false)
             },
-            cancelButtonTitle = stringResource(R.string.general_cancel),
-            confirmButtonTitle = stringResource(R.string.security_mode_discard),
-            dialogColor = LocalColors.current.alert
-        )
+            negativeButtonText = stringResource(R.string.general_cancel),
+            positiveButtonText = stringResource(R.string.security_mode_discard),
+            )
     }
 
     // Confirming passes both the route automationId and the id from automationData to the delete
     // call.
     if (onDeleteAutomationBack.value) {
-        ConfirmDialog(
+        AppAlertDialog(
             title = stringResource(R.string.automation_delete_automation),
-            description = stringResource(R.string.automations_action_cannot_undone),
-            onCancelClick = {
+            message = stringResource(R.string.automations_action_cannot_undone),
+            onDismissRequest = {
                 onDeleteAutomationBack.value = false
             },
-            onConfirmClick = {
+            onPositiveClicked = {
                 onDeleteAutomationBack.value = false
                 viewModel.deleteAutomation(automationId, id)
             },
-            cancelButtonTitle = stringResource(R.string.general_cancel),
-            confirmButtonTitle = stringResource(R.string.general_delete),
-            dialogColor = LocalColors.current.alert
-        )
+            negativeButtonText = stringResource(R.string.general_cancel),
+            positiveButtonText = stringResource(R.string.general_delete),
+            )
     }
 
     // Shares the same handler as the top bar back arrow, so the system back gesture also asks
@@ -636,7 +634,7 @@ private fun SetupUi(
             .fillMaxSize()
             .background(getNamiColors().background)
     ) {
-        AppTopBar(
+        appToolbar(
             onBackClick = navigateBack,
             title = stringResource(id = title.value)
         )

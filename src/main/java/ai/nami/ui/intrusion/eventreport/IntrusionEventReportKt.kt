@@ -1,7 +1,7 @@
 package ai.nami.ui.intrusion.eventreport
 
 import ai.nami.R
-import ai.nami.ui.components.LoadingView
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.NumberText
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
@@ -71,7 +71,7 @@ internal fun IntrusionEventReportScreen(
     // Idle falls through to the else branch and draws nothing until the load action moves the
     // state on.
     when (state) {
-        is IntrusionEventReportState.Loading -> LoadingView(modifier = Modifier.fillMaxSize())
+        is IntrusionEventReportState.Loading -> CircleProgressBar(modifier = Modifier.fillMaxSize())
         is IntrusionEventReportState.Success ->
             IntrusionEventReportScreen(state as IntrusionEventReportState.Success, onBack)
         is IntrusionEventReportState.Error ->

@@ -5,7 +5,7 @@ import ai.nami.core.model.FalseAlarmOption
 import ai.nami.core.model.FalseAlarmOptionType
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
-import ai.nami.ui.components.namiLayoutProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.TileTitle
 import ai.nami.ui.intrusion.liveview.IntrusionLiveScreenUiState
@@ -292,7 +292,7 @@ fun ReportFalseAlarmScreen(
             }
         )
         // Drawn after the form inside the same Box, so the progress bar sits on top of it.
-        if (isShowLoading) namiLayoutProgressBar()
+        if (isShowLoading) CircleProgressBar()
     }
 }
 

@@ -2,10 +2,10 @@ package ai.nami.ui.invite.createinvitation
 
 import ai.nami.R
 import ai.nami.ui.components.DropdownSelector
-import ai.nami.ui.components.HeaderTitle
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.NamiTextField
-import ai.nami.ui.components.NavigationTopBar
-import ai.nami.ui.components.PrimaryButton
+import ai.nami.ui.components.appToolbar
+import ai.nami.ui.components.AppButton
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
@@ -54,13 +54,13 @@ internal class ScreenContent(
       .background(color = getNamiColors().background, shape = RectangleShape)) {
       // The top bar stays outside the scrolling column, so it stays in place while the form
       // scrolls.
-      NavigationTopBar(onNavigateBack = onNavigateBack)
+      appToolbar(onBackClick = onNavigateBack)
       Column(modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
         .padding(horizontal = getNamiSpaces().contentHorizontal)
         .verticalScroll(rememberScrollState())) {
-        HeaderTitle(R.string.place_users_invitation_invite_people)
+        PageTitle(R.string.place_users_invitation_invite_people)
         Spacer(modifier = Modifier.height(getNamiSpaces().sectionGap))
         Column(
           modifier = Modifier
@@ -101,8 +101,8 @@ internal class ScreenContent(
       }
       // Takes the leftover height, so the save button stays at the bottom when the form is short.
       Spacer(modifier = Modifier.weight(1f))
-      PrimaryButton(
-        click = SaveClickHandler(placeId, viewModel, name, state),
+      AppButton(
+        onClick = SaveClickHandler(placeId, viewModel, name, state),
         modifier = Modifier.padding(start = LocalSpaces.current.buttonHorizontal, end = LocalSpaces.current.buttonHorizontal, bottom = LocalSpaces.current.buttonBottom),
         enabled = name.value.text.isNotBlank(),
         text = stringResource(id = R.string.general_save),

@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail.memberdetail
 
 import ai.nami.core.model.MemberRole
 import ai.nami.R
-import ai.nami.ui.components.AppActionButtonTransparent
+import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppDropDownMenu
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.profile.views.userIcon
@@ -139,7 +139,7 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                         contentScale = ContentScale.Fit
                 )
                 Spacer(modifier = Modifier.height(30.dp))
-                AppActionButtonTransparent(
+                AppButton(
                         onClick = onClickSaveRole,
                         modifier = Modifier
                                 .fillMaxWidth()
@@ -148,7 +148,7 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                         text = stringResource(R.string.general_save)
                 )
                 Spacer(modifier = Modifier.height(appDimens().buttonSpacing))
-                AppActionButtonTransparent(
+                AppButton(
                         onClick = onClickBottomAction.value,
                         modifier = Modifier
                                 .fillMaxWidth()
@@ -159,8 +159,8 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                                 ),
                         backgroundColor = appColors().background,
                         textColor = appColors().background,
-                        disabledBackgroundColor = appColors().disabledBackground,
-                        disabledTextColor = appColors().disabledText,
+                        
+                        textDisableColor = appColors().disabledText,
                         borderColor = appColors().accent,
                         text = stringResource(label.value)
                 )

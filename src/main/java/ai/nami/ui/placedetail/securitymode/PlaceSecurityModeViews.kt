@@ -6,7 +6,7 @@ import ai.nami.core.model.ZoneHealth
 import ai.nami.ui.base.UiState
 import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.AppIndeterminateCircularProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.placedetail.ChangePlaceMode
 import ai.nami.ui.placedetail.views.AppImage
@@ -545,7 +545,7 @@ fun PlaceSecurityModeScreen(
     )
 
     if (isLoading.value) {
-        AppIndeterminateCircularProgressBar()
+        CircleProgressBar()
     }
 
     if (showDiscardPopUp.value) {

@@ -8,7 +8,7 @@ import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppTextField
 import ai.nami.ui.components.KeyboardStatus
-import ai.nami.ui.components.NamiProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.keyboardAsState
@@ -170,7 +170,7 @@ internal fun CreateOrUpdateZoneScreen(
             onDismissRequest = { showDialog = false })
     }
     // Drawn last so the progress bar sits above the content and any dialog.
-    if (state.isLoading) NamiProgressBar()
+    if (state.isLoading) CircleProgressBar()
 }
 
 @Composable

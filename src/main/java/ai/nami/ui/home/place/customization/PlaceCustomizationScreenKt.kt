@@ -5,7 +5,7 @@ import ai.nami.core.model.PlaceData
 import ai.nami.data.place.toColor
 import ai.nami.ui.base.BaseScreen
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.LoadingView
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PlaceThemeView
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.LocalColors
@@ -102,7 +102,7 @@ fun PlaceCustomizationScreen(
     // This is drawn after the content, so the loading view stacks on top of any content already
     // shown.
     if (uiState.value.isLoading) {
-        LoadingView()
+        CircleProgressBar()
     }
     // System back takes the same exit path as the toolbar and the post-save callback.
     BackHandler(onBack = onBackButtonClicked)

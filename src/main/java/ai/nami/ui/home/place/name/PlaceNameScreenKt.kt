@@ -5,9 +5,9 @@ import ai.nami.core.model.PlaceData
 import ai.nami.data.place.PlaceCategoryType
 import ai.nami.data.place.PlaceResourceMapper
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.ComponentsAppButton
-import ai.nami.ui.components.ComponentsAppTextField
-import ai.nami.ui.components.ComponentsAppToolbar
+import ai.nami.ui.components.AppButton
+import ai.nami.ui.components.AppTextField
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.KeyboardStatus
 import ai.nami.ui.components.NamiSplashScreen
 import ai.nami.ui.components.PageTitle
@@ -234,7 +234,7 @@ fun SetupUi(
             .background(AppColors.background, shape = RectangleShape)
     ) {
 
-        ComponentsAppToolbar(
+        appToolbar(
             onBackClick = onBackButtonClicked,
             title = if (isCreatingPlace.value) stringResource(R.string.place_creation)
             else stringResource(R.string.place_setting_placeInformation_edit_name),
@@ -268,12 +268,12 @@ fun SetupUi(
                     AppColors.text
 
                 }
-                ComponentsAppTextField(
+                AppTextField(
                     modifier = Modifier.padding(horizontal = AppDimens.fieldHorizontalPadding),
-                    borderColor = nameTextFieldColor.value,
-                    textColor = nameTextColor,
+                    focusedBorderColor = nameTextFieldColor.value,
+                    
                     value = nameTextState.value,
-                    label = stringResource(
+                    hint = stringResource(
                         R.string.place_creation_name_edit_hint
                     ),
                     onValueChange = { textFieldValue ->
@@ -322,7 +322,7 @@ fun SetupUi(
             } else {
                 stringResource(id = R.string.general_save)
             }
-            ComponentsAppButton(
+            AppButton(
                 onClick = { onSaveClicked(nameTextState.value.text) },
                 modifier = Modifier.padding(
                     start = AppDimens.buttonHorizontalPadding,

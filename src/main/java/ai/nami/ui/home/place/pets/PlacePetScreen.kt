@@ -3,9 +3,9 @@ package ai.nami.ui.home.place.pets
 import ai.nami.R
 import ai.nami.data.place.display
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.HeadLineText
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.LoadingIndicator
-import ai.nami.ui.components.NamiTopBar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.colors
 import ai.nami.ui.theme.shapes
 import ai.nami.ui.theme.spaces
@@ -118,7 +118,7 @@ private fun SetupUi(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
-        NamiTopBar(
+        appToolbar(
             onBackClick = onBackButtonClick,
             title = if (isCreatingPlace) stringResource(R.string.place_creation)
             else stringResource(R.string.place_pets)
@@ -131,7 +131,7 @@ private fun SetupUi(
                 .padding(horizontal = spaces.padding)
                 .verticalScroll(rememberScrollState())
         ) {
-            HeadLineText(R.string.place_creation_pets_header)
+            PageTitle(R.string.place_creation_pets_header)
             Spacer(modifier = Modifier.height(spaces.spacing))
             Text(
                 text = stringResource(R.string.place_creation_pets_description),

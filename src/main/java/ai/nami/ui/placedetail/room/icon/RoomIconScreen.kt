@@ -2,9 +2,9 @@ package ai.nami.ui.placedetail.room.icon
 
 import ai.nami.R
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.Heading
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.IconGrid
-import ai.nami.ui.components.MainAppBar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.Subheading
 import ai.nami.ui.theme.NamiColorsHolder
 import androidx.compose.foundation.layout.Column
@@ -72,10 +72,10 @@ private fun SetupView(
 ) {
     Scaffold(
         topBar = {
-            MainAppBar(
-                pageTitle = "",
-                onBackButtonClick = onBackButtonClicked,
-                onSkipClick = onBackButtonClicked,
+            appToolbar(
+                title = "",
+                onBackClick = onBackButtonClicked,
+                
             )
         }
     ) {
@@ -84,7 +84,7 @@ private fun SetupView(
                 .padding(it)
                 .padding(16.dp)
         ) {
-            Heading(textRes = R.string.select_icon_title)
+            PageTitle(titleResource = R.string.select_icon_title)
 
             Subheading(
                 text = stringResource(R.string.select_icon_description),

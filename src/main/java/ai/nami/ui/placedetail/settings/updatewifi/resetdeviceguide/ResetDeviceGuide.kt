@@ -9,7 +9,7 @@ import ai.nami.data.device.DeviceResourceMapper
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppBackHandler
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.AppTopBar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.NumberText
 import ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate.RoomDevices
 import ai.nami.ui.theme.NamiTheme
@@ -220,11 +220,11 @@ fun SetupUi(
       .wrapContentHeight()
       .background(color = backgroundColor)
   ) {
-    AppTopBar(
+    appToolbar(
       onBackClick = onBackButtonClicked,
       title = stringResource(id = R.string.place_settings_update_wifi_network),
-      helpText = stringResource(id = R.string.update_wifi_how_it_works_help),
-      onHelpClick = onHelpClicked
+      rightText = stringResource(id = R.string.update_wifi_how_it_works_help),
+      onRightTextClick = onHelpClicked
     )
     // Only this inner column scrolls, so the top bar stays fixed while the content moves.
     Column(
