@@ -2,9 +2,9 @@ package app.navigation
 
 import android.net.Uri
 import android.os.Parcelable
-import com.squareup.moshi.f_2
-import com.squareup.moshi.m0
-import com.squareup.moshi.p0_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -14,7 +14,7 @@ data class EncodedParams(val params: Map<String, String>) : Parcelable {
    * then a%5C%22b; parseValue reverses this.
    */
   override fun toString(): String =
-    p0_2(m0().apply { a(f_2(6)) })
-      .a<Map<String, String>>(t7.a_2.E0(Map::class.java, String::class.java, String::class.java))
+    Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+      .adapter<Map<String, String>>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
       .toJson(params.mapValuesTo(HashMap()) { Uri.encode(it.value.replace("\"", "\\\"")) })
 }

@@ -3,9 +3,9 @@ package app.navigation
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import com.squareup.moshi.f_2
-import com.squareup.moshi.m0
-import com.squareup.moshi.p0_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class EncodedParamsNavType(isNullableAllowed: Boolean) : NavType<EncodedParams>(isNullableAllowed = isNullableAllowed) {
   /**
@@ -19,8 +19,8 @@ class EncodedParamsNavType(isNullableAllowed: Boolean) : NavType<EncodedParams>(
    */
   override fun parseValue(value: String) =
     EncodedParams(
-      (p0_2(m0().apply { a(f_2(6)) })
-        .a<Map<String, String>>(t7.a_2.E0(Map::class.java, String::class.java, String::class.java))
+      (Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        .adapter<Map<String, String>>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
         .fromJson(value) ?: emptyMap())
         .mapValuesTo(HashMap()) { Uri.decode(it.value).replace("\\\"", "\"") }
     )

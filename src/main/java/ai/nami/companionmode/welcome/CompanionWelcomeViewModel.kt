@@ -10,7 +10,7 @@ import ai.nami.core.data.usecases.UserDataUseCase
 import ai.nami.sdk.NamiSDK
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.user.UserPermissions
-import ai.nami.utils.getStoredParam
+import ai.nami.utils.getDeepLinkParam
 import ai.nami.utils.readStoredRedirectUrl
 import androidx.lifecycle.viewModelScope
 import config.ConfigStore
@@ -239,8 +239,8 @@ class CompanionWelcomeViewModel @Inject constructor(
         if (redirectUri.isEmpty()) {
             return ""
         }
-        val providedState = getStoredParam(storageProvider, "state")
-        val shouldOpenNative = getStoredParam(storageProvider, "OpenExternally")
+        val providedState = getDeepLinkParam(storageProvider, "state")
+        val shouldOpenNative = getDeepLinkParam(storageProvider, "OpenExternally")
         var params = when {
             // The stored "state" value is appended as given, so it is expected to already be in
             // key=value form; the trailing "&" leaves room for the next pair.

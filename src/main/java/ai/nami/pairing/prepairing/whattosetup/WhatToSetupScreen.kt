@@ -17,7 +17,7 @@ import ai.nami.ui.theme.NamiSpacesHolder
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.NamiTypographyHolder
 import ai.nami.ui.theme.toTitleStyle
-import ai.nami.utils.StatusBarColor
+import ai.nami.utils.setStatusBarColor
 import kit.KitInfo
 import logging.AppLogger
 import androidx.activity.compose.BackHandler
@@ -271,7 +271,7 @@ private fun SetupUi(
     val bg = NamiColorsHolder.current.screenBackground
     // The status bar uses the same colour as the screen background, so the two appear as one
     // surface.
-    StatusBarColor(bg)
+    setStatusBarColor(bg)
 
     // Kit pairing shows only kits. Every other pairing type shows the device sections.
     val isKitSetup = pairingType == PairingType.PairAKit

@@ -17,7 +17,7 @@ import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces
 import ai.nami.ui.theme.getNamiTypography
-import ai.nami.utils.SetSystemBarsColor
+import ai.nami.utils.setStatusBarColor
 import ai.nami.R
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -67,7 +67,7 @@ private fun SetupUi(
     onShowSelectZoneGuide: () -> Unit,
 ) {
     val backgroundColor = getNamiColors().background
-    SetSystemBarsColor(backgroundColor)
+    setStatusBarColor(backgroundColor)
     // A kit item id of 0 marks device setup rather than kit setup, and it drives the toolbar title
     // and page title.
     val showDeviceSetUp by remember(kitData) {

@@ -17,7 +17,7 @@ import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalShapes
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
-import ai.nami.utils.SetSystemBarColor
+import ai.nami.utils.setStatusBarColor
 import textstyle.toTextStyle
 
 import android.text.format.DateFormat
@@ -385,7 +385,7 @@ fun CreateOrUpdateAutomationScreen(
     val showContent =
         remember(uiStates.value) { derivedStateOf { uiStates.value.showContent } }
 
-    SetSystemBarColor(LocalColors.current.background)
+    setStatusBarColor(LocalColors.current.background)
 
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,

@@ -11,7 +11,7 @@ import ai.nami.ui.components.appToolbar
 import ai.nami.ui.placedetail.ChangePlaceMode
 import ai.nami.ui.placedetail.views.AppImage
 import ai.nami.ui.theme.NamiTheme
-import ai.nami.utils.SetStatusBarColor
+import ai.nami.utils.setStatusBarColor
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -393,7 +393,7 @@ fun SetupUi(
 ) {
     val backgroundColor = NamiTheme.colors.background
     // The status bar takes the screen background so the two blend in.
-    SetStatusBarColor(backgroundColor)
+    setStatusBarColor(backgroundColor)
     Column(
         modifier = Modifier
             .fillMaxSize()

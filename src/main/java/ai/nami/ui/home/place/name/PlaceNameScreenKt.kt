@@ -17,7 +17,7 @@ import ai.nami.ui.theme.AppColors
 import ai.nami.ui.theme.AppDimens
 import ai.nami.ui.theme.AppTypography
 import ai.nami.ui.theme.LocalAppColors
-import ai.nami.utils.SetStatusBarColor
+import ai.nami.utils.setStatusBarColor
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -200,7 +200,7 @@ fun SetupUi(
     isLoading: Boolean,
     onSaveClicked: (name: String) -> Unit,
 ) {
-    SetStatusBarColor(LocalAppColors.current.background)
+    setStatusBarColor(LocalAppColors.current.background)
     val isCreatingPlace = remember(placeId) {
         derivedStateOf { placeId == null }
     }
