@@ -5,7 +5,7 @@ import ai.nami.sdk.model.DeviceCategory
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppDivider
 import ai.nami.ui.components.AppLabel
-import ai.nami.ui.components.AppToolbar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.NamiTheme
@@ -47,10 +47,10 @@ fun InstallationGuideScreen(onNext: () -> Unit) {
             Modifier.fillMaxSize()
                 .background(colors.background),
     ) {
-        AppToolbar(
+        appToolbar(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             title = stringResource(getCategoryTitleRes(DeviceCategory.CONTACT_SENSOR)),
-            navigationIcon = null,
+            
         )
 
         InstallationGuideContent(

@@ -430,3 +430,122 @@ fun AppCollapsingToolbar(
         body(PaddingValues(horizontal = LocalSpaces.current.contentPadding))
     }
 }
+
+/** A numbered step: the number in a circle, then its text. */
+@Composable
+fun NumberText(modifier: Modifier = Modifier, number: String = "", text: String = "") {
+    Row(modifier = modifier, verticalAlignment = Alignment.Top) {
+        if (number.isNotEmpty()) {
+            Box(Modifier.size(24.dp).background(LocalColors.current.accent, LocalShapes.current.rounded), contentAlignment = Alignment.Center) {
+                Text(number, style = LocalTypography.current.caption.copy(color = LocalColors.current.onPrimary))
+            }
+        }
+        Text(
+            text = text,
+            modifier = Modifier.padding(start = if (number.isNotEmpty()) 12.dp else 0.dp),
+            style = LocalTypography.current.body.copy(color = LocalColors.current.textPrimary),
+        )
+    }
+}
+
+/** A message in a speech bubble. */
+@Composable
+fun bubbleText(modifier: Modifier = Modifier, text: String) {
+    Text(
+        text = text,
+        modifier = modifier
+            .background(LocalColors.current.cardBackground, LocalShapes.current.card)
+            .padding(16.dp),
+        style = LocalTypography.current.body.copy(color = LocalColors.current.textPrimary),
+    )
+}
+
+/** A paragraph of description in the given style. */
+@Composable
+fun DescriptionText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textStyle: TextStyle = LocalTypography.current.body,
+) {
+    Text(text = text, modifier = modifier, style = textStyle.copy(color = LocalColors.current.textSecondary))
+}
+
+/** A line under a title, in the secondary text colour. */
+@Composable
+fun Subheading(text: String, modifier: Modifier = Modifier) = DescriptionText(modifier, text)
+
+/** A bullet followed by its text. */
+@Composable
+fun BulletPoint(text: String, modifier: Modifier = Modifier) =
+    MarkedText(modifier = modifier, text = text, textStyle = LocalTypography.current.body)
+
+/** A label above a field or a list. */
+@Composable
+fun AppLabel(modifier: Modifier = Modifier, text: String) {
+    Text(text = text, modifier = modifier, style = LocalTypography.current.label.copy(color = LocalColors.current.textSecondary))
+}
+
+/** The thin line between list rows. */
+@Composable
+fun AppDivider(modifier: Modifier = Modifier) =
+    androidx.compose.material.Divider(modifier = modifier, color = LocalColors.current.divider)
+
+/** A switch; while [isLoading] it shows a small progress circle instead. */
+@Composable
+fun NamiSwitch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    isLoading: Boolean = false,
+) {
+    if (isLoading) {
+        CircularProgressIndicator(modifier = modifier.size(24.dp), color = LocalColors.current.accent, strokeWidth = 2.dp)
+    } else {
+        androidx.compose.material.Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            modifier = modifier,
+            colors = androidx.compose.material.SwitchDefaults.colors(checkedThumbColor = LocalColors.current.accent),
+        )
+    }
+}
+
+/** A surface with a shape, a border and a background. */
+@Composable
+fun AppSurface(
+    modifier: Modifier = Modifier,
+    shape: Shape = LocalShapes.current.card,
+    border: BorderStroke? = null,
+    backgroundColor: Color = LocalColors.current.surface,
+    content: @Composable () -> Unit,
+) = androidx.compose.material.Surface(modifier = modifier, shape = shape, color = backgroundColor, border = border, content = content)
+
+/** A text followed by a link that opens [url] in the browser. */
+@Composable
+fun TextWithLink(
+    modifier: Modifier = Modifier,
+    context: android.content.Context,
+    text: String,
+    linkText: String,
+    url: String,
+    linkColor: Color = LocalColors.current.link,
+) {
+    Column(modifier = modifier) {
+        Text(text, style = LocalTypography.current.body.copy(color = LocalColors.current.textPrimary))
+        Text(
+            text = linkText,
+            modifier = Modifier.clickable {
+                context.startActivity(
+                    android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            },
+            style = LocalTypography.current.body.copy(color = linkColor),
+        )
+    }
+}
+
+/** A device's name as the title of its details. */
+@Composable
+fun DeviceNameText(deviceName: String, modifier: Modifier = Modifier) =
+    PageTitle(title = deviceName, modifier = modifier, maxLines = 2, overflow = 2)

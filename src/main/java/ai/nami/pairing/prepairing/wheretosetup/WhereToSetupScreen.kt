@@ -11,7 +11,7 @@ import ai.nami.sdk.model.DeviceCategory
 import ai.nami.ui.base.NamiBaseUi
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.CircleProgressBar
-import ai.nami.ui.components.Title
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
@@ -130,7 +130,7 @@ private fun SetupUi(
             title = title,
             onBackClick = onBackButtonClicked
         )
-        Title(
+        PageTitle(
             pageTitle,
             modifier = Modifier
                 .padding(horizontal = getNamiSpaces().horizontal)

@@ -84,7 +84,7 @@ internal fun IntrusionEventReportScreen(
                             vertical = getNamiSpaces().screenVertical
                         )
                 ) {
-                    NumberText(modifier = Modifier.fillMaxWidth(), message = error)
+                    NumberText(modifier = Modifier.fillMaxWidth(), text = error)
                 }
             }
         else -> Unit

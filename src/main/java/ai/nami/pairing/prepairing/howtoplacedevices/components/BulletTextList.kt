@@ -1,6 +1,6 @@
 package ai.nami.pairing.prepairing.howtoplacedevices.components
 
-import ai.nami.ui.components.BulletText
+import ai.nami.ui.components.MarkedText
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +18,7 @@ fun BulletTextList(descriptions: List<BulletTextInfo>, onInfoClicked: () -> Unit
     // An empty list renders nothing; every item gets the same onInfoClicked callback.
     descriptions.forEach { info ->
         val (content, showInfo) = info
-        BulletText(
+        MarkedText(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
@@ -26,7 +26,7 @@ fun BulletTextList(descriptions: List<BulletTextInfo>, onInfoClicked: () -> Unit
                 .padding(bottom = dimens.itemSpacing),
             text = content,
             textStyle = LocalTypography.current.body.asTextStyle,
-            showInfo = showInfo,
+            isShowInfo = showInfo,
             onInfoClicked = onInfoClicked
         )
     }
