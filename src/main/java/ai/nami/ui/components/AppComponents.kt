@@ -549,3 +549,26 @@ fun TextWithLink(
 @Composable
 fun DeviceNameText(deviceName: String, modifier: Modifier = Modifier) =
     PageTitle(title = deviceName, modifier = modifier, maxLines = 2, overflow = 2)
+
+/** Shows [message] in the scaffold's snackbar host until it is closed. */
+@Composable
+fun AppSnackBar(
+    state: androidx.compose.material.ScaffoldState,
+    message: String,
+    icon: Int,
+    backgroundColor: Color,
+    action: (() -> Unit)? = null,
+) {
+    LaunchedEffect(message) { showSnackBar(state, message) }
+    androidx.compose.material.SnackbarHost(state.snackbarHostState) { data ->
+        AppSnackBarContent(data, message, icon, backgroundColor, state, action)
+    }
+}
+
+/** A snackbar with an info icon, the message and a close icon. */
+@Composable
+fun CustomSnackBar(message: String, infoIcon: Int, backgroundColor: Color, onCloseClicked: () -> Unit) {
+    androidx.compose.material.Snackbar(backgroundColor = backgroundColor, modifier = Modifier.padding(16.dp)) {
+        CustomSnackBarContent(infoIcon, onCloseClicked, message)
+    }
+}

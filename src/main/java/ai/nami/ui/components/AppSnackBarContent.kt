@@ -4,13 +4,14 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun AppSnackBarContent(
     data: SnackbarData,
     message: String,
     infoIcon: Int,
-    backgroundColor: Long,
+    backgroundColor: Color,
     scaffoldState: ScaffoldState,
     action: (() -> Unit)? = null
 ) {
