@@ -21,7 +21,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -571,4 +576,55 @@ fun CustomSnackBar(message: String, infoIcon: Int, backgroundColor: Color, onClo
     androidx.compose.material.Snackbar(backgroundColor = backgroundColor, modifier = Modifier.padding(16.dp)) {
         CustomSnackBarContent(infoIcon, onCloseClicked, message)
     }
+}
+
+internal val RadioButtonDiameter = 24.dp
+internal val RadioButtonPadding = 2.dp
+internal val RadioButtonSize = RadioButtonDiameter
+internal val RadioButtonInset = RadioButtonSize / 2
+internal val RadioButtonBorderWidth = 1.dp
+
+/** The colours of [AppRadioButton]: selected, unselected and disabled. */
+@Composable
+fun appRadioButtonColors(
+    selectedColor: Color = LocalColors.current.accent,
+    unselectedColor: Color = LocalColors.current.accent,
+    disabledColor: Color = LocalColors.current.inactive,
+): androidx.compose.material.RadioButtonColors =
+    remember(selectedColor, unselectedColor, disabledColor) {
+        DefaultRadioButtonColors(selectedColor, unselectedColor, disabledColor)
+    }
+
+/** A radio button: a ring, with [selectedIcon] drawn inside when selected. */
+@Composable
+fun AppRadioButton(
+    selected: Boolean,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    colors: androidx.compose.material.RadioButtonColors = appRadioButtonColors(),
+    selectedIcon: Int = R.drawable.radio_selected,
+) {
+    val radioColor = colors.radioColor(enabled, selected)
+    val painter = androidx.compose.ui.graphics.vector.rememberVectorPainter(
+        androidx.compose.ui.graphics.vector.ImageVector.vectorResource(selectedIcon))
+    val selectable = if (onClick != null) {
+        Modifier.selectable(
+            selected = selected,
+            interactionSource = interactionSource,
+            indication = rememberRipple(bounded = false, radius = RadioButtonDiameter),
+            enabled = enabled,
+            role = Role.RadioButton,
+            onClick = onClick,
+        )
+    } else Modifier
+    androidx.compose.foundation.Canvas(
+        modifier
+            .then(selectable)
+            .wrapContentSize(Alignment.Center)
+            .padding(RadioButtonPadding)
+            .requiredSize(RadioButtonSize),
+        AppRadioButtonCanvas(radioColor, selected, painter),
+    )
 }

@@ -345,7 +345,7 @@ internal fun RoomDevice(
                     endColor = NamiColorsHolder.LocalColors.current.surfaceVariant,
                     disabledColor = NamiColorsHolder.LocalColors.current.disabled
                 ),
-                iconRes = R.drawable.radio_selected_green
+                selectedIcon = R.drawable.radio_selected_green
             )
         } else {
             // Unupdated devices show their room chip except in COMPANION mode, where the trailing
