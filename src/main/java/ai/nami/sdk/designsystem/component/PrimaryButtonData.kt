@@ -23,3 +23,6 @@ data class NamiPrimaryButtonData(
     val interactionSource: MutableInteractionSource? = null,
     val text: String
 )
+
+/** The name callers use for [NamiPrimaryButtonData]. */
+typealias PrimaryButtonData = NamiPrimaryButtonData

@@ -14,3 +14,6 @@ data class NamiTertiaryButtonData(
     val isEnable: Boolean,
     val onClick: () -> Unit,
 )
+
+/** The name callers use for [NamiTertiaryButtonData]. */
+typealias TertiaryButtonData = NamiTertiaryButtonData

@@ -16,3 +16,6 @@ data class NamiTopBarData(
     val titleScreen: String? = "",
     val onNavigationBack: () -> Unit,
 )
+
+/** The name callers use for [NamiTopBarData]. */
+typealias TopBarData = NamiTopBarData
