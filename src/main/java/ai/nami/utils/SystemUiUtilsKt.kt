@@ -131,12 +131,12 @@ internal fun Int.healthStatusFor(zoneHealths: List<String>): ChangePlaceMode =
                     this
                 )
 
-                else -> ChangePlaceModeNone
+                else -> ChangePlaceModeNone.none
             }
 
         }
 
-        else -> ChangePlaceModeNone
+        else -> ChangePlaceModeNone.none
     }
 
 /**

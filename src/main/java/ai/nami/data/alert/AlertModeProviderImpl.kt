@@ -3,7 +3,7 @@ package ai.nami.data.alert
 import ai.nami.R
 import ai.nami.core.model.AlertModeItem
 import ai.nami.core.model.ResourceIconModel
-import ai.nami.utils.context
+import ai.nami.utils.appContext as context
 import javax.inject.Inject
 
 /**

@@ -3,6 +3,6 @@ package ai.nami.ui.components
 /**
  * No-op callback with a single shared instance; invoking it has no effect.
  */
-internal object AppAlertDialog3 : kotlin.jvm.functions.Function0<Unit> {
+internal object AppAlertDialog3 : () -> Unit {
     override fun invoke() {}
 }

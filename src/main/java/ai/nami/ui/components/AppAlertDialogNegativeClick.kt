@@ -5,7 +5,7 @@ package ai.nami.ui.components
  */
 internal class AppAlertDialogNegativeClick(
     private val onNegativeClicked: () -> Unit
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         onNegativeClicked()
     }

@@ -5,7 +5,7 @@ package ai.nami.ui.components
  */
 internal class AppAlertDialogPositiveClick(
     private val onPositiveClicked: () -> Unit
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         onPositiveClicked()
     }

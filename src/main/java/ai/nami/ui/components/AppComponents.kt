@@ -38,7 +38,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -98,7 +98,7 @@ fun AppButton(
             .clip(shape)
             .background(if (enabled) backgroundColor else LocalColors.current.disabledBackground, shape)
             .border(border, shape)
-            .clickable(interactionSource, rememberRipple(color = rippleColor), enabled, role = Role.Button, onClick = onClick),
+            .clickable(interactionSource, ripple(color = rippleColor), enabled, role = Role.Button, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         AppButton2(icon, if (enabled) textColor else textDisableColor, text)()
@@ -613,7 +613,7 @@ fun AppRadioButton(
         Modifier.selectable(
             selected = selected,
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = false, radius = RadioButtonDiameter),
+            indication = ripple(bounded = false, radius = RadioButtonDiameter),
             enabled = enabled,
             role = Role.RadioButton,
             onClick = onClick,
@@ -625,6 +625,29 @@ fun AppRadioButton(
             .wrapContentSize(Alignment.Center)
             .padding(RadioButtonPadding)
             .requiredSize(RadioButtonSize),
-        AppRadioButtonCanvas(radioColor, selected, painter),
-    )
+    ) { AppRadioButtonCanvas(radioColor, selected, painter)(this) }
+}
+
+/**
+ * [template] with [labels] put in its placeholders; each label carries [linkStyle] and a [tag]
+ * annotation holding the link of the same position.
+ */
+fun buildAnnotatedPolicy(
+    template: String,
+    labels: List<String>,
+    links: List<String>,
+    tag: String,
+    linkStyle: androidx.compose.ui.text.SpanStyle,
+): androidx.compose.ui.text.AnnotatedString {
+    val text = String.format(template, *labels.toTypedArray())
+    return androidx.compose.ui.text.buildAnnotatedString {
+        append(text)
+        labels.forEachIndexed { index, label ->
+            val start = text.indexOf(label)
+            if (start >= 0) {
+                addStyle(linkStyle, start, start + label.length)
+                addStringAnnotation(tag, links[index], start, start + label.length)
+            }
+        }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 /**
  * Draws the radio ring and, when selected, the vector icon.
  */
-internal class AppRadioButtonCanvas(private val radioColor: State<Color>, private val selected: Boolean, private val painter: VectorPainter) : DrawScope.() -> Unit {
+internal class AppRadioButtonCanvas(private val radioColor: State<Color>, private val selected: Boolean, private val painter: VectorPainter) : (DrawScope) -> Unit {
     override fun invoke(p1: DrawScope) {
         p1.DrawScope()
     }

@@ -16,7 +16,7 @@ fun AppSnackBarContent(
     action: (() -> Unit)? = null
 ) {
     // Remembered per scaffold state and action, so a new lambda is built only when either changes.
-    val onCloseClicked = remember(scaffoldState, action) {
+    val onCloseClicked = remember<() -> Unit>(scaffoldState, action) {
         {
             // Dismiss comes first, so the action runs after the snackbar is gone.
             scaffoldState.snackbarHostState.currentSnackbarData?.dismiss()

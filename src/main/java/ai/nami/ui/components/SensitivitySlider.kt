@@ -12,19 +12,20 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.d1_2
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.progressSemantics
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.v_2
+import androidx.compose.foundation.focusable
 import androidx.compose.material.SliderColors
 import androidx.compose.material.SliderDefaults
-import androidx.compose.material.k0
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -33,7 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.g_2
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -85,12 +86,9 @@ fun SensitivitySlider(
 
     BoxWithConstraints(
         modifier =
-            v_2.a(
-                interactionSource,
-                d1_2.j(modifier, ThumbRadius * 2, ThumbRadius * 2)
-                    .sliderSemantics(value, enabled, onValueChange, valueRange, steps, tickFractions),
-                enabled,
-            ),
+            modifier.requiredSizeIn(minWidth = ThumbRadius * 2, minHeight = ThumbRadius * 2)
+                .sliderSemantics(value, enabled, onValueChange, valueRange, steps, tickFractions)
+                .focusable(enabled, interactionSource),
     ) {
         val widthPx = constraints.maxWidth.toFloat()
         val maxPx: Float
@@ -205,15 +203,15 @@ private fun BoxScope.SliderThumb(
 ) {
     // The thumb always uses the enabled colour, so it looks the same when the slider is disabled.
     val thumbColor = colors.thumbColor(true).value
-    val markColor = NamiColorsHolder.LocalAppColors.current.thumbMark
+    val markColor = NamiColorsHolder.LocalColors.current.thumbMark
     // The colors argument must be a k0 instance; any other SliderColors makes this cast throw.
-    val rippleColor = (colors as k0).a(true, false).value
-    val alignedModifier = d1_2.t(modifier, null, 3).padding(start = offset).align(Alignment.CenterStart)
+    val rippleColor = colors.trackColor(true, false).value
+    val alignedModifier = modifier.wrapContentSize().padding(start = offset).align(Alignment.CenterStart)
     val thumbModifier =
-        d1_2.n(alignedModifier.shadow(TrackHeight, CircleShape, clip = false), thumbSize, thumbSize)
-            .indication(interactionSource, rememberRipple(bounded = false, radius = RippleRadius, color = rippleColor))
-    n_2.a(
-        g_2.e(thumbModifier) {
+        alignedModifier.shadow(TrackHeight, CircleShape, clip = false).size(thumbSize, thumbSize)
+            .indication(interactionSource, ripple(bounded = false, radius = RippleRadius, color = rippleColor))
+    Spacer(
+        thumbModifier.drawBehind {
             drawCircle(color = thumbColor)
             // The inner mark radius scales with value clamped to 0..1, independent of valueRange.
             // At 0.5 it covers half the thumb radius.
@@ -237,7 +235,7 @@ private fun Track(
 ) {
     // This makes the same k0 cast as the thumb. Only the active segment from the start to the
     // thumb is drawn.
-    val trackColor = (colors as k0).a(enabled, true)
+    val trackColor = colors.trackColor(enabled, true)
     // Defer drawing so interaction-driven color transitions repaint with fresh values.
     Canvas(modifier) {
         // The track is inset by the thumb radius on both sides, so its ends line up with the thumb

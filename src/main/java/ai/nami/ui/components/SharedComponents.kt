@@ -2,6 +2,9 @@ package ai.nami.ui.components
 
 import ai.nami.R
 import ai.nami.ui.placedetail.PlaceDetailTab
+import ai.nami.ui.theme.LocalColors
+import ai.nami.ui.theme.LocalShapes
+import ai.nami.ui.theme.LocalTypography
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,8 +62,8 @@ object SharedComponents {
     ) {
         Column(
             modifier = modifier.background(
-                color = AppColors.background,
-                shape = NamiShapes.RoundedTabShape
+                color = LocalColors.current.background,
+                shape = LocalShapes.current.RoundedTabShape
             )
         ) {
             // The tab bar assumes titles are listed in the same order as PlaceDetailTab values,
@@ -74,10 +77,10 @@ object SharedComponents {
                 modifier = modifier
                     .padding(2.dp)
                     .background(
-                        color = AppColors.surface,
-                        shape = NamiShapes.RoundedTabShape
+                        color = LocalColors.current.surface,
+                        shape = LocalShapes.current.RoundedTabShape
                     ),
-                backgroundColor = AppColors.surface,
+                backgroundColor = LocalColors.current.surface,
                 // Indicator under the selected tab
                 indicator = { tabPositions ->
                     TabRowDefaults.Indicator(Modifier.tabIndicatorOffset(tabPositions[tab.index]))
@@ -122,21 +125,21 @@ object SharedComponents {
             "https://company.example/privacy-policy/"
         )
         val linkStyle = SpanStyle(
-            color = AppColors.accent,
+            color = LocalColors.current.accent,
             fontSize = 11.sp,
             fontWeight = FontWeight.SemiBold,
-            fontFamily = NamiTypography.small1.fontFamily
+            fontFamily = LocalTypography.current.small1.fontFamily
         )
 
         // Build the text with the link annotations
         val annotatedString = buildAnnotatedPolicy(termsAndPolicyTemplate, linkLabels, links, "TERMS_POLICY_ANNOTATION_STRING", linkStyle)
-        val textColor = AppColors.primary
+        val textColor = LocalColors.current.primary
 
         // Render annotated text
         ClickableText(
             text = annotatedString,
             modifier = modifier,
-            style = NamiTypography.small1.copy(
+            style = LocalTypography.current.small1.copy(
                 color = textColor,
                 textAlign = TextAlign.Center,
             ),
@@ -181,8 +184,8 @@ object SharedComponents {
         style: TextStyle = TextStyle.Default
     ) {
         // The title always starts from h3_semiBold in onSurface.
-        val smallLabel = NamiTypography.h3_semiBold
-        val textColor = AppColors.onSurface
+        val smallLabel = LocalTypography.current.h3_semiBold
+        val textColor = LocalColors.current.onSurface
         val baseStyle = smallLabel.copy(
             color = textColor
         )

@@ -10,7 +10,7 @@ import ai.nami.core.model.PushDataRequest
 import ai.nami.data.workers.WorkRequestHelper
 import ai.nami.ui.base.BaseViewModel2
 import ai.nami.utils.NamiDeepLinkType
-import ai.nami.utils.context
+import ai.nami.utils.appContext as context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.net.toUri

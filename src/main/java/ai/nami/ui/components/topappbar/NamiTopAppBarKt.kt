@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.g_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
@@ -107,6 +107,6 @@ fun NamiTopAppBarIcon(
         modifier
             .size(30.dp)
             .clickable(role = Role.Button, onClick = onClick),
-        contentScale = g_2.b,
+        contentScale = ContentScale.Fit,
     )
 }

@@ -4,7 +4,7 @@ import ai.nami.R
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
-import ai.nami.ui.components.NamiSlider
+import ai.nami.ui.components.SensitivitySlider
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.backPressHandler
@@ -289,7 +289,7 @@ fun HorizontalSlider(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     val colors = NamiColorsHolder.LocalColors.current
-    NamiSlider(
+    SensitivitySlider(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
