@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private class AppTextFieldFocusEffect(
     private val showKeyBoard: Boolean,
     private val focusRequester: FocusRequester
-) : suspend ((scope: CoroutineScope) -> Unit) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (showKeyBoard) {
             focusRequester.requestFocus()

@@ -565,7 +565,7 @@ fun NamiScanQRCodeCamera(
                 val imageAnalysis = ImageAnalysis.Builder()
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build()
-                    .also { it.setAnalyzer(executor, QRCodeAnalyzer(onScanQRCodeSuccess)) }
+                    .also { it.setAnalyzer(executor, QrCodeAnalyzer(onScanQRCodeSuccess)) }
                 // Any use cases bound earlier are released first, so a second run of this listener
                 // does not try to bind the camera twice.
                 cameraProvider.unbindAll()

@@ -49,9 +49,9 @@ class QrCodeAnalyzer(val listener: (Any?) -> Unit) :
                         // The completion listener closes the frame on success or failure, which
                         // releases the analyzer for the next frame.
                         task
-                            .addOnSuccessListener(FunctionAdapter(0,onScanned))
-                            .addOnFailureListener(ServiceAdapter(0))
-                            .addOnCompleteListener(DelegatingAdapter(image,0))
+                            .addOnSuccessListener { onScanned(it) }
+                            .addOnFailureListener { }
+                            .addOnCompleteListener { image.close() }
                     }catch (e:Exception){
                         // The message is built and then discarded, so an exception thrown while
                         // setting up a scan is dropped.
