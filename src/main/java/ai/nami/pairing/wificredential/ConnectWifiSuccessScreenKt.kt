@@ -58,7 +58,7 @@ fun ConnectWifiSuccessScreen(
                         start = NamiSpacesHolder.LocalSpaces.current.contentPadding,
                         end = NamiSpacesHolder.LocalSpaces.current.contentPadding,
                     ),
-                header1 = header1
+                text = header1
             )
 
             // The weighted spacer takes all leftover height in the column, so the Next button sits

@@ -321,13 +321,24 @@ fun RightArrow(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
     )
 }
 
-/** A title whose size the caller sets. */
+/** A title; [textSize], when given, overrides the size of [style]. */
 @Composable
-fun TitleText(text: String, textSize: TextUnit, modifier: Modifier = Modifier) {
+fun TitleText(
+    text: String,
+    textSize: TextUnit = TextUnit.Unspecified,
+    modifier: Modifier = Modifier,
+    style: TextStyle = LocalTypography.current.title.copy(color = LocalColors.current.textPrimary),
+    maxLine: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+) {
     Text(
         text = text,
         modifier = modifier,
-        style = LocalTypography.current.title.copy(fontSize = textSize, color = LocalColors.current.textPrimary),
+        style = style.copy(fontSize = if (textSize == TextUnit.Unspecified) style.fontSize else textSize),
+        maxLines = maxLine,
+        overflow = overflow,
+        textAlign = textAlign,
     )
 }
 
@@ -650,4 +661,15 @@ fun buildAnnotatedPolicy(
             }
         }
     }
+}
+
+/** An image from a resource on a card surface; [fit] keeps its aspect ratio inside the bounds. */
+@Composable
+fun AppSurfaceImage(modifier: Modifier = Modifier, imageResource: Int, fit: Boolean = true) {
+    Image(
+        painter = painterResource(imageResource),
+        contentDescription = null,
+        modifier = modifier.clip(LocalShapes.current.card),
+        contentScale = if (fit) androidx.compose.ui.layout.ContentScale.Fit else androidx.compose.ui.layout.ContentScale.Crop,
+    )
 }

@@ -173,7 +173,7 @@ fun PlaceDetailScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Any event other than ON_RESUME posts HideMessageError, so an error message is cleared once
     // the screen leaves the resumed state.
-    lifecycleOwner.OnLifecycleEvent { _, event ->
+    OnLifecycleEvent(lifecycleOwner) { _, event ->
         if (event != Lifecycle.Event.ON_RESUME) {
             sendAction(HideMessageError)
         }

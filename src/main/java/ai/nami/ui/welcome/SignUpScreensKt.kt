@@ -92,7 +92,7 @@ fun OtherSignInOptionsScreen(
     errorMessage = if (state is UserState.Failure) (state as UserState.Failure).error.message else null
 
     // Back press calls the same callback as the toolbar back button.
-    backPressHandler(onBack = onNavigateBack)
+    backPressHandler(onBackPressed = onNavigateBack)
 }
 
 @Composable

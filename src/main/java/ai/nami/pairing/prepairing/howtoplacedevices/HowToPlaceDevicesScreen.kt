@@ -116,7 +116,7 @@ internal fun HowToPlaceDevicesScreen(
             title = ResourceUtils.stringResource(tit),
             message = ResourceUtils.stringResource(desc),
             positiveButtonText = ResourceUtils.stringResource(R.string.zone_guide_got_it),
-            onPositiveButtonClicked = {
+            onPositiveClicked = {
                 isShowInfoDialog = false
             }
         )
@@ -139,7 +139,7 @@ private fun SetupUi(
     onInfoViewClicked: () -> Unit,
 ) {
     val backgroundColor = getNamiColors().background
-    setStatusBarColor(statusBarColor = backgroundColor)
+    setStatusBarColor(color = backgroundColor)
 
     val scrollState = rememberScrollState()
     val context = LocalContext.current

@@ -131,8 +131,8 @@ fun InvitationDetailsScreen(
         AppAlertDialog(
             title = title,
             message = message,
-            confirmButtonText = confirmButtonText,
-            dismissButtonText = dismissButtonText,
+            positiveButtonText = confirmButtonText,
+            negativeButtonText = dismissButtonText,
             onDismissRequest = onDismissRequest,
             onPositiveClicked = {
                 setShowDialog(false)

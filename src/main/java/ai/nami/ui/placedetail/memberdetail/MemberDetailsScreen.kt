@@ -87,7 +87,7 @@ internal fun MemberDetailsScreen(
     onLeavePlaceClicked: (Int) -> Unit,
 ) {
     // Runs on every recomposition of this screen.
-    setStatusBarColor(colors = LocalColors.current.statusBarColor)
+    setStatusBarColor(color = LocalColors.current.statusBarColor)
     val state =
         viewModel.uiStates.collectAsState().value as MemberDetailUIState
     val isLoading = remember(state) { derivedStateOf { state.isLoading() } }

@@ -69,11 +69,11 @@ internal fun AccountManagementScreen(
             onNegativeClicked = {
                 showDeleteDialog.value = false
             },
-            dismissActionText = stringResource(R.string.general_cancel),
-            onConfirmAction = {
+            negativeButtonText = stringResource(R.string.general_cancel),
+            onPositiveClicked = {
                 showDeleteDialog.value = false
             },
-            onCancelAction = {
+            onNegativeClicked = {
                 showDeleteDialog.value = false
                 model.deleteConnectedAccounts()
             }

@@ -225,7 +225,7 @@ fun SetupUi(
             }
         }
         backPressHandler(
-            onProfileBackClicked = onBackButtonClicked
+            onBackPressed = onBackButtonClicked
         )
     }
 }

@@ -66,6 +66,6 @@ fun EditNameScreen(model: EditNameViewModel = viewModel(), onNameEdited: () -> U
 
     // Back press uses the back callback, not the edited callback, so leaving this way never saves.
     backPressHandler(
-        onNameEdited = onBackButtonClick
+        onBackPressed = onBackButtonClick
     )
 }

@@ -26,7 +26,7 @@ internal class ToolbarContentLambda(
       Box(modifier = Modifier.fillMaxSize().background(LocalColors.current.screenBackground)) {
          AppCollapsingToolbar(
             title = stringResource(R.string.edit_user_profile_title),
-            content = { ProfileContentLambda(viewModel, nameState, uiState)() },
+            body = { ProfileContentLambda(viewModel, nameState, uiState)() },
             onBackButtonClicked = onBackButtonClicked
          )
          // Spinner shows only while uiState is SavingState; the content under it is still

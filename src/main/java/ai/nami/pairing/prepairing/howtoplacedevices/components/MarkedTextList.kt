@@ -44,9 +44,9 @@ internal fun MarkedTextList(
                     bottom = NamiSpacesHolder.LocalSpaces.current.bottom,
                 ),
             text = text,
-            style = NamiTypographyHolder.LocalTypography.current.p1.toTextStyle(),
-            marked = marked,
-            infoVisible = infoVisible,
+            textStyle = NamiTypographyHolder.LocalTypography.current.p1.toTextStyle(),
+            isChosen = marked,
+            isShowInfo = infoVisible,
             onInfoClicked = onInfoClicked,
         )
     }

@@ -110,9 +110,9 @@ private fun DeleteDeviceConfirmScreenContent(
 @Composable
 fun OneBorderRouterUI(borderRouterName: String) {
     TitleText(
-        Modifier.padding(top = NamiTheme.spaces.space1),
-        stringResource(R.string.remove_device_remove_thread_network),
-        NamiTheme.typography.bodyMedium,
+        modifier = Modifier.padding(top = NamiTheme.spaces.space1),
+        text = stringResource(R.string.remove_device_remove_thread_network),
+        style = NamiTheme.typography.bodyMedium,
     )
     Text(
         text =
@@ -127,9 +127,9 @@ fun OneBorderRouterUI(borderRouterName: String) {
         modifier = Modifier.height(NamiTheme.spaces.sectionGap),
     )
     TitleText(
-        Modifier.padding(top = NamiTheme.spaces.space1),
-        stringResource(R.string.remove_device_disable_sensing_function),
-        NamiTheme.typography.bodyMedium,
+        modifier = Modifier.padding(top = NamiTheme.spaces.space1),
+        text = stringResource(R.string.remove_device_disable_sensing_function),
+        style = NamiTheme.typography.bodyMedium,
     )
     Text(
         stringResource(R.string.remove_device_disable_sensing_function_description, borderRouterName),

@@ -56,16 +56,15 @@ private class SetupUiConstraintContent(
         ) {
             AppCollapsingToolbar(
                 title = stringResource(R.string.remove_device_remove_device_name, deviceName),
-                displayBackButton = false,
-                closeButtonIcon = R.drawable.close_button,
-                onBackPressed = onNavigateBack,
-                topToolBarContent = CollapsingToolbarContent(
+                showBackButton = false,
+                topRightIcon = R.drawable.close_button,
+                onBackButtonClicked = onNavigateBack,
+                backButtonAction = CollapsingToolbarContent(
                     noOfDeviceBorderRouterInPlace = noOfDeviceBorderRouterInPlace,
                     zoneName = zoneName
                 ),
-                onCloseButtonTapped = onNavigateBack,
-                showPadding = true
-            )
+                topRightButtonAction = onNavigateBack,
+                )
         }
         // This spacing becomes the gap between the bottom of the confirm button and the top of the
         // cancel button.

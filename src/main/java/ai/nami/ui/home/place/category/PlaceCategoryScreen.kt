@@ -88,7 +88,7 @@ fun SetupUi(
     onItemSelected: (PlaceCategory) -> Unit,
 ) {
     // Status bar matches the background of the column below it.
-    setStatusBarColor(statusBarColor = NamiColorsHolder.colors.background)
+    setStatusBarColor(color = NamiColorsHolder.colors.background)
 
     Column(
         modifier = Modifier

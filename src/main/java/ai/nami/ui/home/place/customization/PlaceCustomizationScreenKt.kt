@@ -159,8 +159,8 @@ fun SetupUi(
                 // This preview shows the current selection, not the stored place, so it shows the
                 // edit before it is saved. It is read-only here.
                 PlaceThemeView(
-                    icon = selectedIcon.id,
-                    iconBackgroundColor = selectedColor.colorCode.toColor(),
+                    placeIcon = selectedIcon.id,
+                    placeColor = selectedColor.colorCode.toColor(),
                     placeName = placeData?.name.orEmpty(),
                     isEditable = false
                 )

@@ -300,7 +300,7 @@ fun PlaceFloorScreen(
 
         else -> {}
     }
-    backPressHandler(onBack = onBackButtonClicked)
+    backPressHandler(onBackPressed = onBackButtonClicked)
 }
 
 fun NavGraphBuilder.placeFloorComposable(

@@ -109,7 +109,7 @@ fun IntrusionLiveViewSecurityMonitoring(
             Spacer(modifier = Modifier.height(LocalSpaces.current.contentSpacing))
             NamiAlert(
                 modifier = Modifier.fillMaxWidth(),
-                text = intrusionMessage
+                message = intrusionMessage
             )
         }
         Spacer(modifier = Modifier.height(LocalSpaces.current.contentSpacing))

@@ -144,7 +144,7 @@ private fun SetupUi(
     }
 
     // Runs on every recomposition of SetupUi, so the status bar keeps the screen background color.
-    setStatusBarColor(statusBarColor = NamiTheme.colors.background)
+    setStatusBarColor(color = NamiTheme.colors.background)
 
     // background view
     Column(
@@ -167,10 +167,10 @@ private fun SetupUi(
             // place theme view
             PlaceThemeView(
                 modifier = Modifier.padding(vertical = NamiTheme.spaces.l),
-                icon = data.placeIcon,
-                color = data.placeColor,
-                enable = true,
-                onClick = onClickPlaceTheme
+                placeIcon = data.placeIcon,
+                placeColor = data.placeColor,
+                isEditable = true,
+                onEditThemeClicked = onClickPlaceTheme
             )
             // name place view
             PlaceInfoViewItem(
@@ -298,7 +298,7 @@ private fun PlaceInfoViewItem(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            title = title,
+            text = title,
             maxLine = 1,
             style = NamiTheme.typography.h6.copy(color = NamiTheme.colors.textSecondary),
             overflow = TextOverflow.Ellipsis,
@@ -313,7 +313,7 @@ private fun PlaceInfoViewItem(
                 top.linkTo(titleRef.bottom, margin = 4.dp)
                 start.linkTo(parent.start)
             },
-            title = value,
+            text = value,
             maxLine = 1,
             style = NamiTheme.typography.h5,
             overflow = TextOverflow.Ellipsis,

@@ -42,16 +42,15 @@ internal fun setupUiConstraintContent(
             // Custom collapsing toolbar
             AppCollapsingToolbar(
                 title = stringResource(id = R.string.edit_place_deletion_delete_button),
-                isBackButtonVisible = false,
-                closeButtonIcon = R.drawable.close_button,
-                onCloseButtonClick = onNavigateBack,
-                content = {
+                showBackButton = false,
+                topRightIcon = R.drawable.close_button,
+                topRightButtonAction = onNavigateBack,
+                body = {
                     SummaryText()
                     DescriptionText()
                 },
-                onBackButtonClick = onNavigateBack,
-                isCollapsible = true
-            )
+                onBackButtonClicked = onNavigateBack,
+                )
         }
         val spaces = NamiSpacesHolder.LocalSpaces.current
         val colors = NamiColorsHolder.LocalColors.current

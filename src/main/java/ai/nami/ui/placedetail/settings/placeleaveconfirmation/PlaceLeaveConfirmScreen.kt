@@ -100,10 +100,10 @@ private fun SetupUi(
             // the close icon.
             AppCollapsingToolbar(
                 title = stringResource(R.string.user_details_ask_leave_place_button),
-                showNavigationIcon = false,
-                actionIcon = R.drawable.close_button,
-                onActionClick = onNavigateBack,
-                content = {
+                showBackButton = false,
+                topRightIcon = R.drawable.close_button,
+                topRightButtonAction = onNavigateBack,
+                body = {
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -206,8 +206,8 @@ private fun SetupUi(
                         }
                     }
                 },
-                onBackPressed = onNavigateBack,
-                handleBackPress = true
+                onBackButtonClicked = onNavigateBack,
+                onBackButtonClicked = true
             )
         }
 

@@ -68,7 +68,7 @@ internal fun ZoneCheckForUpdateScreen(
 
     val statusBarColor = NamiColorsHolder.LocalColors.current.statusBar
     // Applied on each recomposition, so the bar follows the current theme colour.
-    statusBarColor.setStatusBarColor()
+    setStatusBarColor(statusBarColor)
 
     val stateHolder = viewModel.stateFlow.collectAsState()
 
@@ -120,7 +120,7 @@ internal fun ZoneCheckForUpdateScreen(
 
     // Registered on every composition regardless of loading state, so back always navigates out
     // even while the progress bar is showing.
-    backPressHandler(onBack = onNavigateBack)
+    backPressHandler(onBackPressed = onNavigateBack)
 }
 
 @Composable

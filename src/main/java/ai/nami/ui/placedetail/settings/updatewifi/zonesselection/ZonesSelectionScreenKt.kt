@@ -79,8 +79,8 @@ fun SetupUi(
     ) {
       AppCollapsingToolbar(
         title = stringResource(R.string.place_settings_update_wifi_network),
-        onNavigateBack = onNavigateBack,
-        actions = {
+        onBackButtonClicked = onNavigateBack,
+        backButtonAction = {
           Text(
             text = stringResource(R.string.update_wifi_how_it_works_help),
             style = NamiTheme.typography.subtitle.copy(color = NamiTheme.colors.link),
@@ -91,7 +91,7 @@ fun SetupUi(
               .pin()
           )
         },
-        content = {
+        body = {
           LazyColumn(
             modifier = Modifier
               .fillMaxWidth()
