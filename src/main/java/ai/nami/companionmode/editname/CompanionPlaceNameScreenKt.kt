@@ -75,7 +75,7 @@ fun ConfirmPlaceNameScreen(
                         onCancel = onBackButtonClicked
                     )
                 },
-                title = errorMessage
+                snackBarMessage = errorMessage
             )
         }
 
@@ -221,7 +221,7 @@ fun CompanionEditPlaceNameScreen(
                         onCancel = onBackButtonClicked
                     )
                 },
-                title = errorMessage
+                snackBarMessage = errorMessage
             )
         }
 

@@ -40,7 +40,7 @@ fun CompanionHomeScreen(
     when (val state = modelState) {
         is CompanionHomeStateLoaded -> {
             BaseUi(
-                title = errorMessage.value,
+                snackBarMessage = errorMessage.value,
                 content = {
                     SetupUI(
                         state = state,

@@ -494,7 +494,7 @@ fun CustomerAuthorizeSignInRequestScreen(
                 grantAccessAction = grantAccessAction
             )
         },
-        title = code
+        snackBarMessage = code
     )
 
     appToolbar(onBackClick = onBack)

@@ -19,7 +19,7 @@ private fun AutomationScreenBody(
 ) {
     // Reading errorMessage.value recomposes the body when the error changes. The list content is
     // passed through inside BaseUi.
-    BaseUi(errorMessage = errorMessage.value, content = {
+    BaseUi(snackBarMessage = errorMessage.value, content = {
         AutomationScreenContent(
             automationUIState,
             onScrolledToTop,

@@ -44,7 +44,7 @@ import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ai.nami.ui.theme.AppColors
-import ai.nami.ui.theme.AppShapes
+import ai.nami.ui.theme.LocalShapes
 import ai.nami.utils.setStatusBarColor
 import kotlinx.coroutines.launch
 
@@ -186,7 +186,7 @@ fun SetupUI(
         modifier = Modifier
             .background(AppColors.milkGradient),
         sheetState = sheetState,
-        sheetShape = AppShapes.large,
+        sheetShape = LocalShapes.current.large,
         scrimColor = AppColors.white,
         sheetBackgroundColor = AppColors.kdSurfaceColor,
         sheetContent = {

@@ -85,7 +85,7 @@ fun ManageDevicesScreen(
     }
 
     BaseUi(
-        composeContent = {
+        content = {
             ManageDevicesContent(
                 mode,
                 cardColor,
@@ -100,7 +100,7 @@ fun ManageDevicesScreen(
                 model
             )
         },
-        title = title
+        snackBarMessage = title
     )
 }
 

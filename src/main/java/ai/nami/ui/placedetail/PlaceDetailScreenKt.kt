@@ -168,7 +168,7 @@ fun PlaceDetailScreen(
                 isScrollToTop = isScrollToTop
             )
         },
-        error = errorMessage
+        snackBarMessage = errorMessage
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     // Any event other than ON_RESUME posts HideMessageError, so an error message is cleared once

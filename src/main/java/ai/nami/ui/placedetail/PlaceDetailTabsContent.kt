@@ -7,7 +7,7 @@ import ai.nami.core.model.InvitationData
 import ai.nami.core.model.MemberData
 import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.core.model.PlaceData
-import ai.nami.ui.components.RoundedTabBar
+import ai.nami.ui.components.SharedComponents.RoundedTabBar
 import ai.nami.ui.placedetail.placeevents.EventsTabContent
 import ai.nami.ui.theme.LocalSpaces
 import androidx.compose.foundation.background

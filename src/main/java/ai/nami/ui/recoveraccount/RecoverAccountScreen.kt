@@ -76,7 +76,7 @@ fun RecoverAccountScreen(
                     onBack = onBack,
                 )
             },
-            errorMessage = errorMessage,
+            snackBarMessage = errorMessage,
         )
 
         // The splash is declared after BaseUi in the same Box, so it draws on top and covers the

@@ -39,4 +39,8 @@ data class NamiShapes(
     val rounded: RoundedCornerShape = RoundedCornerShape(50),
     val warningShape: RoundedCornerShape = RoundedCornerShape(12.dp),
     val AppTabShape: RoundedCornerShape = RoundedCornerShape(24.dp),
+    // Fields some screens read by their one-letter R8 names.
+    val c: RoundedCornerShape = RoundedCornerShape(8.dp),
+    val d: RoundedCornerShape = RoundedCornerShape(12.dp),
+    val i: RoundedCornerShape = RoundedCornerShape(16.dp),
 )

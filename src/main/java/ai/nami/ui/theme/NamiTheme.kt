@@ -48,6 +48,9 @@ val spaces: NamiSpaces @Composable get() = LocalSpaces.current
 val typography: NamiTypography @Composable get() = LocalTypography.current
 val shapes: NamiShapes @Composable get() = LocalShapes.current
 
+/** The spaces, read from MaterialTheme as some screens do. */
+val MaterialTheme.dimens: NamiSpaces @Composable get() = LocalSpaces.current
+
 /** The current theme values, under each name callers read them by. */
 object NamiTheme {
     val colors: NamiColors @Composable get() = LocalColors.current

@@ -65,4 +65,9 @@ data class NamiTypography(
     val body16: TextStyle = namiTextStyle(16, FontWeight.Normal),
     val title4Bold: TextStyle = namiTextStyle(20, FontWeight.SemiBold),
     val buttonText2: TextStyle = namiTextStyle(16, FontWeight.SemiBold),
+    // Fields some screens read by their one-letter R8 names.
+    val e: TextStyle = namiTextStyle(14, FontWeight.Normal),
+    val h: TextStyle = namiTextStyle(20, FontWeight.SemiBold),
+    val i: TextStyle = namiTextStyle(12, FontWeight.Normal),
+    val p: TextStyle = namiTextStyle(16, FontWeight.Normal),
 )

@@ -1,7 +1,7 @@
 package ai.nami.ui.welcome
 
 import ai.nami.R
-import ai.nami.ui.components.RoundedTabBar
+import ai.nami.ui.components.SharedComponents.RoundedTabBar
 import ai.nami.ui.theme.LocalAppTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column

@@ -7,7 +7,7 @@ import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.appToolbar
-import ai.nami.ui.components.TermsPolicyAnnotatedString
+import ai.nami.ui.components.SharedComponents.TermsPolicyAnnotatedString
 import ai.nami.ui.theme.LocalNamiColors
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
@@ -229,7 +229,7 @@ fun WelcomeScreen(
                     onOtherClick = onNavigateOtherSignInOptionsScreen
                 )
             },
-            errorMessage = errorMessage
+            snackBarMessage = errorMessage
         )
         // Placed last in the Box so it draws over the sign-in content.
         if (showProgressBar) {

@@ -71,7 +71,7 @@ internal fun HowToPlaceDevicesScreen(
     }
 
     BaseUi(
-        error = state.error?.message,
+        snackBarMessage = state.error?.message,
         content = {
             SetupUi(
                 kitData = state.kitData,

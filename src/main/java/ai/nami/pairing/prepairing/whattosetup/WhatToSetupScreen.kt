@@ -382,7 +382,7 @@ fun WhatToSetupScreen(
     // The rendering below reads the lists, counts and zoneCount of whichever state is current.
     val uiState = state as WhatToSetupUIState
     BaseUi(
-        viewContent = {
+        content = {
             with(uiState) {
                 SetupUi(
                     pairingType = pairingType,
@@ -396,7 +396,7 @@ fun WhatToSetupScreen(
                 )
             }
         },
-        fatalError = errorMessage.value,
+        snackBarMessage = errorMessage.value,
     )
     // A system back press runs the same handler as the toolbar back button.
     BackHandler(onBack = onBackButtonClicked)

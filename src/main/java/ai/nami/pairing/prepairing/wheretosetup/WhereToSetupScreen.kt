@@ -8,7 +8,7 @@ import ai.nami.data.device.DeviceResourceMapper
 import ai.nami.data.model.getThreadRole
 import ai.nami.pairing.prepairing.wheretosetup.component.ZoneGuideBottomSheet
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.ui.base.NamiBaseUi
+import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
@@ -307,7 +307,7 @@ fun WhereToSetupScreen(
         sheetBackgroundColor = getNamiColors().bottomSheetBackground,
         scrimColor = getNamiColors().scrim
     ) {
-        NamiBaseUi(
+        BaseUi(
             content = {
                 SetupUi(
                     kitData = uiData.kitData,
@@ -331,7 +331,7 @@ fun WhereToSetupScreen(
                     }
                 )
             },
-            errorMessage = errorMessage?.errorMessage
+            snackBarMessage = errorMessage?.errorMessage
         )
     }
     // The loading overlay is drawn after the sheet layout so it sits on top of the content.

@@ -127,7 +127,7 @@ fun CreateOrUpdateAutomationScreen(
                     showContent = showContent,
                 )
             },
-            errorMessage = errorMessage
+            snackBarMessage = errorMessage
         )
     }
 

@@ -2,9 +2,9 @@ package ai.nami.ui.devicedetail.setting
 
 import ai.nami.R
 import ai.nami.common.AppMode
-import ai.nami.common.LocalAppModeHolder
+import ai.nami.common.LocalAppMode
 import ai.nami.core.model.DeviceType
-import ai.nami.ui.base.BaseScreen
+import ai.nami.ui.base.BaseUi
 import ai.nami.ui.base.UiState
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
@@ -183,7 +183,7 @@ internal fun DeviceSettingsScreen(
     val data = (uiStates.value as DeviceSettingsUIState).state
     // The content stays visible in every state; loading, saving and deletion only add overlays or
     // effects below.
-    BaseScreen(
+    BaseUi(
         content = {
             SetupUi(color, data.deviceTypes, data.name) { action ->
                 when (action) {
@@ -204,7 +204,7 @@ internal fun DeviceSettingsScreen(
                 }
             }
         },
-        errorMessage = getErrorMessage(uiStates.value),
+        snackBarMessage = getErrorMessage(uiStates.value),
     )
     // System back uses the same callback as the toolbar back action.
     BackHandler(onBack = onBackButtonClicked)
@@ -223,7 +223,7 @@ internal fun DeviceSettingsScreen(
         is DeviceSettingsDeletedState -> {
             // The composition local is read during composition because effects cannot read it; the
             // value captured here is what the callback receives.
-            val appMode = LocalAppModeHolder.current.appMode
+            val appMode = LocalAppMode.current.appMode
             // Runs once while the deleted state stays in composition, so recompositions do not
             // repeat the success navigation.
             LaunchedEffect(Unit) {

@@ -122,7 +122,7 @@ fun IntrusionLiveViewScreenWithModel(
                 }
             )
         },
-        errorMessage = errorMessage,
+        snackBarMessage = errorMessage,
     )
 
     // Each ON_START, including a return from the background, sends Start so the view model can

@@ -7,7 +7,7 @@ import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.TileTitle
+import ai.nami.ui.components.SharedComponents.TileTitle
 import ai.nami.ui.intrusion.liveview.IntrusionLiveScreenUiState
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewModel
 import ai.nami.ui.theme.LocalColors

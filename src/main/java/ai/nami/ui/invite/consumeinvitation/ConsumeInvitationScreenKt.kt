@@ -92,7 +92,7 @@ fun ConsumeInvitationScreen(
         // spinner shows. If none of the three holds, only the toolbar is drawn.
         when {
             isInvitationLoaded -> {
-                BaseUi(error = errorMessage, content = {
+                BaseUi(snackBarMessage = errorMessage, content = {
                     InvitationErrorContent(uiState, isProcessing, model, code)
                 })
             }

@@ -57,7 +57,7 @@ fun CreateInvitationScreen(
         }
     }
 
-    BaseUi(errorMessage = errorMessageState.value, content = {
+    BaseUi(snackBarMessage = errorMessageState.value, content = {
         CreateInvitationContent(
             onNavigateBack = onNavigateBack,
             placeId = placeId,

@@ -12,6 +12,6 @@ internal fun PlaceQrCodeScanContent(
 ) {
     // The camera setup reads the key here, so each increment recreates it.
     BaseUi(
-        setupUi = { SetupUi(cameraKey.intValue, onQRCodeDecodedResult, onNavigateBack) }
+        content = { SetupUi(cameraKey.intValue, onQRCodeDecodedResult, onNavigateBack) }
     )
 }

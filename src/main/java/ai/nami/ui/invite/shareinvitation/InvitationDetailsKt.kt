@@ -107,7 +107,7 @@ fun InvitationDetailsScreen(
     }
 
     BaseUi(
-        error = error.value,
+        snackBarMessage = error.value,
         content = {
             content(generateInvitationState, onNavigateBack, setShowDialog, context)
         },

@@ -64,7 +64,7 @@ fun ZoneIntrusionHistoryHM3Screen(
     
     BaseUi(
         content = { screenContent(onNavigateBack, state) },
-        errorState = errorMessage
+        snackBarMessage = errorMessage
     )
     
     // Drawn after BaseUi so the spinner sits on top of the screen content.

@@ -72,7 +72,7 @@ internal fun MemberDetailContentView(
                 placeIcon = placeIcon
             )
         },
-        error = errorMessage.value
+        snackBarMessage = errorMessage.value
     )
 }
 

@@ -25,7 +25,7 @@ internal object ScaffoldContent {
         showConfirmingBackDialog: MutableState<Boolean>,
         viewModel: PlaceSecurityModeViewModel,
     ) = BaseUi(
-        renderContent = { paddingValues ->
+        content = { paddingValues ->
             SecurityModeContent(
                 paddingValues = paddingValues,
                 securityModeState = securityModeState,
@@ -38,6 +38,6 @@ internal object ScaffoldContent {
                 viewModel = viewModel,
             )
         },
-        errorMessage = errorMessage.value
+        snackBarMessage = errorMessage.value
     )
 }

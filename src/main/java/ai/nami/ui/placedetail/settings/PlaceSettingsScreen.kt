@@ -129,7 +129,7 @@ fun PlaceSettingsScreen(
           )
         }
       },
-      message = errorMessage,
+      snackBarMessage = errorMessage,
     )
   }
 

@@ -58,7 +58,7 @@ internal fun AccountManagementScreen(
                 stateFlow = stateFlow
             )
         },
-        errorMessage = errorMessage
+        snackBarMessage = errorMessage
     )
 
     if (showDeleteDialog.value) {

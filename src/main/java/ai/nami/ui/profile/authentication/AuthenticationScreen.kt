@@ -119,8 +119,8 @@ fun AuthenticationScreen(
     val scope = rememberCoroutineScope()
 
     BaseUi(
-        errorMessage = errorMessage.value,
-        composable = {
+        snackBarMessage = errorMessage.value,
+        content = {
             SetupUi(
                 state = state.value,
                 recoveryText = maskedAuthString,

@@ -43,7 +43,7 @@ internal fun EditIconScreen(
                 uiStateFlow = stateOfCurrentView,
             )
         },
-        title = updatedPageState.value
+        snackBarMessage = updatedPageState.value
     )
 
 }

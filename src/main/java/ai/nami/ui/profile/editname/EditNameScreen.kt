@@ -61,7 +61,7 @@ fun EditNameScreen(model: EditNameViewModel = viewModel(), onNameEdited: () -> U
                 },
             ) {}
         },
-        error = errorMessage
+        snackBarMessage = errorMessage
     )
 
     // Back press uses the back callback, not the edited callback, so leaving this way never saves.

@@ -3,7 +3,7 @@ package ai.nami.ui.zone.create
 import ai.nami.R
 import ai.nami.common.localAppMode
 import ai.nami.core.model.PlaceData
-import ai.nami.ui.base.AppScaffoldContent
+import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppTextField
@@ -134,7 +134,7 @@ internal fun CreateOrUpdateZoneScreen(
         }
     }
 
-    AppScaffoldContent(
+    BaseUi(
         content = {
             SetupUI(
                 mode = zoneId,
@@ -152,7 +152,7 @@ internal fun CreateOrUpdateZoneScreen(
                 onBack = onNavigateBack
             )
         },
-        errorMessage = errorMessage.value
+        snackBarMessage = errorMessage.value
     )
 
     if (showDialog) {

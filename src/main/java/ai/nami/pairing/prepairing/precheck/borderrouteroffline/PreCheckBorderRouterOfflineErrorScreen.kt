@@ -92,7 +92,7 @@ fun PreCheckBorderRouterOfflineErrorScreen(
                 }
             )
         },
-        error = error?.errorMessage
+        snackBarMessage = error?.errorMessage
     )
     // Back presses are ignored on this screen.
     BackHandler {}

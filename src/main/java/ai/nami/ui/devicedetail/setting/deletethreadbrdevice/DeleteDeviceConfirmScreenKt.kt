@@ -53,7 +53,7 @@ fun DeleteDeviceConfirmScreen(
                 placeId,
             )
         },
-        title = getErrorMessage(stateHolder),
+        snackBarMessage = getErrorMessage(stateHolder),
     )
 
     // Overlays react to the same state after the content is drawn, so the progress bar and effects

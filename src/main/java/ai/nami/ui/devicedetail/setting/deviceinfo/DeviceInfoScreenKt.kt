@@ -74,7 +74,7 @@ internal fun DeviceInfoScreen(
     // error message is derived separately from the same state.
     BaseUi(
         content = { SetupUi(backgroundColor, data, onBackButtonClicked) },
-        errorMessage = getErrorMessage(state),
+        snackBarMessage = getErrorMessage(state),
     )
 
     // System back runs the same callback as the toolbar back button.

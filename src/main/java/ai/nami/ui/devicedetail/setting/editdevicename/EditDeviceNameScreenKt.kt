@@ -56,7 +56,7 @@ fun EditDeviceNameScreen(
     // still render alongside it.
     if (name.isNotEmpty()) {
         BaseUi(
-            errorMessage = getErrorMessage(uiState),
+            snackBarMessage = getErrorMessage(uiState),
             content = {
                 SetupUI(
                     color = backgroundColor,

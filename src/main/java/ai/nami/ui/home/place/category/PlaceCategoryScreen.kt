@@ -69,7 +69,7 @@ fun PlaceCategoryScreen(
                 onItemSelected = onItemSelected
             )
         },
-        errorMessage = rememberErrorMessage(uiState.error)
+        snackBarMessage = rememberErrorMessage(uiState.error)
     )
 
     // Drawn after BaseUi so the spinner sits on top of the list while isLoading is true.

@@ -3,7 +3,7 @@ package ai.nami.ui.home.place.customization
 import ai.nami.R
 import ai.nami.core.model.PlaceData
 import ai.nami.data.place.toColor
-import ai.nami.ui.base.BaseScreen
+import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PlaceThemeView
@@ -82,7 +82,7 @@ fun PlaceCustomizationScreen(
         derivedStateOf { uiState.value.placeData != null }
     }
     if (isShowContent) {
-        BaseScreen(
+        BaseUi(
             content = {
                 SetupUi(
                     placeData = uiState.value.placeData,
@@ -96,7 +96,7 @@ fun PlaceCustomizationScreen(
                     onColorSelected = viewModel::onColorSelected
                 )
             },
-            title = uiState.value.title.asString()
+            snackBarMessage = uiState.value.title.asString()
         )
     }
     // This is drawn after the content, so the loading view stacks on top of any content already

@@ -294,7 +294,7 @@ fun PlaceFloorScreen(
                         )
                     }
                 },
-                errorMessage = errorMessage?.message,
+                snackBarMessage = errorMessage?.message,
             )
         }
 

@@ -162,7 +162,7 @@ fun PlaceNameScreen(
         }
     }
     BaseUi(
-        title = errorMessage, content = {
+        snackBarMessage = errorMessage, content = {
             SetupUi(
                 placeId = placeId,
                 placeData = uiState.value.placeData,

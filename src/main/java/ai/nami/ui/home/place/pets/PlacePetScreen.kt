@@ -85,7 +85,7 @@ internal fun PlacePetsScreen(
                 onBackButtonClick = onBackButtonClicked
             )
         },
-        errorCause = state.error?.message
+        snackBarMessage = state.error?.message
     )
     // Drawn after BaseUi so the indicator overlays the content rather than replacing it.
     if (state.isLoading) {

@@ -58,7 +58,7 @@ fun PlaceSizeScreen(
                 onNextButtonClick = onNextButtonClick
             )
         },
-        showFullScreenError = state.error?.message
+        snackBarMessage = state.error?.message
     )
     // Drawn after BaseUi, so the progress bar sits on top of the content while loading.
     if (state.isLoading) {

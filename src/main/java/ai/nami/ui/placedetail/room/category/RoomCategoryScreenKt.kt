@@ -74,7 +74,7 @@ fun RoomCategoryScreen(
                 onCategorySelected = onCategorySelected,
             )
         },
-        title = errorMessage,
+        snackBarMessage = errorMessage,
     )
 
     // Routes the system back gesture to the same callback as the toolbar's back button.

@@ -52,7 +52,7 @@ fun EditRoomScreen(
     }
 
     BaseUi(
-        message = errorMessage,
+        snackBarMessage = errorMessage,
         content = {
             EditRoomContent(
                 categoryId = categoryId,

@@ -47,7 +47,7 @@ fun RoomIconScreen(
         is DefaultRoomIconState -> model.postAction(LoadRoomIcons(placeId, categoryId))
         is LoadingRoomIconState,
         is LoadedRoomIconState -> BaseUi(
-            errorMessage = errorMessage.value
+            snackBarMessage = errorMessage.value
         ) {
             // The loading and loaded states share this view, so the icon list and selection are
             // read from the state itself during loading too.

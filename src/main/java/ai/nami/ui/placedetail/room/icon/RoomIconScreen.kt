@@ -49,7 +49,7 @@ fun RoomIconScreen(
     }
 
     BaseUi(
-        message = errorMessage,
+        snackBarMessage = errorMessage,
         content = {
             SetupView(
                 selectedIcon = state.selectedIcon,

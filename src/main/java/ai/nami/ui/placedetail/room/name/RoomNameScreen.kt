@@ -67,7 +67,7 @@ fun RoomNameScreen(
         mutableStateOf(TextFieldValue(text = state.roomName, selection = TextRange(state.roomName.length)))
     }
     BaseUi(
-        error = state.error?.message,
+        snackBarMessage = state.error?.message,
         content = {
             SetupView(
                 roomName = roomNameState.value,

@@ -73,7 +73,7 @@ fun EngineSettingScreen(
             // These states all carry an item through getItem, so the form stays on screen during
             // saving and after an error.
             BaseUi(
-                errorMessage = errorMessage,
+                snackBarMessage = errorMessage,
                 content = {
                     SetupUi(
                         currentDeviceEngine = state.getItem(),

@@ -3,8 +3,8 @@ package ai.nami.ui.placedetail.settings.deviceengine
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.DeviceEngineItem
 import ai.nami.core.model.PlaceData
-import ai.nami.ui.base.BaseMobileAction
-import ai.nami.ui.base.BaseMobileState
+import ai.nami.ui.base.UiSignal
+import ai.nami.ui.base.UiResult
 import ai.nami.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,8 +19,8 @@ class EngineSettingViewModel @Inject constructor(
     private val placeRepo: PlaceRepoImpl,
 ) : BaseViewModel() {
 
-    override fun createInitialState(): BaseMobileState = DeviceEngineIdle
-    override fun handleAction(action: BaseMobileAction) {
+    override fun createInitialState(): UiResult = DeviceEngineIdle
+    override fun handleAction(action: UiSignal) {
         when (val screen = action as DeviceEngineScreen) {
             is DeviceEngineSelection -> viewModelScope.launch(
                 context = Dispatchers.IO + EngineSettingErrorHandler(CoroutineExceptionHandler, this)

@@ -112,7 +112,7 @@ fun PlaceInformationScreen(
                     }
                 )
             },
-            message = errorMessage?.message
+            snackBarMessage = errorMessage?.message
         )
 
     // Drawn after the content, so it sits on top if both are ever composed in one pass.

@@ -59,7 +59,7 @@ fun PlaceDeletionScreen(
     }
     BaseUi(
         content = { placeDeletionContent(onNavigateBack, model, placeId) },
-        snackbarMessage = errorMessage
+        snackBarMessage = errorMessage
     )
     // Registers an empty callback, so a back press reaching this handler takes no action.
     backPressHandler(onBackPressed = {})

@@ -11,7 +11,8 @@ import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.theme.NamiColorsHolder
 import ai.nami.ui.theme.NamiShapesHolder
 import ai.nami.ui.theme.NamiSpacesHolder
-import ai.nami.ui.theme.NamiTextStyleHolder
+import ai.nami.ui.theme.NamiTypographyHolder
+
 import ai.nami.utils.setStatusBarColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
@@ -77,7 +78,7 @@ fun SensitivitySettingScreen(
                         model.saveSensitivity(placeId, value)
                     }
                 },
-                errorMessage = errorMessage.value,
+                snackBarMessage = errorMessage.value,
             )
         }
 
@@ -154,7 +155,7 @@ fun SensitivitySettingUi(
                 top.linkTo(icon.top)
                 bottom.linkTo(icon.bottom)
             },
-            style = NamiTextStyleHolder.LocalBody2.current,
+            style = NamiTypographyHolder.LocalTypography.current.p2,
             color = NamiColorsHolder.LocalColors.current.l
         )
         Text(
@@ -179,7 +180,7 @@ fun SensitivitySettingUi(
                 },
             textAlign = TextAlign.End,
             color = NamiColorsHolder.LocalColors.current.g,
-            style = NamiTextStyleHolder.LocalOverline.current,
+            style = NamiTypographyHolder.LocalTypography.current.caption,
             text = stringResource(R.string.more_sensible)
         )
         // With steps = 10 on 1..12 there are 12 stops, one per whole number: (12 - 1) / (10 + 1) =
@@ -208,7 +209,7 @@ fun SensitivitySettingUi(
                 },
             textAlign = TextAlign.Start,
             color = NamiColorsHolder.LocalColors.current.g,
-            style = NamiTextStyleHolder.LocalOverline.current,
+            style = NamiTypographyHolder.LocalTypography.current.caption,
             text = stringResource(R.string.less_sensible)
         )
     }

@@ -1,7 +1,7 @@
 package ai.nami.ui.profile.authentication.uicomponents
 
 import ai.nami.R
-import ai.nami.ui.components.TileTitle
+import ai.nami.ui.components.SharedComponents.TileTitle
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppSurface
 import ai.nami.ui.profile.authentication.ExternalOAuthProvider

@@ -92,7 +92,7 @@ fun TimeZoneScreen(
                 onTextChanged = onTextChanged,
             )
         },
-        title = errorMessage
+        snackBarMessage = errorMessage
     )
 
     // System back goes through the same onBack callback as the toolbar.

@@ -40,7 +40,7 @@ fun HowItWorksScreen(
 
     // iconId is null, so BaseUi is given no icon for this screen.
     BaseUi(
-        setupUi = {
+        content = {
             HowItWorksScreenContent(
                 statusBarColor,
                 onContinueButtonClicked,
@@ -48,7 +48,7 @@ fun HowItWorksScreen(
                 context
             )
         },
-        iconId = null
+        infoIcon = null
     )
 
     // System back runs the same callback as the on-screen back button, so both leave the screen

@@ -7,7 +7,7 @@ import ai.nami.core.model.DeviceData
 import ai.nami.core.model.RoomData
 import ai.nami.data.device.DeviceResourceMapper
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.AppBackHandler
+import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.NumberText
@@ -97,11 +97,11 @@ fun ResetDeviceGuideScreen(
         )
       }
     },
-    errorMessage = errorMessage
+    snackBarMessage = errorMessage
   )
 
   // System back follows the same route as the top bar's back arrow.
-  AppBackHandler { onBackButtonClicked() }
+  backPressHandler { onBackButtonClicked() }
 }
 
 /**

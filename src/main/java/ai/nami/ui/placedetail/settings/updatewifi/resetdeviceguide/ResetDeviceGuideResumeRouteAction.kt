@@ -3,7 +3,7 @@ package ai.nami.ui.placedetail.settings.updatewifi.resetdeviceguide
 import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkNavigation
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import navigation.isResumed
+import app.navigation.isResumed
 
 internal class ResetDeviceGuideResumeRouteAction(
     private val backStackEntry: NavBackStackEntry,

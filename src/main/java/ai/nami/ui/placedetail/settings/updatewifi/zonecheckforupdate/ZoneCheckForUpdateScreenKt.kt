@@ -101,7 +101,7 @@ internal fun ZoneCheckForUpdateScreen(
         CircleProgressBar()
     } else {
         BaseUi(
-            title = errorMessage,
+            snackBarMessage = errorMessage,
             content = {
                 UiState.zoneCheckForUpdateContent(
                     appMode = appMode,

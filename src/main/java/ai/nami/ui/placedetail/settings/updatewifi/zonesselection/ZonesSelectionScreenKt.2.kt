@@ -84,7 +84,7 @@ fun ZonesSelectionScreen(
                 },
             )
         },
-        title = errorMessage,
+        snackBarMessage = errorMessage,
     )
 
     // System back does the same thing as the navigation callback, with no save.

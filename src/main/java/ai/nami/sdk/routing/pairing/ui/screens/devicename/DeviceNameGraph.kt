@@ -11,7 +11,7 @@ import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongNav
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import devicecategory.DeviceCategoryParser
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
 /**

@@ -12,7 +12,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import category.DeviceCategoryParser
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
 internal fun NavGraphBuilder.pairingPingPong(

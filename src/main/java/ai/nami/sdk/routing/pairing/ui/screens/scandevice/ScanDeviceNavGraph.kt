@@ -15,7 +15,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.EncodedParams
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
 /**

@@ -21,7 +21,7 @@ import androidx.navigation.compose.composable
 
 import app.navigation.EncodedParams
 import app.navigation.EncodedParamsNavType
-import navigation.isResumed
+import app.navigation.isResumed
 
 import java.util.Locale
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.SdkGlobals
 import resources.ResourceUtils
 

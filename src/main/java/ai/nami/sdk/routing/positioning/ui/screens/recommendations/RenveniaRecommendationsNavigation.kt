@@ -6,7 +6,7 @@ import ai.nami.sdk.routing.positioning.ui.navigation.NamiPositioningNavigation
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.SdkGlobals
 import resources.ResourceUtils
 

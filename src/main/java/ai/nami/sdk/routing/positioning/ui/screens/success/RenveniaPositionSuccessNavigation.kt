@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import navigation.isResumed
+import app.navigation.isResumed
 import resources.ResourceUtils
 
 fun NavGraphBuilder.renveniaPositionSuccess(

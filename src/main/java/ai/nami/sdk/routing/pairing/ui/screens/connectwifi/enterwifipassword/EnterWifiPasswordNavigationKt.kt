@@ -14,7 +14,7 @@ import androidx.navigation.navArgument
 
 import devicecategory.parse
 
-import navigation.isResumed
+import app.navigation.isResumed
 
 import org.slf4j.helpers.c_2
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import devicecategory.parse
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
 fun NavGraphBuilder.addWifiNetworkErrorRoute(

@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import devicecategory.DeviceCategoryParser
-import navigation.isResumed
+import app.navigation.isResumed
 import org.slf4j.helpers.SdkGlobals
 
 /**
