@@ -66,14 +66,14 @@ internal fun AccountManagementScreen(
             title = stringResource(R.string.profile_account_management_delete_account_alert_title),
             message = stringResource(R.string.profile_account_management_delete_account_alert_description),
             positiveButtonText = stringResource(R.string.profile_account_management_delete_account_alert_title),
-            onNegativeClicked = {
+            onDismissRequest = {
                 showDeleteDialog.value = false
             },
             negativeButtonText = stringResource(R.string.general_cancel),
-            onPositiveClicked = {
+            onNegativeClicked = {
                 showDeleteDialog.value = false
             },
-            onNegativeClicked = {
+            onPositiveClicked = {
                 showDeleteDialog.value = false
                 model.deleteConnectedAccounts()
             }

@@ -69,7 +69,6 @@ internal fun setupUiConstraintContent(
                 bottom.linkTo(parent.bottom)
             },
             backgroundColor = colors.surfaceColor,
-            textColor = colors.surfaceColor,
             textDisableColor = colors.disabledColor,
             textColor = colors.textColor,
             text = stringResource(R.string.delete_place_confirm_delete_place)

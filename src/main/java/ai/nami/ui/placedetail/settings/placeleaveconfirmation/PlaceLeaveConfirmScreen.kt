@@ -207,7 +207,6 @@ private fun SetupUi(
                     }
                 },
                 onBackButtonClicked = onNavigateBack,
-                onBackButtonClicked = true
             )
         }
 
