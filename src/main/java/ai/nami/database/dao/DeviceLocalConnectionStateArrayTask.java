@@ -4,7 +4,7 @@ import ai.nami.database.entity.DeviceLocalConnectionStateEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class DeviceLocalConnectionStateArrayTask implements Callable {
                 roomDatabase.beginTransaction();
                 try {
                     // The id list follows the order of the input array, one id per entity.
-                    List idList = dao.insertionAdapter.insertAndReturnIdsList(deviceLocalConnectionStateEntityArr);
+                    List idList = dao.insertAdapter.insertAndReturnIdsList(deviceLocalConnectionStateEntityArr);
                     roomDatabase.setTransactionSuccessful();
                     return idList;
                 } finally {
@@ -40,7 +40,7 @@ public final class DeviceLocalConnectionStateArrayTask implements Callable {
                 try {
                     dao.deleteAdapter.handleMultiple(deviceLocalConnectionStateEntityArr);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

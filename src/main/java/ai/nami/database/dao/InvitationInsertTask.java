@@ -4,7 +4,7 @@ import ai.nami.database.entity.InvitationEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class InvitationInsertTask implements Callable {
                 // setTransactionSuccessful ran.
                 roomDatabase.beginTransaction();
                 try {
-                    long insertAndReturnId = invitationDao.insertionAdapter.insertAndReturnId(invitationEntity);
+                    long insertAndReturnId = invitationDao.insertAdapter.insertAndReturnId(invitationEntity);
                     roomDatabase.setTransactionSuccessful();
                     // The rowid is boxed to a Long because call returns Object.
                     return Long.valueOf(insertAndReturnId);
@@ -42,7 +42,7 @@ public final class InvitationInsertTask implements Callable {
                     // The delete matches on the adapter's key; a missing row is not an error.
                     invitationDao.deleteAdapter.handle(invitationEntity);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

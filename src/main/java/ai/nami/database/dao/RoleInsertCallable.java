@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes one RoleEntity in a transaction. Operation 0 inserts and returns the new row id as a
@@ -29,28 +29,28 @@ public final class RoleInsertCallable implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.__db;
                 RoleDaoImpl roleDaoImpl = this.dao;
                 roomDatabase.beginTransaction();
                 try {
                     // If this throws, the transaction is never marked successful, so
                     // endTransaction rolls it back.
-                    long jInsertAndReturnId = roleDaoImpl.insertAdapter.insertAndReturnId(this.entity);
+                    long jInsertAndReturnId = roleDaoImpl.__insertAdapterOfRoleEntity.insertAndReturnId(this.entity);
                     roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(jInsertAndReturnId);
                 } finally {
                     roomDatabase.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.__db;
                 RoleDaoImpl roleDaoImpl2 = this.dao;
                 roomDatabase2.beginTransaction();
                 try {
                     // The update matches the row by the entity's key. If no row matches, nothing
                     // changes and no error is raised.
-                    roleDaoImpl2.updateAdapter.handle(this.entity);
+                    roleDaoImpl2.__deleteAdapterOfRoleEntity.handle(this.entity);
                     roomDatabase2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class RoomDeviceDaoImpl extends FlowDao {
     public final RoomDatabase __db;
     public final EntityInsertAdapter __insertAdapterOfRoomEntity;
-    public final EntityDeletionOrUpdateAdapter __deleteAdapterOfRoomEntity;
+    public final EntityDeletionAdapter __deleteAdapterOfRoomEntity;
 
     public final RoomDeleteStatement deleteRoomsStatement;
 
@@ -38,7 +38,7 @@ public final class RoomDeviceDaoImpl extends FlowDao {
         this.__db = __db;
         // The trailing number selects which variant the shared adapter class builds.
         this.__insertAdapterOfRoomEntity = new EntityInsertAdapter(this, __db, 10);
-        this.__deleteAdapterOfRoomEntity = new EntityDeletionOrUpdateAdapter(this, __db, 10);
+        this.__deleteAdapterOfRoomEntity = new EntityDeletionAdapter(this, __db, 10);
         // This statement is built but never stored, so nothing in this class can run it.
         new RoomDeleteStatement(__db, 0);
         this.deleteRoomsStatement = new RoomDeleteStatement(__db, 1);
@@ -67,7 +67,7 @@ public final class RoomDeviceDaoImpl extends FlowDao {
             Object[] entity,
             Continuation $completion) {
         // Mode 0 of RoomInsertAllTask inserts every entity in the array in a single call.
-        return CoroutinesRoom.execute(this.__db, true, new RoomInsertAllTask(this, (RoomEntity[])entity, 0), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new RoomArrayInsertTask(this, (RoomEntity[])entity, 0), $completion);
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class RoomDeviceDaoImpl extends FlowDao {
             Continuation $completion) {
         // Mode 1 deletes every entity in the array; the cast throws if the array is not a
         // RoomEntity[].
-        return CoroutinesRoom.execute(this.__db, true, new RoomInsertAllTask(this, (RoomEntity[])entity, 1), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new RoomArrayInsertTask(this, (RoomEntity[])entity, 1), $completion);
     }
 
     @Override
-    public final Flow findById(int id) {
+    public final Flow observeById(int id) {
         // The lookup matches zone_id, not the primary key, so several rows can match.
         final String _sql = "SELECT * FROM room WHERE zone_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -88,7 +88,7 @@ public final class RoomDeviceDaoImpl extends FlowDao {
         _statement.bindLong(_argIndex, ((long)id));
         // The Flow emits again whenever the device or room table changes, so device edits also
         // refresh the result.
-        return CoroutinesRoom.createFlow(this.__db, true, new String[] {"device","room"}, new RoomGetDeviceByRoomIdTask(this, _statement, 2));
+        return CoroutinesRoom.createFlow(this.__db, true, new String[] {"device","room"}, new RoomQuery(this, _statement, 2));
     }
 
     /**

@@ -28,12 +28,12 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
     ZoneWifiUpdatedDao dao = this.dao;
     switch (i) {
       case 0:
-        RoomDatabase roomDatabase = dao.__db;
+        RoomDatabase roomDatabase = dao.database;
         // If the insert throws, endTransaction runs without setTransactionSuccessful and the write
         // is rolled back.
         roomDatabase.beginTransaction();
         try {
-          long insertAndReturnId = dao.__insertionAdapterOfZoneWifiSessionLocal.insertAndReturnId(entity);
+          long insertAndReturnId = dao.insertionAdapter.insertAndReturnId(entity);
           roomDatabase.setTransactionSuccessful();
           // The new row id is returned; a conflict strategy that ignores the row gives minus one.
           return insertAndReturnId;
@@ -41,13 +41,13 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
           roomDatabase.endTransaction();
         }
       default:
-        RoomDatabase roomDatabase2 = dao.__db;
+        RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
-          dao.__deletionAdapterOfZoneWifiSessionLocal.handle(entity);
+          dao.deletionAdapter.handle(entity);
           roomDatabase2.setTransactionSuccessful();
           // Delete returns the shared unit value instead of a row count.
-          return u5.t_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           roomDatabase2.endTransaction();
         }

@@ -4,7 +4,7 @@ import ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity;
 
 import androidx.room.RoomDatabase;
 
-import util.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class ZoneWifiUpdatedDeviceTask implements Callable {
                 // if setTransactionSuccessful was reached, otherwise it rolls back.
                 roomDatabase.beginTransaction();
                 try {
-                    long insertAndReturnId = dao.insertionAdapter.insertAndReturnId(entity);
+                    long insertAndReturnId = dao.insertAdapter.insertAndReturnId(entity);
                     roomDatabase.setTransactionSuccessful();
                     // Returns the new rowid from the insert, boxed so the Callable can hand back a
                     // plain Object.
@@ -43,7 +43,7 @@ public final class ZoneWifiUpdatedDeviceTask implements Callable {
                     dao.deleteAdapter.handle(entity);
                     roomDatabase2.setTransactionSuccessful();
                     // The delete has no result, so the shared unit value is returned.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

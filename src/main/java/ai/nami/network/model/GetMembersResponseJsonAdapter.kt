@@ -1,13 +1,12 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Both fields have defaults, so the adapter tracks which keys were seen so that absent ones keep
@@ -85,6 +84,5 @@ class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersRespon
         writer.endObject()
     }
 
-    override fun toString(): String = buildStringChecked(40, "GeneratedJsonAdapter(GetMembersResponse)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = "GeneratedJsonAdapter(GetMembersResponse)"
 }

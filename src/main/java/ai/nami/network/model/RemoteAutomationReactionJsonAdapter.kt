@@ -1,11 +1,10 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.StringUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t7.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 internal class RemoteAutomationReactionJsonAdapter(
     moshi: Moshi,
@@ -25,7 +24,7 @@ internal class RemoteAutomationReactionJsonAdapter(
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
         moshi.adapter(
-            AccessTokenRegistry.parameterizedType(
+            AccessTokenRegistry.newParameterizedType(
                 List::class.java,
                 Int::class.javaObjectType,
             ),
@@ -43,11 +42,7 @@ internal class RemoteAutomationReactionJsonAdapter(
             "targetType",
         )
 
-    override fun toString(): String = StringUtils.buildStringChecked(
-        46,
-        "GeneratedJsonAdapter(RemoteAutomationReaction)",
-        "StringBuilder(capacity).\u2026builderAction).toString()",
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(RemoteAutomationReaction)"
 
     override fun fromJson(reader: JsonReader): RemoteAutomationReaction {
         var action: CreateAutomationAction? = null

@@ -1,12 +1,11 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
-import auth.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
@@ -324,5 +323,5 @@ class ZoneJsonAdapter(
      * The 26 matches the length of the label string.
      */
     override fun toString(): String =
-        buildStringChecked(26, "GeneratedJsonAdapter(Zone)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        "GeneratedJsonAdapter(Zone)"
 }
