@@ -1,8 +1,7 @@
 package ai.nami.core.model
 
 /**
- * A place as the app holds it: the backend's place fields with its zones, keys and usage limits
- * (built by the mappers from the network place or the stored place with its details).
+ * A place as the app uses it: the fields of the network Place, with zones as domain data.
  */
 data class PlaceData(
     val urn: String = "",
@@ -16,8 +15,33 @@ data class PlaceData(
     val createdTime: String = "",
     val updatedTime: String = "",
     val zones: ZonesData = ZonesData(),
-    val keys: List<PlaceKey> = emptyList(),
-    val limits: PlaceUsageLimits = PlaceUsageLimits(),
+    val placeKeys: WiredPlaceKeys? = null,
+    val usageLimits: PlaceUsageLimits = PlaceUsageLimits(),
     val timeZone: String = "",
-    val petType: Int = 0,
-)
+    val petType: Int? = 0,
+) {
+    val devices: List<DeviceData>
+        get() = zones.zonesList.flatMap { it.devices }
+
+    fun deviceCount(): Int = zones.zonesList.sumOf { it.deviceCount() }
+
+    fun zoneCount(): Int = zones.zonesList.size
+
+    fun isEmpty(): Boolean = deviceCount() == 0
+
+    /** True once type, elevation and floor area have all been chosen. */
+    fun hasPropertyInfo(): Boolean =
+        propertyTypeId != 0 && propertyElevationId != 0 && propertyAvgFloorAreaId != 0
+
+    fun hasMotionLive(): Boolean = zones.zonesList.any { it.hasMotionLive() }
+
+    fun hasFunctioningZone(): Boolean = zones.zonesList.any { it.hasMotionLive() }
+
+    fun hasRenveniaDevices(): Boolean = zones.zonesList.any { it.hasRenveniaDevices() }
+
+    fun allIssueDeviceSize(): Int = zones.zonesList.sumOf { it.issueDevicesSize() }
+
+    fun countZoneWithIssuedDevice(): Int = zones.zonesList.count { it.issueDevicesSize() > 0 }
+
+    fun openDoorSensors(): List<DeviceData> = zones.zonesList.flatMap { it.openDoorSensors() }
+}

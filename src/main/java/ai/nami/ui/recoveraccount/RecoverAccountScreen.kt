@@ -76,7 +76,7 @@ fun RecoverAccountScreen(
                     onBack = onBack,
                 )
             },
-            errorMessage = errorMessage,
+            snackBarMessage = errorMessage,
         )
 
         // The splash is declared after BaseUi in the same Box, so it draws on top and covers the
@@ -200,7 +200,7 @@ fun RecoverAccountScreen(
                 enabled = state != SavedSignInEmpty,
                 backgroundColor = NamiTheme.colors.buttonSecondary,
                 textColor = NamiTheme.colors.buttonSecondaryText,
-                disabledTextColor = NamiTheme.colors.primary,
+                textDisableColor = NamiTheme.colors.primary,
                 borderColor = NamiTheme.colors.buttonSecondary,
                 text = stringResource(R.string.lets_add_device_dismiss_screen),
             )

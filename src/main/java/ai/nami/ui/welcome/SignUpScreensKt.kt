@@ -7,7 +7,7 @@ import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.appToolbar
-import ai.nami.ui.components.TermsPolicyAnnotatedString
+import ai.nami.ui.components.SharedComponents.TermsPolicyAnnotatedString
 import ai.nami.ui.theme.LocalNamiColors
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
@@ -92,7 +92,7 @@ fun OtherSignInOptionsScreen(
     errorMessage = if (state is UserState.Failure) (state as UserState.Failure).error.message else null
 
     // Back press calls the same callback as the toolbar back button.
-    backPressHandler(onBack = onNavigateBack)
+    backPressHandler(onBackPressed = onNavigateBack)
 }
 
 @Composable
@@ -145,8 +145,8 @@ fun AnonymousSignUpContent(
                 text = stringResource(R.string.sign_up_button_sign_up_anonymous),
                 backgroundColor = getNamiColors().primary,
                 shape = getNamiShapes().button,
-                contentColor = getNamiColors().background,
-                disabledContentColor = getNamiColors().disabled,
+                textColor = getNamiColors().background,
+                textDisableColor = getNamiColors().disabled,
                 borderColor = getNamiColors().border,
                 onClick = { onSignUpAnonymous() }
             )
@@ -159,8 +159,8 @@ fun AnonymousSignUpContent(
                 text = stringResource(R.string.sign_up_button_recovery_key),
                 backgroundColor = getNamiColors().primary,
                 shape = getNamiShapes().button,
-                contentColor = getNamiColors().background,
-                disabledContentColor = getNamiColors().disabled,
+                textColor = getNamiColors().background,
+                textDisableColor = getNamiColors().disabled,
                 borderColor = getNamiColors().border,
                 onClick = { onNavigateRecoverAccount() }
             )
@@ -229,7 +229,7 @@ fun WelcomeScreen(
                     onOtherClick = onNavigateOtherSignInOptionsScreen
                 )
             },
-            errorMessage = errorMessage
+            snackBarMessage = errorMessage
         )
         // Placed last in the Box so it draws over the sign-in content.
         if (showProgressBar) {
@@ -277,10 +277,9 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             ),
             text = stringResource(R.string.sign_up_continue_with_apple),
             backgroundColor = getNamiColors().primary,
-            disabledBackgroundColor = getNamiColors().primary,
             shape = getNamiShapes().button,
-            contentColor = getNamiColors().background,
-            disabledContentColor = getNamiColors().disabled,
+            textColor = getNamiColors().background,
+            textDisableColor = getNamiColors().disabled,
             onClick = onAppleClick,
             enabled = !isLoading,
             borderColor = getNamiColors().border,
@@ -294,10 +293,9 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             ),
             text = stringResource(R.string.sign_up_other_sign_up_options),
             backgroundColor = getNamiColors().primary,
-            disabledBackgroundColor = getNamiColors().primary,
             shape = getNamiShapes().button,
-            contentColor = getNamiColors().background,
-            disabledContentColor = getNamiColors().disabled,
+            textColor = getNamiColors().background,
+            textDisableColor = getNamiColors().disabled,
             onClick = onOtherClick,
             enabled = !isLoading,
             borderColor = getNamiColors().border

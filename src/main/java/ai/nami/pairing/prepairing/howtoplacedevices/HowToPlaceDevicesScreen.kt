@@ -71,7 +71,7 @@ internal fun HowToPlaceDevicesScreen(
     }
 
     BaseUi(
-        error = state.error?.message,
+        snackBarMessage = state.error?.message,
         content = {
             SetupUi(
                 kitData = state.kitData,
@@ -114,9 +114,9 @@ internal fun HowToPlaceDevicesScreen(
 
         AppAlertDialog(
             title = ResourceUtils.stringResource(tit),
-            description = ResourceUtils.stringResource(desc),
+            message = ResourceUtils.stringResource(desc),
             positiveButtonText = ResourceUtils.stringResource(R.string.zone_guide_got_it),
-            onPositiveButtonClicked = {
+            onPositiveClicked = {
                 isShowInfoDialog = false
             }
         )
@@ -139,7 +139,7 @@ private fun SetupUi(
     onInfoViewClicked: () -> Unit,
 ) {
     val backgroundColor = getNamiColors().background
-    setStatusBarColor(statusBarColor = backgroundColor)
+    setStatusBarColor(color = backgroundColor)
 
     val scrollState = rememberScrollState()
     val context = LocalContext.current

@@ -107,7 +107,7 @@ fun InvitationDetailsScreen(
     }
 
     BaseUi(
-        error = error.value,
+        snackBarMessage = error.value,
         content = {
             content(generateInvitationState, onNavigateBack, setShowDialog, context)
         },
@@ -131,10 +131,10 @@ fun InvitationDetailsScreen(
         AppAlertDialog(
             title = title,
             message = message,
-            confirmButtonText = confirmButtonText,
-            dismissButtonText = dismissButtonText,
+            positiveButtonText = confirmButtonText,
+            negativeButtonText = dismissButtonText,
             onDismissRequest = onDismissRequest,
-            onConfirmRequest = {
+            onPositiveClicked = {
                 setShowDialog(false)
                 viewModel.revokeInvitation()
             }

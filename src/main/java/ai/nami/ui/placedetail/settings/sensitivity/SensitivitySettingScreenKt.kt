@@ -4,14 +4,15 @@ import ai.nami.R
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
-import ai.nami.ui.components.NamiSlider
+import ai.nami.ui.components.SensitivitySlider
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.theme.NamiColorsHolder
 import ai.nami.ui.theme.NamiShapesHolder
 import ai.nami.ui.theme.NamiSpacesHolder
-import ai.nami.ui.theme.NamiTextStyleHolder
+import ai.nami.ui.theme.NamiTypographyHolder
+
 import ai.nami.utils.setStatusBarColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
@@ -77,7 +78,7 @@ fun SensitivitySettingScreen(
                         model.saveSensitivity(placeId, value)
                     }
                 },
-                errorMessage = errorMessage.value,
+                snackBarMessage = errorMessage.value,
             )
         }
 
@@ -154,7 +155,7 @@ fun SensitivitySettingUi(
                 top.linkTo(icon.top)
                 bottom.linkTo(icon.bottom)
             },
-            style = NamiTextStyleHolder.LocalBody2.current,
+            style = NamiTypographyHolder.LocalTypography.current.p2,
             color = NamiColorsHolder.LocalColors.current.l
         )
         Text(
@@ -179,7 +180,7 @@ fun SensitivitySettingUi(
                 },
             textAlign = TextAlign.End,
             color = NamiColorsHolder.LocalColors.current.g,
-            style = NamiTextStyleHolder.LocalOverline.current,
+            style = NamiTypographyHolder.LocalTypography.current.caption,
             text = stringResource(R.string.more_sensible)
         )
         // With steps = 10 on 1..12 there are 12 stops, one per whole number: (12 - 1) / (10 + 1) =
@@ -208,7 +209,7 @@ fun SensitivitySettingUi(
                 },
             textAlign = TextAlign.Start,
             color = NamiColorsHolder.LocalColors.current.g,
-            style = NamiTextStyleHolder.LocalOverline.current,
+            style = NamiTypographyHolder.LocalTypography.current.caption,
             text = stringResource(R.string.less_sensible)
         )
     }
@@ -230,14 +231,14 @@ fun SetupUi(
             .fillMaxSize()
             .background(pageColor)
     ) {
-        appToolbar(onBackButtonClicked = onBackButtonClicked)
+        appToolbar(onBackClick = onBackButtonClicked)
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
         ) {
             PageTitle(
-                titleResId = R.string.edit_place_sensitivity,
+                titleResource = R.string.edit_place_sensitivity,
                 modifier = Modifier.padding(horizontal = NamiSpacesHolder.LocalSpaces.current.x)
             )
             Spacer(Modifier.padding(top = NamiSpacesHolder.LocalSpaces.current.w))
@@ -289,7 +290,7 @@ fun HorizontalSlider(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     val colors = NamiColorsHolder.LocalColors.current
-    NamiSlider(
+    SensitivitySlider(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,

@@ -7,9 +7,9 @@ import ai.nami.core.model.DeviceData
 import ai.nami.core.model.RoomData
 import ai.nami.data.device.DeviceResourceMapper
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.AppBackHandler
+import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.AppTopBar
+import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.NumberText
 import ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate.RoomDevices
 import ai.nami.ui.theme.NamiTheme
@@ -57,7 +57,7 @@ fun ResetDeviceGuideScreen(
   onBackButtonClicked: () -> Unit
 ) {
   // Passed down to RoomDevices so the device card follows the current app mode.
-  val appMode = LocalAppMode.current.mode
+  val appMode = LocalAppMode.current.appMode
   val state by model.state.collectAsState()
   var errorMessage by remember { mutableStateOf<String?>(null) }
 
@@ -97,11 +97,11 @@ fun ResetDeviceGuideScreen(
         )
       }
     },
-    errorMessage = errorMessage
+    snackBarMessage = errorMessage
   )
 
   // System back follows the same route as the top bar's back arrow.
-  AppBackHandler { onBackButtonClicked() }
+  backPressHandler { onBackButtonClicked() }
 }
 
 /**
@@ -220,11 +220,11 @@ fun SetupUi(
       .wrapContentHeight()
       .background(color = backgroundColor)
   ) {
-    AppTopBar(
+    appToolbar(
       onBackClick = onBackButtonClicked,
       title = stringResource(id = R.string.place_settings_update_wifi_network),
-      helpText = stringResource(id = R.string.update_wifi_how_it_works_help),
-      onHelpClick = onHelpClicked
+      rightText = stringResource(id = R.string.update_wifi_how_it_works_help),
+      onRightTextClick = onHelpClicked
     )
     // Only this inner column scrolls, so the top bar stays fixed while the content moves.
     Column(
