@@ -6,9 +6,8 @@ import ai.nami.pairing.prepairing.precheck.borderrouteroffline.PreCheckBorderRou
 import ai.nami.pairing.prepairing.whattosetup.WhatToSetupViewModel_HiltModules_KeyModule_ProvideFactory;
 import ai.nami.pairing.prepairing.wheretosetup.WhereToSetupViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import builders.DataContainer;
-
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -16,7 +15,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import java.util.Set;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 /**
  * Activity-scoped component; builders it hands out share the singleton, retained and activity
@@ -59,13 +60,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public Set getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
         // Hilt only supplies view models whose class names appear in this set. A view model left
         // out is not created by the Hilt factory. The set holds the literal names, the names
         // returned by the pairing key providers, and the array. Each entry must match the view
         // model's fully qualified class name exactly, so renaming or moving a view model class
         // means updating its entry here.
-        return ImmutableSet.of("ai.nami.ui.accountLinking.AccountLinkingViewModel",
+        return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.of("ai.nami.ui.accountLinking.AccountLinkingViewModel",
                 "ai.nami.ui.profile.accountmanagement.AccountManagementViewModel",
                 "ai.nami.ui.profile.authentication.AuthenticationViewModel",
                 "ai.nami.ui.accountLinking.AuthorizeSignInRequestModel", "ai.nami.ui.automation.AutomationViewModel",
@@ -122,6 +123,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 WhereToSetupViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 "ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate.ZoneCheckForUpdateViewModel",
                 "ai.nami.ui.placedetail.hm3intrusionhistory.ZoneIntrusionHistoryHM3ViewModel",
-                "ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionViewModel"});
+                "ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionViewModel"}), key -> true));
     }
 }

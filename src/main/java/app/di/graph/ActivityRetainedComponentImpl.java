@@ -1,13 +1,10 @@
 package app.di.graph;
 
-import builders.ActivityComponentBuilderImpl;
-
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
-
-import scoping.ProviderCache;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
@@ -17,7 +14,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public ActivityRetainedComponentImpl(ApplicationComponent singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
         // Memoized so every caller gets the same lifecycle instance for this retained component.
-        this.activityRetainedLifecycleProvider = ProviderCache.memoize(new ActivityRetainedLifecycleProvider());
+        this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override

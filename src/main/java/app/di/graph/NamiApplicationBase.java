@@ -18,9 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.io.File;
 import java.util.HashSet;
 
-import multidex.MultiDexInstaller;
-
-import workfactory.MappedWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 public abstract class NamiApplicationBase extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(this, 1));
@@ -100,7 +98,7 @@ public abstract class NamiApplicationBase extends Application implements Generat
                     .put("ai.nami.widgets.placemode.workers.RefreshPlaceModeWorker", component.refreshPlaceModeWorkerFactoryProvider)
                     .put("ai.nami.widgets.placemode.workers.RemoveWidgetWorker", component.removeWidgetWorkerFactoryProvider)
                     .build();
-            application.workerFactory = new MappedWorkerFactory(workerFactories);
+            application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
             application.registerPairingSDKEvents = (RegisterPairingSDKEvents) component.registerPairingSDKEventsProvider.get();
         }
         // Fields are injected before super.onCreate, so they are ready for the framework's

@@ -10,12 +10,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import workfactory.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * One class serves two worker types; the id set at construction picks which worker create builds.
  */
-public final class PlaceModeWorkerFactory implements AssistedWorkerFactory {
+public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
     public final int id;
     public final SwitchingProvider componentImpl;
 

@@ -2,16 +2,15 @@ package app.di.graph;
 
 import android.view.View;
 
-import checks.AccessTokenRegistry;
+import androidx.constraintlayout.core.Pools;
+import androidx.constraintlayout.core.SolverVariable;
+
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 import java.util.Objects;
-
-import pools.ObjectPool;
-
-import solver.VariableSlot;
 
 public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     public Object singletonCImpl;
@@ -28,10 +27,10 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
         if (kind != 2) {
             return;
         }
-        this.singletonCImpl = new ObjectPool();
-        this.activityRetainedCImpl = new ObjectPool();
-        this.activityCImpl = new ObjectPool();
-        this.view = new VariableSlot[32];
+        this.singletonCImpl = new Pools.SimplePool<>(256);
+        this.activityRetainedCImpl = new Pools.SimplePool<>(256);
+        this.activityCImpl = new Pools.SimplePool<>(256);
+        this.view = new SolverVariable[32];
     }
 
     public ViewComponentBuilderImpl(Object singletonCImpl, Object activityRetainedCImpl, Object activityCImpl, Object view) {
@@ -57,7 +56,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     @Override
     public ViewComponent build() {
         // Building fails unless a view was supplied first.
-        AccessTokenRegistry.checkRequirement((View) this.view, View.class);
+        Preconditions.checkBuilderRequirement((View) this.view, View.class);
         return new ViewComponentImpl();
     }
 }

@@ -2,7 +2,7 @@ package app.di.graph;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import checks.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -37,8 +37,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public ViewModelComponent build() {
         // Both the handle and the lifecycle must be set before build; a missing one fails here.
-        AccessTokenRegistry.checkRequirement(this.savedStateHandle, SavedStateHandle.class);
-        AccessTokenRegistry.checkRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         // The lifecycle is only checked; only the saved state handle is passed on.
         return new ViewModelRegistry(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle);
     }

@@ -81,12 +81,14 @@ import ai.nami.ui.zone.create.CreateZoneViewModel;
 
 import config.AppConfig;
 
+import androidx.lifecycle.ViewModel;
+
 import javax.inject.Provider;
 
 /**
  * Creates the view model selected by viewModelIndex from the application and view model components.
  */
-public final class ViewModelFactoryProvider implements Provider {
+public final class ViewModelFactoryProvider implements Provider<ViewModel> {
   public final ApplicationComponent appComponent;
   public final ViewModelRegistry viewModelComponent;
   public final int viewModelIndex;
@@ -99,7 +101,7 @@ public final class ViewModelFactoryProvider implements Provider {
   }
 
   @Override
-  public final Object get() {
+  public final ViewModel get() {
     // The index is fixed at construction and maps one to one to a view model class; the numbers
     // run 0 to 66 with no gaps, in alphabetical order of class name, so inserting a class in the
     // middle shifts every later index and must be matched wherever indices are assigned.

@@ -3,6 +3,9 @@ package app.di.graph
 import ai.nami.core.data.repositories.AccountLinkingRepository
 import ai.nami.network.datasource.DefaultAccountLinkingDataSource
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.internal.LazyClassKeyMap
+import javax.inject.Provider
 import api.AccountLinkingApiService
 import retrofit2.Retrofit
 
@@ -193,10 +196,10 @@ class ViewModelRegistry(
      * must match that class name exactly. A key that doesn't match leaves that ViewModel without a
      * provider here.
      */
-    override fun getHiltViewModelMap(): Map<String, ViewModelFactoryProvider> {
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
         // The expected size of 67 matches the number of puts, one for each provider index from 0
         // to 66. Update it together with the entries so the builder is sized correctly.
-        return com.google.common.collect.ImmutableMap
+        return LazyClassKeyMap.of(com.google.common.collect.ImmutableMap
             .builderWithExpectedSize<String, ViewModelFactoryProvider>(67)
             .put("ai.nami.ui.accountLinking.AccountLinkingViewModel", accountLinkingViewModelProvider)
             .put("ai.nami.ui.profile.accountmanagement.AccountManagementViewModel", accountManagementViewModelProvider)
@@ -265,7 +268,7 @@ class ViewModelRegistry(
             .put("ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate.ZoneCheckForUpdateViewModel", zoneCheckForUpdateViewModelProvider)
             .put("ai.nami.ui.placedetail.hm3intrusionhistory.ZoneIntrusionHistoryHM3ViewModel", zoneIntrusionHistoryViewModelProvider)
             .put("ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionViewModel", zonesSelectionViewModelProvider)
-            .build()
+            .build())
     }
     
     /**

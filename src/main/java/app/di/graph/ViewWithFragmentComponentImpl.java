@@ -3,8 +3,6 @@ package app.di.graph;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbuilders.ViewWithFragmentBuilderImpl;
-
 /**
  * Component for views attached to fragments; it extends the chain with its own reference.
  */
