@@ -1,0 +1,16 @@
+package ai.nami.ui.dashboard.navigation
+
+import ai.nami.ui.main.AppState
+import androidx.navigation.NavGraphBuilder
+import navigation.NavRoute
+
+/** The dashboard route object, under the name its callers use. */
+typealias DashboardDestination = DashboardNavigation
+
+/** Registers the dashboard destination (its tabs are the inner graph of DashboardScreen). */
+fun addDashboardGraph(
+    navGraphBuilder: NavGraphBuilder,
+    appState: AppState,
+    navigateToAuthGraphDeferred: () -> Unit,
+    onPlaceItemSelectedDeferred: (NavRoute, Boolean) -> Unit,
+) = navGraphBuilder.dashboardComposable(appState, navigateToAuthGraphDeferred, null)
