@@ -2,6 +2,7 @@ package app.di.graph
 
 import ai.nami.pushnotification.TimeZoneChangeReceiverEntryPoint
 import ai.nami.ui.main.MainActivityEntryPoint
+import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivityEntryPoint
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -70,6 +71,7 @@ class ActivityComponentBuilderImpl(
 }
 
 abstract class ActivityComponentBase : ActivityComponent, GeneratedComponent, MainActivityEntryPoint,
+    PlaceModeWidgetConfigurationActivityEntryPoint,
     DefaultViewModelFactories.ActivityEntryPoint, HiltViewModelFactory.ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint

@@ -14,6 +14,7 @@ import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationViewM
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +25,7 @@ import app.di.graph.ApplicationComponent;
  * Context-available listener; caseIndex picks which activity type it handles, so the activity
  * passed must match that case or the casts fail.
  */
-public final class MainActivityInjector implements q0.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
     // Selects which activity setup this listener runs
     public final int caseIndex;
     public final ComponentActivity activity;
@@ -35,7 +36,7 @@ public final class MainActivityInjector implements q0.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (caseIndex) {
             case 0: {
                 // Case 0 requires a MainActivityBase, and the code then treats it as MainActivity.
@@ -53,7 +54,7 @@ public final class MainActivityInjector implements q0.b_2 {
                     activityUnsafe.userSession = singletonCImpl.getSettingsRepository();
                     // The result is discarded; only the call itself is made.
                     singletonCImpl.getPreferencesStore();
-                    activityUnsafe.setupAKitDevicePairingService =
+                    activityUnsafe.setupAKitDevicePairing =
                             ((SetupAKitDevicePairingService) singletonCImpl.setupAKitDevicePairingServiceProvider.get());
                     activityUnsafe.updateWifiSetupPairingService =
                             ((UpdateWifiSetupPairingService) singletonCImpl.updateWifiSetupPairingServiceProvider.get());
@@ -76,21 +77,14 @@ public final class MainActivityInjector implements q0.b_2 {
                     ApplicationComponent applicationComponent = ((ActivityComponentImpl) entryPoint).singletonCImpl;
                     // The view model is built by hand here from the graph's providers, using the
                     // IO dispatcher.
-                    unsafeCast.viewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), (PreferenceStoreMarker) applicationComponent.contextProvider.get(), IoDispatcherProvider.ioDispatcher());
+                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), (PreferenceStoreMarker) applicationComponent.contextProvider.get(), IoDispatcherProvider.ioDispatcher());
                     applicationComponent.placeModeUpdateProvider.get();
                 }
                 return;
             }
             default: {
-                // Any other caseIndex expects an appcompat activity and runs its delegate setup.
-                u0.o_2 appCompatActivity = (u0.o_2) activity;
-                u0.t_2 delegate = appCompatActivity.getDelegate();
-                delegate.a();
-                // The key must stay unchanged so saved state is found again under the same name
-                // after recreation.
-                appCompatActivity.getSavedStateRegistry()
-                        .a("androidx:appcompat");
-                delegate.d();
+                // Only the two activities above register this listener.
+                throw new AssertionError(caseIndex);
             }
         }
     }

@@ -11,7 +11,7 @@ import ai.nami.ui.welcome.OtherSignInOptionsScreen
 import ai.nami.ui.welcome.OtherSignInOptionsViewModel
 import ai.nami.ui.welcome.WelcomeScreen
 import ai.nami.ui.welcome.WelcomeViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -42,7 +42,7 @@ internal class AuthNavigationGraph(
                 route = "welcome",
                 deepLinks = deepLinks,
             ) { backStackEntry ->
-                val welcomeViewModel = viewModel<WelcomeViewModel>()
+                val welcomeViewModel = hiltViewModel<WelcomeViewModel>()
                 // Without a deep link there is no token, and the empty string stands for that
                 // case.
                 val idToken = backStackEntry.arguments?.getString("id_token") ?: ""
@@ -64,7 +64,7 @@ internal class AuthNavigationGraph(
 
             // Recovery has no provider token, so an empty one is passed on to the login handler.
             composable(route = "recover") { backStackEntry ->
-                val viewModel = viewModel<RecoverAccountViewModel>()
+                val viewModel = hiltViewModel<RecoverAccountViewModel>()
                 RecoverAccountScreen(
                     viewModel = viewModel,
                     onRecoverSuccess = { isNew, firstLogin, deepLink, invitationId ->
@@ -117,7 +117,7 @@ internal class AuthNavigationGraph(
             }
 
             composable("OtherSignInOption") { backStackEntry ->
-                val viewModel = viewModel<OtherSignInOptionsViewModel>()
+                val viewModel = hiltViewModel<OtherSignInOptionsViewModel>()
                 // "Continue with a fresh account" just pops back to the welcome screen.
                 OtherSignInOptionsScreen(
                     viewModel = viewModel,
