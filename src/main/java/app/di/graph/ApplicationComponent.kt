@@ -19,6 +19,28 @@ import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
 import ai.nami.core.localstorage.datastore.AppDataStore
 import ai.nami.database.NamiDb
+import ai.nami.core.data.usecases.AlertModeUseCase
+import ai.nami.core.data.usecases.PlaceResourceUseCase
+import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
+import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
+import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
+import ai.nami.data.device.DeviceCategoryProvider
+import ai.nami.data.device.DeviceCategoryProviderImpl_Factory
+import ai.nami.data.device.DeviceResourceProviderImpl
+import ai.nami.data.pairing.KitItemsProviderImpl
+import ai.nami.data.place.PlaceResourcesProviderImpl
+import ai.nami.data.room.RoomCategoryProvider
+import ai.nami.data.room.RoomCategoryProviderImpl_Factory
+import ai.nami.data.room.RoomCategoryRepo
+import ai.nami.data.room.RoomCategoryRepoImpl_Factory
+import ai.nami.data.user.UserIconProviderImpl
+import ai.nami.network.api.automation.AutomationApi
+import ai.nami.pairing.RegisterPairingSDKEvents
+import ai.nami.pairing.RegisterPairingSDKEvents_Factory
+import ai.nami.pairing.SetupAKitDevicePairingService
+import ai.nami.pairing.UpdateWifiSetupPairingService
+import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase
+import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCaseImpl
 import ai.nami.network.api.device.DeviceApi
 import ai.nami.network.api.device.DeviceService
 import ai.nami.network.api.motionaggregates.MotionAggregatesApi
@@ -34,7 +56,6 @@ import ai.nami.network.api.user.UserService
 import ai.nami.network.api.zone.ZoneApi
 import ai.nami.network.api.zone.ZoneService
 import android.content.SharedPreferences
-import androidx.compose.ui.text.input.j_2
 import androidx.room.Room
 import com.google.common.collect.ImmutableSet
 import com.calmezo.android.localcomm.LocalCommClient
@@ -47,13 +68,13 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import migrations.Migrations
 import network.NetworkModule
 import prefs.PreferencesStore
-import providers.DoubleCheckProvider
-import providers.SingleCheckProvider
+import dagger.internal.DoubleCheck as DoubleCheckProvider
+import dagger.internal.SingleCheck as SingleCheckProvider
+import javax.inject.Provider
 import retrofit2.Retrofit
 import session.KeyStorage
 import session.SessionStore
 import usecase.KeyUseCase
-import usecase.ServiceCBuilder
 
 /**
  * Hand-wired object graph; each property getter below builds a new repository on every access, so
@@ -71,56 +92,57 @@ class ApplicationComponent(
      * The number passed with the component selects which binding the provider produces; the same
      * number must not be reused for a different binding.
      */
-    val sharedPrefsProvider = j_2.q(self, 5)
+    val sharedPrefsProvider = SwitchingProvider<Any>(self, 5)
     /**
      * DoubleCheckProvider keeps one instance for the component's lifetime and is safe across
      * threads.
      */
-    val preferencesStoreProvider = DoubleCheckProvider.of(SwitchingProvider(self, 6))
-    val localSetupProvider = j_2.q(self, 10)
-    val databaseProvider = j_2.q(self, 9)
-    val companionLocalDataProvider = j_2.q(self, 11)
-    val placeKeyDaoProvider = j_2.q(self, 8)
-    val deviceInfoDaoProvider = j_2.q(self, 7)
-    val zoneDaoProvider = j_2.q(self, 4)
-    val placeDaoProvider = j_2.q(self, 3)
-    val retrofitProvider = j_2.q(self, 2)
-    val contextProvider = j_2.q(self, 1)
-    val placeApiProvider = j_2.q(self, 12)
-    val zoneApiProvider = j_2.q(self, 13)
-    val roomApiProvider = j_2.q(self, 14)
-    val zoneRepositoryProvider = j_2.q(self, 29)
-    val deviceRepositoryProvider = j_2.q(self, 31)
-    val roomRepositoryProvider = j_2.q(self, 32)
-    val tripRepositoryProvider = j_2.q(self, 30)
-    val motionApiProvider = j_2.q(self, 16)
-    val userApiServiceProvider = j_2.q(self, 17)
-    val userApiProvider = DoubleCheckProvider.of(SwitchingProvider(self, 18))
-    val invitationSourceProvider = j_2.q(self, 27)
-    val companionRepositoryProvider = DoubleCheckProvider.of(SwitchingProvider(self, 38))
+    val preferencesStoreProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 6))
+    val localSetupProvider = SwitchingProvider<Any>(self, 10)
+    val databaseProvider = SwitchingProvider<Any>(self, 9)
+    val companionLocalDataProvider = SwitchingProvider<Any>(self, 11)
+    val placeKeyDaoProvider = SwitchingProvider<Any>(self, 8)
+    val deviceInfoDaoProvider = SwitchingProvider<Any>(self, 7)
+    val zoneDaoProvider = SwitchingProvider<Any>(self, 4)
+    val placeDaoProvider = SwitchingProvider<Any>(self, 3)
+    val retrofitProvider = DoubleCheckProvider.provider(SwitchingProvider<Retrofit>(self, 2))
+    /** The app's data store (NamiDataStoreImpl). */
+    @JvmField val contextProvider = DoubleCheckProvider.provider(SwitchingProvider<PreferenceStoreMarker>(self, 1))
+    val placeApiProvider = SwitchingProvider<Any>(self, 12)
+    val zoneApiProvider = SwitchingProvider<Any>(self, 13)
+    val roomApiProvider = SwitchingProvider<Any>(self, 14)
+    val zoneRepositoryProvider = SwitchingProvider<Any>(self, 29)
+    val deviceRepositoryProvider = SwitchingProvider<Any>(self, 31)
+    val roomRepositoryProvider = SwitchingProvider<Any>(self, 32)
+    val tripRepositoryProvider = SwitchingProvider<Any>(self, 30)
+    val motionApiProvider = SwitchingProvider<Any>(self, 16)
+    val userApiServiceProvider = SwitchingProvider<Any>(self, 17)
+    @JvmField val userApiProvider = DoubleCheckProvider.provider(SwitchingProvider<UserIconProvider>(self, 18))
+    val invitationSourceProvider = SwitchingProvider<Any>(self, 27)
+    val companionRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 38))
     /**
      * SingleCheckProvider caches one instance but may build more than one under concurrent first
      * access.
      */
-    val tokenInfoDaoProvider = SingleCheckProvider.of(SwitchingProvider(self, 20))
-    val singleCheckProvider = SingleCheckProvider.of(SwitchingProvider(self, 21))
-    val invitationDaoProvider = SingleCheckProvider.of(SwitchingProvider(self, 22))
-    val pushApiProvider = j_2.q(self, 19)
-    val localCommProvider = j_2.q(self, 15)
-    val placeKeyProvider = DoubleCheckProvider.of(SwitchingProvider(self, 39))
-    val motionAggregatesProvider = SingleCheckProvider.of(SwitchingProvider(self, 26))
-    val settingsRepositoryProvider = DoubleCheckProvider.of(SwitchingProvider(self, 28))
-    val placeRepositoryProvider = DoubleCheckProvider.of(SwitchingProvider(self, 35))
-    val localCommRepositoryProvider = SingleCheckProvider.of(SwitchingProvider(self, 0))
-    val placeResourcesHolderProvider = DoubleCheckProvider.of(SwitchingProvider(self, 40))
-    val userRepositoryProvider = DoubleCheckProvider.of(SwitchingProvider(self, 33))
-    val pushRepositoryProvider = DoubleCheckProvider.of(SwitchingProvider(self, 36))
-    val deviceApiProvider = DoubleCheckProvider.of(SwitchingProvider(self, 25))
-    val wifiUpdateSessionProvider = SingleCheckProvider.of(SwitchingProvider(self, 24))
-    val memberDaoProvider = SingleCheckProvider.of(SwitchingProvider(self, 23))
-    val placeResourcesProvider = j_2.q(self, 34)
-    val placeResourcesProvider2 = DoubleCheckProvider.of(SwitchingProvider(self, 41))
-    val intrusionAlertProvider = DoubleCheckProvider.of(SwitchingProvider(self, 37))
+    val tokenInfoDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 20))
+    val singleCheckProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 21))
+    val invitationDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 22))
+    val pushApiProvider = SwitchingProvider<Any>(self, 19)
+    val localCommProvider = SwitchingProvider<Any>(self, 15)
+    val placeKeyProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 39))
+    val motionAggregatesProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 26))
+    val settingsRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 28))
+    val placeRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 35))
+    val localCommRepositoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 0))
+    val placeResourcesHolderProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 40))
+    val userRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 33))
+    val pushRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 36))
+    val deviceApiProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 25))
+    val wifiUpdateSessionProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 24))
+    val memberDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 23))
+    @JvmField val placeResourcesProvider = SwitchingProvider<PlaceResourcesProvider>(self, 34)
+    val placeResourcesProvider2 = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 41))
+    val intrusionAlertProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 37))
 
     /**
      * Returns an empty set, so no value is bound for this flag.
@@ -235,7 +257,7 @@ class ApplicationComponent(
     val deviceRepository: DeviceRepoImpl
         get() = DeviceRepoImpl(
             DeviceApi(
-                contextProvider.get() as DeviceService,
+                deviceApiProvider.get() as DeviceService,
             ),
             with(repositoryScope) { getNamiDb().deviceDao() },
             getNamiDb().deviceConfigDao(),
@@ -368,10 +390,88 @@ class ApplicationComponent(
      * The retained component builder is built from this component.
      */
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
-        return CompanionApi(self)
+        return ActivityRetainedCBuilder(self)
     }
 
     override fun serviceComponentBuilder(): ServiceComponentBuilder {
         return ServiceCBuilder(self)
+    }
+
+    // ==== What the view models, workers and Android entry points take from the graph ====
+    @JvmField val placeResourceUseCase = DoubleCheckProvider.provider(SwitchingProvider<PlaceResourceUseCase>(self, 42))
+    @JvmField val placeResourceUseCaseProvider = placeResourceUseCase
+    @JvmField val placeModeUpdateAllUseCase = DoubleCheckProvider.provider(SwitchingProvider<PlaceModeUpdateAllUseCase>(self, 43))
+    @JvmField val placeModeUpdateProvider = placeModeUpdateAllUseCase
+    @JvmField val alertModeUseCase = DoubleCheckProvider.provider(SwitchingProvider<AlertModeUseCase>(self, 44))
+    @JvmField val kitItemsProvider = SwitchingProvider<KitItemsProvider>(self, 45)
+    @JvmField val deviceResourceProvider = SwitchingProvider<DeviceResourceProvider>(self, 46)
+    @JvmField val roomCategoryProvider = SwitchingProvider<RoomCategoryProvider>(self, 47)
+    @JvmField val roomCategoryRepo = SwitchingProvider<RoomCategoryRepo>(self, 48)
+    @JvmField val deviceCategoryProvider = SwitchingProvider<DeviceCategoryProvider>(self, 49)
+    @JvmField val automationApi = SwitchingProvider<AutomationApi>(self, 50)
+    @JvmField val setupAKitDevicePairingServiceProvider = DoubleCheckProvider.provider(SwitchingProvider<SetupAKitDevicePairingService>(self, 51))
+    @JvmField val updateWifiSetupPairingServiceProvider = DoubleCheckProvider.provider(SwitchingProvider<UpdateWifiSetupPairingService>(self, 52))
+    @JvmField val registerPairingSDKEventsProvider = DoubleCheckProvider.provider(SwitchingProvider<RegisterPairingSDKEvents>(self, 53))
+    @JvmField val preferenceStoreProvider = contextProvider
+    @JvmField val fetchDataWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 54))
+    @JvmField val localComSetupWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 55))
+    @JvmField val nsdDiscoveryWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 56))
+    @JvmField val observeLocalConnectionStateWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 57))
+    @JvmField val refreshDevicesDataWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 58))
+    @JvmField val refreshPlaceModeWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 59))
+    @JvmField val removeWidgetWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 60))
+
+    fun getTripRepository(): PlaceRepoImpl = getPlaceRepository()
+    fun getIntrusionRepository() = motionRepository
+    fun getWidgetManager() = placeModeUpdateAllUseCase.get()
+
+    /** The binding each SwitchingProvider id stands for. */
+    fun provide(provider: SwitchingProvider<*>): Any = when (provider.id) {
+        0 -> localCommRepository
+        1 -> NamiDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+        2 -> networkModule.provideRetrofit()
+        5 -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+            .getSharedPreferences("nami", android.content.Context.MODE_PRIVATE)
+        6 -> contextProvider.get()
+        9 -> getNamiDb()
+        12 -> (retrofitProvider.get() as Retrofit).create(PlaceService::class.java)
+        13 -> (retrofitProvider.get() as Retrofit).create(ZoneService::class.java)
+        14 -> (retrofitProvider.get() as Retrofit).create(RoomService::class.java)
+        15 -> localCommClient
+        16 -> (retrofitProvider.get() as Retrofit).create(MotionAggregatesService::class.java)
+        17 -> (retrofitProvider.get() as Retrofit).create(UserService::class.java)
+        18 -> UserIconProviderImpl()
+        19 -> (retrofitProvider.get() as Retrofit).create(PushService::class.java)
+        25 -> (retrofitProvider.get() as Retrofit).create(DeviceService::class.java)
+        34 -> PlaceResourcesProviderImpl()
+        42 -> userDataUseCase
+        43 -> PlaceModeUpdateAllUseCaseImpl()
+        44 -> TimeZoneUseCaseImpl(getPlaceRepository(), IoDispatcherProvider.ioDispatcher())
+        45 -> KitItemsProviderImpl()
+        46 -> DeviceResourceProviderImpl()
+        47 -> RoomCategoryProviderImpl_Factory.newInstance()
+        48 -> RoomCategoryRepoImpl_Factory.newInstance(roomCategoryProvider.get())
+        49 -> DeviceCategoryProviderImpl_Factory.newInstance()
+        50 -> AutomationApi(retrofitProvider.get() as Retrofit)
+        51 -> setupAKitDevicePairingService
+        52 -> updateWifiSetupPairingService
+        53 -> RegisterPairingSDKEvents_Factory.newInstance(invitationStore, configStore, placeModeUpdateAllUseCase.get())
+        54 -> FetchDataWorkerFactory(provider)
+        55 -> LocalComSetupWorkerFactory(provider)
+        56 -> NsdDiscoveryWorkerFactory(provider)
+        57 -> ObserveLocalConnectionStateWorkerFactory(provider)
+        58 -> RefreshDevicesDataWorkerFactory(provider)
+        59 -> PlaceModeWorkerFactory(provider, 0)
+        60 -> PlaceModeWorkerFactory(provider, 1)
+        else -> throw AssertionError(provider.id)
+    }
+
+    companion object {
+        @JvmStatic fun buildUserRepository(c: ApplicationComponent) = c.userRepository
+        @JvmStatic fun buildLocalCommRepository(c: ApplicationComponent) = c.localCommRepository
+        @JvmStatic fun buildPlaceRepository(c: ApplicationComponent) = c.getPlaceRepository()
+        @JvmStatic fun buildCompanionRepository(c: ApplicationComponent) = c.companionRepository
+        @JvmStatic fun buildLocalCommUseCase(c: ApplicationComponent) = c.graphHistoryUseCase
+        @JvmStatic fun buildSyncUseCase(c: ApplicationComponent) = c.placeInfoRepository
     }
 }
