@@ -1,6 +1,6 @@
 package ai.nami.utils
 
-internal enum class NamiDeepLinkType {
+enum class NamiDeepLinkType {
     AccountLinkingAuth,
     AccountLinkingSignInCode,
     Unknown

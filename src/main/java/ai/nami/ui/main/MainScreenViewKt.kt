@@ -2,6 +2,9 @@ package ai.nami.ui.main
 
 import ai.nami.R
 import ai.nami.core.model.AlertData
+import ai.nami.ui.accountLinking.AccountLinkingRoute
+import ai.nami.ui.main.bottomnav.NavigationGraph
+import ai.nami.utils.NamiDeepLinkType
 import ai.nami.pairing.SetupAKitDevicePairingService
 import ai.nami.pairing.UpdateWifiSetupPairingService
 import ai.nami.ui.components.system.NotificationPermissionHandler
@@ -65,7 +68,7 @@ internal fun LaunchNotificationPermission() {
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MainScreenView(
-    appState: CompletePositionIntent,
+    appState: AppState,
     model: MainViewModel = hiltViewModel(),
     intrusionAlertsViewModel: IntrusionAlertsViewModel,
     openBrowser: (String) -> Unit,
@@ -106,7 +109,7 @@ fun MainScreenView(
         deepLink = deepLink,
         sheetState = sheetState,
         openBrowser = { openBrowser (it) },
-        { sendAction (MainAction.ResetListRemovedPlace) },
+        { sendAction (MainScreenDestroyed.INSTANCE) },
         intrusionAlert = intrusionAlert,
         setupAKitDevicePairing = setupAKitDevicePairing,
         updateWifiSetupPairingService = updateWifiSetupPairingService,
@@ -115,9 +118,7 @@ fun MainScreenView(
     // Permissions are requested only once no deep link or removed-place list is pending;
     // LaunchedEffect(Unit) fires once while this branch stays in composition, and again if it
     // leaves and re-enters.
-    if (uiStates.value == MainInitialized) {
-        // Request permissions
-        LaunchedEffect(Unit) { sendAction(MainAction.RequestPermissions) }
+    if (uiStates.value == MainInitialized.INSTANCE) {
         LaunchNotificationPermission()
     }
 }
@@ -125,9 +126,9 @@ fun MainScreenView(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SetupUI(
-    appState: CompletePositionIntent,
+    appState: AppState,
     listRemovedPlaceName: Set<String>? = null,
-    deepLink: Pair<List<String>, String>? = null,
+    deepLink: Pair<NamiDeepLinkType, Uri?>? = null,
     sheetState: ModalBottomSheetState,
     openBrowser: (String) -> Unit,
     onDismiss: () -> Unit,
@@ -166,19 +167,9 @@ fun SetupUI(
 
     // Handle deep link
     LaunchedEffect(deepLink) {
-        // Only a path segment equal to "home" or "invite" triggers anything; "home" wins when both
-        // are present, and any other path is ignored.
+        // An account-linking link (magic token or sign-in code) opens the linking sheet.
         if (deepLink != null) {
-            val (pathInDeepLink, queryParams) = deepLink
-            when {
-                "home" in pathInDeepLink -> showBottomSheet(BottomSheetContentType.AddAccountPassword)
-                "invite" in pathInDeepLink -> {
-                    // Keeps the segments after "invite", e.g. ["invite", "abc", "x"] gives ["abc",
-                    // "x"]; they are only logged, no sheet is opened.
-                    val queries = pathInDeepLink.drop(pathInDeepLink.indexOf("invite") + 1)
-                    "MainScreenView deepLink invite $queries $queryParams ${pathInDeepLink.indexOf("invite")}".log ()
-                }
-            }
+            showBottomSheet(BottomSheetContentType.AccountLinking)
         }
     }
 
@@ -192,43 +183,25 @@ fun SetupUI(
         sheetContent = {
             MainSheetContent(
                 bottomSheetContentType,
-                deepLink?.second?.toUri(),
+                deepLink?.second,
                 {
                     // The sheet is hidden before the browser opens, so it is closed on return;
                     // hide runs in a coroutine and may not finish before openBrowser is called.
                     hideBottomSheet()
                     openBrowser(it)
-                }
+                },
+                onClose = { hideBottomSheet() },
             )
         }
     ) {
-        NamiScaleScaffold {
-            // Only AKITBasic gets the basic scaffold; every other CompletePositionIntent value,
-            // including ones added later, falls to NamiKDScaffold.
-            when (appState) {
-                CompletePositionIntent.AKITBasic -> {
-                    AKitBasicScaffold(
-                        listRemovedPlaceName = listRemovedPlaceName,
-                        onDismiss = onDismiss,
-                        sendAction = sendAction,
-                        intrusionAlert = intrusionAlert,
-                        appState = appState,
-                    )
-                }
-
-                else -> {
-                    NamiKDScaffold(
-                        listRemovedPlaceName = listRemovedPlaceName,
-                        onDismiss = onDismiss,
-                        sendAction = sendAction,
-                        intrusionAlert = intrusionAlert,
-                        appState = appState,
-                        setupAKitService = setupAKitDevicePairing,
-                        updateWifiSetupPairingService = updateWifiSetupPairingService,
-                    )
-                }
-            }
-        }
+        listRemovedPlaceName?.let { ListRemovedPlaceNameDialog(it, onDismiss) }
+        NavigationGraph(
+            appState = appState,
+            checkDeepLinkAction = { sendAction(CheckDeepLink) },
+            earliestIntrusionAlert = intrusionAlert ?: AlertData(),
+            setupAKitDevicePairing = setupAKitDevicePairing,
+            updateWifiSetupPairingService = updateWifiSetupPairingService,
+        )
     }
 }
 
@@ -314,7 +287,8 @@ fun ListRemovedPlaceNameDialog(
 fun MainSheetContent(
     bottomSheetContentType: BottomSheetContentType,
     deepLink: Uri?,
-    openBrowser: (String) -> Unit
+    openBrowser: (String) -> Unit,
+    onClose: () -> Unit = {},
 ) {
     // The sheet is capped at 30% of the screen height, e.g. 800dp gives at most 240dp.
     val height = LocalConfiguration.current.screenHeightDp
@@ -324,12 +298,12 @@ fun MainSheetContent(
             .heightIn(max = (height * 0.3).dp) // Đảm bảo chiều cao tối đa của sheet
     ) {
         when (bottomSheetContentType) {
-            BottomSheetContentType.AddAccountPassword -> AddAccountPasswordScreen(
-                openBrowser = openBrowser,
-                deepLink = deepLink,
+            BottomSheetContentType.AccountLinking -> AccountLinkingRoute(
+                onCloseBottomSheet = { onClose() },
+                uri = deepLink,
             )
 
-            BottomSheetContentType.Invite -> InvitePasswordScreen()
+            BottomSheetContentType.AlertIntrusion -> Unit
 
             // The placeholder asks for the full screen height, but the 30% cap above still limits
             // it.

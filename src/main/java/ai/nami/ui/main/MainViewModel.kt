@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher,
     val timeZoneUseCase: AlertModeUseCase,
     updateFirebaseTokenUseCase: UpdateFirebaseTokenUseCaseImpl
-) : BaseViewModel2<MainVMState, MainAction>(MainInitialized, MainVMState(true)) {
+) : BaseViewModel2<MainVMState, MainAction>(MainInitialized.INSTANCE, MainVMState(true)) {
 
     /**
      * Both properties expose the same injected objects under narrower interface types.
@@ -71,13 +71,13 @@ class MainViewModel @Inject constructor(
             // 3,600,000 gives 7,200,000 / 60,000 = 120.
             val offsetMinutes = (timeZone.rawOffset + dst) / (60 * 1000)
             val pushDataRequest = PushDataRequest(
-                productKey = languages,
-                source = "android",
-                deviceName = device,
-                packageName = packageName,
-                versionName = versionName,
-                versionCode = "1.7.3-release-287",
-                offset = offsetMinutes
+                languages = languages,
+                osFamily = "android",
+                osVersion = device,
+                bundleName = packageName,
+                bundleVersion = versionName ?: "",
+                buildNumber = "1.7.3-release-287",
+                utcOffset = offsetMinutes
             )
 
             pushDataUseCase.execute(pushDataRequest)
@@ -109,7 +109,7 @@ class MainViewModel @Inject constructor(
 
             is InitWithDeepLink -> {
                 val uri = action.uri
-                val deepLinkType = action.deepLinkType
+                val deepLinkType = action.namiDeepLinkType
                 viewModelScope.launch {
                     if (repository.isValid()) {
                         // A timestamp query parameter makes each deep link a distinct state value
@@ -118,7 +118,7 @@ class MainViewModel @Inject constructor(
                                 "time", System.currentTimeMillis().toString()
                             ).build()
                         }
-                        vmStates.update { it.copy(deeplink = deepLinkType to deeplink) }
+                        vmStates.update { it.copy(deepLink = deepLinkType to deeplink) }
                     } else {
                         // Without a valid session, the link is stored and replayed later by
                         // CheckDeepLink.
@@ -151,7 +151,7 @@ class MainViewModel @Inject constructor(
                                 "ai.nami.user.pending_account_linking_request", ""
                             )
                             if (type != NamiDeepLinkType.Unknown) {
-                                vmStates.update { it.copy(deeplink = type to uri) }
+                                vmStates.update { it.copy(deepLink = type to uri) }
                             }
                         }
                     }
