@@ -3,6 +3,8 @@ package ai.nami.ui.main
 import ai.nami.ui.dashboard.navigation.DashboardDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import navigation.NavRoute
 
 /**
@@ -10,11 +12,13 @@ import navigation.NavRoute
  */
 class AppState(
     val navController: NavHostController,
+    val coroutineScope: CoroutineScope = MainScope(),
 ) {
     /**
      * Tracks the start route only. Plain navigateTo calls do not change it.
      */
-    private var currentRoute: String = "splash_route"
+    var currentRoute: String = "splash_route"
+        private set
 
     fun navigateWhenResumed(
         backStackEntry: NavBackStackEntry,
@@ -85,4 +89,16 @@ class AppState(
     fun popBackOne() {
         popUpTo(inclusive = false)
     }
+
+    // The call forms the graphs use for the same moves.
+    fun navigate(from: NavBackStackEntry, destination: NavRoute, route: String?) = navigateWhenResumed(from, destination, route)
+
+    fun navigateBack() = goBack()
+
+    fun onBack() = goBack()
+
+    fun onBackClick() = goBack()
+
+    /** Back to the sign-in graph as the new start (after sign-out or account deletion). */
+    fun navigateToWelcome(fromProfile: Boolean) = replaceStartRoute(newHomeRoute = "root", route = "")
 }

@@ -19,6 +19,7 @@ import ai.nami.sdk.routing.positioning.ui.screens.info.InfoRoute
 import ai.nami.sdk.routing.positioning.ui.screens.recommendations.RecommendationsRoute
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -216,6 +217,7 @@ fun AppState.navigateToPositioning(
 @Composable
 fun rememberAppState(
     navController: NavHostController = rememberNavController()
-): AppState = remember(navController) {
-    AppState(navController)
+): AppState {
+    val coroutineScope = rememberCoroutineScope()
+    return remember(navController) { AppState(navController, coroutineScope) }
 }

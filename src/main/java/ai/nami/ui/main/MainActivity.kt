@@ -102,7 +102,7 @@ class MainActivity : MainActivityBase() {
                             NamiTheme {
                                 CompanionApp(
                                     deepLinkParams = pathSegments,
-                                    setupAKitDevicePairingService = setupAKitDevicePairing,
+                                    setupAKitDevicePairing = setupAKitDevicePairing,
                                     updateWifiSetupPairingService = updateWifiSetupPairingService
                                 )
                             }
@@ -175,9 +175,9 @@ class MainActivity : MainActivityBase() {
                     App(
                         navController = navController,
                         intrusionAlertsViewModel = intrusionAlertsViewModel,
-                        setupAKitDevicePairingService = setupAKitDevicePairing,
+                        setupAKitDevicePairing = setupAKitDevicePairing,
                         updateWifiSetupPairingService = updateWifiSetupPairingService,
-                        onOpenUrl = { url ->
+                        openBrowser = { url ->
                             // Native Fallback - Launch Android default
                             with(Intent(Intent.ACTION_VIEW)) {
                                 data = Uri.parse(url)

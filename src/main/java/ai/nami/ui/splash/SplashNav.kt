@@ -47,8 +47,8 @@ fun NavGraphBuilder.splashComposable(
                             // the new start route.
                             appState.replaceStartRoute(
                                 DashboardDestination.createRoute(
-                                    selectedGroundId = selectedPlaceId,
-                                    shouldForceReload = true
+                                    selectedPlaceId,
+                                    true
                                 ),
                                 DashboardDestination.route
                             )

@@ -39,7 +39,7 @@ internal class LoginSuccessHandler(
 
             // A null or empty deep link falls through to the invitation check.
             deepLink?.isNotEmpty() == true -> {
-                navigateToConsumeInvitation(appState, backStackEntry, deepLink)
+                appState.navigateToConsumeInvitation(backStackEntry, deepLink)
             }
 
             invitationId != null -> {
@@ -50,8 +50,8 @@ internal class LoginSuccessHandler(
                 // With nothing pending, onboarding replaces the start route, and no query
                 // parameters are passed.
                 appState.replaceStartRoute(
-                    destination = "onboarding_route",
-                    queryParameters = "",
+                    newHomeRoute = "onboarding_route",
+                    route = "",
                 )
             }
         }

@@ -14,7 +14,7 @@ internal class MultiuserGraphBuilderLambda(
     builder.addInvitationRoute(`$appState`)
     // After an invitation detail finishes, the app goes to the dashboard. The false flag is passed
     // on to AppState.navigate as given.
-    builder.addInvitationDetailComposable { `$appState`.navigate(DashboardDestination, false) }
+    builder.addInvitationDetailComposable { `$appState`.navigateToHome() }
     builder.addPlaceQrCodeScanDestination(`$appState`)
   }
 }

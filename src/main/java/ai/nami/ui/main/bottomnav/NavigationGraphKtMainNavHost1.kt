@@ -46,7 +46,7 @@ internal class MainNavHost1(
     private val checkDeepLinkAction: () -> Unit
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(it: NavGraphBuilder) {
-        splashComposable(it, appState)
+        it.splashComposable(appState)
         authGraph(it, appState, checkDeepLinkAction)
         addDashboardGraph(
             navGraphBuilder = it,
