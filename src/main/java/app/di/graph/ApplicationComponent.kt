@@ -209,7 +209,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().notificationDao() },
             deviceRepository,
             preferencesStoreProvider.get() as AppDataStore,
-            dispatcher = IoDispatcherProvider.getIoDispatcher(),
+            dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
     }
 
@@ -222,7 +222,7 @@ class ApplicationComponent(
             getPreferencesStore(),
             SessionLocalSource(
                 with(repositoryScope) { getNamiDb().sessionDao() },
-                dispatcher = IoDispatcherProvider.getIoDispatcher(),
+                dispatcher = IoDispatcherProvider.ioDispatcher(),
             ),
             preferencesStoreProvider.get() as AppDataStore,
             AppConfig(),
@@ -247,7 +247,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().zoneDeviceDao() },
             getNamiDb().zoneRoomDao(),
             localCommProvider.get() as LocalCommClient,
-            dispatcher = IoDispatcherProvider.getIoDispatcher(),
+            dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
     /**
@@ -262,7 +262,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().deviceDao() },
             getNamiDb().deviceConfigDao(),
             getNamiDb().deviceStatusDao(),
-            IoDispatcherProvider.getIoDispatcher(),
+            IoDispatcherProvider.ioDispatcher(),
             with(repositoryScope) { getNamiDb().zoneDao() },
             with(repositoryScope) { getNamiDb().placeDeviceDao() },
         )
@@ -275,7 +275,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().roomDao() },
             deviceRepository,
             localCommProvider.get() as LocalCommClient,
-            dispatcher = IoDispatcherProvider.getIoDispatcher(),
+            dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
     /**
@@ -291,7 +291,7 @@ class ApplicationComponent(
             pushApi,
             placeRepository,
             notificationDao,
-            dispatcher = IoDispatcherProvider.getIoDispatcher(),
+            dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
     }
 
@@ -317,7 +317,7 @@ class ApplicationComponent(
             zoneRepository,
             getSettingsRepository(),
             getPreferencesStore(),
-            IoDispatcherProvider.getIoDispatcher(),
+            IoDispatcherProvider.ioDispatcher(),
         )
 
     val placeInfoRepository: PlaceInfoRepoImpl
@@ -329,7 +329,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().placeMemberDao() },
             getPlaceRepository(),
             deviceRepository,
-            IoDispatcherProvider.getIoDispatcher(),
+            IoDispatcherProvider.ioDispatcher(),
         )
 
     val localCommRepository: LocalCommRepositoryImpl
@@ -339,7 +339,7 @@ class ApplicationComponent(
         get() = GraphHistoryUseCaseImpl(
             motionRepository,
             localCommProvider.get() as LocalCommClient,
-            IoDispatcherProvider.getIoDispatcher(),
+            IoDispatcherProvider.ioDispatcher(),
         )
 
     /**
@@ -366,7 +366,7 @@ class ApplicationComponent(
             userApiProvider.get() as SessionStore,
             with(repositoryScope) { getNamiDb().userDao() },
             getSettingsRepository(),
-            IoDispatcherProvider.getIoDispatcher(),
+            IoDispatcherProvider.ioDispatcher(),
         )
 
     /**
@@ -383,7 +383,7 @@ class ApplicationComponent(
             userApiProvider.get() as SessionStore,
             localCommProvider.get() as LocalCommClient,
             deviceRepository,
-            IoDispatcherProvider.getIoDispatcher(),
+            IoDispatcherProvider.ioDispatcher(),
         )
 
     /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * Factory for creating [NsdDiscoveryWorker] instances.
  */
 class NsdDiscoveryWorkerFactory(
-    val componentImpl: SwitchingProvider
+    val componentImpl: SwitchingProvider<*>
 ) : NsdDiscoveryWorker_AssistedFactory {
     /**
      * Builds a fresh worker for each call; the repository and discovery helper are not shared
@@ -27,7 +27,7 @@ class NsdDiscoveryWorkerFactory(
         // Discovery is given the application context from the module, not the worker context
         // passed in.
         val nsdDiscovery = NsdDiscovery(ApplicationContextModule_ProvideContextFactory.provideContext(ac.applicationContextModule))
-        val ioDispatcher = IoDispatcherProvider.getIoDispatcher()
+        val ioDispatcher = IoDispatcherProvider.ioDispatcher()
         return NsdDiscoveryWorker(context, params, deviceRepo, nsdDiscovery, ioDispatcher)
     }
 }
