@@ -15,8 +15,8 @@ internal fun checkSignInSuccess(
     when (val userState = uiState.value) {
         is UserStateSuccess -> {
             onCheckSuccess(
-                userState.isLoggedIn,
-                userState.isFromProfileScreen,
+                userState.isAuthenticated,
+                userState.hasAccountLinkingMethod,
                 userState.invitationLink,
                 userState.selectedPlaceId
             )

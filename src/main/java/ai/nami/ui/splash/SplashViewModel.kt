@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
      * latest result is kept for later collectors.
      */
     val uiState: StateFlow<SavedSignInState> =
-        flow {
+        flow<SavedSignInState> {
             // Invalid user data is treated as logged out, skipping the data fetch and the
             // remaining lookups.
             if (userDataUseCase.isValid().not())
@@ -43,9 +43,9 @@ class SplashViewModel @Inject constructor(
                 val selectedPlaceId = userDataUseCase.getSelectedPlaceId()
                 emit(
                     UserStateSuccess(
-                        isLoggedIn = true,
+                        isAuthenticated = true,
                         invitationLink = userDataUseCase.pendingInvitation(),
-                        isFromProfileScreen = isDiscordOAuthMethod,
+                        hasAccountLinkingMethod = isDiscordOAuthMethod,
                         selectedPlaceId = selectedPlaceId
                     )
                 )
@@ -53,6 +53,6 @@ class SplashViewModel @Inject constructor(
         }.stateIn(
             viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = SavedSignInEmpty
+            initialValue = SavedSignInEmpty.INSTANCE
         )
 }
