@@ -16,3 +16,6 @@ data class UserStateSuccess(
 
 /** Called once signed in: (new user, sign-in method to link, invitation, place to open). */
 typealias AccessTokenChangeCallback = (Boolean, Boolean, String?, Int?) -> Unit
+
+/** The sign-in screens' state: none yet, checking ([SavedSignInEmpty]), [LoginError] or [UserStateSuccess]. */
+typealias UserState = SavedSignInState

@@ -1,5 +1,6 @@
 package ai.nami.ui.welcome
 
+import ai.nami.user.LoginError
 import ai.nami.user.UserState
 import androidx.compose.runtime.State
 
@@ -11,7 +12,7 @@ class ErrorMessageProvider(
      */
     override fun invoke(): String? {
         return with(userState.value) {
-            if (this is UserState.Failure) this.error.message else null
+            if (this is LoginError) this.error.message else null
         }
     }
 }

@@ -3,6 +3,7 @@ package ai.nami.ui.welcome
 import ai.nami.user.LoginWithIdToken
 import ai.nami.user.SavedSignInNone
 import ai.nami.user.UserState
+import ai.nami.user.UserStateSuccess
 import androidx.compose.runtime.State
 import ai.nami.user.SaveSignInAction
 import ai.nami.user.AccessTokenChangeCallback
@@ -23,13 +24,9 @@ class SignInStateEffect(
         // A fresh state starts the login; a successful login of a new user reports its tokens.
         if (state is SavedSignInNone) {
             handleAction(LoginWithIdToken(idToken = idToken))
-        } else if (state is UserState.Success) {
-            // Re-reads the state instead of using the smart-cast value; both read the same State.
-            with(userState.value as UserState.Success) {
-                // Existing users get no token callback here, only new ones.
-                if (isNewUser) {
-                    rememberOnLoginSuccess(idToken, accessToken, refreshToken, expiration)
-                }
+        } else if (state is UserStateSuccess && state.isAuthenticated) {
+            with(state) {
+                rememberOnLoginSuccess(isFirstLogin, hasAccountLinkingMethod, invitationLink, selectedPlaceId)
             }
         }
     }

@@ -13,9 +13,11 @@ import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces
 import ai.nami.ui.theme.getNamiTypography
-import ai.nami.user.UserState
+import ai.nami.user.AccessTokenChangeCallback
+import ai.nami.user.SaveSignInNone
+import ai.nami.user.SavedSignInEmpty
+import ai.nami.user.UserStateSuccess
 import ai.nami.utils.setStatusBarColor
-import ai.nami.utils.appContext
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -42,56 +44,41 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.res.stringResource
 
 @Composable
 @Suppress("ComplexMethod", "LongParameterList")
 fun OtherSignInOptionsScreen(
-    model: OtherSignInOptionsViewModel = viewModel(),
+    model: OtherSignInOptionsViewModel = hiltViewModel(),
     onNavigateRecoverAccountScreen: () -> Unit,
     onNavigateBack: () -> Unit,
-    onLoginSuccess: suspend (UserState, Boolean) -> Unit
+    onLoginSuccess: AccessTokenChangeCallback
 ) {
-    // Remembered without a key, so actions always go to the model held at first composition.
-    val handleAction = remember { model::handleAction }
+    val handleAction = remember { model::postAction }
     setStatusBarColor(LocalNamiColors.current.background)
     val state by model.stateFlow.collectAsState()
-    var errorMessage by remember { mutableStateOf<String?>(null) }
 
-    // Keyed on state, so onLoginSuccess runs once per distinct Success value; the true flag
-    // separates this path from WelcomeScreen, which passes false.
     LaunchedEffect(state) {
-        // Copied into a local so the smart cast to UserState.Success holds; the delegated state
-        // property cannot be smart-cast.
         val current = state
-        if (current is UserState.Success) {
-            onLoginSuccess(current, true)
+        if (current is UserStateSuccess && current.isAuthenticated) {
+            onLoginSuccess(current.isFirstLogin, current.hasAccountLinkingMethod, current.invitationLink, current.selectedPlaceId)
         }
     }
 
-    // Keyed on state, so the derived value is rebuilt on each state change; true only for Loading.
-    val isShowLoading by remember(state) { derivedStateOf { state is UserState.Loading } }
+    val isShowLoading by remember(state) { derivedStateOf { state is SavedSignInEmpty } }
 
     Box(modifier = Modifier.fillMaxSize()) {
-        // Anonymous sign-up is sent through the model; the recovery and back buttons only
-        // navigate.
         AnonymousSignUpContent(
-            onSignUpAnonymous = { handleAction(NamiAction.SignUpAction.AnonymousSignUp(appContext)) },
+            onSignUpAnonymous = { handleAction(SaveSignInNone.INSTANCE) },
             onNavigateRecoverAccount = onNavigateRecoverAccountScreen,
             onNavigateBack = onNavigateBack
         )
-        // Drawn after the content inside the same Box, so the spinner sits on top of the screen.
         if (isShowLoading) {
             CircleProgressBar()
         }
     }
 
-    // Assigned during composition from the current state: the Failure's error message, or null for
-    // any other state. errorMessage is not passed to any child here.
-    errorMessage = if (state is UserState.Failure) (state as UserState.Failure).error.message else null
-
-    // Back press calls the same callback as the toolbar back button.
     backPressHandler(onBack = onNavigateBack)
 }
 
@@ -180,58 +167,27 @@ fun AnonymousSignUpContent(
 @Composable
 @Suppress("LongParameterList")
 fun WelcomeScreen(
-    model: WelcomeViewModel,
+    viewModel: WelcomeViewModel,
     idToken: String,
     onNavigateOtherSignInOptionsScreen: () -> Unit,
-    onLoginSuccess: suspend (UserState, Boolean) -> Unit
+    onLoginSuccess: AccessTokenChangeCallback
 ) {
-    SideEffect { }
-    // Remembered without a key, so the first onLoginSuccess passed in is kept for the life of this
-    // composition and later lambdas from the caller are ignored.
-    val currentOnLoginSuccess = remember { onLoginSuccess }
     setStatusBarColor(LocalNamiColors.current.background)
     val context = LocalContext.current
-    // The lambda captures the context read during the first composition and is handed to
-    // AppleSignIn, which opens the URL in a custom tab.
-    val openCustomTab: (String) -> Unit = remember { { url -> context.openCustomTab(url) } }
-    // A bound reference to handleAction on the model given at first composition; passing a
-    // different model later does not change where actions go.
-    val handleAction = remember { model::handleAction }
-    val state by model.stateFlow.collectAsState()
-    // Null unless state is Failure; a Failure whose error has no message also yields null, so
-    // BaseUi receives no message.
-    val errorMessage by remember(state) { derivedStateOf { (state as? UserState.Failure)?.error?.message } }
-    val isLoading by remember(state) { derivedStateOf { state is UserState.Loading } }
-    // Same condition as isLoading: the spinner shows exactly while the buttons are disabled.
-    val showProgressBar by remember(state) { derivedStateOf { state is UserState.Loading } }
+    val openCustomTab = remember(context) { OpenCustomTabCallback(context) }
+    val handleAction = remember(viewModel) { ViewModelActionForwarder(viewModel) }
+    val userState = viewModel.stateFlow.collectAsState()
+    val isLoading = remember { derivedStateOf(IsLoadingProvider(userState)) }
+    val errorMessage by remember { derivedStateOf(ErrorMessageProvider(userState)) }
+    val showProgressBar by remember { derivedStateOf(ProgressBarVisibility(userState)) }
 
-    // Runs again on every new state: Success reports login with false, any other state re-sends
-    // the id-token sign-in whenever idToken is non-empty, so each non-success state change
-    // (including Loading and Failure) issues another SignInWithIdToken.
-    LaunchedEffect(state) {
-        val current = state
-        if (current is UserState.Success) {
-            currentOnLoginSuccess(current, false)
-        } else if (idToken.isNotEmpty()) {
-            // Uses appContext rather than the composition's LocalContext for the anonymous sign-up
-            // action.
-            handleAction(NamiAction.SignUpAction.SignInWithIdToken(idToken))
-        }
-    }
+    LaunchedEffect(userState.value, block = SignInStateEffect(handleAction, idToken, onLoginSuccess, userState))
 
     Box(modifier = Modifier.fillMaxSize()) {
         BaseUi(
-            content = {
-                SignInButtons(
-                    isLoading = isLoading,
-                    onGoogleClick = { handleAction(NamiAction.SignUpAction.GoogleSignIn) },
-                    onAppleClick = { handleAction(NamiAction.SignUpAction.AppleSignIn(openCustomTab)) },
-                    onOtherClick = onNavigateOtherSignInOptionsScreen
-                )
-            },
-            errorMessage = errorMessage
+            content = SignInButtonsContent(handleAction, openCustomTab, onNavigateOtherSignInOptionsScreen, isLoading),
+            snackBarMessage = errorMessage
         )
-        // Placed last in the Box so it draws over the sign-in content.
         if (showProgressBar) {
             CircleProgressBar()
         }
@@ -240,7 +196,7 @@ fun WelcomeScreen(
 
 @Composable
 @Suppress("FunctionMaxLength")
-fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: () -> Unit, onOtherClick: () -> Unit) {
+fun SignInButtons(isLoading: Boolean, onSignInWithGoogleClicked: () -> Unit, onSignInWithAppleClicked: () -> Unit, onOtherSignInOptionClicked: () -> Unit) {
     val context = LocalContext.current
 
     // Buttons are dimmed and disabled while loading
@@ -265,7 +221,7 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             ),
             text = stringResource(R.string.sign_up_continue_with_google),
             shape = getNamiShapes().button,
-            onClick = onGoogleClick,
+            onClick = onSignInWithGoogleClicked,
             enabled = !isLoading,
             icon = R.drawable.logo_google
         )
@@ -281,7 +237,7 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             shape = getNamiShapes().button,
             contentColor = getNamiColors().background,
             disabledContentColor = getNamiColors().disabled,
-            onClick = onAppleClick,
+            onClick = onSignInWithAppleClicked,
             enabled = !isLoading,
             borderColor = getNamiColors().border,
             icon = R.drawable.logo_apple
@@ -298,7 +254,7 @@ fun SignInButtons(isLoading: Boolean, onGoogleClick: () -> Unit, onAppleClick: (
             shape = getNamiShapes().button,
             contentColor = getNamiColors().background,
             disabledContentColor = getNamiColors().disabled,
-            onClick = onOtherClick,
+            onClick = onOtherSignInOptionClicked,
             enabled = !isLoading,
             borderColor = getNamiColors().border
         )

@@ -49,14 +49,14 @@ internal class AuthNavigationGraph(
                 WelcomeScreen(
                     viewModel = welcomeViewModel,
                     idToken = idToken,
-                    onOtherSignInOptionClicked = {
+                    onNavigateOtherSignInOptionsScreen = {
                         if (backStackEntry.isResumed()) {
                             // The resumed check drops a second tap made while a transition is
                             // already under way, so the route is not pushed twice.
                             appState.navController.navigate(route = "OtherSignInOption")
                         }
                     },
-                    onSignInSuccess = { isNew, firstLogin, deepLink, invitationId ->
+                    onLoginSuccess = { isNew, firstLogin, deepLink, invitationId ->
                         onLoginSuccess(backStackEntry, isNew, firstLogin, deepLink, invitationId, idToken)
                     },
                 )
@@ -120,10 +120,10 @@ internal class AuthNavigationGraph(
                 val viewModel = hiltViewModel<OtherSignInOptionsViewModel>()
                 // "Continue with a fresh account" just pops back to the welcome screen.
                 OtherSignInOptionsScreen(
-                    viewModel = viewModel,
-                    onRecoverClicked = { appState.navController.navigate("recover") },
-                    onContinueFreshAccount = { appState.goBack() },
-                    onSignInSuccess = { isNew, firstLogin, deepLink, invitationId ->
+                    model = viewModel,
+                    onNavigateRecoverAccountScreen = { appState.navController.navigate("recover") },
+                    onNavigateBack = { appState.goBack() },
+                    onLoginSuccess = { isNew, firstLogin, deepLink, invitationId ->
                         onLoginSuccess(backStackEntry, isNew, firstLogin, deepLink, invitationId, "")
                     },
                 )
