@@ -1,7 +1,7 @@
 package ai.nami.user
 
 import ai.nami.companionmode.welcome.MultiplexedFlowCollector
-import ai.nami.core.data.repositories.AlertRepository
+import config.AppConfig
 import ai.nami.core.data.usecases.UserLoginData
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.ui.base.BaseViewModel
@@ -20,15 +20,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 abstract class BaseUserSessionViewModel(
-    private val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
+    val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
     private val dataStore: PreferenceStoreMarker,
-    private val deviceTokenRepository: AlertRepository,
+    private val deviceTokenRepository: AppConfig,
     private val dispatcher: CoroutineDispatcher) : BaseViewModel() {
     protected suspend fun processLogin(flow: Flow<UserLoginData>) {
         flow
             .onStart {
                 // Resets to the empty saved sign-in state before the first login value arrives.
-                setState(SavedSignInEmpty)
+                setState(SavedSignInEmpty.INSTANCE)
             }
             .catch {
                 // Upstream failures become a LoginError state instead of ending the caller with an

@@ -6,6 +6,7 @@ import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.user.BaseUserSessionViewModel
 import ai.nami.user.LoginWithIdToken
 import ai.nami.user.SaveSignInAction
+import ai.nami.ui.base.UiSignal
 import ai.nami.user.SaveSignInNone
 import ai.nami.user.SavedSignInNone
 import ai.nami.user.SavedSignInState
@@ -31,10 +32,10 @@ class OtherSignInOptionsViewModel @Inject constructor(
      * Starting in SavedSignInNone makes the screen post LoginWithIdToken on first composition.
      */
     override fun createInitialState(): SavedSignInState {
-        return SavedSignInNone
+        return SavedSignInNone.INSTANCE
     }
 
-    override fun handleAction(action: SaveSignInAction) {
+    override fun handleAction(action: UiSignal) {
         when (action) {
             is LoginWithIdToken -> checkWelcomeType()
 

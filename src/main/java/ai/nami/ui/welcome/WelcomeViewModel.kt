@@ -9,6 +9,7 @@ import ai.nami.ui.base.UiResult
 import ai.nami.user.BaseUserSessionViewModel
 import ai.nami.user.LoginWithIdToken
 import ai.nami.user.SaveSignInAction
+import ai.nami.ui.base.UiSignal
 import ai.nami.user.SaveSignInMethod
 import ai.nami.user.SavedSignInEmpty
 import ai.nami.user.SavedSignInMethod
@@ -37,14 +38,14 @@ class WelcomeViewModel @Inject constructor(
 ) : BaseUserSessionViewModel(placeModeUpdateAllUseCase, dataStore, appConfig, dispatchers) {
 
     override fun createInitialState(): UiResult {
-        return SavedSignInNone
+        return SavedSignInNone.INSTANCE
     }
 
     /**
      * Only two actions are handled; any new SaveSignInAction subtype must be added here or the
      * when stops compiling.
      */
-    override fun handleAction(action: SaveSignInAction) {
+    override fun handleAction(action: UiSignal) {
         when (action) {
             is LoginWithIdToken -> {
                 val idToken = action.idToken
@@ -70,7 +71,7 @@ class WelcomeViewModel @Inject constructor(
                     } else {
                         // SavedSignInEmpty is emitted before the slower lookups so the UI leaves
                         // its initial state at once.
-                        setState(SavedSignInEmpty)
+                        setState(SavedSignInEmpty.INSTANCE)
                         WorkRequestHelper.startFetchDataWorker()
                         val loginMethod =
                             preferencesRepository.preferences.getString("EXTERNAL_OAUTH_PROVIDER_LINK_METHOD")
@@ -83,8 +84,8 @@ class WelcomeViewModel @Inject constructor(
                             UserStateSuccess(
                                 isAuthenticated = true,
                                 alertMessage = message,
-                                isLinked = isLinked,
-                                linkedPlaceId = linkedPlaceId,
+                                hasAccountLinkingMethod = isLinked,
+                                selectedPlaceId = linkedPlaceId,
                             ),
                         )
                     }
@@ -111,6 +112,6 @@ class WelcomeViewModel @Inject constructor(
      */
     private suspend fun signInWithExternalOAuthProvider(idToken: String) {
         val flow = userDataUseCase.signInWithExternalOAuthProvider(idToken)
-        flow.processLogin()
+        processLogin(flow)
     }
 }
