@@ -3,9 +3,9 @@ package ai.nami.database.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,15 +24,15 @@ public final class DeleteIntrusionAlertTask implements Callable {
         this.targetId = targetId;
     }
 
-    public final UnitValue runDelete() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runDelete() {
+        Unit unit = Unit.INSTANCE;
         int i = this.taskKind;
         int targetId = this.targetId;
         ZoneDaoImpl zoneDaoImpl = this.dao;
         switch (i) {
             case 0: {
                 SharedSQLiteStatement sharedStatement = zoneDaoImpl.deleteStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 // The statement needs exactly one bound parameter; binding to a statement with no
                 // placeholder fails.
                 statement.bindLong(1, targetId);
@@ -51,7 +51,7 @@ public final class DeleteIntrusionAlertTask implements Callable {
             }
             default: {
                 SharedSQLiteStatement sharedStatement = zoneDaoImpl.clearStatement;
-                SqlStatement statement = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, targetId);
                 RoomDatabase roomDatabase = zoneDaoImpl.database;
                 roomDatabase.beginTransaction();
@@ -70,7 +70,7 @@ public final class DeleteIntrusionAlertTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.taskKind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 runDelete();

@@ -29,24 +29,24 @@ public final class ProfileBulkWriteCallable implements Callable {
 
         switch (this.kind) {
             case 0:
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     // The returned ids follow the array order, and the whole batch commits or
                     // rolls back together.
-                    List result = this.dao.insertionAdapter.insertAndReturnIdsList(this.entities);
+                    List result = this.dao.__insertAdapterOfProfileEntity.insertAndReturnIdsList(this.entities);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
                     database.endTransaction();
                 }
             default:
-                database = this.dao.database;
+                database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     // Every entity in the array is deleted inside one transaction, so a failure
                     // part way through undoes all of them.
-                    this.dao.deletionAdapter.handleMultiple(this.entities);
+                    this.dao.__updateAdapterOfProfileEntity.handleMultiple(this.entities);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

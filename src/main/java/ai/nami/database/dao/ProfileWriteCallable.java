@@ -27,12 +27,12 @@ public final class ProfileWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     // Returns the row id of the inserted row; the value is committed only once
                     // setTransactionSuccessful() runs.
-                    long result = this.dao.insertionAdapter.insertAndReturnId(this.entity);
+                    long result = this.dao.__insertAdapterOfProfileEntity.insertAndReturnId(this.entity);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -41,10 +41,10 @@ public final class ProfileWriteCallable implements Callable {
             // The delete returns Unit instead of a count, so callers cannot tell whether any row
             // matched.
             default:
-                database = this.dao.database;
+                database = this.dao.__db;
                 database.beginTransaction();
                 try {
-                    this.dao.deletionAdapter.handle(this.entity);
+                    this.dao.__updateAdapterOfProfileEntity.handle(this.entity);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -1,12 +1,11 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for DeviceState with string payload and updated_at and a primitive long seq_time.
@@ -25,8 +24,7 @@ class DeviceStateJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceState>() {
   @Volatile
   private var constructorRef: Constructor<DeviceState>? = null
 
-  override fun toString(): String = buildStringChecked(33, "GeneratedJsonAdapter(DeviceState)",
-      "StringBuilder(capacity).\u2026builderAction).toString()")
+  override fun toString(): String = "GeneratedJsonAdapter(DeviceState)"
 
   override fun fromJson(reader: JsonReader): DeviceState {
     // A set bit in mask0 marks a property that was absent and takes its default value.

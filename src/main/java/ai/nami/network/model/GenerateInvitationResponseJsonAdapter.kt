@@ -1,12 +1,11 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for GenerateInvitationResponse that maps snake_case JSON keys to the constructor
@@ -175,6 +174,5 @@ internal class GenerateInvitationResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         writer.endObject()
     }
 
-    override fun toString(): String = buildStringChecked(48, "GeneratedJsonAdapter(GenerateInvitationResponse)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = "GeneratedJsonAdapter(GenerateInvitationResponse)"
 }

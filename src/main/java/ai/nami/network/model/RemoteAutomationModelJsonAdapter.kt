@@ -1,12 +1,11 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.StringUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r5.JsonErrors
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 import java.lang.reflect.Constructor
 
 internal class RemoteAutomationModelJsonAdapter(
@@ -24,7 +23,7 @@ internal class RemoteAutomationModelJsonAdapter(
      */
     private val nullableListOfRemoteAutomationReactionAdapter: JsonAdapter<List<RemoteAutomationReaction>?> =
         moshi.adapter(
-            AccessTokenRegistry.parameterizedType(
+            AccessTokenRegistry.newParameterizedType(
                 List::class.java,
                 RemoteAutomationReaction::class.java,
             ),
@@ -67,11 +66,7 @@ internal class RemoteAutomationModelJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<RemoteAutomationModel>? = null
 
-    override fun toString(): String = StringUtils.buildStringChecked(
-        43,
-        "GeneratedJsonAdapter(RemoteAutomationModel)",
-        "StringBuilder(capacity).\u2026builderAction).toString()",
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(RemoteAutomationModel)"
 
     override fun fromJson(reader: JsonReader): RemoteAutomationModel {
         var reactions: List<RemoteAutomationReaction>? = null

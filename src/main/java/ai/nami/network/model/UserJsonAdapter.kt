@@ -1,13 +1,12 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Moshi adapter for [User].
@@ -140,7 +139,7 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
                     String::class.java,
                     Set::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.defaultConstructorMarker
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructor
             }
@@ -183,6 +182,6 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     }
 
     override fun toString(): String {
-        return buildStringChecked(26, "GeneratedJsonAdapter(User)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        return "GeneratedJsonAdapter(User)"
     }
 }

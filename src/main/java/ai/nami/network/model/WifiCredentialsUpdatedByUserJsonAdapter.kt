@@ -1,12 +1,11 @@
 package ai.nami.network.model
 
-import ai.nami.companionmode.buildStringChecked
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 internal class WifiCredentialsUpdatedByUserJsonAdapter(moshi: Moshi) : JsonAdapter<WifiCredentialsUpdatedByUser>() {
     /**
@@ -88,7 +87,7 @@ internal class WifiCredentialsUpdatedByUserJsonAdapter(moshi: Moshi) : JsonAdapt
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.defaultConstructorMarker
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // Cached in a volatile field so later parses skip reflection; concurrent first
                 // calls may each look it up, which is harmless.
@@ -121,6 +120,6 @@ internal class WifiCredentialsUpdatedByUserJsonAdapter(moshi: Moshi) : JsonAdapt
     }
 
     override fun toString(): String {
-        return buildStringChecked(50, "GeneratedJsonAdapter(WifiCredentialsUpdatedByUser)", "StringBuilder(capacity).\u2026builderAction).toString()")
+        return "GeneratedJsonAdapter(WifiCredentialsUpdatedByUser)"
     }
 }
