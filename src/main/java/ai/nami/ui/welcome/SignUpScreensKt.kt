@@ -7,7 +7,7 @@ import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.appToolbar
-import ai.nami.ui.components.TermsPolicyAnnotatedString
+import ai.nami.ui.components.SharedComponents.TermsPolicyAnnotatedString
 import ai.nami.ui.theme.LocalNamiColors
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
@@ -79,7 +79,7 @@ fun OtherSignInOptionsScreen(
         }
     }
 
-    backPressHandler(onBack = onNavigateBack)
+    backPressHandler(onBackPressed = onNavigateBack)
 }
 
 @Composable
@@ -132,8 +132,8 @@ fun AnonymousSignUpContent(
                 text = stringResource(R.string.sign_up_button_sign_up_anonymous),
                 backgroundColor = getNamiColors().primary,
                 shape = getNamiShapes().button,
-                contentColor = getNamiColors().background,
-                disabledContentColor = getNamiColors().disabled,
+                textColor = getNamiColors().background,
+                textDisableColor = getNamiColors().disabled,
                 borderColor = getNamiColors().border,
                 onClick = { onSignUpAnonymous() }
             )
@@ -146,8 +146,8 @@ fun AnonymousSignUpContent(
                 text = stringResource(R.string.sign_up_button_recovery_key),
                 backgroundColor = getNamiColors().primary,
                 shape = getNamiShapes().button,
-                contentColor = getNamiColors().background,
-                disabledContentColor = getNamiColors().disabled,
+                textColor = getNamiColors().background,
+                textDisableColor = getNamiColors().disabled,
                 borderColor = getNamiColors().border,
                 onClick = { onNavigateRecoverAccount() }
             )
@@ -233,10 +233,9 @@ fun SignInButtons(isLoading: Boolean, onSignInWithGoogleClicked: () -> Unit, onS
             ),
             text = stringResource(R.string.sign_up_continue_with_apple),
             backgroundColor = getNamiColors().primary,
-            disabledBackgroundColor = getNamiColors().primary,
             shape = getNamiShapes().button,
-            contentColor = getNamiColors().background,
-            disabledContentColor = getNamiColors().disabled,
+            textColor = getNamiColors().background,
+            textDisableColor = getNamiColors().disabled,
             onClick = onSignInWithAppleClicked,
             enabled = !isLoading,
             borderColor = getNamiColors().border,
@@ -250,10 +249,9 @@ fun SignInButtons(isLoading: Boolean, onSignInWithGoogleClicked: () -> Unit, onS
             ),
             text = stringResource(R.string.sign_up_other_sign_up_options),
             backgroundColor = getNamiColors().primary,
-            disabledBackgroundColor = getNamiColors().primary,
             shape = getNamiShapes().button,
-            contentColor = getNamiColors().background,
-            disabledContentColor = getNamiColors().disabled,
+            textColor = getNamiColors().background,
+            textDisableColor = getNamiColors().disabled,
             onClick = onOtherSignInOptionClicked,
             enabled = !isLoading,
             borderColor = getNamiColors().border
