@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * Wraps NsdManager discovery of the Nami CoAP service type as a Flow; resolve requests go one at a
  * time through resolveQueue.
  */
-internal class NamiNsdSdk(context: Context) {
+class NsdDiscovery(context: Context) {
 
     private val nsdManager: NsdManager =
         context.getSystemService(Context.NSD_SERVICE) as NsdManager
@@ -33,10 +33,10 @@ internal class NamiNsdSdk(context: Context) {
         // Listeners are created once and reused, so a second discover() keeps sending to the first
         // flow's scope.
         if (resolveListener == null) {
-            resolveListener = NsdResolveListener(this, this@NamiNsdSdk)
+            resolveListener = NsdResolveListener(this, this@NsdDiscovery)
         }
         if (discoveryListener == null)
-            discoveryListener = NsdDiscoveryListener(this, this@NamiNsdSdk)
+            discoveryListener = NsdDiscoveryListener(this, this@NsdDiscovery)
 
         nsdManager.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
         // Stops discovery when the collector cancels; NsdManager rejects reusing a listener that

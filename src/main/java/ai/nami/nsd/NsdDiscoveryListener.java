@@ -3,7 +3,7 @@ package ai.nami.nsd;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedList;
 
@@ -15,23 +15,23 @@ import kotlinx.coroutines.channels.ProducerScope;
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
     public final ProducerScope scope;
-    public final NsdServiceDiscovery discovery;
+    public final NsdDiscovery discovery;
 
-    public NsdDiscoveryListener(ProducerScope scope, NsdServiceDiscovery discovery) {
+    public NsdDiscoveryListener(ProducerScope scope, NsdDiscovery discovery) {
         this.scope = scope;
         this.discovery = discovery;
     }
 
     @Override
     public final void onDiscoveryStarted(String serviceType) {
-        DiscoverState state = new DiscoverState(NsdDiscoverStatus.STARTED);
-        scope.trySend_JP2dKIU(state);
+        NsdDiscoverState state = new NsdDiscoverState(NsdDiscoverStatus.STARTED);
+        NsdDiscoverStateKt.sendState(scope, state);
     }
 
     @Override
     public final void onDiscoveryStopped(String serviceType) {
-        DiscoverState state = new DiscoverState(NsdDiscoverStatus.STOPPED);
-        scope.trySend_JP2dKIU(state);
+        NsdDiscoverState state = new NsdDiscoverState(NsdDiscoverStatus.STOPPED);
+        NsdDiscoverStateKt.sendState(scope, state);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                 NsdServiceInfo nsdService = (NsdServiceInfo) pending.pollFirst();
                 if (nsdService != null) {
                     resolveQueue.isWorking = true;
-                    ((Callback) resolveQueue.callback).invoke(nsdService);
+                    ((Function1) resolveQueue.callback).invoke(nsdService);
                 } else {
                     // Resets the flag when the queue turned out empty, so the next found service
                     // can start a resolve.
@@ -60,25 +60,25 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
             }
         }
 
-        DiscoverState state = new DiscoverState(NsdDiscoverStatus.FOUND);
-        scope.trySend_JP2dKIU(state);
+        NsdDiscoverState state = new NsdDiscoverState(NsdDiscoverStatus.FOUND);
+        NsdDiscoverStateKt.sendState(scope, state);
     }
 
     @Override
     public final void onServiceLost(NsdServiceInfo info) {
-        DiscoverState state = new DiscoverState(NsdDiscoverStatus.LOST);
-        scope.trySend_JP2dKIU(state);
+        NsdDiscoverState state = new NsdDiscoverState(NsdDiscoverStatus.LOST);
+        NsdDiscoverStateKt.sendState(scope, state);
     }
 
     @Override
     public final void onStartDiscoveryFailed(String serviceType, int errorCode) {
-        DiscoverState state = new DiscoverState(NsdDiscoverStatus.START_FAILED);
-        scope.trySend_JP2dKIU(state);
+        NsdDiscoverState state = new NsdDiscoverState(NsdDiscoverStatus.START_FAILED);
+        NsdDiscoverStateKt.sendState(scope, state);
     }
 
     @Override
     public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
-        DiscoverState state = new DiscoverState(NsdDiscoverStatus.STOP_FAILED);
-        scope.trySend_JP2dKIU(state);
+        NsdDiscoverState state = new NsdDiscoverState(NsdDiscoverStatus.STOP_FAILED);
+        NsdDiscoverStateKt.sendState(scope, state);
     }
 }

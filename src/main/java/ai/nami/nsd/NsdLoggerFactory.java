@@ -1,24 +1,25 @@
 package ai.nami.nsd;
 
-import callback.Callback;
+import android.net.nsd.NsdServiceInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kotlin.reflect.jvm.internal.impl.types.s0_2;
-
 import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
 import org.slf4j.helpers.SubstituteLogger;
 
 /**
- * Serves three roles depending on the constructor used: a queue of discovered services that are
- * resolved one at a time, a factory of substitute loggers, and a type constructor equality check.
+ * Serves two roles depending on the constructor used: a queue of discovered services that are
+ * resolved one at a time, and a factory of substitute loggers.
  * Each role gives the fields its own meaning.
  */
-public final class NsdLoggerFactory implements kotlin.reflect.jvm.internal.impl.types.checker.c_2, ILoggerFactory {
+public final class NsdLoggerFactory implements ILoggerFactory {
     /**
      * In the queue role this flags a running resolve; in the logger role it is passed to each new
      * SubstituteLogger.
@@ -26,13 +27,6 @@ public final class NsdLoggerFactory implements kotlin.reflect.jvm.internal.impl.
     public boolean isWorking;
     public final Object callback;
     public final Object pending;
-
-    public NsdLoggerFactory(kotlin.reflect.jvm.internal.impl.descriptors.b_2 callback,
-            kotlin.reflect.jvm.internal.impl.descriptors.b_2 pending, boolean isWorking) {
-        this.isWorking = isWorking;
-        this.callback = callback;
-        this.pending = pending;
-    }
 
     /**
      * Logger role: callback is a name to logger map and pending is the shared event queue.
@@ -47,7 +41,7 @@ public final class NsdLoggerFactory implements kotlin.reflect.jvm.internal.impl.
      * Queue role: callback receives each service to resolve, and pending is a FIFO list; isWorking
      * starts false.
      */
-    public NsdLoggerFactory(Callback callback) {
+    public NsdLoggerFactory(Function1<NsdServiceInfo, Unit> callback) {
         this.callback = callback;
         pending = new LinkedList<>();
     }
@@ -63,10 +57,4 @@ public final class NsdLoggerFactory implements kotlin.reflect.jvm.internal.impl.
         return logger;
     }
 
-    @Override
-    public final boolean b(s0_2 first, s0_2 second) {
-        return kotlin.reflect.jvm.internal.impl.resolve.b_2.a(isWorking,
-                (kotlin.reflect.jvm.internal.impl.descriptors.b_2) callback,
-                (kotlin.reflect.jvm.internal.impl.descriptors.b_2) pending, first, second);
-    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 internal class NsdResolveListener(
     private val scope: ProducerScope<NsdDiscoverState>,
-    private val owner: NamiNsdSdk
+    private val owner: NsdDiscovery
 ) : NsdManager.ResolveListener {
     override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
         // A failed resolve does not advance the queue, unlike a successful one.
@@ -21,11 +21,11 @@ internal class NsdResolveListener(
         scope.trySend(NsdDiscoverState(NsdDiscoverStatus.RESOLVED, nsdService))
         // On success, resolve the next pending service or mark the queue idle when none is left.
         with(owner.resolveQueue) {
-            busy = true
-            pending.pollFirst()?.let {
-                busy = true
-                callback(it)
-            } ?: run { busy = false }
+            isWorking = true
+            (pending as java.util.LinkedList<NsdServiceInfo>).pollFirst()?.let {
+                isWorking = true
+                (callback as (NsdServiceInfo) -> Unit)(it)
+            } ?: run { isWorking = false }
         }
     }
 }

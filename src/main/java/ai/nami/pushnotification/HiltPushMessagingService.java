@@ -54,11 +54,11 @@ public abstract class HiltPushMessagingService extends FirebaseMessagingService 
       PushMessagingService service = UnsafeCasts.unsafeCast(this);
       ServiceComponentImpl serviceComponent = (ServiceComponentImpl) entryPoint;
       ApplicationComponent applicationComponent = serviceComponent.applicationComponent;
-      service.syncDataUseCase = new SyncDataForPushNotificationUseCaseImpl(applicationComponent.syncRepository(), applicationComponent.syncLocalStore(), applicationComponent.syncRemoteSource());
+      service.syncDataForPushNotificationUseCase = new SyncDataForPushNotificationUseCaseImpl(applicationComponent.syncRepository(), applicationComponent.syncLocalStore(), applicationComponent.syncRemoteSource());
       // Run after the sync use case is built and before the preference store is read.
       applicationComponent.prepareSyncDependencies();
       applicationComponent.prepareServiceDependencies();
-      service.preferenceStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
+      service.dataStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
       service.ioDispatcher = IoDispatcherProvider.provideIoDispatcher();
     }
 

@@ -30,8 +30,8 @@ public abstract class HiltTimeZoneChangeReceiver extends BroadcastReceiver {
           TimeZoneChangeReceiver receiver = UnsafeCasts.unsafeCast(this);
           // The entry point is read straight from the application component.
           ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
-          receiver.ioDispatcher = IoDispatcherProvider.provideIoDispatcher();
-          receiver.preferenceStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
+          receiver.dispatcher = IoDispatcherProvider.provideIoDispatcher();
+          receiver.dataStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
           // Set last, so another thread never sees injected true with fields still unset.
           injected = true;
         }

@@ -1,6 +1,6 @@
 package arrow.continuations.generic;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.github.nefilim.kjwt.JWSSymmetricAlgorithm$DefaultImpls$sign$$inlined$eager$1;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import hiltwork.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Lets this worker be built from the Context and WorkerParameters known only at run time.
  */
-public interface FetchDataWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface FetchDataWorker_AssistedFactory extends WorkerAssistedFactory {
     @NonNull
     @Override
     ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters params);

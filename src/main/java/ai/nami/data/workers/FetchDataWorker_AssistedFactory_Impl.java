@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import inject.InstanceProviders;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory to FetchDataWorker_Factory, passing the run-time Context and
@@ -31,6 +31,6 @@ public final class FetchDataWorker_AssistedFactory_Impl implements FetchDataWork
      */
     public static Provider<FetchDataWorker_AssistedFactory> create(
             FetchDataWorker_Factory delegateFactory) {
-        return InstanceProviders.of(new FetchDataWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new FetchDataWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import inject.InstanceProviders;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory to LocalComSetupWorker_Factory, passing the run-time Context and
@@ -31,6 +31,6 @@ public final class LocalComSetupWorker_AssistedFactory_Impl implements LocalComS
      */
     public static Provider<LocalComSetupWorker_AssistedFactory> create(
             LocalComSetupWorker_Factory delegateFactory) {
-        return InstanceProviders.of(new LocalComSetupWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new LocalComSetupWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

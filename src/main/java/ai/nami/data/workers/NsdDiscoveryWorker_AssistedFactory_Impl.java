@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import inject.InstanceProviders;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory to NsdDiscoveryWorker_Factory, passing the run-time Context and
@@ -31,6 +31,6 @@ public final class NsdDiscoveryWorker_AssistedFactory_Impl implements NsdDiscove
      */
     public static Provider<NsdDiscoveryWorker_AssistedFactory> create(
             NsdDiscoveryWorker_Factory delegateFactory) {
-        return InstanceProviders.of(new NsdDiscoveryWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new NsdDiscoveryWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

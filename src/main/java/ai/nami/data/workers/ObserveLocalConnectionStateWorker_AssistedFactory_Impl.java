@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import inject.InstanceProviders;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory to ObserveLocalConnectionStateWorker_Factory, passing the run-time
@@ -33,6 +33,6 @@ public final class ObserveLocalConnectionStateWorker_AssistedFactory_Impl implem
      */
     public static Provider<ObserveLocalConnectionStateWorker_AssistedFactory> create(
             ObserveLocalConnectionStateWorker_Factory delegateFactory) {
-        return InstanceProviders.of(new ObserveLocalConnectionStateWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new ObserveLocalConnectionStateWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
-import hiltwork.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Installed in the singleton component so the binding lives as long as the whole application.
@@ -17,5 +17,5 @@ public interface ObserveLocalConnectionStateWorker_HiltModule {
     /**
      * Exposes the worker's assisted factory under the common AssistedWorkerFactory type.
      */
-    AssistedWorkerFactory bind(ObserveLocalConnectionStateWorker_AssistedFactory factory);
+    WorkerAssistedFactory bind(ObserveLocalConnectionStateWorker_AssistedFactory factory);
 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import inject.InstanceProviders;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted factory to RefreshDevicesDataWorker_Factory, passing the run-time Context
@@ -31,6 +31,6 @@ public final class RefreshDevicesDataWorker_AssistedFactory_Impl implements Refr
      */
     public static Provider<RefreshDevicesDataWorker_AssistedFactory> create(
             RefreshDevicesDataWorker_Factory delegateFactory) {
-        return InstanceProviders.of(new RefreshDevicesDataWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new RefreshDevicesDataWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

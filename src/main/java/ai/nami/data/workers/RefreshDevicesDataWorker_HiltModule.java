@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
-import hiltwork.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Installed in the singleton component so the binding lives as long as the application.
@@ -17,5 +17,5 @@ public interface RefreshDevicesDataWorker_HiltModule {
     /**
      * Exposes the worker's assisted factory under the common AssistedWorkerFactory type.
      */
-    AssistedWorkerFactory bind(RefreshDevicesDataWorker_AssistedFactory factory);
+    WorkerAssistedFactory bind(RefreshDevicesDataWorker_AssistedFactory factory);
 }

@@ -15,4 +15,6 @@ class CoapClientCache {
         val client = synchronized(clients) { clients[deviceUrn.lowercase(Locale.ROOT)] } ?: return null
         return if ((client as CoapClientBase).isReachable()) client else null
     }
+
+    operator fun get(deviceUrn: String): ClientHandle? = getClient(deviceUrn)
 }

@@ -8,7 +8,7 @@ import app.device.NamiDeviceNetworkInfo
 import nami.localmsgs.v1.Localmsgs
 import java.util.Locale
 
-class NamiLocalCommImpl(private val coapClients: CoapClientCache, private val deviceStore: DeviceStoreHolder) :
+class NamiLocalCommImpl(val coapClients: CoapClientCache, val deviceStore: NamiLocalCommMotionImpl) :
     LocalCommunicator {
     internal fun clearMotionFor(placeId: Int) {
         deviceStore.clearMotionNowFor(placeId)
@@ -99,7 +99,7 @@ class NamiLocalCommImpl(private val coapClients: CoapClientCache, private val de
         synchronized(coapClients.clients) { coapClients.clients.clear() }
     }
 
-    internal fun disconnectDevices(deviceUrns: List<String>) {
+    override fun disconnectDevices(deviceUrns: List<String>) {
         // Motion collection stops first so no collector keeps reading from a client that is about
         // to be destroyed.
         deviceStore.forgetMotionFor(deviceUrns)
@@ -113,6 +113,9 @@ class NamiLocalCommImpl(private val coapClients: CoapClientCache, private val de
             }
         }
     }
+
+    /** Local communication keeps no state per zone: its clients and motion are kept per device. */
+    override fun removeZone(zoneId: Long) {}
 
     internal fun clearState() {
         deviceStore.forgetAllDevices()

@@ -7,15 +7,28 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-internal class NamiLocalCommMotionImpl(private val dispatcher: CoroutineDispatcher) : DeviceStoreHolder {
+typealias LocalCommExecutor = NamiLocalCommMotionImpl
+typealias DeviceStore = NamiLocalCommMotionImpl
+
+/** Appends each motion batch of the device to what the store holds for it. */
+private fun motionFlowCollector(store: NamiLocalCommMotionImpl, deviceUrn: String) = FlowCollector<MotionEvent> { batch ->
+    synchronized(store.motionInfos) {
+        val urn = deviceUrn.lowercase(Locale.ROOT)
+        val known = store.motionInfos[urn]
+        store.motionInfos[urn] = DeviceMotionData(deviceUrn, known?.motions.orEmpty() + batch.motions(), known?.listRSSI.orEmpty() + batch.rssiValues())
+    }
+}
+
+class NamiLocalCommMotionImpl(private val dispatcher: CoroutineDispatcher) : DeviceStoreHolder {
     private val flowScopes = mutableMapOf<String, DeviceFlowScope>()
 
-    private val motionInfos = mutableMapOf<String, DeviceMotionData>()
-    private var pendingUrns = ArrayList<MotionNowData>()
+    val motionInfos = mutableMapOf<String, DeviceMotionData>()
+    var pendingUrns: MutableList<MotionNowData> = ArrayList()
 
     /**
      * A second call for the same URN cancels the earlier collector, so each device has at most one

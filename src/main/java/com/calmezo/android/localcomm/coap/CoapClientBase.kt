@@ -1,8 +1,8 @@
 package com.calmezo.android.localcomm.coap
 
-import androidx.compose.animation.core.e1_2
 import app.device.NamiDeviceInfo
 import app.device.NamiDeviceNetworkInfo
+import deviceinfo.MotionEvent
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -96,10 +96,10 @@ internal abstract class CoapClientBase(deviceInfo: NamiDeviceNetworkInfo) : Clie
         }
     }
 
-    override fun observeDeviceMotion(): Flow<Any> {
+    override fun observeDeviceMotion(): Flow<MotionEvent> {
         return callbackFlow {
             getClient().setURI(buildUri(NamiDeviceUriPath.MOTION))
-            val relation = getClient().observe(e1_2(this, 0))
+            val relation = getClient().observe(CoapResponseHandler(this, 0))
             awaitClose { relation.proactiveCancel() }
         }
     }
@@ -118,10 +118,10 @@ internal abstract class CoapClientBase(deviceInfo: NamiDeviceNetworkInfo) : Clie
         return reachable
     }
 
-    override suspend fun sendCommand(payload: ByteArray): Any {
-        val deferred = CompletableDeferred<Any>()
+    override suspend fun sendCommand(payload: ByteArray): Boolean {
+        val deferred = CompletableDeferred<Boolean>()
         getClient().setURI(buildUri(NamiDeviceUriPath.COMMAND))
-        getClient().post(e1_2(deferred, 1), payload, 0)
+        getClient().post(CoapResponseHandler(deferred, 1), payload, 0)
         // The client timeout is 0, so this await finishes only when the response handler completes
         // the deferred.
         return deferred.await()

@@ -1,0 +1,3 @@
+package sensing
+
+typealias MotionBatch = deviceinfo.MotionEvent
