@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * One discovery event; nsdService is null for every status except RESOLVED.
  */
-data class NsdDiscoverState(
+data class NsdDiscoverState @JvmOverloads constructor(
     val status: NsdDiscoverStatus,
     val nsdService: NsdService? = null
 )

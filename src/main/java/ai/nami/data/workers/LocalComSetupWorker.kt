@@ -7,9 +7,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import applog.LoggerProvider
+import logging.AppLogger
 import app.device.NamiDeviceNetworkInfo
-import injection.InjectedWorker
+import androidx.hilt.work.HiltWorker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-@InjectedWorker
+@HiltWorker
 class LocalComSetupWorker(
     val context: Context,
     params: WorkerParameters,
@@ -41,7 +41,7 @@ class LocalComSetupWorker(
                 DeviceInfoAndDataList(deviceInfoList, placeKeys)
             }
             .distinctUntilChanged()
-            .catch { LoggerProvider.logger.log() }
+            .catch { AppLogger.log() }
             .flowOn(ioDispatcher)
             .collect { onGetDeviceInfo(it) }
         // Reached only once the combined flow completes; while either source keeps emitting, the

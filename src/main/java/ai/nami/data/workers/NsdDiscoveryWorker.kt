@@ -63,6 +63,6 @@ class NsdDiscoveryWorker(
         }
 
         // Reached only after the discover() flow completes.
-        return Result.a()
+        return Result.success()
     }
 }

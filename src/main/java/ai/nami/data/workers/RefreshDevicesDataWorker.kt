@@ -7,15 +7,15 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.state.Logger
-import g3.a_2
+import logging.AppLogger as Logger
+import androidx.hilt.work.HiltWorker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-@a_2
+@HiltWorker
 class RefreshDevicesDataWorker(
   val context: Context,
   params: WorkerParameters,

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
-import app.state.Logger
-import z3.c0_2
+import logging.AppLogger as Logger
+import androidx.work.WorkManager
 
 /**
  * Every request is enqueued under its worker's class name, so the same names are passed to b.
@@ -17,12 +17,12 @@ object WorkRequestHelper {
    * Covers all five worker names this object enqueues.
    */
   fun cancelAllInAppWorkers(context: Context) {
-    c0_2.c(context).let {
-      it.b(FetchDataWorker::class.java.name)
-      it.b(LocalComSetupWorker::class.java.name)
-      it.b(NsdDiscoveryWorker::class.java.name)
-      it.b(ObserveLocalConnectionStateWorker::class.java.name)
-      it.b(RefreshDevicesDataWorker::class.java.name)
+    WorkManager.getInstance(context).let {
+      it.cancelUniqueWork(FetchDataWorker::class.java.name)
+      it.cancelUniqueWork(LocalComSetupWorker::class.java.name)
+      it.cancelUniqueWork(NsdDiscoveryWorker::class.java.name)
+      it.cancelUniqueWork(ObserveLocalConnectionStateWorker::class.java.name)
+      it.cancelUniqueWork(RefreshDevicesDataWorker::class.java.name)
     }
   }
 
@@ -32,9 +32,9 @@ object WorkRequestHelper {
     val request = OneTimeWorkRequest.Builder(FetchDataWorker::class.java)
       .build()
 
-    c0_2
-      .c(NamiApplication.appContext())
-      .a(FetchDataWorker::class.java.name, ExistingWorkPolicy.REPLACE, request)
+    WorkManager
+      .getInstance(NamiApplication.appContext())
+      .enqueueUniqueWork(FetchDataWorker::class.java.name, ExistingWorkPolicy.REPLACE, request)
   }
 
   fun startLocalCommWorker(workPolicy : androidx.work.ExistingWorkPolicy) {
@@ -44,9 +44,9 @@ object WorkRequestHelper {
     val request = OneTimeWorkRequest.Builder(LocalComSetupWorker::class.java)
       .build()
 
-    c0_2
-      .c(NamiApplication.appContext())
-      .a(LocalComSetupWorker::class.java.name, workPolicy, request)
+    WorkManager
+      .getInstance(NamiApplication.appContext())
+      .enqueueUniqueWork(LocalComSetupWorker::class.java.name, workPolicy, request)
   }
 
   fun startNsdDiscoveryWorker() {
@@ -55,20 +55,20 @@ object WorkRequestHelper {
 
     // With APPEND_OR_REPLACE, a new discovery request is chained after one already queued rather
     // than dropped.
-    c0_2.c(NamiApplication.appContext()).a(NsdDiscoveryWorker::class.java.name, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    WorkManager.getInstance(NamiApplication.appContext()).enqueueUniqueWork(NsdDiscoveryWorker::class.java.name, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
   }
 
 
-  fun startObserveLocalConnectionStateWorker(urns: Array<String>) {
+  fun startObserveLocalConnectionStateWorker(vararg urns: String) {
     val data = workDataOf(" urns" to urns)
 
     val request = OneTimeWorkRequest.Builder(ObserveLocalConnectionStateWorker::class.java)
       .setInputData(data)
       .build()
 
-    c0_2
-      .c(NamiApplication.appContext())
-      .a(ObserveLocalConnectionStateWorker::class.java.name, ExistingWorkPolicy.KEEP, request)
+    WorkManager
+      .getInstance(NamiApplication.appContext())
+      .enqueueUniqueWork(ObserveLocalConnectionStateWorker::class.java.name, ExistingWorkPolicy.KEEP, request)
   }
 
   fun startRefreshDevicesDataWorker() {
@@ -77,19 +77,19 @@ object WorkRequestHelper {
     val request = OneTimeWorkRequest.Builder(RefreshDevicesDataWorker::class.java)
       .build()
 
-    c0_2
-      .c(NamiApplication.appContext())
-      .a(RefreshDevicesDataWorker::class.java.name, ExistingWorkPolicy.KEEP, request)
+    WorkManager
+      .getInstance(NamiApplication.appContext())
+      .enqueueUniqueWork(RefreshDevicesDataWorker::class.java.name, ExistingWorkPolicy.KEEP, request)
   }
 
   fun stopObserveLocalConnectionStateWorker() {
-    c0_2.c(NamiApplication.appContext()).b(ObserveLocalConnectionStateWorker::class.java.name)
+    WorkManager.getInstance(NamiApplication.appContext()).cancelUniqueWork(ObserveLocalConnectionStateWorker::class.java.name)
   }
 
   fun stopRefreshDevicesDataWorker() {
     Logger.d()
-    c0_2
-      .c(NamiApplication.appContext())
-      .b(RefreshDevicesDataWorker::class.java.name)
+    WorkManager
+      .getInstance(NamiApplication.appContext())
+      .cancelUniqueWork(RefreshDevicesDataWorker::class.java.name)
   }
 }

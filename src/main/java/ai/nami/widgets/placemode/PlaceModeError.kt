@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class PlaceModeError(
+data class PlaceModeError(
     val placeId: Int,
     val errorCode: PlaceModeErrorCode,
     val errorMessage: String? = null,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept by name, since an enum is read from and written to JSON by its constant name.
  */
 @Keep
-internal enum class PlaceModeErrorCode {
+enum class PlaceModeErrorCode {
   USER_LOGGED_OUT,
   NO_PLACE,
   NO_SELECTED_PLACE,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 /**
  * A widget's place state is exactly one of available, loading or unavailable.
  */
-internal sealed interface PlaceModeInfo {
+sealed interface PlaceModeInfo {
   @Keep
   @JsonClass(generateAdapter = true)
   data class Available(

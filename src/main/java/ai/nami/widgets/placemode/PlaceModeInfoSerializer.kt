@@ -32,8 +32,8 @@ object PlaceModeInfoSerializer : Serializer<PlaceModeInfo> {
   override val defaultValue: PlaceModeInfo =
     PlaceModeInfo.Unavailable(
       error = PlaceModeError(
-        code = PlaceModeErrorCode.EXCEPTION,
-        status = -1
+        errorCode = PlaceModeErrorCode.EXCEPTION,
+        placeId = -1
       )
     )
 

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import androidx.glance.state.GlanceStateDefinition
 import java.io.File
-import storage.dataFile
+import androidx.datastore.dataStoreFile
 
 object PlaceModeWidgetStateDefinition : GlanceStateDefinition<PlaceModeInfo> {
   /**
@@ -17,7 +17,7 @@ object PlaceModeWidgetStateDefinition : GlanceStateDefinition<PlaceModeInfo> {
    * fileKey is ignored, so every widget instance reads the same file.
    */
   override fun getLocation(context: Context, fileKey: String): File =
-    context.dataFile("placeModeInfo")
+    context.dataStoreFile("placeModeInfo")
 
   override suspend fun getDataStore(context: Context, fileKey: String): DataStore<PlaceModeInfo> {
     return context.datastore

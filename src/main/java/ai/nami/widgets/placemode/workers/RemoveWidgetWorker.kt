@@ -9,7 +9,6 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import androidx.work.h
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import dagger.assisted.Assisted
@@ -34,7 +33,7 @@ class RemoveWidgetWorker @AssistedInject constructor(
         return try {
             val appWidgetId = inputData.keyValueMap["APP_WIDGET_ID_KEY"] as? Int ?: AppWidgetManager.INVALID_APPWIDGET_ID
             if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-                h.b
+                return Result.failure()
             }
 
             // Each stored entry is a JSON string, decoded back into widget info; this only works
