@@ -2,8 +2,9 @@
 """Build step run by Maven at generate-sources (see pom.xml and README.md).
 
 1. Copies src/main/java, less the files named in left-out.txt, to target/src-main (the compiled sources).
-2. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar go into target/classes
-   (so kotlinc, javac and surefire see them), its res/ is made readable for aapt v1.
+2. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar go into target/aar-classes,
+   its res/ is made readable for aapt v1. target/classes starts each build as a copy of target/aar-classes
+   (so kotlinc, javac and surefire see them, and no class of an earlier build is left over).
 3. Runs Debian's aapt once over src/main/res and every AAR's res: R classes for the app and the libraries
    (target/generated-sources/aapt) and the resource table target/resources.ap_ that Robolectric loads.
 4. Writes com/android/tools/test_config.properties for Robolectric.
@@ -74,7 +75,7 @@ def copy_sources():
 def unpack_aars():
     """Returns [(package, res dir or None, has symbols)] for every AAR."""
     libs = []
-    classes = os.path.join(TARGET, 'classes')
+    classes = os.path.join(TARGET, 'aar-classes')
     os.makedirs(classes, exist_ok=True)
     aars = os.path.join(TARGET, 'aars')
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
@@ -105,6 +106,9 @@ def unpack_aars():
         rtxt = os.path.join(out, 'R.txt')
         symbols = os.path.exists(rtxt) and os.path.getsize(rtxt) > 0
         libs.append((package, res if os.path.isdir(res) and os.listdir(res) else None, symbols))
+    for out in ('classes', 'test-classes'):
+        shutil.rmtree(os.path.join(TARGET, out), ignore_errors=True)
+    shutil.copytree(classes, os.path.join(TARGET, 'classes'), copy_function=os.link)
     return libs
 
 
