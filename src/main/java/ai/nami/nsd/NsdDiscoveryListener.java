@@ -39,7 +39,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // A null service skips queuing but still emits FOUND below.
         if (info != null) {
             // Queue the service and resolve the next one if no resolve is running
-            NsdLoggerFactory resolveQueue = discovery.resolveQueue;
+            NsdLoggerFactory resolveQueue = discovery.getResolveQueue();
             // Only one resolve runs at a time; isWorking guards this and must be cleared by
             // whoever finishes a resolve, or later services stay queued.
             LinkedList pending = (LinkedList) resolveQueue.pending;
