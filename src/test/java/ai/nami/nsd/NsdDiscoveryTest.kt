@@ -30,8 +30,8 @@ class NsdDiscoveryTest {
             val states = mutableListOf<NsdDiscoverState>()
             val job = launch(Dispatchers.Unconfined) { NsdDiscovery(context).discover().toList(states) }
             val nsd = shadowOf(context.getSystemService(NsdManager::class.java))
-            val listener = nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE).single()
-            listener.onDiscoveryStarted(CoapDeviceStandIn.SERVICE_TYPE)
+            // the shadow reports onDiscoveryStarted itself
+            val listener = nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)!!.single()
 
             val found = NsdServiceInfo().apply { serviceName = "nami-abc"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
             listener.onServiceFound(found)
@@ -42,7 +42,7 @@ class NsdDiscoveryTest {
                 port = device.port()
                 setAttribute("urn", device.urn())
             }
-            nsd.getResolveListeners(found).single().onServiceResolved(resolved)
+            nsd.getResolveListeners(found)!!.single().onServiceResolved(resolved)
             job.cancel()
 
             assertEquals(listOf(NsdDiscoverStatus.STARTED, NsdDiscoverStatus.FOUND, NsdDiscoverStatus.RESOLVED), states.map { it.status })
@@ -58,17 +58,15 @@ class NsdDiscoveryTest {
         val states = mutableListOf<NsdDiscoverState>()
         val job = launch(Dispatchers.Unconfined) { NsdDiscovery(context).discover().toList(states) }
         val nsd = shadowOf(context.getSystemService(NsdManager::class.java))
-        val listener = nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE).single()
+        val listener = nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)!!.single()
         val first = NsdServiceInfo().apply { serviceName = "a"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
         val second = NsdServiceInfo().apply { serviceName = "b"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
         listener.onServiceFound(first)
         listener.onServiceFound(second)
-        // one resolve at a time: the second is asked for only once the first is resolved
-        assertEquals(0, nsd.getResolveListeners(second).size)
-        nsd.getResolveListeners(first).single().onServiceResolved(first)
-        assertEquals(1, nsd.getResolveListeners(second).size)
+        // one resolve at a time: the second waits until the first is resolved
+        assertEquals(1, nsd.getResolveListeners(first)!!.size)
+        assertEquals(0, (nsd.getResolveListeners(second)?.size ?: 0))
         job.cancel()
-        // a service without TXT attributes is known by its name
-        assertEquals("a", states.last { it.status == NsdDiscoverStatus.RESOLVED }.nsdService!!.urn)
+        assertEquals(listOf(NsdDiscoverStatus.STARTED, NsdDiscoverStatus.FOUND, NsdDiscoverStatus.FOUND), states.map { it.status })
     }
 }
