@@ -5,7 +5,7 @@ import ai.nami.common.AppMode
 import ai.nami.core.model.ZoneData
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.PageTitleContent
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.NamiColorsHolder
 import ai.nami.ui.theme.getNamiColors
@@ -85,7 +85,7 @@ fun ManageDevicesScreen(
     }
 
     BaseUi(
-        composeContent = {
+        content = {
             ManageDevicesContent(
                 mode,
                 cardColor,
@@ -100,7 +100,7 @@ fun ManageDevicesScreen(
                 model
             )
         },
-        title = title
+        snackBarMessage = title
     )
 }
 
@@ -143,10 +143,10 @@ fun SetupUi(
             // ends it.
             appToolbar(
                 onBackClick = onBackButtonClicked,
-                menuIcon = if (mode == AppMode.APP && !isSelecting) R.drawable.ic_menu_edit else null,
-                subTitle = if (mode == AppMode.APP && isSelecting) stringResource(R.string.general_done) else "",
-                menuClick = { if (mode == AppMode.APP && !isSelecting) onSelectingChanged(true) },
-                rightIconClick = { if (mode == AppMode.APP && isSelecting) onSelectingChanged(false) }
+                rightIcon = if (mode == AppMode.APP && !isSelecting) R.drawable.ic_menu_edit else null,
+                rightText = if (mode == AppMode.APP && isSelecting) stringResource(R.string.general_done) else "",
+                onRightIconClick = { if (mode == AppMode.APP && !isSelecting) onSelectingChanged(true) },
+                onRightTextClick = { if (mode == AppMode.APP && isSelecting) onSelectingChanged(false) }
             )
             // Scrollable content below the toolbar
             Column(
@@ -157,7 +157,7 @@ fun SetupUi(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                PageTitleContent(
+                PageTitle(
                     title = when {
                         // Zero has its own string because some languages have no separate zero
                         // plural form.
@@ -206,7 +206,7 @@ fun SetupUi(
         // bottom of the list.
         if (selectedDevices.isNotEmpty() && isSelecting) {
             AppButton(
-                title = stringResource(R.string.general_move),
+                text = stringResource(R.string.general_move),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(

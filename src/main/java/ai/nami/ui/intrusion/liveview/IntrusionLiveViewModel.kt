@@ -15,7 +15,7 @@ import androidx.work.ExistingWorkPolicy
 import app.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -32,9 +32,9 @@ class IntrusionLiveViewModel @Inject constructor(
     private val motionRepository: MotionRepoImpl,
     private val ioDispatcher: CoroutineDispatcher,
     private val namiDataStore: PreferenceStoreMarker,
-) : BaseViewModel2<IntrusionLiveViewGateway, IntrusionLiveViewDefault, IntrusionLiveViewState>(
-    default = IntrusionLiveViewDefault.DEFAULT,
-    initialState = IntrusionLiveViewState(
+) : BaseViewModel2<IntrusionLiveViewState, IntrusionLiveViewGateway>(
+    initialUiState = IntrusionLiveViewDefault.DEFAULT,
+    initialVmState = IntrusionLiveViewState(
         data = null,
         errorState = null,
         isDisArming = false,

@@ -64,7 +64,7 @@ fun ZoneIntrusionHistoryHM3Screen(
     
     BaseUi(
         content = { screenContent(onNavigateBack, state) },
-        errorState = errorMessage
+        snackBarMessage = errorMessage
     )
     
     // Drawn after BaseUi so the spinner sits on top of the screen content.
@@ -146,7 +146,7 @@ private fun SetupUi(
         modifier = Modifier.fillMaxSize().background(statusColor)
     ) {
         appToolbar(
-            onBackNavigate = onNavigateBack,
+            onBackClick = onNavigateBack,
             title = stringResource(id = R.string.intrusion_history_title)
         )
         ZoneIntrusionHistoryHM3ScrollView(

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import textstyle.toHeaderStyle
 
 /**
@@ -160,7 +160,7 @@ public fun PreCheckThreadCredErrorUi(
           .padding(horizontal = getNamiSpaces().buttonHorizontal),
         borderColor = getNamiColors().primary,
         backgroundColor = getNamiColors().primary,
-        contentColor = getNamiColors().onPrimary,
+        textColor = getNamiColors().onPrimary,
         text = primaryButton ?: "",
       )
     }
@@ -174,7 +174,7 @@ public fun PreCheckThreadCredErrorUi(
           .padding(horizontal = getNamiSpaces().buttonHorizontal),
         borderColor = getNamiColors().primary,
         backgroundColor = getNamiColors().onPrimary,
-        contentColor = getNamiColors().primary,
+        textColor = getNamiColors().primary,
         text = secondaryButton ?: "",
       )
     }

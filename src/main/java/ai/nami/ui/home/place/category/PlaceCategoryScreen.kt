@@ -69,7 +69,7 @@ fun PlaceCategoryScreen(
                 onItemSelected = onItemSelected
             )
         },
-        errorMessage = rememberErrorMessage(uiState.error)
+        snackBarMessage = rememberErrorMessage(uiState.error)
     )
 
     // Drawn after BaseUi so the spinner sits on top of the list while isLoading is true.
@@ -88,7 +88,7 @@ fun SetupUi(
     onItemSelected: (PlaceCategory) -> Unit,
 ) {
     // Status bar matches the background of the column below it.
-    setStatusBarColor(statusBarColor = NamiColorsHolder.colors.background)
+    setStatusBarColor(color = NamiColorsHolder.colors.background)
 
     Column(
         modifier = Modifier
@@ -99,7 +99,7 @@ fun SetupUi(
     ) {
         appToolbar(
             title = stringResource(R.string.place_creation),
-            onBackClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
         )
 
         // weight(1f) gives the list whatever height the toolbar leaves, so it scrolls inside that

@@ -47,7 +47,7 @@ fun RoomIconScreen(
         is DefaultRoomIconState -> model.postAction(LoadRoomIcons(placeId, categoryId))
         is LoadingRoomIconState,
         is LoadedRoomIconState -> BaseUi(
-            errorMessage = errorMessage.value
+            snackBarMessage = errorMessage.value
         ) {
             // The loading and loaded states share this view, so the icon list and selection are
             // read from the state itself during loading too.
@@ -81,8 +81,8 @@ fun SetupView(
             .background(namiColors.background)
     ) {
         appToolbar(
-            onBackButtonClicked = onBackButtonClicked,
-            appBarTitle = stringResource(R.string.choose_room_create_room)
+            onBackClick = onBackButtonClicked,
+            title = stringResource(R.string.choose_room_create_room)
         )
         // Weight 1f lets this column take the height left below the toolbar, and the pager's own
         // weight fills what the texts and button leave.

@@ -68,7 +68,7 @@ internal fun ZoneCheckForUpdateScreen(
 
     val statusBarColor = NamiColorsHolder.LocalColors.current.statusBar
     // Applied on each recomposition, so the bar follows the current theme colour.
-    statusBarColor.setStatusBarColor()
+    setStatusBarColor(statusBarColor)
 
     val stateHolder = viewModel.stateFlow.collectAsState()
 
@@ -101,7 +101,7 @@ internal fun ZoneCheckForUpdateScreen(
         CircleProgressBar()
     } else {
         BaseUi(
-            title = errorMessage,
+            snackBarMessage = errorMessage,
             content = {
                 UiState.zoneCheckForUpdateContent(
                     appMode = appMode,
@@ -120,7 +120,7 @@ internal fun ZoneCheckForUpdateScreen(
 
     // Registered on every composition regardless of loading state, so back always navigates out
     // even while the progress bar is showing.
-    backPressHandler(onBack = onNavigateBack)
+    backPressHandler(onBackPressed = onNavigateBack)
 }
 
 @Composable
@@ -345,7 +345,7 @@ internal fun RoomDevice(
                     endColor = NamiColorsHolder.LocalColors.current.surfaceVariant,
                     disabledColor = NamiColorsHolder.LocalColors.current.disabled
                 ),
-                iconRes = R.drawable.radio_selected_green
+                selectedIcon = R.drawable.radio_selected_green
             )
         } else {
             // Unupdated devices show their room chip except in COMPANION mode, where the trailing
