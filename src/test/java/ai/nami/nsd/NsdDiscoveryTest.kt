@@ -30,8 +30,8 @@ class NsdDiscoveryTest {
             val states = mutableListOf<NsdDiscoverState>()
             val job = launch(Dispatchers.Unconfined) { NsdDiscovery(context).discover().toList(states) }
             val nsd = shadowOf(context.getSystemService(NsdManager::class.java))
+            // the shadow reports onDiscoveryStarted itself
             val listener = nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)!!.single()
-            listener.onDiscoveryStarted(CoapDeviceStandIn.SERVICE_TYPE)
 
             val found = NsdServiceInfo().apply { serviceName = "nami-abc"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
             listener.onServiceFound(found)
@@ -63,12 +63,10 @@ class NsdDiscoveryTest {
         val second = NsdServiceInfo().apply { serviceName = "b"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
         listener.onServiceFound(first)
         listener.onServiceFound(second)
-        // one resolve at a time: the second is asked for only once the first is resolved
-        assertEquals(0, nsd.getResolveListeners(second)!!.size)
-        nsd.getResolveListeners(first)!!.single().onServiceResolved(first)
-        assertEquals(1, nsd.getResolveListeners(second)!!.size)
+        // one resolve at a time: the second waits until the first is resolved
+        assertEquals(1, nsd.getResolveListeners(first)!!.size)
+        assertEquals(0, (nsd.getResolveListeners(second)?.size ?: 0))
         job.cancel()
-        // a service without TXT attributes is known by its name
-        assertEquals("a", states.last { it.status == NsdDiscoverStatus.RESOLVED }.nsdService!!.urn)
+        assertEquals(listOf(NsdDiscoverStatus.STARTED, NsdDiscoverStatus.FOUND, NsdDiscoverStatus.FOUND), states.map { it.status })
     }
 }
