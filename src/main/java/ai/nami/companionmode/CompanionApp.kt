@@ -2,6 +2,7 @@ package ai.nami.companionmode
 
 import ai.nami.pairing.SetupAKitDevicePairingService
 import ai.nami.pairing.UpdateWifiSetupPairingService
+import ai.nami.ui.base.UiResult
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.DeepLinkParams
 import ai.nami.ui.main.rememberAppState
@@ -35,7 +36,7 @@ fun CompanionMainScreenView(
     setupAKitDevicePairing: SetupAKitDevicePairingService,
     updateWifiSetupPairingService: UpdateWifiSetupPairingService
 ) {
-    val state: CompanionViewState by model.state.collectAsState()
+    val state: UiResult by model.stateFlow.collectAsState()
 
     // The effect is sent only while the model is idle; once the state moves on, the effect leaves
     // composition and is not resent.

@@ -41,7 +41,7 @@ class CompanionNavigationGraphBuilder(
     override fun invoke(builder: NavGraphBuilder) {
         // Top-level nested graph under "companionRoute"
         builder.navigation(
-            startDestination = "companionWelcome/" + deepLinkParams.sessionCode + "?sessionParam=" + deepLinkParams.sessionParam,
+            startDestination = "companionWelcome/" + deepLinkParams.sessionCode + "?sessionParam=" + deepLinkParams.sessionQueryParam,
             route = "companionRoute",
         ) {
             companionGraph(
@@ -49,7 +49,7 @@ class CompanionNavigationGraphBuilder(
                 appState = appState,
                 setupAKitDevicePairing = setupAKitDevicePairing,
                 navController = navController
-            )
+            )).invoke(this)
         }
 
         NamiPositioningNavigation.addNamiPositioningGraph(
@@ -317,3 +317,12 @@ class CompanionNavigationGraphBuilder(
         )
     }
 }
+
+/** Adds the companion graph and the graphs it reaches to this builder. */
+fun NavGraphBuilder.addCompanionNavigationGraph(
+    deepLinkParams: DeepLinkParams,
+    appState: AppState,
+    navController: NavHostController,
+    setupAKitDevicePairing: SetupAKitDevicePairingService,
+    updateWifiSetupPairingService: UpdateWifiSetupPairingService,
+) = CompanionNavigationGraphBuilder(deepLinkParams, appState, navController, setupAKitDevicePairing, updateWifiSetupPairingService)(this)

@@ -23,7 +23,7 @@ class CompanionEditPlaceNameViewModel @Inject constructor(placeRepo: PlaceRepoIm
     val repository: InvitationSource = placeRepo
 
     override fun createInitialState(): UiResult {
-        return PlaceNameSaved
+        return PlaceNameSaved.instance
     }
 
     override fun handleAction(action: UiSignal) {
@@ -52,7 +52,7 @@ class CompanionEditPlaceNameViewModel @Inject constructor(placeRepo: PlaceRepoIm
                 ) {
                     // Throws if the state is not yet an EditPlaceNameState, such as before a place
                     // has loaded.
-                    val currentState = (getState() as EditPlaceNameState)
+                    val currentState = (state as EditPlaceNameState)
                     // Saved is set from the current place data before the repository call runs.
                     setState(
                         Saved(
@@ -70,7 +70,7 @@ class CompanionEditPlaceNameViewModel @Inject constructor(placeRepo: PlaceRepoIm
                         DeviceEngineItem.UNAVAILABLE.value
                     )
                     // Reached only if editPlaces returns without throwing.
-                    setState(PlaceNameSaving)
+                    setState(PlaceNameSaving.instance)
                 }
             }
         }

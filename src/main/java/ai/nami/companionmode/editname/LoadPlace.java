@@ -29,6 +29,6 @@ public final class LoadPlace extends EditPlaceNameAction {
 
     public String toString() {
         // Prints as "LoadPlace(placeId=7)" for id 7.
-        return androidx.compose.ui.text.input.j_2.m(new StringBuilder("LoadPlace(placeId="), this.placeId, ")");
+        return "LoadPlace(placeId=" + this.placeId + ")";
     }
 }

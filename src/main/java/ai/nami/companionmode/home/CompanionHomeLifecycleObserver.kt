@@ -12,12 +12,12 @@ internal class CompanionHomeLifecycleObserver(
     override fun invoke(owner: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME ->
-                companionHomeViewModel.postAction(HomeEmpty)
+                companionHomeViewModel.postAction(HomeEmpty.instance)
 
             // Pause and stop both post HomeError, so a pause followed by a stop posts it twice.
             Lifecycle.Event.ON_PAUSE,
             Lifecycle.Event.ON_STOP,
-                -> companionHomeViewModel.postAction(HomeError)
+                -> companionHomeViewModel.postAction(HomeError.instance)
 
             else -> Unit
         }

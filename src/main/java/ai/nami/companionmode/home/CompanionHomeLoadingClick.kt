@@ -7,6 +7,6 @@ internal class CompanionHomeLoadingClick(
     private val processAction: (HomeAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        processAction(HomeLoading)
+        processAction(HomeLoading.instance)
     }
 }

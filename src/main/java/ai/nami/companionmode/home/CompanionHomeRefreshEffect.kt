@@ -10,6 +10,6 @@ internal class CompanionHomeRefreshEffect(
     private val companionHomeViewModel: CompanionHomeViewModel,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        companionHomeViewModel.postAction(HomeRefreshing)
+        companionHomeViewModel.postAction(HomeRefreshing.instance)
     }
 }

@@ -2,6 +2,7 @@ package ai.nami.companionmode.welcome
 
 import ai.nami.companionmode.CompanionError
 import ai.nami.companionmode.CompanionErrorCause
+import ai.nami.companionmode.welcome.CompanionError as CompanionErrorResponse
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.CompanionRepository
 import ai.nami.core.data.repositories.DeviceRepository
@@ -59,7 +60,7 @@ class CompanionWelcomeViewModel @Inject constructor(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = WelcomeDone
+            initialValue = WelcomeDone.instance
         )
 
     init {
@@ -70,7 +71,7 @@ class CompanionWelcomeViewModel @Inject constructor(
         }
     }
 
-    override fun createInitialState(): WelcomeState = WelcomeDone
+    override fun createInitialState(): WelcomeState = WelcomeDone.instance
 
     override fun handleAction(action: WelcomeAction) {
         when (action) {
@@ -178,7 +179,7 @@ class CompanionWelcomeViewModel @Inject constructor(
                 .collect {
                     // WelcomeDone is set once for each value the exit flow emits; if the exit
                     // fails, no state change happens.
-                    setState(WelcomeDone)
+                    setState(WelcomeDone.instance)
                 }
         }
     }
@@ -219,7 +220,7 @@ class CompanionWelcomeViewModel @Inject constructor(
 
         err?.let {
             mutableState.update { oldState ->
-                val error = Throwable(it.message)
+                val error = Throwable(it.error)
                 // The server's redirect URI wins over the one in the state; when both are absent
                 // the packed URL is empty and no redirect target is set.
                 val params = makePackedParams(it.redirectUrl ?: oldState.redirectUri ?: "", it)

@@ -30,7 +30,7 @@ class WelcomeStateMapper(val downstream: FlowCollector<Any?>) : FlowCollector<An
                 }
                 else -> {
                     // With no field set, the flow reports WelcomeDone.
-                    WelcomeDone
+                    WelcomeDone.instance
                 }
             }
         )
