@@ -17,7 +17,7 @@ import ai.nami.ui.theme.NamiSpacesHolder
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.NamiTypographyHolder
 import ai.nami.ui.theme.toTitleStyle
-import ai.nami.utils.StatusBarColor
+import ai.nami.utils.setStatusBarColor
 import kit.KitInfo
 import logging.AppLogger
 import androidx.activity.compose.BackHandler
@@ -271,7 +271,7 @@ private fun SetupUi(
     val bg = NamiColorsHolder.current.screenBackground
     // The status bar uses the same colour as the screen background, so the two appear as one
     // surface.
-    StatusBarColor(bg)
+    setStatusBarColor(bg)
 
     // Kit pairing shows only kits. Every other pairing type shows the device sections.
     val isKitSetup = pairingType == PairingType.PairAKit
@@ -300,7 +300,7 @@ private fun SetupUi(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             title = stringResource(titleResId.value),
-            onBackButtonClicked = onBackButtonClicked
+            onBackClick = onBackButtonClicked
         )
 
         // The toolbar stays fixed while only the content below it scrolls.
@@ -382,7 +382,7 @@ fun WhatToSetupScreen(
     // The rendering below reads the lists, counts and zoneCount of whichever state is current.
     val uiState = state as WhatToSetupUIState
     BaseUi(
-        viewContent = {
+        content = {
             with(uiState) {
                 SetupUi(
                     pairingType = pairingType,
@@ -396,7 +396,7 @@ fun WhatToSetupScreen(
                 )
             }
         },
-        fatalError = errorMessage.value,
+        snackBarMessage = errorMessage.value,
     )
     // A system back press runs the same handler as the toolbar back button.
     BackHandler(onBack = onBackButtonClicked)

@@ -8,16 +8,16 @@ import ai.nami.data.device.DeviceResourceMapper
 import ai.nami.data.model.getThreadRole
 import ai.nami.pairing.prepairing.wheretosetup.component.ZoneGuideBottomSheet
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.ui.base.NamiBaseUi
-import ai.nami.ui.components.NamiAppToolBar
-import ai.nami.ui.components.NamiLoadingUi
-import ai.nami.ui.components.Title
+import ai.nami.ui.base.BaseUi
+import ai.nami.ui.components.appToolbar
+import ai.nami.ui.components.CircleProgressBar
+import ai.nami.ui.components.PageTitle
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces
 import ai.nami.ui.theme.getNamiTypography
-import ai.nami.utils.SetSystemBarsColor
+import ai.nami.utils.setStatusBarColor
 import ai.nami.R
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -67,7 +67,7 @@ private fun SetupUi(
     onShowSelectZoneGuide: () -> Unit,
 ) {
     val backgroundColor = getNamiColors().background
-    SetSystemBarsColor(backgroundColor)
+    setStatusBarColor(backgroundColor)
     // A kit item id of 0 marks device setup rather than kit setup, and it drives the toolbar title
     // and page title.
     val showDeviceSetUp by remember(kitData) {
@@ -86,7 +86,7 @@ private fun SetupUi(
             if (showDeviceSetUp) {
                 context.getString(
                     if (deviceCategory != null) {
-                        kotlin.jvm.internal.k_2.e(deviceCategory)
+                        ai.nami.core.data.mappers.k_2.e(deviceCategory)
                     } else {
                         R.string.pairing_device_setup_navigation_title
                     }
@@ -123,14 +123,14 @@ private fun SetupUi(
             .fillMaxSize()
             .background(backgroundColor)
     ) {
-        NamiAppToolBar(
+        appToolbar(
             modifier = Modifier
                 .fillMaxWidth(fraction = 1f)
                 .wrapContentHeight(),
             title = title,
-            onBackClickListener = onBackButtonClicked
+            onBackClick = onBackButtonClicked
         )
-        Title(
+        PageTitle(
             pageTitle,
             modifier = Modifier
                 .padding(horizontal = getNamiSpaces().horizontal)
@@ -307,7 +307,7 @@ fun WhereToSetupScreen(
         sheetBackgroundColor = getNamiColors().bottomSheetBackground,
         scrimColor = getNamiColors().scrim
     ) {
-        NamiBaseUi(
+        BaseUi(
             content = {
                 SetupUi(
                     kitData = uiData.kitData,
@@ -331,12 +331,12 @@ fun WhereToSetupScreen(
                     }
                 )
             },
-            errorMessage = errorMessage?.errorMessage
+            snackBarMessage = errorMessage?.errorMessage
         )
     }
     // The loading overlay is drawn after the sheet layout so it sits on top of the content.
     if (isLoading) {
-        NamiLoadingUi()
+        CircleProgressBar()
     }
     // System back triggers the same callback as the toolbar back button, so both behave alike.
     BackHandler(onBack = onBackButtonClicked)

@@ -5,9 +5,9 @@ import ai.nami.core.model.FalseAlarmOption
 import ai.nami.core.model.FalseAlarmOptionType
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
-import ai.nami.ui.components.namiLayoutProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.TileTitle
+import ai.nami.ui.components.SharedComponents.TileTitle
 import ai.nami.ui.intrusion.liveview.IntrusionLiveScreenUiState
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewModel
 import ai.nami.ui.theme.LocalColors
@@ -120,10 +120,10 @@ fun FalseAlarmSuggestionScreen(
         // No back action here; closing goes through the view model, which decides the next screen
         // via its state flow.
         appToolbar(
-            onClickLeft = null,
+            onBackClick = null,
             title = stringResource(id = R.string.alarm_false_alarm_title),
-            right_icon = R.drawable.close_button,
-            onClickRight = {
+            rightIcon = R.drawable.close_button,
+            onRightIconClick = {
                 model.onCloseClick(placeId)
             }
         )
@@ -135,7 +135,7 @@ fun FalseAlarmSuggestionScreen(
                 .padding(getNamiSpaces().screenHorizontal, getNamiSpaces().screenVertical)
         ) {
             PageTitle(
-                titleId = R.string.alarm_false_alarm_sensitivity_explanation_reduce_false_alarms_title,
+                titleResource = R.string.alarm_false_alarm_sensitivity_explanation_reduce_false_alarms_title,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(Modifier.height(getNamiSpaces().sectionGap))
@@ -201,7 +201,7 @@ fun ReportFalseAlarmBody(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PageTitle(
-            titleId = R.string.alarm_false_alarm_select_cause_title,
+            titleResource = R.string.alarm_false_alarm_select_cause_title,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(LocalSpaces.current.itemGap))
@@ -292,7 +292,7 @@ fun ReportFalseAlarmScreen(
             }
         )
         // Drawn after the form inside the same Box, so the progress bar sits on top of it.
-        if (isShowLoading) namiLayoutProgressBar()
+        if (isShowLoading) CircleProgressBar()
     }
 }
 
@@ -310,7 +310,7 @@ fun ReportFalseAlarmScreen(
         .statusBarsPadding()
         .padding(bottom = LocalSpaces.current.screenVertical)) {
         appToolbar(
-            onClickLeft = onBack,
+            onBackClick = onBack,
             title = stringResource(id = R.string.alarm_report_false)
         )
         // Takes the remaining height via weight, so the report button below stays pinned to the

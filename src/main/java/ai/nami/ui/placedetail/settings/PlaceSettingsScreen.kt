@@ -72,7 +72,7 @@ fun PlaceSettingsScreen(
   // Reading the value inside SideEffect ties this scope to the flow, so each scrollToTop emission
   // recomposes the screen and reaches ScrollToTopColumn.
   SideEffect { updateScrollToTopState }
-  val mode = LocalAppMode.current.mode
+  val mode = LocalAppMode.current.appMode
 
   // UiState handler.
   val uiState by model.stateFlow.collectAsState()
@@ -129,7 +129,7 @@ fun PlaceSettingsScreen(
           )
         }
       },
-      message = errorMessage,
+      snackBarMessage = errorMessage,
     )
   }
 
@@ -170,7 +170,7 @@ fun SetupUi(
     // The toolbar is only drawn by this screen in companion mode.
     if (mode == AppMode.COMPANION) {
       appToolbar(
-        onNavigateBack = onNavigateBack,
+        onBackClick = onNavigateBack,
         title = stringResource(R.string.place_settings_place_settings),
       )
     }

@@ -58,22 +58,22 @@ internal fun AccountManagementScreen(
                 stateFlow = stateFlow
             )
         },
-        errorMessage = errorMessage
+        snackBarMessage = errorMessage
     )
 
     if (showDeleteDialog.value) {
         AppAlertDialog(
             title = stringResource(R.string.profile_account_management_delete_account_alert_title),
-            description = stringResource(R.string.profile_account_management_delete_account_alert_description),
-            confirmActionText = stringResource(R.string.profile_account_management_delete_account_alert_title),
-            onDismissAction = {
+            message = stringResource(R.string.profile_account_management_delete_account_alert_description),
+            positiveButtonText = stringResource(R.string.profile_account_management_delete_account_alert_title),
+            onDismissRequest = {
                 showDeleteDialog.value = false
             },
-            dismissActionText = stringResource(R.string.general_cancel),
-            onConfirmAction = {
+            negativeButtonText = stringResource(R.string.general_cancel),
+            onNegativeClicked = {
                 showDeleteDialog.value = false
             },
-            onCancelAction = {
+            onPositiveClicked = {
                 showDeleteDialog.value = false
                 model.deleteConnectedAccounts()
             }

@@ -61,11 +61,11 @@ fun EditNameScreen(model: EditNameViewModel = viewModel(), onNameEdited: () -> U
                 },
             ) {}
         },
-        error = errorMessage
+        snackBarMessage = errorMessage
     )
 
     // Back press uses the back callback, not the edited callback, so leaving this way never saves.
     backPressHandler(
-        onNameEdited = onBackButtonClick
+        onBackPressed = onBackButtonClick
     )
 }
