@@ -8,6 +8,8 @@ import ai.nami.core.data.repositories.PlaceRepository
 import ai.nami.core.data.repositories.ReportRepository
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.ui.base.BaseViewModel
+import ai.nami.ui.base.UiResult
+import ai.nami.ui.base.UiSignal
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -26,36 +29,39 @@ import kotlinx.coroutines.flow.onStart
 
 @HiltViewModel
 class CompanionHomeViewModel @Inject constructor(
-    private val placeRepository: InvitationSource,
+    val placeRepository: InvitationSource,
     private val modeRepository: PlaceRepository,
-    private val userDataUseCase: PlaceResourceUseCase,
+    val userDataUseCase: PlaceResourceUseCase,
     private val syncRepository: InvitationStore,
-    private val localCommRepository: ReportRepository,
-    private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<HomeState, HomeAction>() {
+    val localCommRepository: ReportRepository,
+    val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
 
-    private val zoneJobs: MutableMap<Int, Job> =
+    private val homeState: HomeState
+        get() = state as HomeState
+
+    val zoneJobs: MutableMap<Int, Job> =
         mutableMapOf<Int, Job>()
     var zoneHealthJob: Job? = null
 
-    override fun createInitialState(): HomeState {
-        return HomeResult.HomeRetry
+    override fun createInitialState(): UiResult {
+        return HomeRetry
     }
 
-    override fun handleAction(action: HomeAction) {
+    override fun handleAction(action: UiSignal) {
         when (action) {
-            is HomeAction.ObservePositionIntent -> {
+            is HomeRefreshing -> {
                 // load place info from local datasource
                 getPlace(DataStrategy.LOCAL)
             }
 
-            is HomeAction.CompletePositionIntent -> {
+            is HomeLoading -> {
                 finishCompanionMode()
             }
 
-            HomeAction.PositionIntent -> {
+            is HomeEmpty -> {
                 // repeat request every 15 seconds to update zone and device info
-                val placeId = state.value.header.placeId
+                val placeId = homeState.header?.placeId ?: 0
 
                 // A zero place id means no place is loaded yet, and a non-null job means polling
                 // already runs; either way no second loop starts.
@@ -72,7 +78,7 @@ class CompanionHomeViewModel @Inject constructor(
                 }
             }
 
-            HomeAction.CancelPositionIntent -> {
+            is HomeError -> {
                 // cancel zone sync job
                 zoneHealthJob?.let {
                     zoneHealthJob?.cancel()
@@ -89,7 +95,7 @@ class CompanionHomeViewModel @Inject constructor(
     }
 
     private suspend fun syncData() {
-        val placeId = state.value.header.placeId
+        val placeId = homeState.header?.placeId ?: 0
         syncRepository.listDevicesWithDefaults(listOf(placeId))
 
         // refresh place info
@@ -101,36 +107,27 @@ class CompanionHomeViewModel @Inject constructor(
             placeRepository.getPlaces(strategy).onStart {
                 // Refresh is shown only when nothing is loaded yet, so a background reload does
                 // not hide the current screen.
-                if (state.value !is CompanionHomeResult.CompanionHomeStateLoaded) setState(
-                    HomeResult.HomeRefresh
+                if (state !is CompanionHomeStateLoaded) setState(
+                    HomeRefresh
                 )
             }.distinctUntilChanged().catch {
                 setState(
-                    CompanionHomeResult.CompanionHomeStateGetPlaceFailure(it)
+                    CompanionHomeStateGetPlaceFailure(it)
                 )
-            }.collect {
-                setState(it)
-            }
+            }.collect(HomeDataCollector(this@CompanionHomeViewModel, 1) as FlowCollector<Any>)
         }
     }
 
     private fun finishCompanionMode() {
         viewModelScope.launch {
             modeRepository.getAll().catch {
-                a8.a_2.a.k()
-            }.collect {
-                setState(
-                    CompanionHomeResult.CompanionHomeStateDeviceToggled(
-                        it
-                    )
-                )
-            }
+            }.collect(HomeDataCollector(this@CompanionHomeViewModel, 0) as FlowCollector<Any>)
         }
     }
 
 
-    fun updateZoneMotion(zoneId: Int, newStatus: ZoneMotionStatus) {
-        val currentHeader = state.value.header
+    fun updateZoneMotion(zoneId: Int, status: ZoneMotionStatus) {
+        val currentHeader = homeState.header ?: return
         val updatedRooms = currentHeader.zones.toMutableList()
 
         var updatedHeader = currentHeader
@@ -139,11 +136,11 @@ class CompanionHomeViewModel @Inject constructor(
         val index = updatedRooms.indexOfFirst { it.zoneId == zoneId }
         if (index != -1) {
             val room = updatedRooms[index]
-            updatedRooms[index] = room.copy(zoneMotionStatus = newStatus)
+            updatedRooms[index] = room.copy(zoneMotionStatus = status)
             updatedHeader = currentHeader.withZones(updatedRooms)
         }
 
-        setState(CompanionHomeResult.CompanionHomeStateLoaded(updatedHeader, state.value.userPermission))
+        setState(CompanionHomeStateLoaded(updatedHeader, homeState.zones))
     }
 
 
@@ -171,8 +168,8 @@ class CompanionHomeViewModel @Inject constructor(
                     if (rssi != null) {
                         // Each device update reads the latest state, so updates from earlier
                         // devices in the same pass are kept.
-                        val result = state.value.header.updateDeviceInZone(zoneId, rssi, deviceUrn)
-                        setState(CompanionHomeResult.CompanionHomeStateLoaded(result, state.value.userPermission))
+                        val result = homeState.header?.updateDeviceRoom(zoneId, rssi, deviceUrn)
+                        setState(CompanionHomeStateLoaded(result, homeState.zones))
                     }
                 }
 

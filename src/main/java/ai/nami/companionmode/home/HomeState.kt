@@ -1,5 +1,7 @@
 package ai.nami.companionmode.home
 
+import ai.nami.ui.base.UiResult
+
 /**
  * Base screen state; subclasses that give no arguments have no header and an empty permission set.
  */
@@ -8,4 +10,4 @@ open class HomeState(
     val zones: CompanionPermission = CompanionPermission(
         userPermission = setOf()
     )
-)
+) : UiResult
