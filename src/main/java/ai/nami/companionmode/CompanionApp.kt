@@ -18,14 +18,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 fun CompanionApp(
     deepLinkParams: DeepLinkParams,
-    setupAKitDevicePairingService: SetupAKitDevicePairingService,
+    setupAKitDevicePairing: SetupAKitDevicePairingService,
     updateWifiSetupPairingService: UpdateWifiSetupPairingService
 ) {
     val appState = rememberAppState()
 
     // Services are passed straight through so the screens under the navigation graph share the
     // instances created by the caller.
-    CompanionMainScreenView(deepLinkParams = deepLinkParams, appState = appState, setupAKitDevicePairing = setupAKitDevicePairingService, updateWifiSetupPairingService = updateWifiSetupPairingService)
+    CompanionMainScreenView(deepLinkParams = deepLinkParams, appState = appState, setupAKitDevicePairing = setupAKitDevicePairing, updateWifiSetupPairingService = updateWifiSetupPairingService)
 }
 
 @Composable

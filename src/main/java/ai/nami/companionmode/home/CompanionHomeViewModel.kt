@@ -200,7 +200,7 @@ class CompanionHomeViewModel @Inject constructor(
     }
 
     private suspend fun observeDeviceRSSI(
-        zoneId: Int, device: BasicDevice
+        zoneId: Int, device: CompanionDeviceInfo
     ) {
         // Devices that are not locally connected are skipped and are not checked again here.
         if (localCommRepository.isDeviceLocallyConnected(device.deviceUrn)) {
@@ -208,7 +208,7 @@ class CompanionHomeViewModel @Inject constructor(
                     .filterNotNull().distinctUntilChanged()
                     .catch { }
                     .flowOn(ioDispatcher)
-                    .collect(ZoneMotionCollector(vm = this, zoneId = zoneId, device = device))
+                    .collect(ZoneMotionCollector(this, zoneId, device))
         }
     }
 }

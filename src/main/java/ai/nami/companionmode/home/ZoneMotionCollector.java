@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Collects motion values for one zone and writes them into the home header.
@@ -30,7 +30,7 @@ public final class ZoneMotionCollector implements FlowCollector {
         CompanionPlaceInfo companionPlaceInfo = ((HomeState) model.getState()).header;
         String str = this.source.deviceUrn;
         // Only the zone at zoneIndex is updated, tagged with the source device URN.
-        CompanionPlaceInfo updated = companionPlaceInfo.updateZone(this.zoneIndex, motion, str);
+        CompanionPlaceInfo updated = companionPlaceInfo.updateDeviceRoom(this.zoneIndex, motion, str);
         // State is read again here, so the zones come from the state current at this moment.
         model.setState(new CompanionHomeStateLoaded(updated, ((HomeState) model.getState()).zones));
         return Unit.INSTANCE;
