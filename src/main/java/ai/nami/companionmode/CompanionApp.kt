@@ -2,6 +2,7 @@ package ai.nami.companionmode
 
 import ai.nami.pairing.SetupAKitDevicePairingService
 import ai.nami.pairing.UpdateWifiSetupPairingService
+import ai.nami.ui.base.UiResult
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.DeepLinkParams
 import ai.nami.ui.main.rememberAppState
@@ -17,14 +18,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 fun CompanionApp(
     deepLinkParams: DeepLinkParams,
-    setupAKitDevicePairingService: SetupAKitDevicePairingService,
+    setupAKitDevicePairing: SetupAKitDevicePairingService,
     updateWifiSetupPairingService: UpdateWifiSetupPairingService
 ) {
     val appState = rememberAppState()
 
     // Services are passed straight through so the screens under the navigation graph share the
     // instances created by the caller.
-    CompanionMainScreenView(deepLinkParams = deepLinkParams, appState = appState, setupAKitDevicePairing = setupAKitDevicePairingService, updateWifiSetupPairingService = updateWifiSetupPairingService)
+    CompanionMainScreenView(deepLinkParams = deepLinkParams, appState = appState, setupAKitDevicePairing = setupAKitDevicePairing, updateWifiSetupPairingService = updateWifiSetupPairingService)
 }
 
 @Composable
@@ -35,7 +36,7 @@ fun CompanionMainScreenView(
     setupAKitDevicePairing: SetupAKitDevicePairingService,
     updateWifiSetupPairingService: UpdateWifiSetupPairingService
 ) {
-    val state: CompanionViewState by model.state.collectAsState()
+    val state: UiResult by model.stateFlow.collectAsState()
 
     // The effect is sent only while the model is idle; once the state moves on, the effect leaves
     // composition and is not resent.
