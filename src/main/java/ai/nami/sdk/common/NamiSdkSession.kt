@@ -42,8 +42,8 @@ class NamiSdkSession {
 
         setAccessTokens(accessToken, refreshToken, expireIn)
 
-        val token = AccessTokenRegistry.token
-        token?.onTokenSaved?.invoke(accessToken, refreshToken, expireIn)
+        val token = AccessTokenRegistry
+        token.listener?.onChange?.invoke(accessToken, refreshToken, expireIn)
         return true
     }
 }

@@ -1,9 +1,9 @@
 package ai.nami.sdk.events
 
 import androidx.annotation.Keep
-import e6.AccessTokenChangeCallback
-import t7.AccessTokenRegistry
-import v.AccessTokenChangeListener
+import registry.AccessTokenChangeCallback
+import registry.AccessTokenRegistry
+import registry.AccessTokenChangeListener
 
 /**
  * Keep stops shrinking from renaming or removing this public entry point.

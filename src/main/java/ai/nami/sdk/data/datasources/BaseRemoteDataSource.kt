@@ -2,9 +2,9 @@ package ai.nami.sdk.data.datasources
 
 import ai.nami.sdk.data.common.NamiDataException
 import org.json.JSONObject
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import apiresult.ApiFailure
+import apiresult.ApiResult
+import apiresult.ApiSuccess
 import retrofit2.Response
 
 internal abstract class BaseRemoteDataSource {

@@ -18,6 +18,6 @@ public final class DefaultCompanionRemoteDataSource extends BaseRemoteDataSource
      * Suspends via the continuation; the result comes from callApi.
      */
     public final Object activate(String validationKey, Continuation continuation) {
-        return callApi(continuation, new DefaultCompanionRemoteDataSource$activate$2(this, validationKey, null));
+        return callApi(c -> api.activate(validationKey, (Continuation) c), continuation);
     }
 }

@@ -22,35 +22,35 @@ public final class DefaultDeviceRemoteDataSource extends BaseRemoteDataSource im
      * Asks for the pairing challenge for placeId; pairDevice takes the matching pairing request.
      */
     public final Object getDevicePairingChallenge(int placeId, DevicePairingChallengeRequest deviceInfo, Continuation continuation) {
-        return callApi(continuation, new DefaultDeviceRemoteDataSource$getDevicePairingChallenge$2(this, placeId, deviceInfo, null));
+        return DefaultDeviceRemoteDataSourceGetDevicePairingChallengeKt.getDevicePairingChallenge(this, placeId, deviceInfo, continuation);
     }
 
     /**
      * Sends the pairing request for the device to placeId.
      */
     public final Object pairDevice(int placeId, DevicePairingRequest deviceInfo, Continuation continuation) {
-        return callApi(continuation, new DefaultDeviceRemoteDataSource$pairDevice$2(this, placeId, deviceInfo, null));
+        return DefaultDeviceRemoteDataSourcePairDeviceKt.pairDevice(this, placeId, deviceInfo, continuation);
     }
 
     public final Object getAllDevicesOfPlace(int placeId, Continuation continuation) {
-        return callApi(continuation, new DefaultDeviceRemoteDataSource$getAllDevicesOfPlace$2(this, placeId, null));
+        return DefaultDeviceRemoteDataSourceGetAllDevicesOfPlaceKt.getAllDevicesOfPlace(this, placeId, continuation);
     }
 
     /**
      * Lists devices by zone id, not place id.
      */
     public final Object getAllDevicesOfZone(int zoneId, Continuation continuation) {
-        return callApi(continuation, new DefaultDeviceRemoteDataSource$getAllDevicesOfZone$2(this, zoneId, null));
+        return DefaultDeviceRemoteDataSourceGetAllDevicesOfZoneKt.getAllDevicesOfZone(this, zoneId, continuation);
     }
 
     /**
      * Device ids here are ints, unlike the string id in retrievePlaceKeys.
      */
     public final Object renameDevice(int deviceId, String newName, Continuation continuation) {
-        return callApi(continuation, new DefaultDeviceRemoteDataSource$renameDevice$2(this, deviceId, newName, null));
+        return DefaultDeviceRemoteDataSourceRenameDeviceKt.renameDevice(this, deviceId, newName, continuation);
     }
 
     public final Object deleteDevice(int deviceId, Continuation continuation) {
-        return callApi(continuation, new DefaultDeviceRemoteDataSource$deleteDevice$2(this, deviceId, null));
+        return DefaultDeviceRemoteDataSourceDeleteDeviceKt.deleteDevice(this, deviceId, continuation);
     }
 }

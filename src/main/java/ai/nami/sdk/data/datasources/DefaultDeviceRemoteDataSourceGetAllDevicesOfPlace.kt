@@ -5,3 +5,5 @@ package ai.nami.sdk.data.datasources
  */
 internal suspend fun DefaultDeviceRemoteDataSource.callGetAllDevicesOfPlace(placeId: Int) =
     api.getAllDevicesOfPlace(placeId)
+
+suspend fun DefaultDeviceRemoteDataSource.getAllDevicesOfPlace(placeId: Int) = callApi { callGetAllDevicesOfPlace(placeId) }

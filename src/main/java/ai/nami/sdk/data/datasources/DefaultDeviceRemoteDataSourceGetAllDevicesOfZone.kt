@@ -5,3 +5,5 @@ package ai.nami.sdk.data.datasources
  */
 internal suspend fun DefaultDeviceRemoteDataSource.callGetAllDevicesOfZone(zoneId: Int) =
     api.getAllDevicesOfZone(zoneId)
+
+suspend fun DefaultDeviceRemoteDataSource.getAllDevicesOfZone(zoneId: Int) = callApi { callGetAllDevicesOfZone(zoneId) }

@@ -7,3 +7,5 @@ import ai.nami.sdk.data.model.datarequest.DevicePairingRequest
  */
 internal suspend fun DefaultDeviceRemoteDataSource.callPairDevice(roomId: Int, request: DevicePairingRequest) =
     api.pairDevice(roomId, request)
+
+suspend fun DefaultDeviceRemoteDataSource.pairDevice(roomId: Int, request: DevicePairingRequest) = callApi { callPairDevice(roomId, request) }

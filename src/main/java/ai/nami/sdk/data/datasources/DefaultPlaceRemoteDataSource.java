@@ -17,17 +17,17 @@ public final class DefaultPlaceRemoteDataSource extends BaseRemoteDataSource imp
     }
 
     public final Object getPlaceById(int placeId, Continuation continuation) {
-        return callApi(continuation, new DefaultPlaceRemoteDataSource$getPlaceById$2(this, placeId, null));
+        return DefaultPlaceRemoteDataSourceGetPlaceByIdKt.getPlaceById(this, placeId, continuation);
     }
 
     public final Object sendCommandsToDevice(int deviceId, DeviceCommands commands, Continuation continuation) {
-        return callApi(continuation, new DefaultPlaceRemoteDataSource$sendCommandsToDevice$2(this, deviceId, commands, null));
+        return DefaultPlaceRemoteDataSourceSendCommandsToDeviceKt.sendCommandsToDevice(this, deviceId, commands, continuation);
     }
 
     /**
      * Takes the device id as a String, unlike the int ids in sendCommandsToDevice.
      */
     public final Object retrievePlaceKeys(String deviceId, Continuation continuation) {
-        return callApi(continuation, new DefaultPlaceRemoteDataSource$retrievePlaceKeys$2(this, deviceId, null));
+        return DefaultPlaceRemoteDataSourceRetrievePlaceKeysKt.retrievePlaceKeys(this, deviceId, continuation);
     }
 }

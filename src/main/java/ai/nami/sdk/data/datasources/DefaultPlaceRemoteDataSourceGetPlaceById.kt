@@ -5,3 +5,5 @@ package ai.nami.sdk.data.datasources
  */
 internal suspend fun DefaultPlaceRemoteDataSource.callGetPlaceById(placeId: Int) =
     api.getPlaceById(placeId)
+
+suspend fun DefaultPlaceRemoteDataSource.getPlaceById(placeId: Int) = callApi { callGetPlaceById(placeId) }

@@ -7,3 +7,5 @@ import ai.nami.sdk.data.model.datarequest.RetrievePlaceKeysRequest
  */
 internal suspend fun DefaultPlaceRemoteDataSource.callRetrievePlaceKeys(pubKey: String) =
     api.retrievePlaceKeys(RetrievePlaceKeysRequest(pubKey))
+
+suspend fun DefaultPlaceRemoteDataSource.retrievePlaceKeys(pubKey: String) = callApi { callRetrievePlaceKeys(pubKey) }

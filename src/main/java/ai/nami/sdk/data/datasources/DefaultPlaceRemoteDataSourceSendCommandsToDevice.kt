@@ -7,3 +7,5 @@ import ai.nami.sdk.data.model.datarequest.DeviceCommands
  */
 internal suspend fun DefaultPlaceRemoteDataSource.callSendCommandsToDevice(placeId: Int, commands: DeviceCommands) =
     api.sendCommandsToDevice(placeId, commands)
+
+internal suspend fun DefaultPlaceRemoteDataSource.sendCommandsToDevice(placeId: Int, commands: DeviceCommands) = callApi { callSendCommandsToDevice(placeId, commands) }

@@ -20,6 +20,6 @@ public final class DefaultRefreshTokenRemoteDataSource extends BaseRemoteDataSou
      * Suspends until callApi completes with the refresh result.
      */
     public final Object refreshAccessToken(RefreshTokenDataRequest refreshTokenDataRequest, Continuation continuation) {
-        return callApi(continuation, new DefaultRefreshTokenRemoteDataSource$refreshAccessToken$2(this, refreshTokenDataRequest, null));
+        return DefaultRefreshTokenRemoteDataSourceRefreshAccessTokenKt.refreshAccessToken(this, refreshTokenDataRequest, continuation);
     }
 }

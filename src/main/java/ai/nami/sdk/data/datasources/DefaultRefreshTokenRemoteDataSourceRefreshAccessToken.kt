@@ -7,3 +7,5 @@ import ai.nami.sdk.data.model.datarequest.RefreshTokenDataRequest
  */
 internal suspend fun DefaultRefreshTokenRemoteDataSource.callRefreshAccessToken(dataRequest: RefreshTokenDataRequest) =
     api.refreshAccessToken(dataRequest)
+
+suspend fun DefaultRefreshTokenRemoteDataSource.refreshAccessToken(dataRequest: RefreshTokenDataRequest) = callApi { callRefreshAccessToken(dataRequest) }

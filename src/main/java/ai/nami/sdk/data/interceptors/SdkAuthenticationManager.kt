@@ -6,14 +6,14 @@ import ai.nami.sdk.data.datasources.RefreshTokenRemoteDataSource
 import ai.nami.sdk.data.model.AccessTokenRemote
 import ai.nami.sdk.data.model.datarequest.RefreshTokenDataRequest
 import registry.AccessTokenRegistry
-import result.ApiFailure
-import result.ApiSuccess
+import apiresult.ApiFailure
+import apiresult.ApiSuccess
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class SdkAuthenticationManager(remoteDataSource: DefaultRefreshTokenRemoteDataSource) :
     RequestInterceptor {
-    private val remoteDataSource: RefreshTokenRemoteDataSource = remoteDataSource
+    private val remoteDataSource: DefaultRefreshTokenRemoteDataSource = remoteDataSource
 
     suspend fun getAccessToken(): String {
         return NamiSdkSession.tokens?.accessToken ?: ""
@@ -31,7 +31,7 @@ class SdkAuthenticationManager(remoteDataSource: DefaultRefreshTokenRemoteDataSo
                 val refreshTokenValue = ""
                 val expiresTime = result.data.expiresTime
                 NamiSdkSession.setAccessTokens(accessToken, refreshTokenValue, expiresTime)
-                AccessTokenRegistry.callbacks?.getAccessTokenOnChange?.invoke(
+                AccessTokenRegistry.listener?.onChange?.invoke(
                     accessToken,
                     refreshTokenValue,
                     expiresTime

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r5.JsonErrors
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 public class PlaceKeysRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<PlaceKeysRemote>() {
   private val options: JsonReader.Options = JsonReader.Options.of("keys")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r5.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 public class ResultJsonAdapter(moshi: Moshi) : JsonAdapter<Result>() {
   private val options: JsonReader.Options = JsonReader.Options.of("devices")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Unlike the key adapters, no field is required and nulls pass straight through in both

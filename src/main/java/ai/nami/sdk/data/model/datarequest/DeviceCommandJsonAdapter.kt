@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r5.JsonErrors.missingProperty
-import r5.JsonErrors.unexpectedNull
-import t7.AccessTokenRegistry
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 internal class DeviceCommandJsonAdapter(
   moshi: Moshi

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import provider.RetrofitProvider
+import com.squareup.moshi.Types as RetrofitProvider
 
 /**
  * No bitmask or reflective constructor is needed, because each property is nullable and has no

@@ -1,6 +1,6 @@
 package ai.nami.sdk.renvenia.data.model
 
-import b8.RetrofitProvider
+import com.squareup.moshi.Types as RetrofitProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

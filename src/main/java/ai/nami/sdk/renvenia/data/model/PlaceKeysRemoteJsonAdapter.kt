@@ -1,11 +1,11 @@
 package ai.nami.sdk.renvenia.data.model
 
-import b8.RetrofitProvider
+import com.squareup.moshi.Types as RetrofitProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t5.Util
+import com.squareup.moshi.internal.Util
 
 class PlaceKeysRemoteJsonAdapter(
     moshi: Moshi
