@@ -168,12 +168,12 @@ fun PlaceDetailScreen(
                 isScrollToTop = isScrollToTop
             )
         },
-        error = errorMessage
+        snackBarMessage = errorMessage
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     // Any event other than ON_RESUME posts HideMessageError, so an error message is cleared once
     // the screen leaves the resumed state.
-    lifecycleOwner.OnLifecycleEvent { _, event ->
+    OnLifecycleEvent(lifecycleOwner) { _, event ->
         if (event != Lifecycle.Event.ON_RESUME) {
             sendAction(HideMessageError)
         }

@@ -1,25 +1,26 @@
 package ai.nami.core.data.repositories
 
-import ai.nami.companionmode.welcome.RepositoryFlowWrapper
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.SignupData
 import ai.nami.core.model.TokenData
 import ai.nami.database.dao.DaoQueryTask
-import ai.nami.database.dao.TokenInfoDaoImpl
+import ai.nami.database.dao.TokenInfoDao
 import ai.nami.pushnotification.TaskContinuationListener
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.google.firebase.messaging.FirebaseMessaging
-import push.AppConfig
-import storage.CredentialStorePrefs
+import config.AppConfig
+import prefs.CredentialStorePrefs
+import ai.nami.database.entity.TokenInfoEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-class UserSessionImpl(
+class UserSessionRepoImpl(
     @JvmField val preferences: CredentialStorePrefs,
     @JvmField val tokenInfoRepo: TokenInfoRepoImpl,
     @JvmField val namiDataStore: PreferenceStoreMarker,
@@ -63,17 +64,19 @@ class UserSessionImpl(
     }
 
     fun getTokenInfoFlow(): Flow<TokenData?> {
-        val tokenInfoDao = tokenInfoRepo.tokenInfoDao as TokenInfoDaoImpl
+        val tokenInfoDao = tokenInfoRepo.tokenInfoDao
         // Takes no bind arguments, hence the argument count of zero.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM token_info", 0)
         // observes the token_info table and runs the query on every change
         val tokenInfoFlow = CoroutinesRoom.createFlow(
-            tokenInfoDao.database,
+            tokenInfoDao.__db,
             true,
             arrayOf("token_info"),
             DaoQueryTask(tokenInfoDao, query, 7)
         )
-        return RepositoryFlowWrapper(tokenInfoFlow, 22)
+        // each emitted row list goes through the token-info mapping (kind 22 of the shared flow wrapper)
+        @Suppress("UNCHECKED_CAST")
+        return flow { (tokenInfoFlow as Flow<List<TokenInfoEntity>>).collect(TokenInfoCollector(this)) }
             .flowOn(tokenInfoRepo.dispatcher)
     }
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import helpers.ResourceUtils
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import place.model.KitItem
 
 @Composable
@@ -71,7 +71,7 @@ internal fun HowToPlaceDevicesScreen(
     }
 
     BaseUi(
-        error = state.error?.message,
+        snackBarMessage = state.error?.message,
         content = {
             SetupUi(
                 kitData = state.kitData,
@@ -114,9 +114,9 @@ internal fun HowToPlaceDevicesScreen(
 
         AppAlertDialog(
             title = ResourceUtils.stringResource(tit),
-            description = ResourceUtils.stringResource(desc),
+            message = ResourceUtils.stringResource(desc),
             positiveButtonText = ResourceUtils.stringResource(R.string.zone_guide_got_it),
-            onPositiveButtonClicked = {
+            onPositiveClicked = {
                 isShowInfoDialog = false
             }
         )
@@ -139,7 +139,7 @@ private fun SetupUi(
     onInfoViewClicked: () -> Unit,
 ) {
     val backgroundColor = getNamiColors().background
-    setStatusBarColor(statusBarColor = backgroundColor)
+    setStatusBarColor(color = backgroundColor)
 
     val scrollState = rememberScrollState()
     val context = LocalContext.current

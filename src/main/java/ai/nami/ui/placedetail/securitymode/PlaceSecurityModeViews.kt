@@ -6,12 +6,12 @@ import ai.nami.core.model.ZoneHealth
 import ai.nami.ui.base.UiState
 import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.AppIndeterminateCircularProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.placedetail.ChangePlaceMode
 import ai.nami.ui.placedetail.views.AppImage
 import ai.nami.ui.theme.NamiTheme
-import ai.nami.utils.SetStatusBarColor
+import ai.nami.utils.setStatusBarColor
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -393,15 +393,15 @@ fun SetupUi(
 ) {
     val backgroundColor = NamiTheme.colors.background
     // The status bar takes the screen background so the two blend in.
-    SetStatusBarColor(backgroundColor)
+    setStatusBarColor(backgroundColor)
     Column(
         modifier = Modifier
             .fillMaxSize()
             .background(backgroundColor),
     ) {
         appToolbar(
-            onBack = onBack,
-            toolbarTitle = stringResource(R.string.place_details_security_mode),
+            onBackClick = onBack,
+            title = stringResource(R.string.place_details_security_mode),
         )
         PlaceSecurityModeScrollView(
             modifier =
@@ -431,7 +431,7 @@ fun SetupUi(
                     bottom = NamiTheme.dimens.buttonBottomPadding,
                 ),
             enabled = isSaveEnabled,
-            title = stringResource(R.string.general_save)
+            text = stringResource(R.string.general_save)
         )
     }
 }
@@ -545,26 +545,25 @@ fun PlaceSecurityModeScreen(
     )
 
     if (isLoading.value) {
-        AppIndeterminateCircularProgressBar()
+        CircleProgressBar()
     }
 
     if (showDiscardPopUp.value) {
         AppAlertDialog(
             title = stringResource(R.string.security_mode_discard_changes),
-            description = stringResource(
+            message = stringResource(
                 R.string.security_mode_discard_changes_description
             ),
-            dismissButton = stringResource(R.string.general_cancel),
+            negativeButtonText = stringResource(R.string.general_cancel),
             onDismissRequest = {
                 showDiscardPopUp.value = false
             },
-            confirmButton = stringResource(R.string.security_mode_discard),
-            onConfirmRequest = {
+            positiveButtonText = stringResource(R.string.security_mode_discard),
+            onPositiveClicked = {
                 onNavigateBack()
                 showDiscardPopUp.value = false
             },
-            backgroundColor = NamiTheme.colors.dialogBackground
-        )
+            )
     }
 
     BackHandler {

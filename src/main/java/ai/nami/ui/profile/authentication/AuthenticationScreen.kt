@@ -119,8 +119,8 @@ fun AuthenticationScreen(
     val scope = rememberCoroutineScope()
 
     BaseUi(
-        errorMessage = errorMessage.value,
-        composable = {
+        snackBarMessage = errorMessage.value,
+        content = {
             SetupUi(
                 state = state.value,
                 recoveryText = maskedAuthString,
@@ -168,7 +168,7 @@ fun SetupUi(
             .alpha(alpha = if (enabled) 1f else 0.7f)
     ) {
         appToolbar(
-            onBackClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
         )
         Column(
             modifier = Modifier
@@ -176,7 +176,7 @@ fun SetupUi(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = NamiSpacesHolder.LocalSpaces.current.horizontalPadding)
         ) {
-            PageTitle(titleId = R.string.profile_authentication)
+            PageTitle(titleResource = R.string.profile_authentication)
             Spacer(
                 modifier = Modifier.padding(top = NamiSpacesHolder.LocalSpaces.current.topSpacing)
             )
@@ -225,7 +225,7 @@ fun SetupUi(
             }
         }
         backPressHandler(
-            onProfileBackClicked = onBackButtonClicked
+            onBackPressed = onBackButtonClicked
         )
     }
 }

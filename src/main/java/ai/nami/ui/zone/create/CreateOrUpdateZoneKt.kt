@@ -3,12 +3,12 @@ package ai.nami.ui.zone.create
 import ai.nami.R
 import ai.nami.common.localAppMode
 import ai.nami.core.model.PlaceData
-import ai.nami.ui.base.AppScaffoldContent
+import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppTextField
 import ai.nami.ui.components.KeyboardStatus
-import ai.nami.ui.components.NamiProgressBar
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.keyboardAsState
@@ -134,7 +134,7 @@ internal fun CreateOrUpdateZoneScreen(
         }
     }
 
-    AppScaffoldContent(
+    BaseUi(
         content = {
             SetupUI(
                 mode = zoneId,
@@ -152,7 +152,7 @@ internal fun CreateOrUpdateZoneScreen(
                 onBack = onNavigateBack
             )
         },
-        errorMessage = errorMessage.value
+        snackBarMessage = errorMessage.value
     )
 
     if (showDialog) {
@@ -161,16 +161,16 @@ internal fun CreateOrUpdateZoneScreen(
         AppAlertDialog(
             title = stringResource(id = R.string.edit_zone_delete_alert_title),
             message = stringResource(id = R.string.edit_room_deletion_delete_zone_alert_message),
-            confirmText = stringResource(id = R.string.device_overview_deletion_delete_confirm),
-            dismissText = stringResource(id = R.string.general_cancel),
-            onConfirm = {
+            positiveButtonText = stringResource(id = R.string.device_overview_deletion_delete_confirm),
+            negativeButtonText = stringResource(id = R.string.general_cancel),
+            onPositiveClicked = {
                 showDialog = false
                 viewModel.deleteZone(placeId, zoneId)
             },
-            onDismiss = { showDialog = false })
+            onDismissRequest = { showDialog = false })
     }
     // Drawn last so the progress bar sits above the content and any dialog.
-    if (state.isLoading) NamiProgressBar()
+    if (state.isLoading) CircleProgressBar()
 }
 
 @Composable
@@ -275,7 +275,7 @@ internal fun SetupUI(
     ) {
         appToolbar(
             title = stringResource(id = toolbarTitle.value),
-            onBack = onBack
+            onBackClick = onBack
         )
         Column(
             modifier = Modifier
@@ -300,7 +300,7 @@ internal fun SetupUI(
                 focusedBorderColor = borderColor,
                 unfocusedBorderColor = if (showError.value) borderColor else getNamiColors().border,
                 value = zoneName,
-                placeholder = stringResource(R.string.create_zone_enter_name_hint),
+                hint = stringResource(R.string.create_zone_enter_name_hint),
                 onValueChange = {
                     borderColor = backgroundColor
                     onNameChange(it)
@@ -346,9 +346,8 @@ internal fun SetupUI(
                     modifier = Modifier.padding(horizontal = getNamiSpaces().screenPadding),
                     borderColor = getNamiColors().buttonSecondary,
                     backgroundColor = getNamiColors().buttonSecondary,
-                    pressedBackgroundColor = getNamiColors().buttonSecondaryPressed,
                     textColor = getNamiColors().destructive,
-                    disabledTextColor = getNamiColors().textDisabled,
+                    textDisableColor = getNamiColors().textDisabled,
                     text = stringResource(id = R.string.edit_zone_delete_button)
                 )
             }

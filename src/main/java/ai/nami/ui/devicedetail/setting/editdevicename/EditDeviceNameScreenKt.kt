@@ -56,7 +56,7 @@ fun EditDeviceNameScreen(
     // still render alongside it.
     if (name.isNotEmpty()) {
         BaseUi(
-            errorMessage = getErrorMessage(uiState),
+            snackBarMessage = getErrorMessage(uiState),
             content = {
                 SetupUI(
                     color = backgroundColor,
@@ -107,7 +107,7 @@ fun SetupUI(
             .background(color)
     ) {
 
-        appToolbar(backEvent = { onBackButtonClicked() })
+        appToolbar(onBackClick = { onBackButtonClicked() })
 
         Column(
             Modifier
@@ -115,7 +115,7 @@ fun SetupUI(
                 .verticalScroll(rememberScrollState())
         ) {
             PageTitle(
-                res = R.string.device_edit_title,
+                titleResource = R.string.device_edit_title,
                 modifier = Modifier.padding(horizontal = spacing.titleHorizontal)
             )
 

@@ -92,7 +92,7 @@ fun TimeZoneScreen(
                 onTextChanged = onTextChanged,
             )
         },
-        title = errorMessage
+        snackBarMessage = errorMessage
     )
 
     // System back goes through the same onBack callback as the toolbar.
@@ -231,11 +231,11 @@ fun SetupUi(
     }
 
     Column (modifier = Modifier.fillMaxSize().background(getNamiColors().screenBackground)){
-        appToolbar(onBack = onBack, title = stringResource(id = R.string.place_detail_timezone))
+        appToolbar(onBackClick = onBack, title = stringResource(id = R.string.place_detail_timezone))
         AppTextField(
             modifier = Modifier.padding(getNamiSpaces().large),
             backgroundColor = getNamiColors().textFieldBackground,
-            borderColor = getNamiColors().divider,
+            focusedBorderColor = getNamiColors().divider,
             value = textValue.value,
             hint = stringResource(id = R.string.time_zone_search_time_zone),
             onValueChange = onTextValueChanged,
