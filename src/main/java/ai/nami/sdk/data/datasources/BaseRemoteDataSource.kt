@@ -25,7 +25,7 @@ internal abstract class BaseRemoteDataSource {
                 ApiSuccess(body)
             } else {
                 // A successful status with no body is still reported as a failure, with code 998.
-                ApiFailure(NamiDataException(998))
+                ApiFailure(NamiDataException(code = 998))
             }
         } else {
             // An absent error body becomes an empty string, so parsing fails and the raw body
@@ -47,9 +47,9 @@ internal abstract class BaseRemoteDataSource {
             val message = errorMessage ?: response.raw().message()
             return ApiFailure(
                 NamiDataException(
-                    response.raw().code(),
-                    message,
-                    errorBody
+                    code = response.raw().code(),
+                    message = message,
+                    errorBodyString = errorBody
                 )
             )
         }

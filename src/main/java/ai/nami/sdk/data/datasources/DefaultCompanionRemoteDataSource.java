@@ -2,6 +2,8 @@ package ai.nami.sdk.data.datasources;
 
 import api.CompanionApi;
 
+import ai.nami.sdk.data.model.ActiveSessionRemote;
+import apiresult.ApiResult;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +19,7 @@ public final class DefaultCompanionRemoteDataSource extends BaseRemoteDataSource
     /**
      * Suspends via the continuation; the result comes from callApi.
      */
-    public final Object activate(String validationKey, Continuation continuation) {
+    public final Object activate(String validationKey, Continuation<? super ApiResult<ActiveSessionRemote>> continuation) {
         return callApi(c -> api.activate(validationKey, (Continuation) c), continuation);
     }
 }

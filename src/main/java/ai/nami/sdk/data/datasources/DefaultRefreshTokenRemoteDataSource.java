@@ -4,6 +4,8 @@ import ai.nami.sdk.data.model.datarequest.RefreshTokenDataRequest;
 
 import api.RefreshTokenApi;
 
+import ai.nami.sdk.data.model.AccessTokenRemote;
+import apiresult.ApiResult;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +21,7 @@ public final class DefaultRefreshTokenRemoteDataSource extends BaseRemoteDataSou
     /**
      * Suspends until callApi completes with the refresh result.
      */
-    public final Object refreshAccessToken(RefreshTokenDataRequest refreshTokenDataRequest, Continuation continuation) {
+    public final Object refreshAccessToken(RefreshTokenDataRequest refreshTokenDataRequest, Continuation<? super ApiResult<AccessTokenRemote>> continuation) {
         return DefaultRefreshTokenRemoteDataSourceRefreshAccessTokenKt.refreshAccessToken(this, refreshTokenDataRequest, continuation);
     }
 }

@@ -1,11 +1,12 @@
 package ai.nami.sdk.data.model
 
 import ai.nami.sdk.pairing.model.NamiDeviceConnectivity
+import ai.nami.sdk.pairing.model.connectivityOf
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import config.AppConfig
-import kotlin.reflect.jvm.internal.impl.types.c_2
+
 
 /**
  * Every field is nullable with a null default, so any subset of keys in the JSON yields a valid
@@ -38,7 +39,7 @@ data class DeviceRemote(
     val deviceState: DeviceStateRemote? = null
 ) {
     // Numeric form of the uid, null when there is no uid
-    val uidInLong: Long? = uid?.let { c_2.Q(it) }
+    val uidInLong: Long? = uid?.toLongOrNull()
 
     /**
      * False when there is no model or productId; productId is converted with toInt before the

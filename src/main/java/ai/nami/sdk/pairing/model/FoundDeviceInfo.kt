@@ -16,7 +16,7 @@ data class FoundDeviceInfo(
      * Computed once at construction from productId; the default -1 is still looked up, and copy()
      * with a new productId recomputes it.
      */
-    private val deviceConnectivity = AppConfig.connectivityFor(productId)
+    private val deviceConnectivity = AppConfig.connectivityOf(productId)
 
     fun isCommissioningDeviceSupportThread(): Boolean {
         return deviceConnectivity.contains(NamiDeviceConnectivity.Thread)
