@@ -17,7 +17,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The SDK's device calls. */
-interface DeviceApi {
+internal interface DeviceApi {
     @POST("/rooms/{roomId}/device-pairing-challenge")
     suspend fun getDevicePairingChallenge(@Path("roomId") roomId: Int, @Body request: DevicePairingChallengeRequest): Response<DevicePairingChallengeRemote>
 

@@ -44,10 +44,10 @@ internal abstract class BaseRemoteDataSource {
                 null
             }
             // Falls back to the HTTP status message when the body has no usable "error" field.
-            val message = errorMessage ?: response.raw().message()
+            val message = errorMessage ?: response.raw().message
             return ApiFailure(
                 NamiDataException(
-                    code = response.raw().code(),
+                    code = response.raw().code,
                     message = message,
                     errorBodyString = errorBody
                 )

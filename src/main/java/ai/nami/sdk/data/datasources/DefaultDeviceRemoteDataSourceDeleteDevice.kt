@@ -6,4 +6,4 @@ package ai.nami.sdk.data.datasources
 internal suspend fun DefaultDeviceRemoteDataSource.callDeleteDevice(deviceId: Int) =
     api.deleteDevice(deviceId)
 
-suspend fun DefaultDeviceRemoteDataSource.deleteDevice(deviceId: Int) = callApi { callDeleteDevice(deviceId) }
+internal suspend fun DefaultDeviceRemoteDataSource.deleteDevice(deviceId: Int) = callApi { callDeleteDevice(deviceId) }

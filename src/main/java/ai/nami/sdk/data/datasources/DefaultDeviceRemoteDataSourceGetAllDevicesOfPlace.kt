@@ -6,4 +6,4 @@ package ai.nami.sdk.data.datasources
 internal suspend fun DefaultDeviceRemoteDataSource.callGetAllDevicesOfPlace(placeId: Int) =
     api.getAllDevicesOfPlace(placeId)
 
-suspend fun DefaultDeviceRemoteDataSource.getAllDevicesOfPlace(placeId: Int) = callApi { callGetAllDevicesOfPlace(placeId) }
+internal suspend fun DefaultDeviceRemoteDataSource.getAllDevicesOfPlace(placeId: Int) = callApi { callGetAllDevicesOfPlace(placeId) }

@@ -6,4 +6,4 @@ package ai.nami.sdk.data.datasources
 internal suspend fun DefaultDeviceRemoteDataSource.callGetAllDevicesOfZone(zoneId: Int) =
     api.getAllDevicesOfZone(zoneId)
 
-suspend fun DefaultDeviceRemoteDataSource.getAllDevicesOfZone(zoneId: Int) = callApi { callGetAllDevicesOfZone(zoneId) }
+internal suspend fun DefaultDeviceRemoteDataSource.getAllDevicesOfZone(zoneId: Int) = callApi { callGetAllDevicesOfZone(zoneId) }

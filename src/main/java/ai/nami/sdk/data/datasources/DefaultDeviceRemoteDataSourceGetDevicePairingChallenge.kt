@@ -8,4 +8,4 @@ import ai.nami.sdk.data.model.datarequest.DevicePairingChallengeRequest
 internal suspend fun DefaultDeviceRemoteDataSource.callGetDevicePairingChallenge(roomId: Int, dataRequest: DevicePairingChallengeRequest) =
     api.getDevicePairingChallenge(roomId, dataRequest)
 
-suspend fun DefaultDeviceRemoteDataSource.getDevicePairingChallenge(roomId: Int, dataRequest: DevicePairingChallengeRequest) = callApi { callGetDevicePairingChallenge(roomId, dataRequest) }
+internal suspend fun DefaultDeviceRemoteDataSource.getDevicePairingChallenge(roomId: Int, dataRequest: DevicePairingChallengeRequest) = callApi { callGetDevicePairingChallenge(roomId, dataRequest) }

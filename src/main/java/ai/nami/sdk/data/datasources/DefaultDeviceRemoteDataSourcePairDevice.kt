@@ -8,4 +8,4 @@ import ai.nami.sdk.data.model.datarequest.DevicePairingRequest
 internal suspend fun DefaultDeviceRemoteDataSource.callPairDevice(roomId: Int, request: DevicePairingRequest) =
     api.pairDevice(roomId, request)
 
-suspend fun DefaultDeviceRemoteDataSource.pairDevice(roomId: Int, request: DevicePairingRequest) = callApi { callPairDevice(roomId, request) }
+internal suspend fun DefaultDeviceRemoteDataSource.pairDevice(roomId: Int, request: DevicePairingRequest) = callApi { callPairDevice(roomId, request) }

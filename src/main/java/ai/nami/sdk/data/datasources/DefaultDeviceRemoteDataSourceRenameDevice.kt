@@ -8,4 +8,4 @@ import ai.nami.sdk.data.model.datarequest.EditDeviceRequest
 internal suspend fun DefaultDeviceRemoteDataSource.callRenameDevice(deviceId: Int, deviceName: String) =
     api.renameDevice(deviceId, EditDeviceRequest(deviceName))
 
-suspend fun DefaultDeviceRemoteDataSource.renameDevice(deviceId: Int, deviceName: String) = callApi { callRenameDevice(deviceId, deviceName) }
+internal suspend fun DefaultDeviceRemoteDataSource.renameDevice(deviceId: Int, deviceName: String) = callApi { callRenameDevice(deviceId, deviceName) }

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class PlaceKeysRemote(
-    val keys: List<Any?>,
+    val keys: List<PlaceKeyRemote>,
 )

@@ -20,7 +20,7 @@ class ZoneRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneRemote>() {
       emptySet(), "id")
 
   private val roomListAdapter: JsonAdapter<List<RoomRemote>?> =
-      moshi.adapter(AccessTokenRegistry.parameterizedType(List::class.java,
+      moshi.adapter(AccessTokenRegistry.newParameterizedType(List::class.java,
       RoomRemote::class.java), emptySet(), "rooms")
 
   override fun fromJson(reader: JsonReader): ZoneRemote {
