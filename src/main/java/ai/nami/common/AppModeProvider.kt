@@ -18,4 +18,5 @@ data class AppModeProvider(val appMode: AppMode) {
 }
 
 val LocalAppMode get() = AppModeProvider.localAppMode
+@get:JvmName("lowerLocalAppMode")
 val localAppMode get() = AppModeProvider.localAppMode

@@ -1,10 +1,10 @@
 package ai.nami.ui.components;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.z2_2;
+import androidx.compose.runtime.State;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back handler that is enabled from the start and reads the current callback from state, so a
@@ -12,15 +12,15 @@ import functions.Action;
  */
 public final class BackPressCallback extends OnBackPressedCallback {
 
-    public final z2_2 onBackState;
-    public BackPressCallback(f1_2 state) {
+    public final State<Function0<Unit>> onBackState;
+    public BackPressCallback(State<Function0<Unit>> state) {
         super(true);
         onBackState = state;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        Action onBack = (Action) onBackState.getValue();
+        Function0<Unit> onBack = onBackState.getValue();
         // The state must hold a non-null Action, otherwise back presses fail.
         onBack.invoke();
     }

@@ -330,7 +330,7 @@ fun SelectedPlaceView(
                 )
             )
         )
-        Spacer(modifier = Modifier.width(AppDimens.current.b))
+        Spacer(modifier = Modifier.width(AppDimens.current.a))
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_down),
             contentDescription = "icon arrow open bottom sheet",

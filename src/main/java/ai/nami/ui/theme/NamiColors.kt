@@ -187,5 +187,4 @@ data class NamiColors(
     val t: Color = NamiPalette.Strong,
     val y: Color = NamiPalette.Card,
     val z: Color = NamiPalette.Divider,
-    val I: Color = NamiPalette.Accent,
 )

@@ -196,7 +196,6 @@ data class NamiSpaces(
     val collapsingToolbarSpace: Dp = 16.dp,
     // Fields some screens read by their one-letter R8 names.
     val a: Dp = 4.dp,
-    val b: Dp = 8.dp,
     val d: Dp = 12.dp,
     val f: Dp = 16.dp,
     val g: Dp = 20.dp,
@@ -210,11 +209,4 @@ data class NamiSpaces(
     val z: Dp = 16.dp,
     val B: Dp = 24.dp,
     val C: Dp = 16.dp,
-    // T-shirt sizes.
-    val XS: Dp = 4.dp,
-    val S: Dp = 8.dp,
-    val M: Dp = 16.dp,
-    val L: Dp = 24.dp,
-    val XL: Dp = 32.dp,
-    val XXL: Dp = 48.dp,
 )

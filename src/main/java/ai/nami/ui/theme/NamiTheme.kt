@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 // Kotlin names of the composition locals held in the Nami*Holder objects, and the other names
 // callers use for the same locals.
@@ -28,6 +29,7 @@ val AppTypography get() = LocalTypography
 val LocalShapes: ProvidableCompositionLocal<NamiShapes> get() = NamiShapesHolder.LocalShapes
 val LocalNamiShapes get() = LocalShapes
 val LocalAppShapes get() = LocalShapes
+@get:JvmName("lowerLocalAppColors")
 val localAppColors get() = LocalColors
 
 @Composable fun getNamiColors(): NamiColors = LocalColors.current
@@ -39,32 +41,52 @@ val localAppColors get() = LocalColors
 @Composable fun appTypography(): NamiTypography = LocalTypography.current
 @Composable fun appShapes(): NamiShapes = LocalShapes.current
 
+@get:JvmName("namiColorsValue")
 val namiColors: NamiColors @Composable get() = LocalColors.current
+@get:JvmName("namiSpacesValue")
 val namiSpaces: NamiSpaces @Composable get() = LocalSpaces.current
+@get:JvmName("namiTypographyValue")
 val namiTypography: NamiTypography @Composable get() = LocalTypography.current
+@get:JvmName("namiShapesValue")
 val namiShapes: NamiShapes @Composable get() = LocalShapes.current
 val colors: NamiColors @Composable get() = LocalColors.current
 val spaces: NamiSpaces @Composable get() = LocalSpaces.current
 val typography: NamiTypography @Composable get() = LocalTypography.current
 val shapes: NamiShapes @Composable get() = LocalShapes.current
 
-/** The spaces, read from MaterialTheme as some screens do. */
-val MaterialTheme.dimens: NamiSpaces @Composable get() = LocalSpaces.current
+/** T-shirt spacing sizes, read as MaterialTheme.dimens. */
+@androidx.compose.runtime.Immutable
+class NamiDimens {
+    val XS = 4.dp
+    val S = 8.dp
+    val M = 16.dp
+    val L = 24.dp
+    val XL = 32.dp
+    val XXL = 48.dp
+}
+
+private val namiDimens = NamiDimens()
+
+val MaterialTheme.dimens: NamiDimens get() = namiDimens
 
 /** The current theme values, under each name callers read them by. */
 object NamiTheme {
     val colors: NamiColors @Composable get() = LocalColors.current
-    val namiColors: NamiColors @Composable get() = LocalColors.current
+    @get:JvmName("namiColorsValue")
+val namiColors: NamiColors @Composable get() = LocalColors.current
     val appColors: NamiColors @Composable get() = LocalColors.current
     val spaces: NamiSpaces @Composable get() = LocalSpaces.current
-    val namiSpaces: NamiSpaces @Composable get() = LocalSpaces.current
+    @get:JvmName("namiSpacesValue")
+val namiSpaces: NamiSpaces @Composable get() = LocalSpaces.current
     val dimens: NamiSpaces @Composable get() = LocalSpaces.current
     val sizes: NamiSpaces @Composable get() = LocalSpaces.current
     val dimensions: NamiSpaces @Composable get() = LocalSpaces.current
     val typography: NamiTypography @Composable get() = LocalTypography.current
-    val namiTypography: NamiTypography @Composable get() = LocalTypography.current
+    @get:JvmName("namiTypographyValue")
+val namiTypography: NamiTypography @Composable get() = LocalTypography.current
     val shapes: NamiShapes @Composable get() = LocalShapes.current
-    val namiShapes: NamiShapes @Composable get() = LocalShapes.current
+    @get:JvmName("namiShapesValue")
+val namiShapes: NamiShapes @Composable get() = LocalShapes.current
 }
 
 /** Same values as [NamiTheme], under the other object name some screens use. */

@@ -5,6 +5,6 @@ package ai.nami.sdk.designsystem.component;
  */
 public final class FlaggedTextState {
     public String text;
-    public e6.a_2 payload;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> payload;
     public boolean enabled;
 }

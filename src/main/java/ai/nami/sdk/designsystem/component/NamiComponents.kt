@@ -52,7 +52,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -139,22 +139,22 @@ fun namiTopBarData(custom: NamiTopBarData.Builder.() -> Unit): NamiTopBarData =
     NamiTopBarData.Builder().apply(custom).build()
 
 @Composable
-fun Ball(data: PingPongBall) {
+fun Ball(data: PointStateHolder) {
     Box(
         modifier = Modifier
-            .offset(data.position.x.dp, data.position.y.dp)
-            .size(data.size.dp)
+            .offset(data.currentPoint.x.dp, data.currentPoint.y.dp)
+            .size(data.cellSize.dp)
             .clip(CircleShape)
             .background(NamiSdkTheme.colors.ballColor)
     )
 }
 
 @Composable
-fun Bar(data: PingPongBar) {
-    val size = data.size
+fun Bar(data: SizedPointStateHolder) {
+    val size = data.fixedPoint
     Box(
         modifier = Modifier
-            .offset(data.position.x.dp, data.position.y.dp)
+            .offset(data.currentPoint.x.dp, data.currentPoint.y.dp)
             .width(size.x.dp)
             .height(size.y.dp)
             .clip(RoundedCornerShape(4))
@@ -527,7 +527,7 @@ fun NamiPrimaryButton(
         modifier = modifier
             .background(backgroundColor, shape)
             .border(border.width, border.brush, shape)
-            .indication(interactionSource, rememberRipple(color = rippleColor))
+            .indication(interactionSource, ripple(color = rippleColor))
             .clip(shape)
             .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
             .padding(vertical = NamiSdkTheme.spaces.s16)
@@ -565,7 +565,12 @@ fun NamiScanQRCodeCamera(
                 val imageAnalysis = ImageAnalysis.Builder()
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build()
-                    .also { it.setAnalyzer(executor, QrCodeAnalyzer(onScanQRCodeSuccess)) }
+                    .also {
+                        it.setAnalyzer(executor, QrCodeAnalyzer { result ->
+                            (result as? List<*>)?.filterIsInstance<com.google.mlkit.vision.barcode.common.Barcode>()
+                                ?.firstOrNull()?.rawValue?.let(onScanQRCodeSuccess)
+                        })
+                    }
                 // Any use cases bound earlier are released first, so a second run of this listener
                 // does not try to bind the camera twice.
                 cameraProvider.unbindAll()
@@ -641,9 +646,9 @@ fun NamiTextField(
         textColor = colors.textColor,
         disabledTextColor = colors.disabledTextColor,
         backgroundColor = colors.backgroundColor,
-        focusedIndicatorColor = colors.focusedIndicatorColor,
-        unfocusedIndicatorColor = colors.unfocusedIndicatorColor,
-        errorIndicatorColor = colors.errorIndicatorColor,
+        focusedIndicatorColor = colors.focusedBorderColor,
+        unfocusedIndicatorColor = colors.unfocusedBorderColor,
+        errorIndicatorColor = colors.errorBorderColor,
     )
     // The background and cursor colours come from the Material colour set, so they follow the
     // enabled and error states.
@@ -835,12 +840,12 @@ fun PermissionsRequests(
 @Composable
 fun PingPong(modifier: Modifier = Modifier) {
     val density = LocalDensity.current
-    val pingPongState = remember { PingPongState() }
+    val pingPongState = remember { DesignSystemState() }
 
     // Keyed on Unit, the game starts once per composition and stops when this leaves the
     // composition.
     LaunchedEffect(Unit) {
-        pingPongState.startGame()
+        withFrameMillisAnimatePingPong(pingPongState)
     }
 
     Box(modifier = modifier) {
@@ -849,20 +854,11 @@ fun PingPong(modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .fillMaxHeight()
                 .clipToBounds()
-                .onSizeChanged { size ->
-                    with(density) {
-                        pingPongState.updateBounds(size.width.toDp().value, size.height.toDp().value)
-                    }
-                }
-                .pointerInput(Unit) {
-                    detectHorizontalDragGestures { change, dragAmount ->
-                        change.consume()
-                        pingPongState.moveBar(dragAmount)
-                    }
-                }
+                .onSizeChanged(PingPongSizeChanged(density, pingPongState))
+                .pointerInput(Unit) { dragBar(pingPongState) }
         ) {
-            Ball(pingPongState.ball)
-            Bar(pingPongState.bar)
+            Ball(pingPongState.primaryPoints)
+            Bar(pingPongState.secondaryPoints)
         }
     }
 }

@@ -1,9 +1,9 @@
 package ai.nami.sdk.designsystem.component
 
-import kotlin.jvm.functions.Function0
+
 
 /** Default no-op click handler of the primary button builder. */
-internal class NamiPrimaryButtonDataBuilderOnClick : Function0<Unit> {
+internal class NamiPrimaryButtonDataBuilderOnClick : () -> Unit {
     /**
      * This is intentionally empty, so a button built without a handler ignores taps.
      */

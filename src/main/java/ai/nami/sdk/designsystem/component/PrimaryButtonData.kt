@@ -22,7 +22,27 @@ data class NamiPrimaryButtonData(
     val rippleColor: Color? = null,
     val interactionSource: MutableInteractionSource? = null,
     val text: String
-)
+) {
+    /** Collects the fields one by one; build() makes the data. */
+    class Builder {
+        var onClick: () -> Unit = NamiPrimaryButtonDataBuilderOnClick.INSTANCE
+        var modifier: Modifier = Modifier
+        var isEnabled: Boolean = true
+        var shape: Shape? = null
+        var borderColor: Color? = null
+        var border: BorderStroke? = null
+        var backgroundColor: Color? = null
+        var textColor: Color? = null
+        var rippleColor: Color? = null
+        var interactionSource: MutableInteractionSource? = null
+        var text: String = ""
 
-/** The name callers use for [NamiPrimaryButtonData]. */
-typealias PrimaryButtonData = NamiPrimaryButtonData
+        fun build() = NamiPrimaryButtonData(
+            onClick, modifier, isEnabled, shape, borderColor, border, backgroundColor, textColor,
+            rippleColor, interactionSource, text,
+        )
+    }
+}
+
+/** The name callers use for [NamiPrimaryButtonData.Builder]. */
+typealias PrimaryButtonData = NamiPrimaryButtonData.Builder

@@ -13,7 +13,17 @@ data class NamiTertiaryButtonData(
     val text: String,
     val isEnable: Boolean,
     val onClick: () -> Unit,
-)
+) {
+    /** Collects the fields one by one; build() makes the data. */
+    class Builder {
+        var modifier: Modifier = Modifier
+        var text: String = ""
+        var isEnable: Boolean = true
+        var onClick: () -> Unit = {}
 
-/** The name callers use for [NamiTertiaryButtonData]. */
-typealias TertiaryButtonData = NamiTertiaryButtonData
+        fun build() = NamiTertiaryButtonData(modifier, text, isEnable, onClick)
+    }
+}
+
+/** The name callers use for [NamiTertiaryButtonData.Builder]. */
+typealias TertiaryButtonData = NamiTertiaryButtonData.Builder

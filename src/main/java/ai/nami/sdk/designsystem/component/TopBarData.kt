@@ -15,7 +15,18 @@ data class NamiTopBarData(
     val isShowBackButton: Boolean,
     val titleScreen: String? = "",
     val onNavigationBack: () -> Unit,
-)
+) {
+    /** Collects the fields one by one; build() makes the data. */
+    class Builder {
+        var modifier: Modifier = Modifier
+        var isShowToolbar: Boolean = true
+        var isShowBackButton: Boolean = true
+        var titleScreen: String? = ""
+        var onNavigationBack: () -> Unit = {}
 
-/** The name callers use for [NamiTopBarData]. */
-typealias TopBarData = NamiTopBarData
+        fun build() = NamiTopBarData(modifier, isShowToolbar, isShowBackButton, titleScreen, onNavigationBack)
+    }
+}
+
+/** The name callers use for [NamiTopBarData.Builder]. */
+typealias TopBarData = NamiTopBarData.Builder

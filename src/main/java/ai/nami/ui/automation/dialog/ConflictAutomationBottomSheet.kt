@@ -91,7 +91,7 @@ fun ConflictAutomationBottomSheet(
             ) {
                 Body6Text(
                     text = stringResource(R.string.conflict_description),
-                    color = NamiTheme.colors.I
+                    color = NamiTheme.colors.accent2
                 )
 
                 ConflictAutomationView(
@@ -151,7 +151,7 @@ fun ConflictAutomationView(
             append(
                 AnnotatedString(
                     zone.name,
-                    SpanStyle(color = if (zone.id in zoneIds) NamiTheme.colors.I else NamiTheme.colors.a)
+                    SpanStyle(color = if (zone.id in zoneIds) NamiTheme.colors.accent2 else NamiTheme.colors.a)
                 )
             )
             // The separator goes only between names, so three zones give "A, B, C" with no
@@ -172,7 +172,7 @@ fun ConflictAutomationView(
                 AnnotatedString(
                     day.first().uppercase() + day.substring(1).lowercase(),
                     SpanStyle(color = if (
-                        day in daysOfTheWeek) NamiTheme.colors.I else NamiTheme.colors.a)
+                        day in daysOfTheWeek) NamiTheme.colors.accent2 else NamiTheme.colors.a)
                 )
             )
             // The same rule as for zones puts a comma only between days.
@@ -211,7 +211,7 @@ fun ConflictAutomationView(
             Text(
                 text = time,
                 style = NamiTheme.typography.i,
-                color = NamiTheme.colors.I,
+                color = NamiTheme.colors.accent2,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

@@ -20,18 +20,25 @@ typealias Dimens = NamiSdkSpaces
 val LocalColors get() = LocalNamiSdkColors
 val LocalThemeColors get() = LocalNamiSdkColors
 val LocalColorScheme get() = LocalNamiSdkColors
+@get:JvmName("lowerLocalColors")
 val localColors get() = LocalNamiSdkColors
+@get:JvmName("lowerLocalThemeColors")
 val localThemeColors get() = LocalNamiSdkColors
 val LocalTypography get() = LocalNamiSdkTypography
 val LocalThemeTypography get() = LocalNamiSdkTypography
+@get:JvmName("lowerLocalTypography")
 val localTypography get() = LocalNamiSdkTypography
+@get:JvmName("lowerLocalThemeTypography")
 val localThemeTypography get() = LocalNamiSdkTypography
 val LocalShapes get() = LocalNamiSdkShapes
 val LocalThemeShapes get() = LocalNamiSdkShapes
+@get:JvmName("lowerLocalShapes")
 val localShapes get() = LocalNamiSdkShapes
+@get:JvmName("lowerLocalThemeShapes")
 val localThemeShapes get() = LocalNamiSdkShapes
 val LocalDimens get() = LocalNamiSdkSpaces
 val LocalThemeDimens get() = LocalNamiSdkSpaces
+@get:JvmName("lowerLocalDimens")
 val localDimens get() = LocalNamiSdkSpaces
 
 /** The theme of the pairing screens: the SDK theme with the values given. */
