@@ -4,7 +4,7 @@ import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.SignInWithExternalProviderRequest
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,5 +23,5 @@ internal fun linkAccountWithExternalProviderFlow(
     repo.userDao.upsert(k_2.l(r))
     // Clear the stored recovery key
     repo.authStore.preferences.putString("ai.nami.user.user_session_recover_key", "")
-    emit(k_2.r(r, repo.context))
+    emit(k_2.r(r, repo.userIconProvider))
 }

@@ -11,7 +11,7 @@ import ai.nami.ui.welcome.OtherSignInOptionsScreen
 import ai.nami.ui.welcome.OtherSignInOptionsViewModel
 import ai.nami.ui.welcome.WelcomeScreen
 import ai.nami.ui.welcome.WelcomeViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -42,21 +42,21 @@ internal class AuthNavigationGraph(
                 route = "welcome",
                 deepLinks = deepLinks,
             ) { backStackEntry ->
-                val welcomeViewModel = viewModel<WelcomeViewModel>()
+                val welcomeViewModel = hiltViewModel<WelcomeViewModel>()
                 // Without a deep link there is no token, and the empty string stands for that
                 // case.
                 val idToken = backStackEntry.arguments?.getString("id_token") ?: ""
                 WelcomeScreen(
                     viewModel = welcomeViewModel,
                     idToken = idToken,
-                    onOtherSignInOptionClicked = {
+                    onNavigateOtherSignInOptionsScreen = {
                         if (backStackEntry.isResumed()) {
                             // The resumed check drops a second tap made while a transition is
                             // already under way, so the route is not pushed twice.
                             appState.navController.navigate(route = "OtherSignInOption")
                         }
                     },
-                    onSignInSuccess = { isNew, firstLogin, deepLink, invitationId ->
+                    onLoginSuccess = { isNew, firstLogin, deepLink, invitationId ->
                         onLoginSuccess(backStackEntry, isNew, firstLogin, deepLink, invitationId, idToken)
                     },
                 )
@@ -64,7 +64,7 @@ internal class AuthNavigationGraph(
 
             // Recovery has no provider token, so an empty one is passed on to the login handler.
             composable(route = "recover") { backStackEntry ->
-                val viewModel = viewModel<RecoverAccountViewModel>()
+                val viewModel = hiltViewModel<RecoverAccountViewModel>()
                 RecoverAccountScreen(
                     viewModel = viewModel,
                     onRecoverSuccess = { isNew, firstLogin, deepLink, invitationId ->
@@ -117,13 +117,13 @@ internal class AuthNavigationGraph(
             }
 
             composable("OtherSignInOption") { backStackEntry ->
-                val viewModel = viewModel<OtherSignInOptionsViewModel>()
+                val viewModel = hiltViewModel<OtherSignInOptionsViewModel>()
                 // "Continue with a fresh account" just pops back to the welcome screen.
                 OtherSignInOptionsScreen(
-                    viewModel = viewModel,
-                    onRecoverClicked = { appState.navController.navigate("recover") },
-                    onContinueFreshAccount = { appState.goBack() },
-                    onSignInSuccess = { isNew, firstLogin, deepLink, invitationId ->
+                    model = viewModel,
+                    onNavigateRecoverAccountScreen = { appState.navController.navigate("recover") },
+                    onNavigateBack = { appState.goBack() },
+                    onLoginSuccess = { isNew, firstLogin, deepLink, invitationId ->
                         onLoginSuccess(backStackEntry, isNew, firstLogin, deepLink, invitationId, "")
                     },
                 )
