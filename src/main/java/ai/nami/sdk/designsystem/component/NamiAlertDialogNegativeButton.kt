@@ -10,7 +10,7 @@ private class NamiAlertDialogNegativeButton(
     operator fun invoke() {
         // A null label renders nothing; unlike the positive button, text passes through unchanged.
         negativeButtonText?.let { buttonText ->
-            NamiComponents.DialogButton(buttonText, onNegativeClicked)
+            DialogButton(buttonText, onNegativeClicked)
         }
     }
 }

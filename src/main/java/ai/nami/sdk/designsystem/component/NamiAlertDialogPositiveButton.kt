@@ -10,7 +10,7 @@ private class NamiAlertDialogPositiveButton(
     operator fun invoke() {
         // A null label renders nothing at all; the text is uppercased before reaching the button.
         positiveButtonText?.let { buttonText ->
-            NamiComponents.DialogButton(buttonText.uppercase(), onPositiveClicked)
+            DialogButton(buttonText.uppercase(), onPositiveClicked)
         }
     }
 }

@@ -14,6 +14,6 @@ internal class NamiFullLoadingScreenContent(
     private val defaultMask: Int
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        NamiComponents.NamiFullLoadingScreen(modifier, composer, updateChangedFlags(changed or 1), defaultMask)
+        NamiFullLoadingScreen(modifier, composer, updateChangedFlags(changed or 1), defaultMask)
     }
 }

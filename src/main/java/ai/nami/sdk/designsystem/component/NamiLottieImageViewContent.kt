@@ -16,7 +16,7 @@ internal class NamiLottieImageViewContent(
     private val defaultMask: Int
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        NamiComponents.LottieImageView(
+        LottieImageView(
             modifier,
             imageResource,
             infinite,

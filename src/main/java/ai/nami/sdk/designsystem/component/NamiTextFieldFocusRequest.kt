@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class NamiTextFieldFocusRequest(
     private val showKeyBoard: Boolean,
     private val focusRequester: FocusRequester
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * When showKeyBoard is false this does nothing, so the field neither takes focus nor opens the
      * keyboard on its own.

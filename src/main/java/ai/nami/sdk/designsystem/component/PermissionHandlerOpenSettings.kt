@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 internal class PermissionHandlerOpenSettings(private val context: Context, private val isShowDialog: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
-        context.openAppSettings()
+        context.launchPermissionAppSetting()
         isShowDialog.value = false
     }
 }

@@ -21,6 +21,6 @@ internal class PermissionsRequestsEffect(
         lifecycleOwner.lifecycle.addObserver(observers)
         // The disposer receives the same owner and observer, so it can remove exactly this
         // registration.
-        return LifecycleObserverDisposer(lifecycleOwner, observers, 0)
+        return LifecycleObserverDisposable(lifecycleOwner, observers, 0)
     }
 }
