@@ -139,6 +139,9 @@ internal fun Int.healthStatusFor(zoneHealths: List<String>): ChangePlaceMode =
         else -> ChangePlaceModeNone.none
     }
 
+/** What changing to [modeId] does to zones of these healths (see healthStatusFor). */
+fun findPlaceModeDegrade(modeId: Int, zonesHealth: List<String>): ChangePlaceMode = modeId.healthStatusFor(zonesHealth)
+
 /**
  * Matches by prefix, so a param name that begins another name (e.g. "place" vs "place_name")
  * returns whichever pair comes first. The returned entry still includes "name=".

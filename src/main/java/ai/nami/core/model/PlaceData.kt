@@ -23,6 +23,10 @@ data class PlaceData(
     val devices: List<DeviceData>
         get() = zones.zonesList.flatMap { it.devices }
 
+    /** The health of each zone that has reported motion status. */
+    val zonesHealth: List<String>
+        get() = zones.zonesList.mapNotNull { it.zoneHealth }
+
     fun deviceCount(): Int = zones.zonesList.sumOf { it.deviceCount() }
 
     fun zoneCount(): Int = zones.zonesList.size
