@@ -21,6 +21,24 @@ fun String.toDate(): Date {
 fun formatTime(millis: Long, is24HourFormat: Boolean): String =
     SimpleDateFormat(if (is24HourFormat) "HH:mm" else "h:mm a", Locale.getDefault()).format(Date(millis))
 
+/** [millis] in the given date/time [pattern]. */
+fun formatTime(millis: Long, pattern: String): String = formatDate(millis, pattern)
+
+/** The clock time of an ISO-8601 time, "h:mm a". */
+fun formatTime(isoTime: String): String = formatTime(isoTime.toDate().time, false)
+
+/** The clock time of [millis] in the device's 12/24-hour setting. */
+fun Context.formatTime(millis: Long): String = formatTime(millis, android.text.format.DateFormat.is24HourFormat(this))
+
+/** [hour]:[minute] of a day in the device's 12/24-hour setting. */
+fun formatTime(context: Context, hour: Int, minute: Int): String {
+    val calendar = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }
+    return context.formatTime(calendar.timeInMillis)
+}
+
+/** The day of [millis], "MMM dd". */
+fun Context.formatDate(millis: Long): String = formatDate(millis, "MMM dd")
+
 /** The time of an intrusion, "MMM dd, HH:mm" or "MMM dd, h:mm a". */
 fun formatIntrusionTime(millis: Long, is24HourFormat: Boolean): String =
     SimpleDateFormat(if (is24HourFormat) "MMM dd, HH:mm" else "MMM dd, h:mm a", Locale.getDefault()).format(Date(millis))
@@ -31,6 +49,8 @@ fun formatIntrusionTime(isoTime: String): String =
 
 fun formatDate(millis: Long, pattern: String): String =
     SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+
+fun Long.isSameDay(other: Long): Boolean = isSameDay(this, other)
 
 fun isSameDay(first: Long, second: Long): Boolean {
     val a = Calendar.getInstance().apply { timeInMillis = first }

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.launch
-import util.formatTime
+import ai.nami.utils.formatTime
 import util.resolveTextStyle
 
 @Composable

@@ -31,7 +31,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
 import util.adjustTextStyle
-import util.formatTime
+import ai.nami.utils.formatTime
 
 /**
  * Bottom sheet content that shows a conflict between two automations.

@@ -1,7 +1,7 @@
 package ai.nami.ui.intrusion.liveview
 
 import android.text.format.DateUtils
-import util.formatTime
+import ai.nami.utils.formatTime
 
 /**
  * Short format uses a 24-hour clock; long format uses a 12-hour clock with an AM/PM marker.

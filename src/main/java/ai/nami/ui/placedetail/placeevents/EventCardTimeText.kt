@@ -2,9 +2,9 @@ package ai.nami.ui.placedetail.placeevents
 
 import ai.nami.core.model.EventData
 import android.content.Context
-import util.formatDate
-import util.formatTime
-import util.isSameDay
+import ai.nami.utils.formatDate
+import ai.nami.utils.formatTime
+import ai.nami.utils.isSameDay
 
 internal class EventCardTimeText(
     private val context: Context,
