@@ -50,6 +50,7 @@ fun formatIntrusionTime(isoTime: String): String =
 fun formatDate(millis: Long, pattern: String): String =
     SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
 
+@JvmName("isSameDayAs")
 fun Long.isSameDay(other: Long): Boolean = isSameDay(this, other)
 
 fun isSameDay(first: Long, second: Long): Boolean {
