@@ -11,7 +11,7 @@ class AppleSignInClick(
     private val openCustomTab: (Boolean) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        handleAction(SaveSignInMethod(isGoogle = false))
+        handleAction(SaveSignInMethod(false))
         openCustomTab(false)
     }
 }

@@ -11,7 +11,7 @@ class GoogleSignInClick(
     private val openCustomTab: (Boolean) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        handleAction(SaveSignInMethod(isGoogle = true))
+        handleAction(SaveSignInMethod(true))
         openCustomTab(true)
     }
 

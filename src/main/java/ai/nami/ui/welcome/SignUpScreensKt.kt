@@ -15,7 +15,10 @@ import ai.nami.ui.theme.getNamiSpaces
 import ai.nami.ui.theme.getNamiTypography
 import ai.nami.user.AccessTokenChangeCallback
 import ai.nami.user.SaveSignInNone
+import ai.nami.user.LoginWithIdToken
 import ai.nami.user.SavedSignInEmpty
+import ai.nami.user.SavedSignInNone
+import ai.nami.user.UserState
 import ai.nami.user.UserStateSuccess
 import ai.nami.utils.setStatusBarColor
 import androidx.compose.foundation.layout.Box
@@ -31,6 +34,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -61,12 +65,15 @@ fun OtherSignInOptionsScreen(
 
     LaunchedEffect(state) {
         val current = state
-        if (current is UserStateSuccess && current.isAuthenticated) {
+        if (current is SavedSignInNone) {
+            // A session that already exists skips the sign-up.
+            handleAction(LoginWithIdToken(""))
+        } else if (current is UserStateSuccess && current.isAuthenticated) {
             onLoginSuccess(current.isFirstLogin, current.hasAccountLinkingMethod, current.invitationLink, current.selectedPlaceId)
         }
     }
 
-    val isShowLoading by remember(state) { derivedStateOf { state is SavedSignInEmpty } }
+    val isShowLoading by remember(state) { derivedStateOf { state is SavedSignInEmpty || state is SavedSignInNone } }
 
     Box(modifier = Modifier.fillMaxSize()) {
         AnonymousSignUpContent(
@@ -176,7 +183,8 @@ fun WelcomeScreen(
     val context = LocalContext.current
     val openCustomTab = remember(context) { OpenCustomTabCallback(context) }
     val handleAction = remember(viewModel) { ViewModelActionForwarder(viewModel) }
-    val userState = viewModel.stateFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val userState = viewModel.stateFlow.collectAsState() as State<UserState>
     val isLoading = remember { derivedStateOf(IsLoadingProvider(userState)) }
     val errorMessage by remember { derivedStateOf(ErrorMessageProvider(userState)) }
     val showProgressBar by remember { derivedStateOf(ProgressBarVisibility(userState)) }
