@@ -91,7 +91,7 @@ class AppState(
     }
 
     // The call forms the graphs use for the same moves.
-    fun navigate(from: NavBackStackEntry, destination: NavRoute, route: String?) = navigateWhenResumed(from, destination, route)
+    fun navigate(from: NavBackStackEntry, destination: NavRoute, route: String) = navigateWhenResumed(from, destination, route)
 
     fun navigateBack() = goBack()
 

@@ -2,10 +2,12 @@ package ai.nami.ui.onboarding
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import navigation.NavRoute
 
 /** Registers "onboarding_route" on the main graph. */
 fun addOnboardingRoute(
     navGraphBuilder: NavGraphBuilder,
     onBack: () -> Unit,
-    navigate: (String, String, NavBackStackEntry) -> Unit,
-) = navGraphBuilder.onboardingComposable(onBack, navigate)
+    navigate: (NavBackStackEntry, NavRoute, String) -> Unit,
+) = navGraphBuilder.composable("onboarding_route") { OnboardingNavOnboardingComposable(it, onBack, navigate) }

@@ -1,6 +1,7 @@
 package ai.nami.ui.dashboard.navigation
 
 import ai.nami.ui.main.AppState
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import navigation.NavRoute
 
@@ -12,5 +13,5 @@ fun addDashboardGraph(
     navGraphBuilder: NavGraphBuilder,
     appState: AppState,
     navigateToAuthGraphDeferred: () -> Unit,
-    onPlaceItemSelectedDeferred: (NavRoute, Boolean) -> Unit,
+    onPlaceItemSelectedDeferred: (NavBackStackEntry, NavRoute, String) -> Unit,
 ) = navGraphBuilder.dashboardComposable(appState, navigateToAuthGraphDeferred, null)
