@@ -65,22 +65,22 @@ fun NavHostController.navigateAndReplaceStartRoute(newHomeRoute: String, route: 
  */
 fun AppState.navigateToPairing(
     placeId: Int,
-    floorId: Int,
     roomId: Int,
+    zoneId: Int,
     zoneName: String,
-    deviceCategory: String? = null,
+    category: String? = null,
     params: Map<String, String>?,
 ) {
     val roomIdString = roomId.toString()
     // Blank or null categories are not parsed and mean no category.
     val namiDeviceCategory =
-        if (!deviceCategory.isNullOrBlank()) DeviceCategory.parse(deviceCategory) else null
+        if (!category.isNullOrBlank()) DeviceCategory.parse(category) else null
     var namiPairingInput = NamiPairingInput(
         roomIdString,
         params,
         namiDeviceCategory,
         placeId,
-        floorId,
+        zoneId,
         zoneName
     )
 

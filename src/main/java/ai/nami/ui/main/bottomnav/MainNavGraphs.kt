@@ -45,12 +45,12 @@ fun createRoomGraph(
     builder: NavGraphBuilder,
     onBack: () -> Unit,
     navigate: (androidx.navigation.NavBackStackEntry, ai.nami.ui.placedetail.room.category.CreateRoomDestination, String) -> Unit,
-    onRoomCreated: (Int, Int, String, Int, payload.AddDevicePayload?) -> Unit,
+    onRoomCreated: (Int, Int, String, Int, app.navigation.EncodedParams?) -> Unit,
 ) {
     val placeId = kotlin.jvm.internal.Ref.IntRef().apply { element = INVALID_ID }
     val zoneId = kotlin.jvm.internal.Ref.IntRef().apply { element = INVALID_ID }
     val zoneName = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
-    val parameters = kotlin.jvm.internal.Ref.ObjectRef<payload.AddDevicePayload?>()
+    val parameters = kotlin.jvm.internal.Ref.ObjectRef<app.navigation.EncodedParams?>()
     val reset = { placeId.element = INVALID_ID; zoneId.element = INVALID_ID; zoneName.element = ""; parameters.element = null }
     builder.navigation(
         startDestination = RoomCategoryDestination.route,
@@ -58,3 +58,6 @@ fun createRoomGraph(
         builder = CreateRoomGraphBuilderLambda(onBack, navigate, placeId, zoneId, zoneName, parameters, onRoomCreated, reset),
     )
 }
+
+/** Back from a step of the create-room flow. */
+fun createRoomGraphOnBack(appState: AppState) = appState.goBack()

@@ -26,12 +26,13 @@ import ai.nami.ui.profile.profileComposable
 import ai.nami.ui.splash.splashComposable
 import ai.nami.ui.zone.create.createOrUpdateZoneNavigationGraph
 import androidx.navigation.NavGraphBuilder
+import navigation.NavRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navOptions
-import payload.AddDevicePayload
+import app.navigation.EncodedParams
 
 /**
  * Builder lambda that registers every destination of the main nav host on one NavGraphBuilder; the
@@ -67,11 +68,11 @@ internal class MainNavHost1(
 
         // Pops back to the route given in the parameters, or to the positioning root when none is given
         val handleRouteRenvenia: (Map<String, String>?) -> Unit = { params: Map<String, String>? ->
-            val routeToBack = params?.get(PairingParameterKey.RouteToBack.getKey())
+            val routeToBack = params?.get(PairingParameterKey.RouteToBack.key)
             if (routeToBack != null && routeToBack.length > 0) {
                 // Only the exact string "1" makes the pop inclusive; a missing key or any other
                 // value keeps the target route on the stack.
-                val inclusive = params?.get(PairingParameterKey.BackInclusive.getKey()) == "1"
+                val inclusive = params?.get(PairingParameterKey.BackInclusive.key) == "1"
                 navController.popBackStack(
                     route = routeToBack,
                     inclusive = inclusive
@@ -103,12 +104,12 @@ internal class MainNavHost1(
             builder = it,
             onBack = { createRoomGraphOnBack(appState) },
             navigate = appState::navigate,
-            onRoomCreated = { placeId: Int, zoneId: Int, zoneName: String, floorId: Int, addDevicePayload: AddDevicePayload? ->
+            onRoomCreated = { placeId: Int, zoneId: Int, zoneName: String, floorId: Int, addDevicePayload: EncodedParams? ->
                 val params = addDevicePayload?.params
-                if (params != null && params[PairingParameterKey.IsPairingFlow.getKey()] == "1") {
+                if (params != null && params[PairingParameterKey.IsPairingFlow.key] == "1") {
                     // May be null when the payload has no category; a null id never equals the
                     // contact sensor id, so it takes the generic pairing branch.
-                    val deviceCategoryId = params[PairingParameterKey.DeviceCategory.getKey()]
+                    val deviceCategoryId = params[PairingParameterKey.DeviceCategory.key]
                     // The room category screens are removed first, so going back from the next
                     // screen skips the finished room creation steps.
                     navController.popBackStack(
@@ -124,14 +125,13 @@ internal class MainNavHost1(
                         // Pairing is set up before navigating, so the pairing screens find the kit
                         // device pairing ready when they open.
                         setupAKitDevicePairing.setup()
-                        navigateToPairing(
-                            appState,
-                            placeId,
-                            zoneId,
-                            floorId,
-                            zoneName,
-                            deviceCategoryId,
-                            params
+                        appState.navigateToPairing(
+                            placeId = placeId,
+                            roomId = floorId,
+                            zoneId = zoneId,
+                            zoneName = zoneName,
+                            category = deviceCategoryId,
+                            params = params
                         )
                     }
                 } else {
@@ -144,98 +144,37 @@ internal class MainNavHost1(
                 }
             }
         )
-        // Back and start setup both pop the pre-pairing graph inclusively, so each leaves it the
-        // same way.
-        prePairingNavigationGraph(
-            builder = it,
-            onBackAction = {
-                navController.popBackStack(
-                    route = prePairingRoute,
-                    inclusive = true
-                )
-            },
-            onStartSetupAction = {
-                navController.popBackStack(
-                    route = prePairingRoute,
-                    inclusive = true
-                )
-            },
-            navigate = appState::navigate,
-            navigateToChooseRoom = { navigateToChooseRoom(appState) }
+        // Back and exit both pop the pre-pairing graph inclusively, so each leaves it the same way.
+        it.prePairingNavigationGraph(
+            onBack = { navController.popBackStack(route = prePairingRoute, inclusive = true) },
+            onExit = { navController.popBackStack(route = prePairingRoute, inclusive = true) },
+            navigateToDestination = NavigateWhenResumedRef(appState),
+            navigateToChooseRoom = ChooseRoomHandler(appState)
         )
-        // Setup is prepared before the guide is popped, so the pairing started from this guide has
-        // the service ready.
-        contactSensorPrepareGuide(
-            builder = it,
-            onBackAction = {
-                navController.popBackStack()
-            },
-            onStartSetupAction = {
-                setupAKitDevicePairing.setup()
-                navController
-                    .popBackStack(
-                        route = routeOfContactSensorGuide,
-                        inclusive = true
-                    )
-            }
+        // The guide's next step pairs a contact sensor in the chosen zone.
+        it.contactSensorPrepareGuide(
+            onBack = PopUpToHandler(navController),
+            onNext = PairingZoneHandler(setupAKitDevicePairing, appState, navController)
         )
-        // The exit callback passed in is not used here; leaving is done by popping the choose room
-        // graph.
-        chooseRoomNavigationGraph(
-            builder = it,
-            onBack = {
-                navController
-                    .popBackStack(
-                        route = navigationGraphChooseRoom,
-                        inclusive = true
-                    )
-            },
-            navigate = appState::navigate,
-            addDevicePayload = { roomId: Int, selectedRoomName: String, fromDeviceSetting: Boolean, exit: () -> Unit ->
-                if (fromDeviceSetting) {
-                    // When opened from device settings, choosing a room only returns to the caller
-                    // and starts no pairing.
-                    navController
-                        .popBackStack(
-                            route = navigationGraphChooseRoom,
-                            inclusive = true
-                        )
-                } else {
-                    setupAKitDevicePairing.setup()
-                    // Zone and floor are unknown here and are passed as INVALID_ID;
-                    // RemovePlaceCreation "1" marks that place creation is not part of this flow.
-                    navigateToPairing(
-                        appState,
-                        roomId,
-                        INVALID_ID,
-                        INVALID_ID,
-                        selectedRoomName,
-                        null,
-                        mapOf(
-                            PairingParameterKey.RemovePlaceCreation
-                                .getKey() to "1"
-                        )
-                    )
-                }
-            }
+        it.chooseRoomNavigationGraph(
+            onBack = PopUpToBackHandler(navController),
+            navigateToDestination = { entry, destination, route -> appState.navigateWhenResumed(entry, destination as NavRoute, route) },
+            onChoseRoom = PairingZoneWithCategoryHandler(setupAKitDevicePairing, appState, navController)
         )
-        updateWifiNavigationGraph(
-            builder = it,
-            onBack = appState::onBack,
-            onboardingAction = updateWifiSetupPairingService,
-            navigate = appState::navigate,
-            onHardFactoryResetAction = { appState.onHardFactoryResetAction() }
+        it.updateWifiNavigationGraph(
+            navController = PopUpToRef(appState),
+            updateWifiSetupPairingService = updateWifiSetupPairingService,
+            navigateToHomeRoute = { _, _ -> appState.navigateToHome() },
+            onFinish = { route, inclusive -> appState.popUpTo(route, inclusive) }
         )
-        createOrUpdateZoneNavigationGraph(
-            builder = it,
-            onBack = appState::onBack,
-            navigate = appState::navigate
+        it.createOrUpdateZoneNavigationGraph(
+            onZoneCreated = { _, _ -> appState.goBack() },
+            onZoneUpdated = { _, _ -> appState.goBack() }
         )
         // On success the stack is cleared up to root and the dashboard is opened once; saveState =
         // false drops the popped screens' saved state.
-        updateWifiSuccessGraph(
-            builder = it,
-            onPairingFinishedAction = {
+        it.updateWifiSuccessGraph(
+            onNext = {
                 navController.navigate(
                     route = dashBoardRoute,
                     navOptions = navOptions {
@@ -247,62 +186,28 @@ internal class MainNavHost1(
                 )
             }
         )
-        // The non-gateway pairing graph is popped first, then the dashboard replaces everything up
-        // to root, so back never returns into pairing.
-        pairingSuccessGraph(
-            builder = it,
-            tryAnotherDevice = { createPlaceNavigationGraphPlaceCategory(appState) },
-            onPairingFinishedAction = {
-                navController.popBackStack(
-                    route = nonGatewayNamiPairingSdkGraphRoute,
-                    inclusive = true
-                )
-                navController.navigate(
-                    route = dashBoardRoute,
-                    navOptions = navOptions {
-                        launchSingleTop = true
-                        popUpTo(route = root) {
-                            saveState = false
-                        }
-                    }
-                )
-            }
+        it.pairingSuccessGraph(
+            onDonePairing = NavigateHomeHandler(appState),
+            onPairAnotherDevice = PairingSuccessHandler(navController, appState)
         )
         // Pairing SDK destinations share this navController, so their own navigation and these
         // callbacks act on one back stack.
-        namiPairingSdkGraph(
-            builder = it,
+        it.namiPairingSdkGraph(
             navController = navController,
-            onBackAction = {
-                navController.popBackStack()
-            },
-            onPairingStartedAction = { deviceId: Int, placeId: Int ->
-                // Clear the stack and open the gateway list
-                navController.navigate(
-                    route = gatewayDevicesRoute,
-                    navOptions = navOptions {
-                        launchSingleTop = true
-                        popUpTo(route = root) {
-                            saveState = false
-                        }
-                    }
-                )
-                // Then open the installation guide on top of it
-                navController.navigateToGatewayInstallationGuideFromDashboard(
-                    placeId = placeId,
-                    deviceId = deviceId
-                )
-            }
+            onPairSuccess = { NavigationGraphKtMainNavHost1_26(navController, appState)(this) },
+            onExitPairing = { NavigationGraphKtMainNavHost1_27(navController, appState)(this) }
         )
         addResetDeviceGuideRoute(
             builder = it,
             navController = navController
         )
-        profileComposable(
-            it,
-            appState::navigate,
-            appState::onBack,
-            appState::navigateToWelcome
+        it.composable(
+            route = "profile_route",
+            content = profileComposable(
+                onBack = NavigationGraphKtMainNavHost1_31(appState),
+                onNavigate = { entry, destination, route -> appState.navigateWhenResumed(entry, destination as NavRoute, route) },
+                onNavigateToWelcome = NavigationGraphKtMainNavHost1_30(appState)
+            )
         )
         profileGraph(
             it,
@@ -322,13 +227,7 @@ internal class MainNavHost1(
                     type = NavType.IntType
                 }
             ),
-            content = { backStackEntry ->
-                IntrusionLiveViewScreen(
-                    backStackEntry,
-                    appState.coroutineScope,
-                    appState
-                )
-            }
+            content = { backStackEntry -> NavigationGraphKtMainNavHost1_35(appState)(backStackEntry) }
         )
         // Same arguments as the live view, but this route lists placeId before alertId, so routes
         // built for it must keep that order.
@@ -342,13 +241,7 @@ internal class MainNavHost1(
                     type = NavType.IntType
                 }
             ),
-            content = { backStackEntry ->
-                reportFalseAlarmContent(
-                    backStackEntry = backStackEntry,
-                    appState = appState,
-                    navController = navController
-                )
-            }
+            content = { backStackEntry -> MainNavHost1Lambda38(appState, 0, navController)(backStackEntry) }
         )
         it.composable(
             route = "falseAlarmSuggestion/placeIdArg={placeIdArg}&alertIdArg={alertIdArg}",
@@ -360,9 +253,7 @@ internal class MainNavHost1(
                     type = NavType.IntType
                 }
             ),
-            content = {
-                FalseAlarmSuggestionScreen(navController)
-            }
+            content = { backStackEntry -> MainNavHost1Lambda41(navController)(backStackEntry) }
         )
         // automationData travels as a plain string argument, so any structured data must be
         // encoded into it by the caller.
@@ -376,9 +267,7 @@ internal class MainNavHost1(
                     type = NavType.StringType
                 }
             ),
-            content = {
-                AutomationScreen(navController)
-            }
+            content = { backStackEntry -> MainNavHost1Lambda44(navController)(backStackEntry) }
         )
         // fromAutomation is a BoolType argument and must be given as "true" or "false" in the
         // route.
@@ -392,16 +281,9 @@ internal class MainNavHost1(
                     type = NavType.BoolType
                 }
             ),
-            content = {
-                TimeZoneScreen(navController)
-            }
+            content = { backStackEntry -> MainNavHost1Lambda47(navController)(backStackEntry) }
         )
-        installationGuideNavigationGraph(
-            builder = it,
-            onBackAction = {
-                navController.popBackStack()
-            }
-        )
+        it.installationGuideNavigationGraph(onNext = MainNavHost1Lambda48(navController))
         return
     }
 }

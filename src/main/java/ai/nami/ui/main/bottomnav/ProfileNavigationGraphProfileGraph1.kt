@@ -3,7 +3,7 @@ package ai.nami.ui.main.bottomnav
 import ai.nami.ui.accountLinking.authoriseSignInRequestComposable
 import ai.nami.ui.profile.accountmanagement.accountManagementComposable
 import ai.nami.ui.profile.authentication.authenticationComposable
-import ai.nami.ui.profile.editprofile.addEditProfileComposable
+import ai.nami.ui.profile.editprofile.editProfileComposable
 import androidx.navigation.NavGraphBuilder
 
 /**
@@ -26,17 +26,17 @@ class ProfileNavigationGraphProfileGraph1 : Function1<NavGraphBuilder, Unit> {
      * the same routes again.
      */
     override fun invoke(p1: NavGraphBuilder) {
-        p1.addEditProfileComposable(onBack = onBack)
+        p1.editProfileComposable(onBack = onBack)
         p1.accountManagementComposable(
             onBack,
-            onNavigateToWelcome
+            { onNavigateToWelcome(true) }
         )
         p1.authenticationComposable(
-            onGoBack = onBack,
-            onNavigateToWelcome = onNavigateToWelcome
+            onBack = onBack,
+            onNavigateToWelcome = { onNavigateToWelcome(false) }
         )
         p1.authoriseSignInRequestComposable(
-            navigateBack = onBack,
+            onBack = onBack,
         )
     }
 }
