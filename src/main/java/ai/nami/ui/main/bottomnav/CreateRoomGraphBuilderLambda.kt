@@ -13,6 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import kotlin.jvm.internal.Ref
 import app.navigation.EncodedParams
+import navigation.NavRoute
 
 /**
  * Registers the create-room flow: category, then icon, then name. The Ref holders carry the
@@ -20,7 +21,7 @@ import app.navigation.EncodedParams
  */
 internal class CreateRoomGraphBuilderLambda(
     @JvmField val `$onBack`: () -> Unit,
-    @JvmField val `$navigateToDestination`: (NavBackStackEntry, CreateRoomDestination, String) -> Unit,
+    @JvmField val `$navigateToDestination`: (NavBackStackEntry, NavRoute, String) -> Unit,
     @JvmField val `$placeId`: Ref.IntRef,
     @JvmField val `$zoneId`: Ref.IntRef,
     @JvmField val `$zoneName`: Ref.ObjectRef<String>,
@@ -63,7 +64,7 @@ internal class CreateRoomGraphBuilderLambda(
           onIconSelected = { iconId: Int ->
             `$navigateToDestination`(
                 backStackEntry,
-                CreateRoomDestination,
+                RoomCategoryRoute.instance,
                 "roomName/categoryIdArg=$categoryId&iconIdArg=$iconId",
             )
           },

@@ -44,7 +44,7 @@ fun addPlaceDestinations(navGraphBuilder: NavGraphBuilder, appState: AppState, n
 fun createRoomGraph(
     builder: NavGraphBuilder,
     onBack: () -> Unit,
-    navigate: (androidx.navigation.NavBackStackEntry, ai.nami.ui.placedetail.room.category.CreateRoomDestination, String) -> Unit,
+    navigate: (androidx.navigation.NavBackStackEntry, navigation.NavRoute, String) -> Unit,
     onRoomCreated: (Int, Int, String, Int, app.navigation.EncodedParams?) -> Unit,
 ) {
     val placeId = kotlin.jvm.internal.Ref.IntRef().apply { element = INVALID_ID }
