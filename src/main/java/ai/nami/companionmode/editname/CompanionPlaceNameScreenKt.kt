@@ -75,7 +75,7 @@ fun ConfirmPlaceNameScreen(
                         onCancel = onBackButtonClicked
                     )
                 },
-                title = errorMessage
+                snackBarMessage = errorMessage
             )
         }
 
@@ -144,9 +144,8 @@ fun ConfirmPlaceNameContent(
                 .padding(top = spaces.smallSpace),
             value = nameField,
             onValueChange = { nameField = it },
-            textColor = colors.textColor,
             backgroundColor = colors.textColor,
-            borderColor = colors.textColor,
+            focusedBorderColor = colors.textColor,
             trailingIcon = {
                 if (nameField.text.isNotEmpty()) {
                     // Clearing also drops the selection, leaving the caret at position 0.
@@ -183,8 +182,8 @@ fun ConfirmPlaceNameContent(
             onClick = { onCancel() },
             borderColor = colors.outlineColor,
             backgroundColor = colors.surfaceColor,
-            contentColor = colors.primaryColor,
-            disabledContentColor = colors.disabledColor,
+            textColor = colors.primaryColor,
+            textDisableColor = colors.disabledColor,
             text = stringResource(id = R.string.general_cancel)
         )
     }
@@ -222,7 +221,7 @@ fun CompanionEditPlaceNameScreen(
                         onCancel = onBackButtonClicked
                     )
                 },
-                title = errorMessage
+                snackBarMessage = errorMessage
             )
         }
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
-import kotlin.jvm.internal.k_2
+import ai.nami.core.data.mappers.k_2
 import utils.toHeaderStyle
 
 @Composable
@@ -92,7 +92,7 @@ fun PreCheckBorderRouterOfflineErrorScreen(
                 }
             )
         },
-        error = error?.errorMessage
+        snackBarMessage = error?.errorMessage
     )
     // Back presses are ignored on this screen.
     BackHandler {}
@@ -189,7 +189,6 @@ private fun PreCheckBorderRouterOfflineErrorUi(
             modifier = Modifier
                 .padding(bottom = getNamiSpaces().itemSpacing)
                 .padding(horizontal = getNamiSpaces().buttonHorizontal),
-            accentColor = getNamiColors().primary,
             backgroundColor = getNamiColors().primary,
             textColor = getNamiColors().onPrimary,
             text = stringResource(R.string.pairing_errors_action_try_again)
@@ -199,7 +198,6 @@ private fun PreCheckBorderRouterOfflineErrorUi(
             modifier = Modifier
                 .padding(bottom = getNamiSpaces().bottomSpacing)
                 .padding(horizontal = getNamiSpaces().buttonHorizontal),
-            accentColor = getNamiColors().primary,
             backgroundColor = getNamiColors().onPrimary,
             textColor = getNamiColors().primary,
             borderColor = getNamiColors().border,

@@ -3,9 +3,9 @@ package ai.nami.ui.home.place.customization
 import ai.nami.R
 import ai.nami.core.model.PlaceData
 import ai.nami.data.place.toColor
-import ai.nami.ui.base.BaseScreen
+import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.LoadingView
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.PlaceThemeView
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.LocalColors
@@ -82,7 +82,7 @@ fun PlaceCustomizationScreen(
         derivedStateOf { uiState.value.placeData != null }
     }
     if (isShowContent) {
-        BaseScreen(
+        BaseUi(
             content = {
                 SetupUi(
                     placeData = uiState.value.placeData,
@@ -96,13 +96,13 @@ fun PlaceCustomizationScreen(
                     onColorSelected = viewModel::onColorSelected
                 )
             },
-            title = uiState.value.title.asString()
+            snackBarMessage = uiState.value.title.asString()
         )
     }
     // This is drawn after the content, so the loading view stacks on top of any content already
     // shown.
     if (uiState.value.isLoading) {
-        LoadingView()
+        CircleProgressBar()
     }
     // System back takes the same exit path as the toolbar and the post-save callback.
     BackHandler(onBack = onBackButtonClicked)
@@ -139,7 +139,7 @@ fun SetupUi(
             .background(color = LocalColors.current.bgSidepanelBottom)
     ) {
         appToolbar(
-            onBackButtonClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
             title = stringResource(id = R.string.place_setting_editPlace_toolbar)
         )
         Column(
@@ -159,8 +159,8 @@ fun SetupUi(
                 // This preview shows the current selection, not the stored place, so it shows the
                 // edit before it is saved. It is read-only here.
                 PlaceThemeView(
-                    icon = selectedIcon.id,
-                    iconBackgroundColor = selectedColor.colorCode.toColor(),
+                    placeIcon = selectedIcon.id,
+                    placeColor = selectedColor.colorCode.toColor(),
                     placeName = placeData?.name.orEmpty(),
                     isEditable = false
                 )

@@ -67,7 +67,7 @@ fun SetupUi(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         appToolbar(
-            onBackButtonClicked = onBackButtonClicked,
+            onBackClick = onBackButtonClicked,
             title = stringResource(R.string.place_creation),
         )
         Column(
@@ -109,7 +109,7 @@ fun SetupUi(
             )
 
             AppButton(
-                onButtonClick = onNextButtonClick,
+                onClick = onNextButtonClick,
                 modifier = Modifier
                     .padding(
                         start = NamiTheme.spaces.buttonHorizontal,
@@ -294,13 +294,13 @@ fun PlaceFloorScreen(
                         )
                     }
                 },
-                errorMessage = errorMessage?.message,
+                snackBarMessage = errorMessage?.message,
             )
         }
 
         else -> {}
     }
-    backPressHandler(onBack = onBackButtonClicked)
+    backPressHandler(onBackPressed = onBackButtonClicked)
 }
 
 fun NavGraphBuilder.placeFloorComposable(

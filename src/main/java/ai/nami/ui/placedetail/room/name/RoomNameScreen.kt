@@ -67,7 +67,7 @@ fun RoomNameScreen(
         mutableStateOf(TextFieldValue(text = state.roomName, selection = TextRange(state.roomName.length)))
     }
     BaseUi(
-        error = state.error?.message,
+        snackBarMessage = state.error?.message,
         content = {
             SetupView(
                 roomName = roomNameState.value,
@@ -115,7 +115,7 @@ fun SetupView(
     ) {
         appToolbar(
             onBackClick = onBackButtonClicked,
-            titleText = stringResource(id = R.string.choose_room_create_room)
+            title = stringResource(id = R.string.choose_room_create_room)
         )
         Column(
             modifier = Modifier
@@ -131,10 +131,10 @@ fun SetupView(
             )
             Spacer(modifier = Modifier.height(getNamiSpaces().headerSpacing))
             AppTextField(
-                appTextFieldValue = roomName,
-                hintText = stringResource(R.string.room_name_placeholder),
+                value = roomName,
+                hint = stringResource(R.string.room_name_placeholder),
                 singleLine = true,
-                trailing = {
+                trailingIcon = {
                     RoomNameSetupContent(
                         textState = isRoomNameNotEmpty,
                         onClearText = onClearText
@@ -143,8 +143,6 @@ fun SetupView(
                 onValueChange = {
                     onTextChanged.invoke(it)
                 },
-                hintColor = getNamiColors().textHint,
-                textColor = getNamiColors().textPrimary,
                 modifier = Modifier.padding(
                     horizontal = getNamiSpaces().inputPadding
                 )
@@ -153,9 +151,9 @@ fun SetupView(
             // button may not sit at the bottom.
             Spacer(modifier = Modifier.weight(1f))
             AppButton(
-                onSubmit = onRoomNameSubmit,
-                contentText = stringResource(id = R.string.choose_room_create_room),
-                isEnabled = isRoomNameNotEmpty.value,
+                onClick = onRoomNameSubmit,
+                text = stringResource(id = R.string.choose_room_create_room),
+                enabled = isRoomNameNotEmpty.value,
                 modifier = Modifier.padding(
                     start = getNamiSpaces().buttonPadding,
                     end = getNamiSpaces().buttonPadding,

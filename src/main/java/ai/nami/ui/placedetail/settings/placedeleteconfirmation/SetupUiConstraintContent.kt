@@ -42,16 +42,15 @@ internal fun setupUiConstraintContent(
             // Custom collapsing toolbar
             AppCollapsingToolbar(
                 title = stringResource(id = R.string.edit_place_deletion_delete_button),
-                isBackButtonVisible = false,
-                closeButtonIcon = R.drawable.close_button,
-                onCloseButtonClick = onNavigateBack,
-                content = {
+                showBackButton = false,
+                topRightIcon = R.drawable.close_button,
+                topRightButtonAction = onNavigateBack,
+                body = {
                     SummaryText()
                     DescriptionText()
                 },
-                onBackButtonClick = onNavigateBack,
-                isCollapsible = true
-            )
+                onBackButtonClicked = onNavigateBack,
+                )
         }
         val spaces = NamiSpacesHolder.LocalSpaces.current
         val colors = NamiColorsHolder.LocalColors.current
@@ -69,10 +68,8 @@ internal fun setupUiConstraintContent(
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
             },
-            isLoading = true,
             backgroundColor = colors.surfaceColor,
-            contentColor = colors.surfaceColor,
-            disabledContentColor = colors.disabledColor,
+            textDisableColor = colors.disabledColor,
             textColor = colors.textColor,
             text = stringResource(R.string.delete_place_confirm_delete_place)
         )
