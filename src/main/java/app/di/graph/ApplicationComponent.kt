@@ -1,6 +1,7 @@
 package app.di.graph
 
 import ai.nami.companionmode.IoDispatcherProvider
+import ai.nami.core.data.repositories.AuthHelperImpl
 import ai.nami.core.data.repositories.CompanionRepoImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.KeyRepo
@@ -12,12 +13,11 @@ import ai.nami.core.data.repositories.PlaceInfoRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.PushRepositoryImpl
 import ai.nami.core.data.repositories.RoomRepoImpl
-import ai.nami.core.data.repositories.SessionLocalSource
+import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
-import ai.nami.core.localstorage.datastore.AppDataStore
 import ai.nami.database.NamiDb
 import ai.nami.core.data.usecases.AlertModeUseCase
 import ai.nami.core.data.usecases.PlaceResourceUseCase
@@ -67,7 +67,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import migrations.Migrations
 import network.NetworkModule
-import prefs.PreferencesStore
+import prefs.CredentialStorePrefs
 import dagger.internal.DoubleCheck as DoubleCheckProvider
 import dagger.internal.SingleCheck as SingleCheckProvider
 import javax.inject.Provider
@@ -208,7 +208,7 @@ class ApplicationComponent(
             localCommProvider.get() as LocalCommClient,
             with(repositoryScope) { getNamiDb().notificationDao() },
             deviceRepository,
-            preferencesStoreProvider.get() as AppDataStore,
+            preferencesStoreProvider.get() as PreferenceStoreMarker,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
     }
@@ -220,17 +220,17 @@ class ApplicationComponent(
     fun getSettingsRepository(): UserSessionRepoImpl {
         return UserSessionRepoImpl(
             getPreferencesStore(),
-            SessionLocalSource(
-                with(repositoryScope) { getNamiDb().sessionDao() },
+            TokenInfoRepoImpl(
+                with(repositoryScope) { getNamiDb().tokenInfoDao() },
                 dispatcher = IoDispatcherProvider.ioDispatcher(),
             ),
-            preferencesStoreProvider.get() as AppDataStore,
+            preferencesStoreProvider.get() as PreferenceStoreMarker,
             AppConfig(),
         )
     }
 
-    fun getPreferencesStore(): PreferencesStore {
-        return PreferencesStore(sharedPrefsProvider.get() as SharedPreferences)
+    fun getPreferencesStore(): CredentialStorePrefs {
+        return CredentialStorePrefs(sharedPrefsProvider.get() as SharedPreferences)
     }
 
     /**
@@ -422,6 +422,13 @@ class ApplicationComponent(
     @JvmField val removeWidgetWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 60))
 
     fun getTripRepository(): PlaceRepoImpl = getPlaceRepository()
+    /** Refreshes the session for the authorized Retrofit (its own refresh call goes without it). */
+    val authHelper: AuthHelperImpl
+        get() = AuthHelperImpl(
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+            getSettingsRepository(),
+            networkModule.authApi(),
+        )
     fun getIntrusionRepository() = motionRepository
     fun getWidgetManager() = placeModeUpdateAllUseCase.get()
 
@@ -429,7 +436,7 @@ class ApplicationComponent(
     fun provide(provider: SwitchingProvider<*>): Any = when (provider.id) {
         0 -> localCommRepository
         1 -> NamiDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
-        2 -> networkModule.provideRetrofit()
+        2 -> networkModule.authorizedRetrofit(authHelper)
         5 -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             .getSharedPreferences("nami", android.content.Context.MODE_PRIVATE)
         6 -> contextProvider.get()
