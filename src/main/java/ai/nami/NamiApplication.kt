@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import app.di.graph.ApplicationComponent
 import app.di.graph.NamiApplicationBase
+import config.AppConfig
 
 /**
  * The Application: NamiApplicationBase injects [workerFactory] and [registerPairingSDKEvents] from
@@ -21,6 +22,7 @@ class NamiApplication : NamiApplicationBase(), Configuration.Provider {
 
     override fun onCreate() {
         namiApplication = this
+        AppConfig.context = this
         super.onCreate()
         registerPairingSDKEvents.registerEvents()
     }
