@@ -46,10 +46,11 @@ import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ai.nami.ui.theme.AppColors
+import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalShapes
 import ai.nami.utils.setStatusBarColor
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @Composable
 internal fun LaunchNotificationPermission() {
@@ -60,7 +61,7 @@ internal fun LaunchNotificationPermission() {
         val context = androidx.compose.ui.platform.LocalContext.current
         NotificationPermissionHandler(
             context = context,
-            guideMessage = stringResource(R.string.notification_permission_guide)
+            guide = stringResource(R.string.notification_permission_guide)
         )
     }
 }
@@ -102,7 +103,7 @@ fun MainScreenView(
         }
     }
 
-    setStatusBarColor(AppColors.statusNavBarColor)
+    setStatusBarColor(LocalColors.current.statusBar)
     SetupUI(
         appState = appState,
         listRemovedPlaceName = listRemovedPlaceName,
@@ -151,7 +152,7 @@ fun SetupUI(
             bottomSheetContentType =
                 type // Cập nhật loại nội dung trước khi mở bottom sheet
             sheetState.show()
-            "MainScreenView sheetState show ".log ()
+            Timber.d("MainScreenView sheetState show")
         }
     }
 
@@ -159,11 +160,11 @@ fun SetupUI(
     fun hideBottomSheet() {
         coroutineScope.launch {
             sheetState.hide()
-            "MainScreenView sheetState hide ".log ()
+            Timber.d("MainScreenView sheetState hide")
         }
     }
 
-    "MainScreenView deepLink  $deepLink".log ()
+    Timber.d("MainScreenView deepLink  $deepLink")
 
     // Handle deep link
     LaunchedEffect(deepLink) {
@@ -175,11 +176,11 @@ fun SetupUI(
 
     ModalBottomSheetLayout(
         modifier = Modifier
-            .background(AppColors.milkGradient),
+            .background(LocalColors.current.background),
         sheetState = sheetState,
         sheetShape = LocalShapes.current.large,
-        scrimColor = AppColors.white,
-        sheetBackgroundColor = AppColors.kdSurfaceColor,
+        scrimColor = LocalColors.current.scrim,
+        sheetBackgroundColor = LocalColors.current.surface,
         sheetContent = {
             MainSheetContent(
                 bottomSheetContentType,
@@ -257,7 +258,7 @@ fun ListRemovedPlaceNameDialog(
                     colors = TextFieldDefaults.textFieldColors(
                         cursorColor = Color.Transparent,
                         backgroundColor = Color.Transparent,
-                        disabledTextColor = AppColors.black,
+                        disabledTextColor = LocalColors.current.textPrimary,
                         disabledIndicatorColor = Color.Transparent,
                         focusedIndicatorColor = Color.Transparent,
                         unfocusedIndicatorColor = Color.Transparent
@@ -267,7 +268,7 @@ fun ListRemovedPlaceNameDialog(
                     singleLine = true,
                     label =
                     {
-                        Text(text = stringResource(R.string.general_home), color = AppColors.grey)
+                        Text(text = stringResource(R.string.general_home), color = LocalColors.current.textSecondary)
                     },
                 )
             }
@@ -294,7 +295,7 @@ fun MainSheetContent(
     val height = LocalConfiguration.current.screenHeightDp
     Surface(
         Modifier
-            .background(AppColors.sheetContentBackground)
+            .background(LocalColors.current.surface)
             .heightIn(max = (height * 0.3).dp) // Đảm bảo chiều cao tối đa của sheet
     ) {
         when (bottomSheetContentType) {
