@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import registry.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 public abstract class IoDispatcherProvider implements Provider {
 
@@ -14,7 +14,7 @@ public abstract class IoDispatcherProvider implements Provider {
      */
     public static CoroutineDispatcher ioDispatcher() {
         CoroutineDispatcher iO = Dispatchers.getIO();
-        AccessTokenRegistry.checkNotNull(iO);
+        Preconditions.checkNotNull(iO);
         return iO;
     }
 }
