@@ -11,7 +11,9 @@ import ai.nami.core.data.repositories.MotionRepoImpl
 import ai.nami.core.data.repositories.PlaceDevicesRepoImpl
 import ai.nami.core.data.repositories.PlaceInfoRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.InvitationRepoImpl
+import ai.nami.core.data.repositories.MemberRepoImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.core.data.repositories.RoomRepoImpl
 import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
@@ -281,13 +283,13 @@ class ApplicationComponent(
     /**
      * The push repository gets its own new place repository, not a shared one.
      */
-    fun getPushRepository(): PushRepositoryImpl {
+    fun getPushRepository(): PushRepoImpl {
         val pushApi = PushApi(
             pushApiProvider.get() as PushService,
         )
         val placeRepository = getPlaceRepository()
-        val notificationDao = with(repositoryScope) { getNamiDb().notificationDao() }
-        return PushRepositoryImpl(
+        val notificationDao = with(repositoryScope) { getNamiDb().intrusionAlertDao() }
+        return PushRepoImpl(
             pushApi,
             placeRepository,
             notificationDao,
@@ -430,7 +432,30 @@ class ApplicationComponent(
             networkModule.authApi(),
         )
     fun getIntrusionRepository() = motionRepository
-    fun getWidgetManager() = placeModeUpdateAllUseCase.get()
+    fun getWidgetManager() = getPushRepository()
+
+    /** Members of a place: who they are, leaving a place. */
+    fun getMemberRepository(): MemberRepoImpl = MemberRepoImpl(
+        getNamiDb().memberDao(),
+        getNamiDb().invitationDao(),
+        PlaceApi(placeApiProvider.get() as PlaceService),
+        getPlaceRepository(),
+        userApiProvider.get(),
+        localCommClient,
+        deviceRepository,
+        IoDispatcherProvider.ioDispatcher(),
+    )
+
+    /** Invitations: create, share, scan and consume. */
+    val invitationRepository: InvitationRepoImpl
+        get() = InvitationRepoImpl(
+            PlaceApi(placeApiProvider.get() as PlaceService),
+            getNamiDb().intrusionAlertDao(),
+            getNamiDb().deviceInfoDao(),
+            getPlaceRepository(),
+            deviceRepository,
+            IoDispatcherProvider.ioDispatcher(),
+        )
 
     /** The binding each SwitchingProvider id stands for. */
     fun provide(provider: SwitchingProvider<*>): Any = when (provider.id) {
@@ -476,7 +501,7 @@ class ApplicationComponent(
     companion object {
         @JvmStatic fun buildUserRepository(c: ApplicationComponent) = c.userRepository
         @JvmStatic fun buildLocalCommRepository(c: ApplicationComponent) = c.localCommRepository
-        @JvmStatic fun buildPlaceRepository(c: ApplicationComponent) = c.getPlaceRepository()
+        @JvmStatic fun buildPlaceRepository(c: ApplicationComponent) = c.invitationRepository
         @JvmStatic fun buildCompanionRepository(c: ApplicationComponent) = c.companionRepository
         @JvmStatic fun buildLocalCommUseCase(c: ApplicationComponent) = c.graphHistoryUseCase
         @JvmStatic fun buildSyncUseCase(c: ApplicationComponent) = c.placeInfoRepository

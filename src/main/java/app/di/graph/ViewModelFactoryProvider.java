@@ -12,6 +12,7 @@ import ai.nami.core.data.usecases.DeleteDeviceConfirmUseCaseImpl;
 import ai.nami.core.data.usecases.DeviceUseCases;
 import ai.nami.core.data.usecases.UpdateFirebaseTokenUseCaseImpl;
 import ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl;
+import ai.nami.core.localstorage.datastore.NamiDataStoreImpl;
 import ai.nami.data.room.RoomCategoriesLoaderImpl;
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomViewModel;
 import ai.nami.pairing.prepairing.howtoplacedevices.HowToPlaceDevicesViewModel;
@@ -200,15 +201,15 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 24:
         return new EngineSettingViewModel(appComponent.getTripRepository());
       case 25:
-        return new FalseAlarmSuggestionViewModel(appComponent.getMotionRepository());
+        return new FalseAlarmSuggestionViewModel(appComponent.getPushRepository());
       case 26:
         return new HowToPlaceDevicesViewModel(appComponent.getTripRepository(), appComponent.kitItemsProvider.get());
       case 27:
-        return new IntrusionAlertsViewModel(appComponent.getMotionRepository());
+        return new IntrusionAlertsViewModel(appComponent.getPushRepository());
       case 28:
         return new IntrusionEventReportViewModel(appComponent.getTripRepository(), appComponent.getIntrusionRepository());
       case 29:
-        return new IntrusionLiveViewModel(appComponent.getMotionRepository(), appComponent.getTripRepository(),
+        return new IntrusionLiveViewModel(appComponent.getPushRepository(), appComponent.getTripRepository(),
                 appComponent.getIntrusionRepository(), IoDispatcherProvider.ioDispatcher(),
                 appComponent.contextProvider.get());
       case 30:
@@ -221,17 +222,16 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new MainViewModel(appComponent.getSettingsRepository(), appComponent.contextProvider.get(),
                 IoDispatcherProvider.ioDispatcher(), appComponent.alertModeUseCase.get(),
                 new UpdateFirebaseTokenUseCaseImpl(
-                        appComponent.getPreferencesStore(),
-                        new AppConfig(), appComponent.getMotionRepository(),
-                        IoDispatcherProvider.ioDispatcher(), appComponent.contextProvider.get(),
-                        appComponent.getSettingsRepository()));
+                        appComponent.getSettingsRepository(), new AppConfig(),
+                        (NamiDataStoreImpl) appComponent.contextProvider.get(),
+                        appComponent.getSettingsRepository(), appComponent.getPreferencesStore()));
 
       case 32:
         return new ManageDevicesViewModel(appComponent.getZoneRepository(),
                 appComponent.getDeviceRepository(), appComponent.placeResourceUseCase.get());
       case 33:
         return new MemberDetailsViewModel(ApplicationComponent.buildUserRepository(appComponent),
-                appComponent.getPlaceRepository(), appComponent.getTripRepository());
+                appComponent.getMemberRepository(), appComponent.getTripRepository());
       case 34:
         return new MotionHistoryDetailViewModel(appComponent.getTripRepository(),
                 ApplicationComponent.buildLocalCommUseCase(appComponent), ApplicationComponent.buildUserRepository(appComponent),
@@ -277,7 +277,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.placeResourcesProvider.get());
       case 44:
         return new PlaceLeaveConfirmViewModel(appComponent.getTripRepository(),
-                appComponent.getPlaceRepository());
+                appComponent.getMemberRepository());
       case 45:
         return new PlaceNameViewModel(appComponent.getTripRepository(),
                 new CompanionApi(appComponent.getTripRepository()), appComponent.contextProvider.get(),
@@ -293,7 +293,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 new UpdatePlaceAlertModeUseCaseImpl(appComponent.getTripRepository()));
       case 49:
         return new PlaceSettingsViewModel(appComponent.getTripRepository(),
-                appComponent.getSettingsRepository(), appComponent.getPlaceRepository(),
+                appComponent.getSettingsRepository(), appComponent.getMemberRepository(),
                 ApplicationComponent.buildUserRepository(appComponent));
       case 50:
         return new PlaceSizeViewModel(ApplicationComponent.buildSyncUseCase(appComponent));
