@@ -24,6 +24,15 @@ import ai.nami.database.NamiDb
 import ai.nami.core.data.usecases.AlertModeUseCase
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
+import ai.nami.core.data.usecases.UserDataUseCaseImpl
+import ai.nami.pairing.SetupAKitDevicePairingServiceImpl_Factory
+import ai.nami.pairing.SetupAKitDeviceUseCaseImpl
+import ai.nami.pairing.UpdateWifiSetUpUseCaseImpl
+import ai.nami.pairing.UpdateWifiSetupPairingImpl
+import ai.nami.pairing.prepairing.wheretosetup.CheckThreadCredentialsUseCaseImpl
+import com.calmezo.android.localcomm.CoapClientCache
+import com.calmezo.android.localcomm.LocalCommExecutor
+import com.calmezo.android.localcomm.NamiLocalCommImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.data.device.DeviceCategoryProvider
@@ -130,7 +139,7 @@ class ApplicationComponent(
     val singleCheckProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 21))
     val invitationDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 22))
     val pushApiProvider = SwitchingProvider<Any>(self, 19)
-    val localCommProvider = SwitchingProvider<Any>(self, 15)
+    val localCommProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 15))
     val placeKeyProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 39))
     val motionAggregatesProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 26))
     val settingsRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 28))
@@ -434,6 +443,26 @@ class ApplicationComponent(
     fun getIntrusionRepository() = motionRepository
     fun getWidgetManager() = getPushRepository()
 
+    /** The local (CoAP) connection to the devices, one for the app. */
+    val localCommClient: NamiLocalCommImpl
+        get() = localCommProvider.get() as NamiLocalCommImpl
+
+    /** Session, user and place data behind the sign-in and start screens. */
+    val userDataUseCase: UserDataUseCaseImpl
+        get() = UserDataUseCaseImpl(
+            userRepository,
+            getSettingsRepository(),
+            getPlaceRepository(),
+            AppConfig(),
+            companionRepository,
+            invitationRepository,
+            getMemberRepository(),
+            deviceRepository,
+            localCommClient,
+            contextProvider.get(),
+            IoDispatcherProvider.ioDispatcher(),
+        )
+
     /** Members of a place: who they are, leaving a place. */
     fun getMemberRepository(): MemberRepoImpl = MemberRepoImpl(
         getNamiDb().memberDao(),
@@ -469,7 +498,7 @@ class ApplicationComponent(
         12 -> (retrofitProvider.get() as Retrofit).create(PlaceService::class.java)
         13 -> (retrofitProvider.get() as Retrofit).create(ZoneService::class.java)
         14 -> (retrofitProvider.get() as Retrofit).create(RoomService::class.java)
-        15 -> localCommClient
+        15 -> NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(IoDispatcherProvider.ioDispatcher()))
         16 -> (retrofitProvider.get() as Retrofit).create(MotionAggregatesService::class.java)
         17 -> (retrofitProvider.get() as Retrofit).create(UserService::class.java)
         18 -> UserIconProviderImpl()
@@ -485,9 +514,11 @@ class ApplicationComponent(
         48 -> RoomCategoryRepoImpl_Factory.newInstance(roomCategoryProvider.get())
         49 -> DeviceCategoryProviderImpl_Factory.newInstance()
         50 -> AutomationApi(retrofitProvider.get() as Retrofit)
-        51 -> setupAKitDevicePairingService
-        52 -> updateWifiSetupPairingService
-        53 -> RegisterPairingSDKEvents_Factory.newInstance(invitationStore, configStore, placeModeUpdateAllUseCase.get())
+        51 -> SetupAKitDevicePairingServiceImpl_Factory.newInstance(
+            SetupAKitDeviceUseCaseImpl(zoneRepository, deviceRepository, CheckThreadCredentialsUseCaseImpl(getPreferencesStore()))
+        )
+        52 -> UpdateWifiSetupPairingImpl(UpdateWifiSetUpUseCaseImpl(zoneRepository, deviceRepository), deviceRepository)
+        53 -> RegisterPairingSDKEvents_Factory.newInstance(deviceRepository, getPreferencesStore(), placeModeUpdateAllUseCase.get())
         54 -> FetchDataWorkerFactory(provider)
         55 -> LocalComSetupWorkerFactory(provider)
         56 -> NsdDiscoveryWorkerFactory(provider)
