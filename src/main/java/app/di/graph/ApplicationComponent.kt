@@ -69,7 +69,6 @@ import ai.nami.network.api.zone.ZoneService
 import android.content.SharedPreferences
 import androidx.room.Room
 import com.google.common.collect.ImmutableSet
-import com.calmezo.android.localcomm.LocalCommClient
 import companionapi.CompanionApiService
 import config.AppConfig
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -216,7 +215,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().placeDao() },
             motionRepository,
             getNamiDb().placeStateDao(),
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             with(repositoryScope) { getNamiDb().notificationDao() },
             deviceRepository,
             preferencesStoreProvider.get() as PreferenceStoreMarker,
@@ -257,7 +256,7 @@ class ApplicationComponent(
             roomRepository,
             with(repositoryScope) { getNamiDb().zoneDeviceDao() },
             getNamiDb().zoneRoomDao(),
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
@@ -285,7 +284,7 @@ class ApplicationComponent(
             ),
             with(repositoryScope) { getNamiDb().roomDao() },
             deviceRepository,
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
@@ -312,7 +311,7 @@ class ApplicationComponent(
                 motionApiProvider.get() as MotionAggregatesService,
             ),
             AppConfig(),
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
         )
 
     /**
@@ -344,12 +343,12 @@ class ApplicationComponent(
         )
 
     val localCommRepository: LocalCommRepositoryImpl
-        get() = LocalCommRepositoryImpl(localCommProvider.get() as LocalCommClient)
+        get() = LocalCommRepositoryImpl(localCommClient)
 
     val graphHistoryUseCase: GraphHistoryUseCaseImpl
         get() = GraphHistoryUseCaseImpl(
             motionRepository,
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             IoDispatcherProvider.ioDispatcher(),
         )
 
@@ -392,7 +391,7 @@ class ApplicationComponent(
             ),
             getPlaceRepository(),
             userApiProvider.get() as SessionStore,
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             deviceRepository,
             IoDispatcherProvider.ioDispatcher(),
         )
