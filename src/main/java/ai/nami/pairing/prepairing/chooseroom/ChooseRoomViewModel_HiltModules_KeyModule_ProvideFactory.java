@@ -1,6 +1,6 @@
 package ai.nami.pairing.prepairing.chooseroom;
 
-import registry.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ChooseRoomViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String result = ChooseRoomViewModel_HiltModules.KeyModule.provide();
     // Registers the key on every call, so repeated calls register the same string again.
-    AccessTokenRegistry.register(result);
+    Preconditions.checkNotNullFromProvides(result);
 
     return result;
   }

@@ -2,7 +2,7 @@ package ai.nami.pairing.prepairing.howtoplacedevices;
 
 import javax.inject.Provider;
 
-import t7.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the same key string on every call. One shared instance is enough because it holds no
@@ -22,7 +22,7 @@ public final class HowToPlaceDevicesViewModel_HiltModules_KeyModule_ProvideFacto
     String key = HowToPlaceDevicesViewModel_HiltModules.KeyModule.provide();
     // The key goes through checkNotNull before it is handed out, so callers never receive a null
     // key.
-    AccessTokenRegistry.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package ai.nami.pairing.prepairing.whattosetup;
 
 import javax.inject.Provider;
 
-import t7.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key, shared through one instance.
@@ -20,7 +20,7 @@ public final class WhatToSetupViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = WhatToSetupViewModel_HiltModules.KeyModule.provide();
     // The key is checked for null before it is returned.
-    AccessTokenRegistry.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package ai.nami.pairing.prepairing.wheretosetup;
 
 import javax.inject.Provider;
 
-import util.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the view model key; stateless, so one shared instance serves every caller.
@@ -23,7 +23,7 @@ public final class WhereToSetupViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provide() {
     String key = WhereToSetupViewModel_HiltModules.KeyModule.provide();
-    AccessTokenRegistry.checkProvided(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package ai.nami.pairing.prepairing.precheck.borderrouteroffline;
 
 import javax.inject.Provider;
 
-import t7.AccessTokenRegistry;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key. One shared instance serves all callers.
@@ -21,7 +21,7 @@ public final class PreCheckBorderRouterOfflineViewModel_HiltModules_KeyModule_Pr
     String key = PreCheckBorderRouterOfflineViewModel_HiltModules.KeyModule.provide();
     // The key is checked for null before it is returned, so a null key fails here rather than
     // later.
-    AccessTokenRegistry.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
