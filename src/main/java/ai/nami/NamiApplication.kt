@@ -23,6 +23,7 @@ class NamiApplication : NamiApplicationBase(), Configuration.Provider {
     override fun onCreate() {
         namiApplication = this
         AppConfig.context = this
+        ai.nami.utils.appContext = this
         super.onCreate()
         registerPairingSDKEvents.registerEvents()
     }

@@ -10,7 +10,7 @@ import ai.nami.core.model.PushDataRequest
 import ai.nami.data.workers.WorkRequestHelper
 import ai.nami.ui.base.BaseViewModel2
 import ai.nami.utils.NamiDeepLinkType
-import ai.nami.utils.appContext as context
+import ai.nami.utils.appContext
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.net.toUri
@@ -54,12 +54,12 @@ class MainViewModel @Inject constructor(
             // If the package lookup fails, the request is still sent, with an empty string in
             // place of the value.
             val packageName = try {
-                context.packageManager.getPackageInfo(context.packageName, 0).packageName
+                appContext.packageManager.getPackageInfo(appContext.packageName, 0).packageName
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }
             val versionName = try {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }
@@ -86,7 +86,7 @@ class MainViewModel @Inject constructor(
             repository.checkExistingToken()
         }
         viewModelScope.launch(dispatcher) {
-            namiDataStore.removedPlacesFlow.distinctUntilChanged()
+            namiDataStore.removedPlacesFlow
                 .collect(collector = MainViewModelCollector(this@MainViewModel, 0))
         }
         viewModelScope.launch {
