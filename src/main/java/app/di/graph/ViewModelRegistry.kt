@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.internal.LazyClassKeyMap
 import javax.inject.Provider
-import api.AccountLinkingApiService
+import accountlinking.AccountLinkingApiService
 import retrofit2.Retrofit
 
 /**
