@@ -35,12 +35,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One Flow class that adapts an upstream flow with a collector chosen by kind.
  */
-public final class RepositoryFlowWrapper implements Flow {
+public final class RepositoryFlowWrapper<T> implements Flow<T> {
 
     // Selects which collector wraps the downstream collector.
     public final int kind;

@@ -1,18 +1,19 @@
 package ai.nami.core.localstorage.datastore
 
-import ai.nami.companionmode.welcome.RepositoryFlowWrapper
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import java.io.IOException
 
 private const val NamiPreferenceStoreName = "nami_data_store_preference"
 
 class NamiDataStoreImpl(
     private val appContext: Context
-) : NamiDataStore {
+) : PreferenceStoreMarker {
 
     /**
      * Delegate on Context, so every appContext.dataStore access in this class resolves to the same
@@ -22,53 +23,47 @@ class NamiDataStoreImpl(
         name = NamiPreferenceStoreName
     )
 
-    // The int argument of the wrappers selects the preference mapping applied to the data
-    override val shouldSwitchToEventTab: RepositoryFlowWrapper<Boolean?> =
-        RepositoryFlowWrapper(
+    // Each flow maps the preferences through its mapper (the kinds 27, 28 and default of
+    // RepositoryFlowWrapper), without the shared wrapper and the collectors it also holds
+    override val shouldSwitchToEventTab: Flow<Boolean?> =
+        flow {
             appContext.dataStore.data.catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception
-            },
-            27
-        )
+            }.collect(SwitchToEventTabMapper(this))
+        }
 
-    override val listRemovedPlaces: RepositoryFlowWrapper<Set<String>?> =
-        RepositoryFlowWrapper(
+    override val listRemovedPlaces: Flow<Set<String>?> =
+        flow {
             appContext.dataStore.data.catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception
-            },
-            28
-        )
+            }.collect(RemovedPlacesMapper(this))
+        }
 
-    override val selectedPlaceId: RepositoryFlowWrapper<Int?> =
-        RepositoryFlowWrapper(
+    override val selectedPlaceId: Flow<Int?> =
+        flow {
             appContext.dataStore.data.catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception
-            },
-            29
-        )
+            }.collect(SelectedPlaceIdMapper(this))
+        }
     /**
-     * These flows use a different wrapper type; their int argument is a separate index series
-     * starting from 0.
+     * These flows take the mappers of PreferenceKindFlow's kinds 0 to 2 in the same way.
      */
-    override val placeModeWidgetStore: NamiDataStorePreferenceFlow<Set<String>?> =
-        NamiDataStorePreferenceFlow(
+    override val placeModeWidgetStore: Flow<Set<String>?> =
+        flow {
             appContext.dataStore.data.catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception
-            },
-            0
-        )
-    override val userTimeZoneUtc: NamiDataStorePreferenceFlow<Int?> = NamiDataStorePreferenceFlow(
+            }.collect(PlaceModeWidgetsMapper(this))
+        }
+    override val userTimeZoneUtc: Flow<Int?> = flow {
         appContext.dataStore.data.catch { exception ->
             if (exception is IOException) emit(emptyPreferences()) else throw exception
-        },
-        1
-    )
-    override val firebasePushToken: NamiDataStorePreferenceFlow<String?> = NamiDataStorePreferenceFlow(
+        }.collect(TimeZoneUtcMapper(this))
+    }
+    override val firebasePushToken: Flow<String?> = flow {
         appContext.dataStore.data.catch { exception ->
             if (exception is IOException) emit(emptyPreferences()) else throw exception
-        },
-        2
-    )
+        }.collect(PushTokenMapper(this))
+    }
 
     /**
      * Writes sentinels rather than removing keys: -1 reads back as null through
@@ -106,7 +101,7 @@ class NamiDataStoreImpl(
 
     override suspend fun updateSwitchToEventTab(value: Boolean) {
         appContext.dataStore.edit { mutablePrefs ->
-            mutablePrefs[PreferenceKeys.switchToEventTabKey] = value
+            mutablePrefs[PreferenceKeys.switchEventTabKey] = value
         }
     }
 

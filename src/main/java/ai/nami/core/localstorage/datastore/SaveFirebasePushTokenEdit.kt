@@ -7,6 +7,6 @@ internal class SaveFirebasePushTokenEdit(private val newPushToken: String) {
      * Overwrites any stored token; an empty string is stored as given.
      */
     operator fun invoke(savePushToken: MutablePreferences) {
-        savePushToken[firebasePushTokenKey] = newPushToken
+        savePushToken[PreferenceKeys.userFirebasePushTokenKey] = newPushToken
     }
 }

@@ -7,6 +7,6 @@ internal class SaveListPlaceModeWidgetsEdit(private val set: Set<String>) {
      * Replaces the whole stored set, so an empty set clears all saved widget ids.
      */
     operator fun invoke(saveListPlaceModeWidgets: MutablePreferences) {
-        saveListPlaceModeWidgets[savedPlaceModeWidgetIdKey] = set
+        saveListPlaceModeWidgets[PreferenceKeys.savedPlaceModeWidgetIdKey] = set
     }
 }

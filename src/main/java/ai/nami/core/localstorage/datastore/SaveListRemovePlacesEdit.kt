@@ -7,6 +7,6 @@ internal class SaveListRemovePlacesEdit(private val places: Set<String>) {
      * Replaces the whole stored set; an empty set clears the list.
      */
     operator fun invoke(listRemovePlaces: MutablePreferences) {
-        listRemovePlaces[removedListPlaceKey] = places
+        listRemovePlaces[PreferenceKeys.removedListPlaceKey] = places
     }
 }

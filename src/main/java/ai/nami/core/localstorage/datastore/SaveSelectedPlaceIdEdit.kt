@@ -7,6 +7,6 @@ internal class SaveSelectedPlaceIdEdit(private val savePlaceId: Int) {
      * Overwrites the previous id; no check on the range of savePlaceId.
      */
     operator fun invoke(preferences: MutablePreferences) {
-        preferences[selectedPlaceIdKey] = savePlaceId
+        preferences[PreferenceKeys.selectedPlaceIdKey] = savePlaceId
     }
 }

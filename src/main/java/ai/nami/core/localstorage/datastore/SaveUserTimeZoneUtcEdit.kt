@@ -7,6 +7,6 @@ internal class SaveUserTimeZoneUtcEdit(private val newTimeZoneUtc: Int) {
      * Overwrites the stored offset as given; its range is not checked.
      */
     operator fun invoke(saveTimeZoneUtc: MutablePreferences) {
-        saveTimeZoneUtc[userTimeZoneUtcOffsetKey] = newTimeZoneUtc
+        saveTimeZoneUtc[PreferenceKeys.userTimeZoneUtcOffsetKey] = newTimeZoneUtc
     }
 }

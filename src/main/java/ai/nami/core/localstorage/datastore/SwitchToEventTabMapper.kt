@@ -11,6 +11,6 @@ class SwitchToEventTabMapper(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {
-        downstream.emit(value = preferences[PreferenceKeys.switchToEventTabKey] ?: false)
+        downstream.emit(value = preferences[PreferenceKeys.switchEventTabKey] ?: false)
     }
 }

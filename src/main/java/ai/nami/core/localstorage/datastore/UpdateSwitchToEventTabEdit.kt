@@ -7,6 +7,6 @@ internal class UpdateSwitchToEventTabEdit(private val shouldSwitch: Boolean) {
      * Overwrites the flag; the same key also holds false after a reset.
      */
     operator fun invoke(switchToEventTab: MutablePreferences) {
-        switchToEventTab[switchEventTabKey] = shouldSwitch
+        switchToEventTab[PreferenceKeys.switchEventTabKey] = shouldSwitch
     }
 }
