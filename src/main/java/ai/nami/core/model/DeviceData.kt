@@ -34,7 +34,7 @@ data class DeviceData(
     }
 
     fun isDisConnected():Boolean {
-        return connectionStatus.isConnected().not()
+        return connectionStatus.isConnected.not()
     }
 
     fun isDoorSensor(): Boolean {
@@ -80,6 +80,6 @@ data class DeviceData(
     }
 
     fun isRenveniaDevice(): Boolean {
-        return deviceLocalConnectionState.isRenveniaDevice()
+        return deviceLocalConnectionState.isRenveniaDevice
     }
 }

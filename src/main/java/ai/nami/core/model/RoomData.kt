@@ -21,7 +21,7 @@ data class RoomData(
      */
     fun renveniaDevicesSize() = devicesData.count { it.isRenveniaDevice() }
 
-    fun mispositionedRenveniaDevicesSize() = devicesData.count { it.isMispositioned }
+    fun mispositionedRenveniaDevicesSize() = devicesData.count { it.isMispositioned() }
 
     fun issueDevicesSize() = devicesData.count { it.hasIssue() }
 }

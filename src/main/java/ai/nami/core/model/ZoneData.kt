@@ -23,7 +23,7 @@ data class ZoneData(
 
   fun hasRenveniaDevices(): Boolean {
     return devices.any {
-      it.getDeviceLocalConnectionState().isRenveniaDevice()
+      it.deviceLocalConnectionState.isRenveniaDevice
     }
   }
 
@@ -49,37 +49,37 @@ data class ZoneData(
    * each time.
    */
   val devices: List<DeviceData>
-    get() = rooms.getRoomsList().flatMap { roomDevice ->
-      roomDevice.getDevicesData()
+    get() = rooms.roomsList.flatMap { roomDevice ->
+      roomDevice.devicesData
     }
 
   fun deviceCount(): Int {
-    return rooms.getRoomsList().sumOf { roomDevice ->
+    return rooms.roomsList.sumOf { roomDevice ->
       roomDevice.allDeviceSize()
     }
   }
 
   fun allRenveniaDeviceSize(): Int {
-    return rooms.getRoomsList().sumOf { roomDevice ->
+    return rooms.roomsList.sumOf { roomDevice ->
       roomDevice.renveniaDevicesSize()
     }
   }
 
   fun renveniaDevicesSize(): Int {
-    return rooms.getRoomsList().sumOf { roomDevice ->
+    return rooms.roomsList.sumOf { roomDevice ->
       roomDevice.renveniaDevicesSize()
     }
   }
 
   fun mispositionedRenveniaDevicesSize(): Int {
-    return rooms.getRoomsList().sumOf { roomDevice ->
+    return rooms.roomsList.sumOf { roomDevice ->
       roomDevice.mispositionedRenveniaDevicesSize()
     }
   }
 
   fun hasThreadBRDevices(): Boolean {
     return devices.any {
-      it.getDeviceLocalConnectionState().isBorderRouter()
+      it.deviceLocalConnectionState.isBorderRouter
     }
   }
 
@@ -87,8 +87,8 @@ data class ZoneData(
     return devices.filter {
       if (it.isDoorSensor()) {
         // A door sensor with no state info counts as not open rather than failing.
-        val doorSensorStateInfo = it.getDeviceLocalConnectionState().getDoorSensorStateInfo() ?: return@filter false
-        return@filter doorSensorStateInfo.isOpenState() == true
+        val doorSensorStateInfo = it.deviceLocalConnectionState.doorSensorStateInfo ?: return@filter false
+        return@filter doorSensorStateInfo.isOpenState == true
       }
       return@filter false
     }
@@ -99,27 +99,27 @@ data class ZoneData(
       if (it.isDoorSensor()) {
         // Only door sensors are checked; other offline devices are left out here and counted by
         // getDisconnectedDevice.
-        return@filter !it.getConnectionStatus().isConnected()
+        return@filter !it.connectionStatus.isConnected
       }
       return@filter false
     }
   }
 
   fun issueDevicesSize(): Int {
-    return rooms.getRoomsList().sumOf { roomDevice ->
+    return rooms.roomsList.sumOf { roomDevice ->
       roomDevice.issueDevicesSize()
     }
   }
 
   fun countMispositionedDevices(): Int {
-    return rooms.getRoomsList().sumOf { roomDevice ->
+    return rooms.roomsList.sumOf { roomDevice ->
       roomDevice.mispositionedRenveniaDevicesSize()
     }
   }
 
   fun getDisconnectedDevice(): Int {
     return devices.count {
-      !it.getConnectionStatus().isConnected()
+      !it.connectionStatus.isConnected
     }
   }
 
@@ -127,5 +127,5 @@ data class ZoneData(
    * Null whenever no motion status has been recorded.
    */
   val zoneHealth: String?
-    get() = lastMotionStatus?.getHealth()
+    get() = lastMotionStatus?.health
 }

@@ -8,5 +8,5 @@ abstract class CompanionDao : SuspendDao {
 
     abstract suspend fun deleteAll()
 
-    suspend fun upsert(entity: CompanionEntity) = upsert(this, entity)
+    suspend fun upsert(entity: CompanionEntity): Unit = upsert(this, entity)
 }

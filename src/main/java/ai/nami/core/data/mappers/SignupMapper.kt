@@ -24,7 +24,7 @@ object SignupMapper {
                 // Collected into a set, so flags with equal name and resource appear once.
                 FeatureFlagData(FeatureFlagItem.from(it.name), it.resource)
             }.toSet(),
-            externalIdentities = response.user.externalUserIdentities.map {
+            externalUserIdentitiesData = response.user.externalUserIdentities.map {
                 // Keeps provider identities in response order, duplicates included.
                 ExternalUserIdentitiesData(it.provider, it.providerUserId)
             },

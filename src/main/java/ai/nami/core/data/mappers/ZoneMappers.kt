@@ -35,7 +35,7 @@ fun Zone.toZoneData(): ZoneData = ZoneData(
     alertMode = alertMode,
     createdTime = createdTime,
     updatedTime = updatedTime,
-    rooms = RoomsData(rooms.map { room -> networkRoomToData(room) }.toImmutableList()),
+    rooms = RoomsData(rooms.map { room -> room.toRoomDataFromNetwork() }.toImmutableList()),
     engineConfig = EngineConfigData(
         type = ai.nami.core.model.DeviceEngineItem.fromValue(engineConfig.type),
         sensitivityLevel = engineConfig.sensitivityLevel
@@ -113,7 +113,7 @@ fun ZoneWithDetailsEntity.toModel(): ZoneData = ZoneData(
     alertMode = zone.alertMode.value,
     createdTime = zone.createdTime,
     updatedTime = zone.updatedTime,
-    rooms = RoomsData(rooms.map { it.toRoomData() }.toImmutableList()),
+    rooms = RoomsData(rooms.map { it.toRoomDataFromEntity() }.toImmutableList()),
     engineConfig = EngineConfigData(
         type = ai.nami.core.model.DeviceEngineItem.fromValue(zone.engineConfig.type.value),
         sensitivityLevel = zone.engineConfig.level
@@ -177,3 +177,15 @@ fun ZoneWifiCredentialsUpdatedSessionData.toSessionEntity(): ZoneWifiUpdatedSess
             )
         }
     )
+
+/** The zone mappers callers reach as `ZoneMappers.x(...)`. */
+object ZoneMappers {
+    fun fromEntity(entity: ZoneWithDetailsEntity): ZoneData = entity.toModel()
+    fun toZoneData(entity: ZoneWithDetailsEntity): ZoneData = entity.toModel()
+    fun fromZone(zone: Zone): ZoneData = zone.toZoneData()
+    fun networkZoneToData(zone: Zone): ZoneData = zone.toZoneData()
+    fun zoneWithDetailsListMapper(entities: List<ZoneWithDetailsEntity>): List<ZoneData> = entities.map { it.toModel() }
+    fun zoneEntityMapper(data: ZoneData): ZoneEntity = data.toEntity()
+    fun zoneWifiUpdateSessionMapper(data: ZoneWifiCredentialsUpdatedSessionData) = data.toSessionEntity()
+    fun zoneWifiUpdateSessionWithDetailsListMapper(entities: List<ZoneWifiUpdatedSessionWithDetailsEntity>) = entities.map { it.toData() }
+}

@@ -1,0 +1,99 @@
+package ai.nami.network.interceptors
+
+import ai.nami.core.data.mappers.SignupMapper
+import ai.nami.core.data.repositories.AuthHelperImpl
+import ai.nami.core.data.repositories.TokenInfoRepoImpl
+import ai.nami.core.data.repositories.UserSessionRepoImpl
+import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
+import ai.nami.database.NamiDb
+import ai.nami.database.dao.TokenInfoDao
+import ai.nami.network.api.user.UserApiService
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import config.AppConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import prefs.CredentialStorePrefs
+import stubs.backend.BackendStandIn
+import network.NetworkModule
+
+/** The bearer token, the refresh of an expired token through AuthHelperImpl and the single retry, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthorizationInterceptorTest {
+    private val backend = BackendStandIn.start()
+    private val network = NetworkModule(backend.baseUrl())
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).build()
+    private val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
+        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
+    private val auth = AuthHelperImpl(context, session, network.authApi())
+    private val api = network.authorizedRetrofit(auth).create(UserApiService::class.java)
+
+    init {
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+    }
+
+    @After
+    fun stop() { backend.close(); db.close() }
+
+    /** Signs up and keeps the session as the app does after sign-up. */
+    private fun signUp(refreshToken: String? = null) = runBlocking {
+        val signup = network.retrofit().create(UserApiService::class.java).signUp()
+        session.saveUserSession(SignupMapper.toSignupData(signup))
+        session.updateTokenInfo(signup.accessToken.accessToken, refreshToken ?: signup.refreshToken, signup.accessToken.expiresTime)
+        signup
+    }
+
+    /** Calls off the main thread while the main looper runs (the session's clearing waits on it). */
+    private fun <T> call(block: suspend () -> T): T = runBlocking {
+        val job = async(Dispatchers.IO) { runCatching { block() } }
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        job.await().getOrThrow()
+    }
+
+    private fun accessToken() = runBlocking { session.getTokenInfoFlow().firstOrNull()?.accessToken.orEmpty() }
+
+    @Test
+    fun readsTheProfileAndRefreshesAnExpiredTokenOnce() {
+        val signup = signUp()
+        assertEquals(signup.user.username, call { api.getProfile() }.username)
+        assertEquals("Bearer ${signup.accessToken.accessToken}", backend.requests("GET", "/users/profile").last().authorization())
+
+        backend.expireAccessTokens()
+        backend.clearRequests()
+        assertEquals(signup.user.username, call { api.getProfile() }.username)
+        assertEquals(1, backend.requests("POST", "/auth/refresh").size)
+        assertNotEquals(signup.accessToken.accessToken, accessToken())
+        val calls = backend.requests("GET", "/users/profile")
+        assertEquals(2, calls.size)
+        assertEquals("Bearer ${accessToken()}", calls[1].authorization())
+    }
+
+    @Test
+    fun aRefusedRefreshClearsTheSession() {
+        signUp(refreshToken = "not-a-refresh-token")
+        backend.expireAccessTokens()
+
+        val code = try { call { api.getProfile() }; 200 } catch (e: retrofit2.HttpException) { e.code() }
+        assertEquals(401, code)
+        assertEquals(1, backend.requests("POST", "/auth/refresh").size)
+        assertEquals("", accessToken())
+        assertFalse(runBlocking { session.isValid() })
+    }
+}
