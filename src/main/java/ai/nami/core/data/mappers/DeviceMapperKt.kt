@@ -136,3 +136,8 @@ fun DeviceEntity.toDeviceData(): DeviceData {
         null
     )
 }
+
+/** The device mappers callers reach as `DeviceMappers.x(...)`. */
+object DeviceMappers {
+    fun toDeviceData(entity: DeviceEntity): DeviceData = entity.toDeviceData()
+}

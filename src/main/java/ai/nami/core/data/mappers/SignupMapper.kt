@@ -35,7 +35,7 @@ object SignupMapper {
             refreshToken = response.refreshToken,
             accessToken = AccessTokenData(
                 accessToken = response.accessToken.accessToken,
-                expiresTime = response.accessToken.expiresTime,
+                expiresAt = response.accessToken.expiresTime,
             ),
             newUser = response.newUser,
         )
