@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs a batch write on TokenInfoEntity rows inside one transaction. Mode 0 inserts them and
- * returns their ids, and any other mode deletes them.
+ * returns their ids, and any other mode updates them by id.
  */
 public final class TokenInfoArrayInsertCallable implements Callable<Object> {
     @NonNull

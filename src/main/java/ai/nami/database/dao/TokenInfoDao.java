@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class TokenInfoDao extends BaseEntityDao {
     public final RoomDatabase __db;
 
-    public final EntityDeletionAdapter __deletionAdapterOfTokenInfoEntity;
+    public final EntityUpdateAdapter __deletionAdapterOfTokenInfoEntity;
 
     public final EntityInsertAdapter __insertAdapterOfTokenInfoEntity;
 
@@ -27,7 +27,7 @@ public final class TokenInfoDao extends BaseEntityDao {
         this.__db = __db;
         // The trailing 11 selects the token info entity inside the shared adapter classes.
         this.__insertAdapterOfTokenInfoEntity = new EntityInsertAdapter(this, __db, 11);
-        this.__deletionAdapterOfTokenInfoEntity = new EntityDeletionAdapter(this, __db, 11);
+        this.__deletionAdapterOfTokenInfoEntity = new EntityUpdateAdapter(this, __db, 11);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one write on a TokenInfoEntity inside a transaction. Mode 0 inserts it and returns the
- * rowid, and any other mode deletes it.
+ * rowid, and any other mode updates it by its id (the update of TokenInfoDao).
  */
 public final class TokenInfoInsertCallable implements Callable<Object> {
     @NonNull
@@ -43,7 +43,7 @@ public final class TokenInfoInsertCallable implements Callable<Object> {
             default:
                 dao.__db.beginTransaction();
                 try {
-                    // A delete that matches no row still commits successfully.
+                    // An update that matches no row still commits successfully.
                     dao.__deletionAdapterOfTokenInfoEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ class AuthorizationInterceptorTest {
     private val api = network.authorizedRetrofit(auth).create(UserApiService::class.java)
 
     init {
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
     }
 
     @After
