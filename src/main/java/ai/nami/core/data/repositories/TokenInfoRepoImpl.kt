@@ -9,3 +9,6 @@ class TokenInfoRepoImpl(val tokenInfoDao: TokenInfoDao, val dispatcher: Coroutin
         updateTokenInfo(tokenInfoDao, accessToken, refreshToken, expiredAt)
     }
 }
+
+/** The name the object graph gives the token store. */
+typealias SessionLocalSource = TokenInfoRepoImpl

@@ -20,3 +20,6 @@ interface PreferenceStoreMarker {
     suspend fun saveFirebasePushToken(token: String)
     suspend fun saveUserTimeZoneUtc(utcOffset: Int)
 }
+
+/** The name the object graph gives the same store. */
+typealias AppDataStore = PreferenceStoreMarker
