@@ -13,8 +13,8 @@ import ai.nami.core.model.UserIcon
  */
 internal val USER_ICONS = listOf(
     UserIcon(
-        id = 0,
-        icons = listOf(
+        iconId = 0,
+        drawables = listOf(
             R.drawable.ic_lamp_default,
             R.drawable.ic_lamp_sunset,
             R.drawable.ic_lamp_sky,
@@ -22,8 +22,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 1,
-        icons = listOf(
+        iconId = 1,
+        drawables = listOf(
             R.drawable.ic_book_default,
             R.drawable.ic_book_sunset,
             R.drawable.ic_book_sky,
@@ -31,8 +31,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 2,
-        icons = listOf(
+        iconId = 2,
+        drawables = listOf(
             R.drawable.ic_pencil_default,
             R.drawable.ic_pencil_sunset,
             R.drawable.ic_pencil_sky,
@@ -40,8 +40,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 3,
-        icons = listOf(
+        iconId = 3,
+        drawables = listOf(
             R.drawable.ic_game_default,
             R.drawable.ic_game_sunset,
             R.drawable.ic_game_sky,
@@ -49,8 +49,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 4,
-        icons = listOf(
+        iconId = 4,
+        drawables = listOf(
             R.drawable.ic_cup_default,
             R.drawable.ic_cup_sunset,
             R.drawable.ic_cup_sky,
@@ -58,8 +58,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 5,
-        icons = listOf(
+        iconId = 5,
+        drawables = listOf(
             R.drawable.ic_camera_default,
             R.drawable.ic_camera_sunset,
             R.drawable.ic_camera_sky,
@@ -67,8 +67,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 6,
-        icons = listOf(
+        iconId = 6,
+        drawables = listOf(
             R.drawable.ic_plant_default,
             R.drawable.ic_plant_sunset,
             R.drawable.ic_plant_sky,
@@ -76,8 +76,8 @@ internal val USER_ICONS = listOf(
         )
     ),
     UserIcon(
-        id = 7,
-        icons = listOf(
+        iconId = 7,
+        drawables = listOf(
             R.drawable.ic_headphone_default,
             R.drawable.ic_headphone_sunset,
             R.drawable.ic_headphone_sky,
