@@ -19,7 +19,6 @@ class NsdDiscovery(context: Context) {
      * Resolves only once discover() has created the resolve listener; before that a queued service
      * is dropped.
      */
-    @JvmField
     val resolveQueue: NsdLoggerFactory =
         NsdLoggerFactory { serviceInfo ->
             resolveListener?.let {
