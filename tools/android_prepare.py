@@ -76,6 +76,8 @@ def unpack_aars():
     """Returns [(package, res dir or None, has symbols)] for every AAR."""
     libs = []
     classes = os.path.join(TARGET, 'aar-classes')
+    if not os.path.isdir(classes):
+        shutil.rmtree(os.path.join(TARGET, 'aar'), ignore_errors=True)  # unpacked by an older build step
     os.makedirs(classes, exist_ok=True)
     aars = os.path.join(TARGET, 'aars')
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
