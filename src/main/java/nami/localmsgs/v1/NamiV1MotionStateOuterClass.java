@@ -128,11 +128,11 @@ public final class NamiV1MotionStateOuterClass {
                 return (NonLineOfSightMotionData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static NonLineOfSightMotionData parseFrom(byte[] data) {
+            public static NonLineOfSightMotionData parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (NonLineOfSightMotionData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static NonLineOfSightMotionData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static NonLineOfSightMotionData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (NonLineOfSightMotionData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -514,11 +514,11 @@ public final class NamiV1MotionStateOuterClass {
                 return (Data) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Data parseFrom(byte[] data) {
+            public static Data parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (Data) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Data parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Data parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Data) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -845,11 +845,11 @@ public final class NamiV1MotionStateOuterClass {
                 return (SubBandV1DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static SubBandV1DebugInfo parseFrom(byte[] data) {
+            public static SubBandV1DebugInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (SubBandV1DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static SubBandV1DebugInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static SubBandV1DebugInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (SubBandV1DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -989,11 +989,11 @@ public final class NamiV1MotionStateOuterClass {
             return (NamiV1MotionState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NamiV1MotionState parseFrom(byte[] data) {
+        public static NamiV1MotionState parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (NamiV1MotionState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NamiV1MotionState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static NamiV1MotionState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (NamiV1MotionState) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

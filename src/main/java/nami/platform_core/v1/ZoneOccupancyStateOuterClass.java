@@ -336,7 +336,7 @@ public final class ZoneOccupancyStateOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ZoneOccupancyState parseFrom(byte[] data) {
+        public static ZoneOccupancyState parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -356,7 +356,7 @@ public final class ZoneOccupancyStateOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ZoneOccupancyState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ZoneOccupancyState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
