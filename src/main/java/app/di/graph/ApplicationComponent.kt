@@ -1,6 +1,7 @@
 package app.di.graph
 
 import ai.nami.companionmode.IoDispatcherProvider
+import ai.nami.core.data.repositories.AuthHelperImpl
 import ai.nami.core.data.repositories.CompanionRepoImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.KeyRepo
@@ -10,18 +11,28 @@ import ai.nami.core.data.repositories.MotionRepoImpl
 import ai.nami.core.data.repositories.PlaceDevicesRepoImpl
 import ai.nami.core.data.repositories.PlaceInfoRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.InvitationRepoImpl
+import ai.nami.core.data.repositories.MemberRepoImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.core.data.repositories.RoomRepoImpl
-import ai.nami.core.data.repositories.SessionLocalSource
+import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
-import ai.nami.core.localstorage.datastore.AppDataStore
 import ai.nami.database.NamiDb
 import ai.nami.core.data.usecases.AlertModeUseCase
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
+import ai.nami.core.data.usecases.UserDataUseCaseImpl
+import ai.nami.pairing.SetupAKitDevicePairingServiceImpl_Factory
+import ai.nami.pairing.SetupAKitDeviceUseCaseImpl
+import ai.nami.pairing.UpdateWifiSetUpUseCaseImpl
+import ai.nami.pairing.UpdateWifiSetupPairingImpl
+import ai.nami.pairing.prepairing.wheretosetup.CheckThreadCredentialsUseCaseImpl
+import com.calmezo.android.localcomm.CoapClientCache
+import com.calmezo.android.localcomm.LocalCommExecutor
+import com.calmezo.android.localcomm.NamiLocalCommImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.data.device.DeviceCategoryProvider
@@ -58,7 +69,6 @@ import ai.nami.network.api.zone.ZoneService
 import android.content.SharedPreferences
 import androidx.room.Room
 import com.google.common.collect.ImmutableSet
-import com.calmezo.android.localcomm.LocalCommClient
 import companionapi.CompanionApiService
 import config.AppConfig
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -67,7 +77,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import migrations.Migrations
 import network.NetworkModule
-import prefs.PreferencesStore
+import prefs.CredentialStorePrefs
 import dagger.internal.DoubleCheck as DoubleCheckProvider
 import dagger.internal.SingleCheck as SingleCheckProvider
 import javax.inject.Provider
@@ -128,7 +138,7 @@ class ApplicationComponent(
     val singleCheckProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 21))
     val invitationDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 22))
     val pushApiProvider = SwitchingProvider<Any>(self, 19)
-    val localCommProvider = SwitchingProvider<Any>(self, 15)
+    val localCommProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 15))
     val placeKeyProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 39))
     val motionAggregatesProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 26))
     val settingsRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 28))
@@ -205,10 +215,10 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().placeDao() },
             motionRepository,
             getNamiDb().placeStateDao(),
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             with(repositoryScope) { getNamiDb().notificationDao() },
             deviceRepository,
-            preferencesStoreProvider.get() as AppDataStore,
+            preferencesStoreProvider.get() as PreferenceStoreMarker,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
     }
@@ -220,17 +230,17 @@ class ApplicationComponent(
     fun getSettingsRepository(): UserSessionRepoImpl {
         return UserSessionRepoImpl(
             getPreferencesStore(),
-            SessionLocalSource(
-                with(repositoryScope) { getNamiDb().sessionDao() },
+            TokenInfoRepoImpl(
+                with(repositoryScope) { getNamiDb().tokenInfoDao() },
                 dispatcher = IoDispatcherProvider.ioDispatcher(),
             ),
-            preferencesStoreProvider.get() as AppDataStore,
+            preferencesStoreProvider.get() as PreferenceStoreMarker,
             AppConfig(),
         )
     }
 
-    fun getPreferencesStore(): PreferencesStore {
-        return PreferencesStore(sharedPrefsProvider.get() as SharedPreferences)
+    fun getPreferencesStore(): CredentialStorePrefs {
+        return CredentialStorePrefs(sharedPrefsProvider.get() as SharedPreferences)
     }
 
     /**
@@ -246,7 +256,7 @@ class ApplicationComponent(
             roomRepository,
             with(repositoryScope) { getNamiDb().zoneDeviceDao() },
             getNamiDb().zoneRoomDao(),
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
@@ -274,20 +284,20 @@ class ApplicationComponent(
             ),
             with(repositoryScope) { getNamiDb().roomDao() },
             deviceRepository,
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
     /**
      * The push repository gets its own new place repository, not a shared one.
      */
-    fun getPushRepository(): PushRepositoryImpl {
+    fun getPushRepository(): PushRepoImpl {
         val pushApi = PushApi(
             pushApiProvider.get() as PushService,
         )
         val placeRepository = getPlaceRepository()
-        val notificationDao = with(repositoryScope) { getNamiDb().notificationDao() }
-        return PushRepositoryImpl(
+        val notificationDao = with(repositoryScope) { getNamiDb().intrusionAlertDao() }
+        return PushRepoImpl(
             pushApi,
             placeRepository,
             notificationDao,
@@ -301,7 +311,7 @@ class ApplicationComponent(
                 motionApiProvider.get() as MotionAggregatesService,
             ),
             AppConfig(),
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
         )
 
     /**
@@ -333,12 +343,12 @@ class ApplicationComponent(
         )
 
     val localCommRepository: LocalCommRepositoryImpl
-        get() = LocalCommRepositoryImpl(localCommProvider.get() as LocalCommClient)
+        get() = LocalCommRepositoryImpl(localCommClient)
 
     val graphHistoryUseCase: GraphHistoryUseCaseImpl
         get() = GraphHistoryUseCaseImpl(
             motionRepository,
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             IoDispatcherProvider.ioDispatcher(),
         )
 
@@ -381,7 +391,7 @@ class ApplicationComponent(
             ),
             getPlaceRepository(),
             userApiProvider.get() as SessionStore,
-            localCommProvider.get() as LocalCommClient,
+            localCommClient,
             deviceRepository,
             IoDispatcherProvider.ioDispatcher(),
         )
@@ -422,14 +432,64 @@ class ApplicationComponent(
     @JvmField val removeWidgetWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 60))
 
     fun getTripRepository(): PlaceRepoImpl = getPlaceRepository()
+    /** Refreshes the session for the authorized Retrofit (its own refresh call goes without it). */
+    val authHelper: AuthHelperImpl
+        get() = AuthHelperImpl(
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+            getSettingsRepository(),
+            networkModule.authApi(),
+        )
     fun getIntrusionRepository() = motionRepository
-    fun getWidgetManager() = placeModeUpdateAllUseCase.get()
+    fun getWidgetManager() = getPushRepository()
+
+    /** The local (CoAP) connection to the devices, one for the app. */
+    val localCommClient: NamiLocalCommImpl
+        get() = localCommProvider.get() as NamiLocalCommImpl
+
+    /** Session, user and place data behind the sign-in and start screens. */
+    val userDataUseCase: UserDataUseCaseImpl
+        get() = UserDataUseCaseImpl(
+            userRepository,
+            getSettingsRepository(),
+            getPlaceRepository(),
+            AppConfig(),
+            companionRepository,
+            invitationRepository,
+            getMemberRepository(),
+            deviceRepository,
+            localCommClient,
+            contextProvider.get(),
+            IoDispatcherProvider.ioDispatcher(),
+        )
+
+    /** Members of a place: who they are, leaving a place. */
+    fun getMemberRepository(): MemberRepoImpl = MemberRepoImpl(
+        getNamiDb().memberDao(),
+        getNamiDb().invitationDao(),
+        PlaceApi(placeApiProvider.get() as PlaceService),
+        getPlaceRepository(),
+        userApiProvider.get(),
+        localCommClient,
+        deviceRepository,
+        IoDispatcherProvider.ioDispatcher(),
+    )
+
+    /** Invitations: create, share, scan and consume. */
+    val invitationRepository: InvitationRepoImpl
+        get() = InvitationRepoImpl(
+            PlaceApi(placeApiProvider.get() as PlaceService),
+            getNamiDb().intrusionAlertDao(),
+            getNamiDb().deviceInfoDao(),
+            getPlaceRepository(),
+            deviceRepository,
+            IoDispatcherProvider.ioDispatcher(),
+        )
 
     /** The binding each SwitchingProvider id stands for. */
     fun provide(provider: SwitchingProvider<*>): Any = when (provider.id) {
         0 -> localCommRepository
         1 -> NamiDataStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
-        2 -> networkModule.provideRetrofit()
+        2 -> networkModule.authorizedRetrofit(authHelper)
         5 -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             .getSharedPreferences("nami", android.content.Context.MODE_PRIVATE)
         6 -> contextProvider.get()
@@ -437,7 +497,7 @@ class ApplicationComponent(
         12 -> (retrofitProvider.get() as Retrofit).create(PlaceService::class.java)
         13 -> (retrofitProvider.get() as Retrofit).create(ZoneService::class.java)
         14 -> (retrofitProvider.get() as Retrofit).create(RoomService::class.java)
-        15 -> localCommClient
+        15 -> NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(IoDispatcherProvider.ioDispatcher()))
         16 -> (retrofitProvider.get() as Retrofit).create(MotionAggregatesService::class.java)
         17 -> (retrofitProvider.get() as Retrofit).create(UserService::class.java)
         18 -> UserIconProviderImpl()
@@ -453,9 +513,11 @@ class ApplicationComponent(
         48 -> RoomCategoryRepoImpl_Factory.newInstance(roomCategoryProvider.get())
         49 -> DeviceCategoryProviderImpl_Factory.newInstance()
         50 -> AutomationApi(retrofitProvider.get() as Retrofit)
-        51 -> setupAKitDevicePairingService
-        52 -> updateWifiSetupPairingService
-        53 -> RegisterPairingSDKEvents_Factory.newInstance(invitationStore, configStore, placeModeUpdateAllUseCase.get())
+        51 -> SetupAKitDevicePairingServiceImpl_Factory.newInstance(
+            SetupAKitDeviceUseCaseImpl(zoneRepository, deviceRepository, CheckThreadCredentialsUseCaseImpl(getPreferencesStore()))
+        )
+        52 -> UpdateWifiSetupPairingImpl(UpdateWifiSetUpUseCaseImpl(zoneRepository, deviceRepository), deviceRepository)
+        53 -> RegisterPairingSDKEvents_Factory.newInstance(deviceRepository, getPreferencesStore(), placeModeUpdateAllUseCase.get())
         54 -> FetchDataWorkerFactory(provider)
         55 -> LocalComSetupWorkerFactory(provider)
         56 -> NsdDiscoveryWorkerFactory(provider)
@@ -469,7 +531,7 @@ class ApplicationComponent(
     companion object {
         @JvmStatic fun buildUserRepository(c: ApplicationComponent) = c.userRepository
         @JvmStatic fun buildLocalCommRepository(c: ApplicationComponent) = c.localCommRepository
-        @JvmStatic fun buildPlaceRepository(c: ApplicationComponent) = c.getPlaceRepository()
+        @JvmStatic fun buildPlaceRepository(c: ApplicationComponent) = c.invitationRepository
         @JvmStatic fun buildCompanionRepository(c: ApplicationComponent) = c.companionRepository
         @JvmStatic fun buildLocalCommUseCase(c: ApplicationComponent) = c.graphHistoryUseCase
         @JvmStatic fun buildSyncUseCase(c: ApplicationComponent) = c.placeInfoRepository
