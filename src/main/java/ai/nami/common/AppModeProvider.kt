@@ -1,22 +1,11 @@
 package ai.nami.common
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-/**
- * Composition local that supplies the app mode to composables below its provider.
- */
-data class AppModeProvider(val appMode: AppMode) {
-    companion object {
-        val localAppMode: ProvidableCompositionLocal<AppModeProvider> =
-            staticCompositionLocalOf { AppModeProvider(AppMode.APP) }
+/** The value AppModeProvider.localAppMode supplies: the app mode below its provider. */
+data class AppModeHolder(val appMode: AppMode)
 
-        val current: AppModeProvider
-            @Composable get() = localAppMode.current
-    }
-}
+fun AppModeProvider(appMode: AppMode) = AppModeHolder(appMode)
 
-val LocalAppMode get() = AppModeProvider.localAppMode
-@get:JvmName("lowerLocalAppMode")
-val localAppMode get() = AppModeProvider.localAppMode
+val LocalAppMode: ProvidableCompositionLocal<AppModeHolder> get() = AppModeProvider.localAppMode
+val localAppMode: ProvidableCompositionLocal<AppModeHolder> @JvmName("lowerLocalAppMode") get() = AppModeProvider.localAppMode

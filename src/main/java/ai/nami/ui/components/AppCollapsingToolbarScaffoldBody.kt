@@ -56,7 +56,7 @@ internal class AppCollapsingToolbarScaffoldBody(
         // never shorter than the title.
         Spacer(modifier = Modifier
             .fillMaxWidth(1f)
-            .height(toolbarState.value.boxHeight + LocalSpaces.current.collapsingToolbarSpace)
+            .height(toolbarState.value.boxHeight.dp + LocalSpaces.current.collapsingToolbarSpace)
             .pin())
 
         // Invisible copy of the title, measured to size the box above it
@@ -72,7 +72,7 @@ internal class AppCollapsingToolbarScaffoldBody(
                     with(density) {
                         // Only grows the box and only before the title is shown, so later
                         // re-measures cannot loop or shrink it.
-                        if (it.height.toDp() > toolbarState.value.boxHeight && !toolbarState.value.showTitle) {
+                        if (it.height.toDp() > toolbarState.value.boxHeight.dp && !toolbarState.value.showTitle) {
                             toolbarState.value = toolbarState.value.copy(boxHeight = it.height.toDp())
                             // The short delay lets the new box height lay out before expanding;
                             // the title appears only after expansion.

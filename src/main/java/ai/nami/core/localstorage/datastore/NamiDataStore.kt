@@ -3,9 +3,9 @@ package ai.nami.core.localstorage.datastore
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The app's preference store (NamiDataStore), implemented by NamiDataStoreImpl.
+ * The app's preference store, implemented by NamiDataStoreImpl; PreferenceStoreMarker extends it.
  */
-interface PreferenceStoreMarker {
+interface NamiDataStore {
     val shouldSwitchToEventTab: Flow<Boolean?>
     val listRemovedPlaces: Flow<Set<String>?>
     val selectedPlaceId: Flow<Int?>
@@ -20,6 +20,3 @@ interface PreferenceStoreMarker {
     suspend fun saveFirebasePushToken(token: String)
     suspend fun saveUserTimeZoneUtc(utcOffset: Int)
 }
-
-/** The name the object graph gives the same store. */
-typealias AppDataStore = PreferenceStoreMarker

@@ -1,0 +1,7 @@
+package ai.nami.core.localstorage.datastore;
+
+/**
+ * No members are declared, so it only tags a type without requiring behaviour.
+ */
+public interface PreferenceStoreMarker extends NamiDataStore {
+}
