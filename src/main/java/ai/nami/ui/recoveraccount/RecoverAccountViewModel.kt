@@ -1,6 +1,6 @@
 package ai.nami.ui.recoveraccount
 
-import ai.nami.core.data.usecases.PlaceResourceUseCase
+import ai.nami.core.data.usecases.UserDataUseCase
 import ai.nami.core.data.usecases.UserDataUseCaseImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.user.BaseUserSessionViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RecoverAccountViewModel @Inject constructor(
-  val userDataUseCase: PlaceResourceUseCase,
+  val userDataUseCase: UserDataUseCase,
   placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
   dataStore: PreferenceStoreMarker,
   appConfig: AppConfig,

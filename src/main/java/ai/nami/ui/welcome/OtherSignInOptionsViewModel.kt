@@ -1,7 +1,7 @@
 package ai.nami.ui.welcome
 
 import config.AppConfig
-import ai.nami.core.data.usecases.PlaceResourceUseCase
+import ai.nami.core.data.usecases.UserDataUseCase
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.user.BaseUserSessionViewModel
 import ai.nami.user.LoginWithIdToken
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OtherSignInOptionsViewModel @Inject constructor(
-    userDataUseCase: PlaceResourceUseCase,
+    userDataUseCase: UserDataUseCase,
     placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
     dataStore: PreferenceStoreMarker,
     appConfig: AppConfig,

@@ -2,7 +2,7 @@ package ai.nami.ui.welcome
 
 import config.AppConfig
 import ai.nami.core.data.repositories.UserSessionRepoImpl
-import ai.nami.core.data.usecases.PlaceResourceUseCase
+import ai.nami.core.data.usecases.UserDataUseCase
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.data.workers.WorkRequestHelper
 import ai.nami.ui.base.UiResult
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
-    private val userDataUseCase: PlaceResourceUseCase,
+    private val userDataUseCase: UserDataUseCase,
     private val preferencesRepository: UserSessionRepoImpl,
     placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
     dataStore: PreferenceStoreMarker,
@@ -59,7 +59,7 @@ class WelcomeViewModel @Inject constructor(
                 ) {
                     // A valid pending invitation takes the authenticated branch; only an invalid
                     // one uses the token.
-                    val isValidInvitation = userDataUseCase.getPendingInvitation().isValid()
+                    val isValidInvitation = preferencesRepository.isValid()
                     if (!isValidInvitation) {
                         // An empty token cannot be exchanged, so the screen is told the user is
                         // not authenticated instead of calling the provider.
@@ -97,9 +97,9 @@ class WelcomeViewModel @Inject constructor(
                 if (isGoogle) {
                     // The stored value is the lowercase provider name, "google" or "apple";
                     // readers of this key must match those literals.
-                    userDataUseCase.getPendingInvitation().preferences.putString("EXTERNAL_OAUTH_PROVIDER_SIGN_IN_METHOD", "google")
+                    preferencesRepository.preferences.putString("EXTERNAL_OAUTH_PROVIDER_SIGN_IN_METHOD", "google")
                 } else {
-                    userDataUseCase.getPendingInvitation().preferences.putString("EXTERNAL_OAUTH_PROVIDER_SIGN_IN_METHOD", "apple")
+                    preferencesRepository.preferences.putString("EXTERNAL_OAUTH_PROVIDER_SIGN_IN_METHOD", "apple")
                 }
                 setState(SavedSignInMethod(isGoogle))
             }

@@ -1,8 +1,9 @@
 package ai.nami.ui.profile.editname
 
 import ai.nami.core.data.repositories.UserPreferences
-import ai.nami.core.data.repositories.UserRepoImpl
 import ai.nami.ui.base.BaseViewModel
+import ai.nami.ui.base.UiResult
+import ai.nami.ui.base.UiSignal
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,8 +12,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EditNameViewModel @Inject constructor(repository: UserRepoImpl) :
-    BaseViewModel<NameEditToggle, NameEditState, NameEditAction>() {
+class EditNameViewModel @Inject constructor(repository: UserPreferences) :
+    BaseViewModel() {
 
     /**
      * The field is typed as UserPreferences, so only members declared there are reachable through
@@ -23,12 +24,12 @@ class EditNameViewModel @Inject constructor(repository: UserRepoImpl) :
     /**
      * Editing starts enabled; the off toggle later signals that the save finished.
      */
-    override fun createInitialState(): NameEditToggle {
+    override fun createInitialState(): UiResult {
 
         return  NameEditToggle.on
     }
 
-    override fun handleAction(action: NameEditAction) {
+    override fun handleAction(action: UiSignal) {
 
         when (action) {
             is SaveNameAction -> saveName(action.name)
@@ -41,8 +42,8 @@ class EditNameViewModel @Inject constructor(repository: UserRepoImpl) :
      */
     private fun saveName(name: String) = viewModelScope.launch {
 
-        repository.saveName(name)
-            .onStart { setState(NameEditLoading) }
+        repository.updateProfile(name, null, null)
+            .onStart { setState(NameEditLoading.instance) }
             .catch { e -> setState(SaveNameFailed(e)) }
             .collect { setState(NameEditToggle.off) }
     }
