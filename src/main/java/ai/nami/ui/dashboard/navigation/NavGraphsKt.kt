@@ -127,7 +127,7 @@ fun NavGraphBuilder.placeSettingsComposable(
                 appState.navController.navigate("placeDeleteConfirm?appMode=${AppMode.APP.value}&placeId=$placeId")
             }
         }
-        val navigateToLeaveConfirmation = { navigateToPlaceLeaveConfirm(placeId, appState, backStackEntry) }
+        val navigateToLeaveConfirmation = { appState.navigateToPlaceLeaveConfirm(placeId, backStackEntry) }
         PlaceSettingsUi(
             viewModel = viewModel,
             placeId = placeId,

@@ -9,6 +9,10 @@ import ai.nami.ui.placedetail.memberdetail.memberDetailComposable
 import ai.nami.ui.placedetail.motiondetail.motionhistory.addMotionHistoryRoute
 import ai.nami.ui.placedetail.motiondetail.motionnow.motionNowComposable
 import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeRoute
+import ai.nami.ui.placedetail.settings.deviceengine.EngineSettingRoute
+import ai.nami.ui.placedetail.settings.placedeleteconfirmation.PlaceDeleteConfirmationRoute
+import ai.nami.ui.placedetail.settings.placeleaveconfirmation.PlaceLeaveConfirmRoute
+import ai.nami.ui.placedetail.settings.sensitivity.SensitivityRoute
 import ai.nami.ui.placedetail.settings.placeInformation.addPlaceInformationRoute
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry

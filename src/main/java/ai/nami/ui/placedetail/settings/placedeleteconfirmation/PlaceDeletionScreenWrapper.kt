@@ -12,7 +12,7 @@ internal fun placeDeletionScreenWrapper(
     onPlaceDeletedSuccess: () -> Unit,
 ): @Composable () -> Unit = {
     PlaceDeletionScreen(
-        viewModel = viewModel,
+        model = viewModel,
         placeId = placeId,
         onNavigateBack = onNavigateBack,
         onPlaceDeletedSuccess = onPlaceDeletedSuccess,

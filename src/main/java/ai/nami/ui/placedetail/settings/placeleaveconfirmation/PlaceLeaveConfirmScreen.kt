@@ -45,8 +45,8 @@ fun PlaceLeaveGuideScreen(
     // though remember has no key.
     val errorMessage by remember {
         derivedStateOf {
-            if (state is PlaceLeaveConfirmState.Failure) {
-                (state as PlaceLeaveConfirmState.Failure).error.message
+            if (state is PlaceLeaveErrorState) {
+                (state as PlaceLeaveErrorState).error.message
             } else {
                 null
             }
@@ -57,10 +57,10 @@ fun PlaceLeaveGuideScreen(
         // isLastUser is taken from state.loading. It switches every variable text below between
         // the delete-place wording (true) and the leave-place wording (false).
         SetupUi(
-            isLastUser = state.loading,
+            isLastUser = (state as? LeaveConfirmState)?.loading ?: false,
             onNavigateBack = onNavigateBack,
             onConfirmLeaveClicked = {
-                viewModel.postAction(LeaveConfirmLoaded(placeId, state.loading))
+                viewModel.postAction(LeaveConfirmLoaded(placeId, (state as? LeaveConfirmState)?.loading ?: false))
             }
         )
     }
