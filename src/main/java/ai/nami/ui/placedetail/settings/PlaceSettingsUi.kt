@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * callbacks to [PlaceSettingsScreen]. Pairing one device starts without a zone (0).
  */
 @Composable
-fun PlaceSettingsUi(
+internal fun PlaceSettingsUi(
     viewModel: PlaceSettingsViewModel,
     placeId: Int,
     onBack: () -> Unit,
