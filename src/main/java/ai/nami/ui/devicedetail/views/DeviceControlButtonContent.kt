@@ -57,7 +57,7 @@ internal class DeviceControlButtonContent(
                             .size(18.dp)
                             .align(Alignment.Center),
                         size = 18.dp,
-                        strokeWidth = 2,
+                        strokeWidth = 2.dp,
                         color = LocalColors.current.progressIndicator
                     )
                 }

@@ -7,4 +7,4 @@ import ai.nami.core.model.ZoneData
 /**
  * Screen state for create and edit; error holds a name problem, or null when there is none.
  */
-data class CreateOrUpdateZoneUIState(val zoneData: ZoneData?, val roomData: RoomData?, val placeData: PlaceData?, val isLoading: Boolean , val isUpdated:Boolean , val isDeleted:Boolean, val error: ZoneNameError?)
+internal data class CreateOrUpdateZoneUIState(val zoneData: ZoneData?, val roomData: RoomData?, val placeData: PlaceData?, val isLoading: Boolean , val isUpdated:Boolean , val isDeleted:Boolean, val error: ZoneNameError?)

@@ -122,7 +122,7 @@ fun DeviceTreeView(
             // Companion mode needs the UPDATE permission to offer adding a zone, and a null
             // permission set counts as lacking it.
             if (mode == AppMode.APP || (mode == AppMode.COMPANION && permissions != null && permissions.contains(
-                    UserPermissions.UPDATE.permission
+                    UserPermissions.UPDATE.getPermission()
                 ))
             ) {
                 BlueButton(
@@ -266,7 +266,7 @@ fun RoomDevices(
     // the home-devices route, regardless of `readOnly` or `canEdit`.
     if ((mode == AppMode.APP && !readOnly && canEdit) || (
                 mode == AppMode.COMPANION && permissions != null && permissions.contains(
-                    UserPermissions.PAIR_DEVICE.permission
+                    UserPermissions.PAIR_DEVICE.getPermission()
                 ) && route == DeviceTreeViewFromRoute.COMPANION_HOME_DEVICES_VIEW.route
                 )
     ) {
@@ -304,7 +304,7 @@ fun ZoneView(
     // with the UPDATE permission.
     val isVisibleEdit =
         ((mode == AppMode.APP) || (mode == AppMode.COMPANION && permissions != null && permissions.contains(
-            UserPermissions.UPDATE.permission
+            UserPermissions.UPDATE.getPermission()
         )))
     Row(
         modifier = Modifier
