@@ -15,3 +15,9 @@ internal class IntrusionEventReportScreenHost(
         IntrusionEventReportScreen(viewModel, intrusionReportData, onBack)
     }
 }
+
+/** The intrusion event report destination: the report of [intrusionReportData]; back runs [navigateWhenComplete]. */
+@Composable
+fun intrusionEventReportScreen(navigateWhenComplete: () -> Unit, intrusionReportData: IntrusionReportData) {
+    IntrusionEventReportScreen(intrusionReportData = intrusionReportData, onBack = navigateWhenComplete)
+}

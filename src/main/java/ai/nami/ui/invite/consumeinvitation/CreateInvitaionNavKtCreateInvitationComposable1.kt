@@ -7,6 +7,9 @@ import ai.nami.ui.main.AppState
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 @Composable
 internal fun CreateInvitationDestination(
@@ -21,7 +24,15 @@ internal fun CreateInvitationDestination(
         viewModel = viewModel,
         onNavigateBack = appState::goBack,
         onNavigateToInvitationDetails = { code ->
-            appState.navigateWhenResumed(backStackEntry, ShareInvitationRoute, "invitationDetails?placeIdArg=$placeId&codeArg=$code")
+            appState.navigateWhenResumed(backStackEntry, ShareInvitationRoute.INSTANCE, "invitationDetails?placeIdArg=$placeId&codeArg=$code")
         }
     )
+}
+
+/** Registers the create-invitation screen under [ConsumeInvitationRoute]. */
+fun NavGraphBuilder.addInvitationRoute(appState: AppState) {
+    composable(
+        ConsumeInvitationRoute.INSTANCE.route,
+        arguments = listOf(navArgument("placeIdArg", IntNavArgument)),
+    ) { CreateInvitationDestination(it, appState) }
 }

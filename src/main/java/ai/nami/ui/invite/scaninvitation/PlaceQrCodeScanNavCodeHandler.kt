@@ -12,6 +12,6 @@ internal class PlaceQrCodeScanNavCodeHandler(
     private val backStackEntry: NavBackStackEntry,
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
-        navigateToConsumeInvitation(appState, backStackEntry, p1)
+        appState.navigateToConsumeInvitation(backStackEntry, p1)
     }
 }

@@ -3,6 +3,9 @@ package ai.nami.ui.invite.shareinvitation
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 internal class InvitationDetailComposableContent(private val onBack: () -> Unit) {
     @Composable
@@ -18,4 +21,15 @@ internal class InvitationDetailComposableContent(private val onBack: () -> Unit)
 
         InvitationDetailsScreen(invitationIdArg, codeArg, viewModel, onBack)
     }
+}
+
+/** Registers the invitation details screen under [ShareInvitationRoute]; [onBack] closes it. */
+fun NavGraphBuilder.addInvitationDetailComposable(onBack: () -> Unit) {
+    composable(
+        ShareInvitationRoute.INSTANCE.route,
+        arguments = listOf(
+            navArgument("placeIdArg", InvitationDetailDestinationIntArgument),
+            navArgument("codeArg", InvitationDetailDestinationStringArgument),
+        ),
+    ) { InvitationDetailComposableContent(onBack)(it) }
 }
