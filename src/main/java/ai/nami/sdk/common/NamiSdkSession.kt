@@ -3,6 +3,7 @@ package ai.nami.sdk.common
 import ai.nami.sdk.data.model.AuthenticationRemote
 import ai.nami.sdk.model.NamiSavedThreadNetworkInfo
 import ai.nami.sdk.model.Place
+import ai.nami.sdk.pairing.model.PairingDeviceInfo
 import ai.nami.sdk.pairing.model.PairingSavedWifiInfo
 import ai.nami.sdk.pairing.model.PairingType
 import auth.AuthTokens
@@ -19,6 +20,7 @@ class NamiSdkSession {
 
         val savedThreadNetworks: LinkedHashSet<NamiSavedThreadNetworkInfo?> = linkedSetOf()
         val cachedList: ArrayList<Any> = arrayListOf()
+        val pairedDevices: ArrayList<PairingDeviceInfo> = arrayListOf()
 
         var pairingType: PairingType = PairingType.PAIRING
 

@@ -3,7 +3,7 @@ package ai.nami.sdk.pairing
 import ai.nami.sdk.common.NamiSdkSession
 import ai.nami.sdk.pairing.model.PairingSavedWifiInfo
 import androidx.annotation.Keep
-import cache.CacheRegistry
+import registry.CacheRegistry
 import config.AppConfig
 import org.slf4j.helpers.c_2
 import pairing.PairingScript

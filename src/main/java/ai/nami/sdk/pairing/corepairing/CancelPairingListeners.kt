@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.corepairing
 
-import cache.CacheRegistry
+import registry.CacheRegistry
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ internal class CancelPairingListeners(
      * doesn't stop the others being notified; run returns without waiting for them.
      */
     suspend fun run(scope: CoroutineScope) {
-        val providers = CacheRegistry.cancelPairingListeners
+        val providers = CacheRegistry.cancelPairingEvent
         providers.forEach { provider ->
             val handler = PairingErrorHandlerAlpha(CoroutineExceptionHandler)
             scope.launch(impl.dispatcher + handler) {

@@ -2,7 +2,7 @@ package ai.nami.sdk.pairing.corepairing
 
 import ai.nami.sdk.pairing.model.PairingError
 import ai.nami.sdk.pairing.model.PairingErrorCode
-import cache.CacheRegistry
+import registry.CacheRegistry
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

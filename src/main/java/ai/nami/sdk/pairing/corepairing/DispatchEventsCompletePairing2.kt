@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import registry.CacheRegistry
 
-fun CoroutineScope.dispatchEventsCompletePairing2(nami: NamiPairingImpl, deviceInfo: PairingDeviceInfo){
+fun CoroutineScope.dispatchEventsCompletePairing2(nami: NamiPairingImpl, deviceInfo: PairingDeviceInfo?){
     // Each listener gets its own coroutine, and the empty exception handler swallows its failure,
     // so one throwing listener neither stops the rest nor cancels this scope.
-    CacheRegistry.onFinishListeners.forEach { this.launch(nami.dispatcher + CoroutineExceptionHandler { _, _ -> }) { it.onFinish(deviceInfo) } }
+    CacheRegistry.finishPairingADeviceEvent.forEach { this.launch(nami.dispatcher + CoroutineExceptionHandler { _, _ -> }) { it.onFinish(deviceInfo) } }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import registry.CacheRegistry
 
-fun CoroutineScope.dispatchEventsCompletePairing3(nami: NamiPairingImpl, deviceInfo: PairingDeviceInfo){
-    CacheRegistry.forceFinishOnEndTask.forEach {
+fun CoroutineScope.dispatchEventsCompletePairing3(nami: NamiPairingImpl, deviceInfo: PairingDeviceInfo?){
+    CacheRegistry.oneTimeFinishPairingADeviceEvent.forEach {
         // One coroutine per listener on nami.dispatcher; the empty handler drops exceptions, so a
         // failing listener cannot cancel siblings or the scope.
         this.launch(nami.dispatcher + CoroutineExceptionHandler { _, _ -> }) {

@@ -7,11 +7,11 @@ import registry.CacheRegistry
 import app.pairing.PairingWifiInfo
 
 fun CoroutineScope.dispatchEventsCompletePairing4(nami: NamiPairingImpl, wifiNetwork: PairingWifiInfo, wifiPassword: String){
-    CacheRegistry.onWifiPairingUpdateListener.forEach {
+    CacheRegistry.connectWifiNetworkSuccessEvent.forEach {
         this.launch(nami.dispatcher + CoroutineExceptionHandler { _, _ -> }) {
             // The step is read inside each coroutine when it runs, so listeners launched together
             // may see different steps if pairingState changes meanwhile.
-            it.onChanged(wifiNetwork.ssid, wifiPassword, wifiNetwork.bssid, nami.pairingState.step)
+            it.onChanged(wifiNetwork.ssid, wifiPassword, wifiNetwork.bssid, nami.step)
         }
     }
 }

@@ -2,8 +2,8 @@ package ai.nami.sdk.pairing.corepairing
 
 import ai.nami.core.data.mappers.ItemComparator
 import ai.nami.sdk.common.NamiDeviceType
-import ai.nami.sdk.common.NamiLogger
-import ai.nami.sdk.common.PairingStore
+import ai.nami.sdk.common.EncryptedLogger as NamiLogger
+import ai.nami.sdk.common.NamiSdkSession.Companion as PairingStore
 import ai.nami.sdk.data.repositories.DeviceRepositoryImpl
 import ai.nami.sdk.data.repositories.PlaceRepositoryImpl
 import ai.nami.sdk.model.DeviceCategory
@@ -18,14 +18,12 @@ import ai.nami.sdk.pairing.model.PairingError
 import ai.nami.sdk.pairing.model.PairingErrorCode
 import ai.nami.sdk.pairing.model.PairingSavedWifiInfo
 import ai.nami.sdk.pairing.model.PairingType
-import callbacks.PairingCallbacks
 import com.google.android.gms.threadnetwork.ThreadNetworkCredentials
 import device.ThreadDeviceEntry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
-import pairingmodel.AppConfig
 import pairingmodel.BorderRouterCheckResult
 import app.pairing.JoinThreadResult
 import app.pairing.PairingDataCloud
@@ -35,20 +33,27 @@ import app.pairing.ScanDeviceResult
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import pairing.PairingScript
+import registry.CacheRegistry
 
 class NamiPairingImpl(
-    private val deviceRepository: DeviceRepositoryImpl,
+    internal val deviceRepository: DeviceRepositoryImpl,
     private val placeRepository: PlaceRepositoryImpl,
-    private val bleService: BlePairingService,
-    private val threadNetworkService: NamiThreadNetworkServiceImpl,
-    private val dispatcher: CoroutineDispatcher,
-    private val namiPairingScript: AppConfig,
+    val bleService: BlePairingService,
+    private val threadNetworkService: ContextPairingSource,
+    internal val dispatcher: CoroutineDispatcher,
+    private val namiPairingScript: PairingScript,
 ) : PairingSession {
     /**
      * Session state for one pairing flow. finish, cancelPairing and reset each replace or trim it.
      */
     private var pairingModelData = PairingModelData()
-    private var step: NamiPairingStep = NamiPairingStep.DEFAULT
+    internal var pairingState: PairingModelData
+        get() = pairingModelData
+        set(value) { pairingModelData = value }
+    internal var step: NamiPairingStep = NamiPairingStep.DEFAULT
 
     private suspend fun checkThreadNetworkForBorderRouter(deviceInfo: PairingDeviceInfo): BorderRouterCheckResult {
         pairingModelData = pairingModelData.copy(deviceInfo = deviceInfo)
@@ -89,7 +94,7 @@ class NamiPairingImpl(
             try {
                 // The in-memory store is checked first. The host callback is asked only when the
                 // store has nothing for that product id.
-                val savedThreadNetworkInfo = PairingStore.findSavedThreadNetworkInfo(borderRouterProductId)
+                val savedThreadNetworkInfo = PairingStore.findThreadNetworkByPanId(borderRouterProductId)
                     ?: callOnGetSavedThreadCredentials(placeId, zoneId, borderRouterProductId)
                     ?: throw PairingError(PairingErrorCode.PairSecondThreadDeviceOnAnotherPhone)
                 ThreadNetworkCredentials.fromActiveOperationalDataset(savedThreadNetworkInfo.credentialsDataset)
@@ -130,18 +135,16 @@ class NamiPairingImpl(
         zoneId: Int,
         productId: Int,
     ): NamiSavedThreadNetworkInfo? {
-        return PairingCallbacks.onGetSavedThreadCredentials?.getSavedThreadCredentials
+        return CacheRegistry.onGetSavedThreadCredentials?.getSavedThreadCredentials
             ?.invoke(placeId, zoneId, productId)
     }
 
-    override suspend fun cancelPairing() {
+    suspend fun cancelPairing() {
         // When cancel listeners are registered, they handle the cancel in place of removing the
         // device here. The device is removed only when no listener exists.
-        if (PairingCallbacks.cancelListeners.isNotEmpty()) {
+        if (CacheRegistry.cancelPairingEvent.isNotEmpty()) {
             supervisorScope {
-                PairingCallbacks.cancelListeners.forEach { func ->
-                    func.invoke(this)
-                }
+                CancelPairingListeners(this@NamiPairingImpl).run(this)
             }
         } else {
             val deviceId = pairingModelData.foundDeviceInfo?.deviceId
@@ -151,7 +154,7 @@ class NamiPairingImpl(
         }
         PairingStore.pairingType = PairingType.PAIRING
         PairingStore.pairedDevices.clear()
-        PairingCallbacks.clear()
+        CacheRegistry.clear()
         pairingModelData = PairingModelData()
         // Disconnect is called before close, and then the connection's own scope is cancelled so
         // its pending BLE work stops.
@@ -163,32 +166,32 @@ class NamiPairingImpl(
         step = NamiPairingStep.DEFAULT
     }
 
-    override suspend fun checkDeviceName(deviceName: String) {
+    suspend fun checkDeviceName(deviceName: String) {
         return withContext(dispatcher) {
         }
     }
 
-    override suspend fun connectWifi() {
+    suspend fun connectWifi() {
         return withContext(dispatcher) {
         }
     }
 
-    override suspend fun finish(): List<PairingDeviceInfo> {
+    suspend fun finish(): List<PairingDeviceInfo> {
         // Take a copy before the store is cleared below, so the listeners and the caller still get
         // the devices.
         val listPairedDevices = PairingStore.pairedDevices.toList()
 
         // supervisorScope keeps one failing listener from cancelling its siblings, and it waits
         // for every child it launches before cleanup goes on.
-        PairingCallbacks.finishListeners.takeIf { it.isNotEmpty() }?.let { listeners ->
+        CacheRegistry.finishPairingEvent.takeIf { it.isNotEmpty() }?.let { listeners ->
             supervisorScope {
-                listeners.forEach { it.invoke(this, listPairedDevices) }
+                listeners.forEach { launch(dispatcher + CoroutineExceptionHandler { _, _ -> }) { notifyPairedDevices(it, listPairedDevices) } }
             }
         }
 
         PairingStore.pairingType = PairingType.PAIRING
         PairingStore.pairedDevices.clear()
-        PairingCallbacks.clear()
+        CacheRegistry.clear()
         pairingModelData = PairingModelData()
 
         bleService.connection?.let {
@@ -201,7 +204,7 @@ class NamiPairingImpl(
     }
 
 
-    override suspend fun getDevicePairingChallenge(deviceId: Int, deviceUrn: String?) {
+    suspend fun getDevicePairingChallenge(deviceId: Int, deviceUrn: String?) {
         val devicePairingChallengeRemote = deviceRepository.getPairingChallenge(deviceId, deviceUrn)
         pairingModelData = pairingModelData.copy(
             deviceChallenge = devicePairingChallengeRemote.challenge,
@@ -214,7 +217,7 @@ class NamiPairingImpl(
         )
     }
 
-    override suspend fun getListThreadNetwork(): List<NamiThreadNetwork> {
+    suspend fun getListThreadNetwork(): List<NamiThreadNetwork> {
         return bleService.scanThreadNetworks(null).map {
             NamiThreadNetwork(
                 it.networkName,
@@ -234,10 +237,10 @@ class NamiPairingImpl(
         }
     }
 
-    override suspend fun getPinnedBSSID(placeId: Int, zoneId: Int, roomId: Int): ByteArray? {
+    suspend fun getPinnedBSSID(placeId: Int, zoneId: Int, roomId: Int): ByteArray? {
         // The host callback's BSSID wins. The one from an earlier pairing in the zone is only a
         // fallback.
-        val savedBSSID = PairingCallbacks.onGetSavedBSSID?.getSavedBSSID?.invoke(placeId, zoneId, roomId)
+        val savedBSSID = CacheRegistry.onGetSavedBSSID?.getSavedBSSID?.invoke(placeId, zoneId, roomId)
         if (savedBSSID != null) {
             return savedBSSID
         }
@@ -245,14 +248,14 @@ class NamiPairingImpl(
         return getSavedBSSIDFromPreviousPairing(zoneId)
     }
 
-    override suspend fun getPlace(placeId: Int): Place {
+    suspend fun getPlace(placeId: Int): Place {
         // The place is fetched once and cached in the store for later calls.
         return PairingStore.place ?: placeRepository.getPlace(placeId).also {
             PairingStore.place = it
         }
     }
 
-    override suspend fun getSavedBSSIDFromPreviousPairing(zoneId: Int): ByteArray? {
+    suspend fun getSavedBSSIDFromPreviousPairing(zoneId: Int): ByteArray? {
         val devices = deviceRepository.getDevicesInZone(zoneId)
         // Only the first device in the zone that has network info is used, even if its wifi part
         // is null.
@@ -260,11 +263,11 @@ class NamiPairingImpl(
         return deviceWithNetworkInfo?.networkInfo?.wifi?.bssid
     }
 
-    override suspend fun getWifiNetworks(): List<PairingWifiInfo> {
+    suspend fun getWifiNetworks(): List<PairingWifiInfo> {
         return bleService.getWifiNetworks(null) ?: emptyList()
     }
 
-    override suspend fun isCanAddNewWifiNetwork(): Boolean {
+    suspend fun isCanAddNewWifiNetwork(): Boolean {
         namiPairingScript.checkStep(step, NamiPairingStep.RENAMING_DEVICE_STEP)
         // Once a BSSID is pinned, the lookup is skipped and no new network may be added.
         if (pairingModelData.pinnedBSSID != null) return false
@@ -281,7 +284,7 @@ class NamiPairingImpl(
         return pinnedBSSID == null
     }
 
-    override suspend fun joinThreadNetwork(
+    suspend fun joinThreadNetwork(
         threadNetworkCredentials: ThreadNetworkCredentials,
         completePairing: Boolean
     ) {
@@ -301,13 +304,13 @@ class NamiPairingImpl(
         )
     }
 
-    override suspend fun joinThreadNetwork() {
+    suspend fun joinThreadNetwork() {
         withContext(dispatcher) {
 
         }
     }
 
-    override fun getPairingDeviceState(): JoinThreadResult {
+    fun getPairingDeviceState(): JoinThreadResult {
         val productId = pairingModelData.foundDeviceInfo?.productId
         val placeId = pairingModelData.placeId
         return if (productId != null) {
@@ -323,7 +326,7 @@ class NamiPairingImpl(
         }
     }
 
-    override suspend fun processRenamingResult(
+    suspend fun processRenamingResult(
         foundDeviceInfo: FoundDeviceInfo,
         placeId: Int,
         zoneId: Int,
@@ -366,7 +369,7 @@ class NamiPairingImpl(
                     else -> {
                         // Gán là border router device
                         pairingModelData =
-                            pairingModelData.copy(deviceType = NamiDeviceType.Thread_Border_Router_Device)
+                            pairingModelData.copy(namiDeviceType = NamiDeviceType.Thread_Border_Router_Device)
 
                         return RenameDeviceResult(
                             isOneBorderRouterDevice,
@@ -380,7 +383,7 @@ class NamiPairingImpl(
 
         } else {
             // Dây là committing device Wifi only.
-            pairingModelData = pairingModelData.copy(deviceType = NamiDeviceType.Wifi_Only_Device)
+            pairingModelData = pairingModelData.copy(namiDeviceType = NamiDeviceType.Wifi_Only_Device)
             return RenameDeviceResult(
                 isOneBorderRouterDevice,
                 foundDeviceInfo.deviceName,
@@ -389,13 +392,13 @@ class NamiPairingImpl(
         }
     }
 
-    override suspend fun reScanThreadNetwork() {
+    suspend fun reScanThreadNetwork() {
         withContext(dispatcher) {
 
         }
     }
 
-    override suspend fun renameDevice(deviceName: String): RenameDeviceResult {
+    suspend fun renameDevice(deviceName: String): RenameDeviceResult {
         val errorCode = PairingErrorCode.Common
         namiPairingScript.checkStep(step, NamiPairingStep.SCANNING_DEVICE_STEP)
 
@@ -431,7 +434,7 @@ class NamiPairingImpl(
             )
             // Both the rename path and the BLE path move the step forward once before processing
             // the result.
-            step = step.next()
+            step = step.getNextStep()
             return processRenamingResult(
                 foundDeviceInfo = renamedDeviceInfo,
                 placeId = pairingModelData.placeId,
@@ -504,7 +507,7 @@ class NamiPairingImpl(
             foundDeviceInfo = foundDeviceInfo,
         )
 
-        step = step.next()
+        step = step.getNextStep()
         return processRenamingResult(
             foundDeviceInfo = foundDeviceInfo,
             placeId = pairingModelData.placeId,
@@ -512,7 +515,7 @@ class NamiPairingImpl(
         ).copy(deviceCategory = pairingModelData.deviceCategory)
     }
 
-    override suspend fun savedSelectedWifi(wifiInfo: PairingWifiInfo) {
+    suspend fun savedSelectedWifi(wifiInfo: PairingWifiInfo) {
         return withContext(dispatcher) {
             pairingModelData = pairingModelData.copy(
                 wifiNetwork = wifiInfo,
@@ -520,7 +523,7 @@ class NamiPairingImpl(
         }
     }
 
-    override suspend fun scanDevice(): ScanDeviceResult {
+    suspend fun scanDevice(): ScanDeviceResult {
         namiPairingScript.checkStep(step, NamiPairingStep.SCANNING_QR_CODE_STEP)
         val deviceQrPairingDataModel = pairingModelData.qrPairingDeviceData
             ?: throw PairingError(PairingErrorCode.DeviceQrCodeFormatInvalid)
@@ -549,8 +552,8 @@ class NamiPairingImpl(
         } else {
             throw PairingError(PairingErrorCode.DeviceMismatchQRCode)
         }
-        step = step.next()
-        NamiLogger.debug(
+        step = step.getNextStep()
+        NamiLogger.encryptAndLog(
             "scanDevice pairingModelData: $pairingModelData",
             "NamiPairing"
         )
@@ -562,7 +565,7 @@ class NamiPairingImpl(
         )
     }
 
-    override suspend fun validateQRCode(
+    suspend fun validateQRCode(
         scannedBarcodeData: String,
         placeId: Int,
         zoneId: Int,
@@ -578,7 +581,7 @@ class NamiPairingImpl(
      * Unlike finish and cancel, this keeps the place, zone, room and Wi-Fi data. Only the found
      * device and QR data are cleared, and the step goes back to the start.
      */
-    override fun reset() {
+    fun reset() {
         pairingModelData = pairingModelData.copy(
             foundDeviceInfo = null,
             qrPairingDeviceData = null,
@@ -621,19 +624,19 @@ class NamiPairingImpl(
         return emptyList()
     }
 
-    override suspend fun scanWifiNetworks() {
+    suspend fun scanWifiNetworks() {
         withContext(dispatcher) {
 
         }
     }
 
-    override suspend fun sendHandShakeAndCompletePairing(
+    suspend fun sendHandShakeAndCompletePairing(
         wifiInfo: PairingWifiInfo?,
         password: String?,
         deviceInfo: PairingDeviceInfo?,
         creds: ThreadNetworkCredentials?,
     ) {
-        NamiLogger.debug(
+        NamiLogger.encryptAndLog(
             "NamiPairing sendHandShakeAndCompletePairing",
             "Pairing-SDK"
         )
@@ -656,7 +659,7 @@ class NamiPairingImpl(
         }
 
         creds?.let {
-            PairingStore.savedThreadNetworkInfos.add(org.slf4j.helpers.c_2.r0(it));
+            PairingStore.savedThreadNetworks.add(it.toNamiSavedThreadNetworkInfo());
         }
 
         deviceInfo?.let {
@@ -667,7 +670,7 @@ class NamiPairingImpl(
 
         dispatchEventsCompletePairing(wifiInfo, password, deviceInfo, creds)
 
-        NamiLogger.debug(
+        NamiLogger.encryptAndLog(
             "NamiPairing sendHandShakeAndCompletePairing finish",
             "Pairing-SDK"
         )
@@ -677,7 +680,7 @@ class NamiPairingImpl(
         step = NamiPairingStep.SEND_HANDSHAKE_STEP
     }
 
-    override suspend fun sendThreadNetworkCredentialsToDevice(
+    suspend fun sendThreadNetworkCredentialsToDevice(
         dataset: ByteArray,
     ) {
         bleService.sendThreadDataset(
@@ -687,7 +690,7 @@ class NamiPairingImpl(
         step = NamiPairingStep.JOINING_THREAD
     }
 
-    override suspend fun scanThreadNetwork(
+    suspend fun scanThreadNetwork(
         placeId: Int,
         zoneId: Int,
         threadInitiator: ThreadDeviceEntry,
@@ -703,7 +706,7 @@ class NamiPairingImpl(
 
             val type = NamiDeviceType.Thread_End_Device
             pairingModelData =
-                pairingModelData.copy(threadNetworkCredentials = threadCredentials, deviceType = type)
+                pairingModelData.copy(threadNetworkCredentials = threadCredentials, namiDeviceType = type)
 
             return RenameDeviceResult(
                 isOneBorderRouterDevice,
@@ -727,45 +730,28 @@ class NamiPairingImpl(
         deviceInfo: PairingDeviceInfo?,
         creds: ThreadNetworkCredentials?,
     ) {
-        PairingCallbacks.devicePairedListeners.takeIf { it.isNotEmpty() }?.let {
+        CacheRegistry.finishPairingADeviceEvent.takeIf { it.isNotEmpty() }?.let {
             supervisorScope {
-                it.forEach { func ->
-                    func.invoke(this, deviceInfo)
-                }
+                dispatchEventsCompletePairing2(this@NamiPairingImpl, deviceInfo)
             }
         }
-        PairingCallbacks.deviceAddedListeners.takeIf { it.isNotEmpty() }?.let {
+        CacheRegistry.oneTimeFinishPairingADeviceEvent.takeIf { it.isNotEmpty() }?.let {
             supervisorScope {
-                it.forEach { func ->
-                    func.invoke(this, deviceInfo)
-                }
+                dispatchEventsCompletePairing3(this@NamiPairingImpl, deviceInfo)
             }
         }
         if (wifiInfo != null && password != null) {
-            PairingCallbacks.wifiSavedListeners.takeIf { it.isNotEmpty() }?.let {
+            CacheRegistry.connectWifiNetworkSuccessEvent.takeIf { it.isNotEmpty() }?.let {
                 supervisorScope {
-                    it.forEach { func ->
-                        func.invoke(
-                            this,
-                            PairingSavedWifiInfo(
-                                wifiInfo.ssid,
-                                password
-                            )
-                        )
-                    }
+                    dispatchEventsCompletePairing4(this@NamiPairingImpl, wifiInfo, password)
                 }
             }
         }
         // Thread listeners receive every saved Thread network, not only the one just added.
         if (creds != null) {
-            PairingCallbacks.threadSavedListeners.takeIf { it.isNotEmpty() }?.let {
+            CacheRegistry.connectThreadNetworkSuccessEvent.takeIf { it.isNotEmpty() }?.let {
                 supervisorScope {
-                    it.forEach { func ->
-                        func.invoke(
-                            this,
-                            PairingStore.savedThreadNetworkInfos.toList()
-                        )
-                    }
+                    dispatchEventsCompletePairing5(this@NamiPairingImpl, creds)
                 }
             }
         }
@@ -795,7 +781,7 @@ class NamiPairingImpl(
         // The credentials are looked up after the nearby scan, so the scan runs even when the
         // lookup later fails.
         val threadNetworkInfoResult =
-            PairingStore.findSavedThreadNetworkInfo(commissioningDeviceProductId)
+            PairingStore.findThreadNetworkByPanId(commissioningDeviceProductId)
                 ?: callOnGetSavedThreadCredentials(
                     placeId = placeId,
                     zoneId = zoneId,

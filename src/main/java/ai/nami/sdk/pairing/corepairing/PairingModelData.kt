@@ -29,5 +29,8 @@ data class PairingModelData(
     val timeRequestDeviceCertificate: String = "",
     val pinnedBSSID: ByteArray? = null,
     val numberOfRetriesScanningWifiNetWork: Int = 0,
-    val deviceCategory: DeviceCategory = DeviceCategory.OTHERS
+    val deviceCategory: DeviceCategory = DeviceCategory.OTHERS,
+    val deviceName: String? = null,
+    val scannedDeviceUrn: String? = null,
+    val challengeExpiresAt: String? = null,
 )

@@ -10,7 +10,7 @@ import ai.nami.sdk.pairing.model.PairingError
 import ai.nami.sdk.pairing.model.PairingErrorCode
 import ai.nami.sdk.pairing.model.QRPairingDeviceData
 import app.pairing.PlaceDeviceInfo
-import cache.CacheRegistry
+import registry.CacheRegistry
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -75,7 +75,7 @@ suspend fun NamiPairingImpl.validateQRCode(
         var roomIdFromScript: Int? = null
 
         // validate QRCode with delegate
-        CacheRegistry.validateQRCodeDelegates.firstOrNull()?.let { delegate ->
+        CacheRegistry.responsePairingEvent.firstOrNull()?.let { delegate ->
             val validateJob =
                 async(dispatcher + CoroutineExceptionHandler { _, _ -> }) {
                     (delegate as ValidateQRCodeData).validate(qrPairingDeviceData, finalRoomId)

@@ -1,8 +1,8 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.Function2
-import z.CacheRegistry
+import ai.nami.sdk.pairing.model.PairingDeviceInfo
+import registry.CacheRegistry
 
 /**
  * Stores into a registry separate from the recurring finish-pairing-a-device listeners.
@@ -10,7 +10,7 @@ import z.CacheRegistry
 @Keep
 class NamiPairingEventListerOneTime {
 
-    fun onFinishPairingADevice(onFinish: Function2) {
+    fun onFinishPairingADevice(onFinish: suspend (PairingDeviceInfo?) -> Unit) {
         CacheRegistry.oneTimeFinishPairingADeviceEvent.add(
             OnFinishPairingADevice(
                 onFinish,

@@ -1,12 +1,13 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.SuspendFunction3
+import ai.nami.sdk.model.NamiSavedThreadNetworkInfo
+import ai.nami.sdk.pairing.model.NamiPairingStep
 
 /**
  * Data class, so equality follows the wrapped callback, not the instance.
  */
 @Keep
 data class OnConnectThreadNetworkSuccess(
-    val onChanged: SuspendFunction3,
+    val onChanged: suspend (NamiSavedThreadNetworkInfo, NamiPairingStep) -> Unit,
 )

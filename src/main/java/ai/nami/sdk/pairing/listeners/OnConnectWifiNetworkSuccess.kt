@@ -1,12 +1,12 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.PairingRouteFull
+import ai.nami.sdk.pairing.model.NamiPairingStep
 
 /**
  * Data class, so equality follows the wrapped callback, not the instance.
  */
 @Keep
 data class OnConnectWifiNetworkSuccess(
-    val onChanged: PairingRouteFull,
+    val onChanged: suspend (String, String, ByteArray?, NamiPairingStep) -> Unit,
 )

@@ -1,12 +1,12 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.Function2
+import ai.nami.sdk.pairing.model.PairingDeviceInfo
 
 /**
  * Data class, so equality follows the wrapped callback, not the instance.
  */
 @Keep
 data class OnFinishPairing(
-    val onFinish: Function2,
+    val onFinish: suspend (List<PairingDeviceInfo>) -> Unit,
 )

@@ -1,12 +1,12 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.Function2
+import ai.nami.sdk.pairing.model.PairingDeviceInfo
 
 /**
  * Shared by both the recurring and the one-time listener registries.
  */
 @Keep
 data class OnFinishPairingADevice(
-    val onFinish: Function2,
+    val onFinish: suspend (PairingDeviceInfo?) -> Unit,
 )

@@ -1,12 +1,12 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.AccessTokenChangeCallback
+import ai.nami.sdk.model.NamiSavedThreadNetworkInfo
 
 /**
  * Data class, so equality follows the wrapped callback, not the instance.
  */
 @Keep
 data class OnGetSavedThreadCredentials(
-    val getSavedThreadCredentials: AccessTokenChangeCallback,
+    val getSavedThreadCredentials: suspend (Int, Int, Int) -> NamiSavedThreadNetworkInfo?,
 )

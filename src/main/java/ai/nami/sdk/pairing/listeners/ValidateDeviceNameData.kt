@@ -1,12 +1,11 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.Function2
 
 /**
  * Data class, so equality follows the wrapped callback, not the instance.
  */
 @Keep
 data class ValidateDeviceNameData(
-    val validate: Function2,
+    val validate: suspend (String) -> Unit,
 )

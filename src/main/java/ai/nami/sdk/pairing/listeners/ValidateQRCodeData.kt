@@ -1,12 +1,12 @@
 package ai.nami.sdk.pairing.listeners
 
 import androidx.annotation.Keep
-import e6.SuspendFunction3
+import ai.nami.sdk.pairing.model.QRPairingDeviceData
 
 /**
  * Data class, so equality follows the wrapped suspend validator callback.
  */
 @Keep
 data class ValidateQRCodeData(
-    val validate: SuspendFunction3,
+    val validate: suspend (QRPairingDeviceData, Int) -> Int?,
 )

@@ -3,7 +3,7 @@ package ai.nami.sdk.pairing.data.model
 import android.util.Base64
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import nami.localmsgs.v1.Corelocalmsgs.Message
+import nami.localmsgs.v1.Localmsgs.Message
 
 @JsonClass(generateAdapter = true)
 data class DeviceStateRemote(

@@ -1,0 +1,15 @@
+package pairing
+
+import ai.nami.sdk.pairing.model.NamiPairingStep
+import ai.nami.sdk.pairing.model.PairingError
+import ai.nami.sdk.pairing.model.PairingErrorCode
+
+/** The pairing SDK's script: a host may replace it (NamiPairingSdk.customPairingScript). */
+interface PairingScript {
+    /** A pairing call made out of order fails with IncorrectPairingStep. */
+    fun checkStep(current: NamiPairingStep, expected: NamiPairingStep) {
+        if (current != expected) {
+            throw PairingError(PairingErrorCode.IncorrectPairingStep, current.getPrerequisiteMessage(expected))
+        }
+    }
+}
