@@ -1,4 +1,4 @@
-package renvenia.nami.android.protobuf
+package ai.nami.android.protobuf
 
 /**
  * Positioning state; UNSPECIFIED is declared first, so it holds ordinal 0.

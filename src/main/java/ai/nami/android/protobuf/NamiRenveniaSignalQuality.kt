@@ -1,4 +1,4 @@
-package renvenia.nami.android.protobuf
+package ai.nami.android.protobuf
 
 /** Measured signal quality level. Measured signals are put into several categories */
 enum class NamiRenveniaSignalQuality {
