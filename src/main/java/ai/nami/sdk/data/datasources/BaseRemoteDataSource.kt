@@ -2,9 +2,9 @@ package ai.nami.sdk.data.datasources
 
 import ai.nami.sdk.data.common.NamiDataException
 import org.json.JSONObject
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import apiresult.ApiFailure
+import apiresult.ApiResult
+import apiresult.ApiSuccess
 import retrofit2.Response
 
 internal abstract class BaseRemoteDataSource {
@@ -25,7 +25,7 @@ internal abstract class BaseRemoteDataSource {
                 ApiSuccess(body)
             } else {
                 // A successful status with no body is still reported as a failure, with code 998.
-                ApiFailure(NamiDataException(998))
+                ApiFailure(NamiDataException(code = 998))
             }
         } else {
             // An absent error body becomes an empty string, so parsing fails and the raw body
@@ -44,12 +44,12 @@ internal abstract class BaseRemoteDataSource {
                 null
             }
             // Falls back to the HTTP status message when the body has no usable "error" field.
-            val message = errorMessage ?: response.raw().message()
+            val message = errorMessage ?: response.raw().message
             return ApiFailure(
                 NamiDataException(
-                    response.raw().code(),
-                    message,
-                    errorBody
+                    code = response.raw().code,
+                    message = message,
+                    errorBodyString = errorBody
                 )
             )
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import typeutil.AccessTokenRegistry
+import com.squareup.moshi.Types as AccessTokenRegistry
 
 /**
  * Unlike the key adapters, no field is required and nulls pass straight through in both
@@ -20,7 +20,7 @@ class ZoneRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<ZoneRemote>() {
       emptySet(), "id")
 
   private val roomListAdapter: JsonAdapter<List<RoomRemote>?> =
-      moshi.adapter(AccessTokenRegistry.parameterizedType(List::class.java,
+      moshi.adapter(AccessTokenRegistry.newParameterizedType(List::class.java,
       RoomRemote::class.java), emptySet(), "rooms")
 
   override fun fromJson(reader: JsonReader): ZoneRemote {
