@@ -20,15 +20,13 @@ object DeviceInfoFactory
         // Each field is taken from the first endpoint that carries the matching cluster; later
         // endpoints with the same cluster are ignored. Without a device info cluster the version
         // is an empty string.
-        val firmwareVersion = message.gettable.endpointsList.find
-        { it.hasDeviceInfo() }?.deviceInfo?.appVersion ?: ""
+        val firmwareVersion = message.gettable.endpointsList.find { it.hasDeviceInfo() }?.deviceInfo?.appVersion ?: ""
 
         // Only VALUE_ON_OFF_ON counts as on, so a missing on/off cluster or any other value yields
         // false.
-        val isOn = message.gettable.endpointsList.find
-        { it.hasOnOffControl() }?.onOffControl?.onoff == Localmsgs.OnOffValue.VALUE_ON_OFF_ON
+        val isOn = message.gettable.endpointsList.find { it.hasOnOffControl() }?.onOffControl?.onoff == Localmsgs.OnOffValue.VALUE_ON_OFF_ON
 
-        val wifiInfo = CompletePositionIntent.fromMessage(message)
+        val wifiInfo = WifiInfoFactory.fromMessage(message)
 
         // The first endpoint carrying non-empty Thread network data provides the PAN id.
         val panId = message.gettable.endpointsList
@@ -37,8 +35,7 @@ object DeviceInfoFactory
 
         // The renvenia cluster may be absent; RenveniaInfo then reports false and both states fall back
         // to UNSPECIFIED.
-        val renveniaEndpoint = message.gettable.endpointsList.find
-        { it.hasRenvenia() }?.renvenia
+        val renveniaEndpoint = message.gettable.endpointsList.find { it.hasRenvenia() }?.renvenia
         val renveniaInfo = RenveniaInfo(renveniaEndpoint != null,
             when (renveniaEndpoint?.signalQuality) {
                 Localmsgs.RenveNiaCluster.SignalQuality.SIGNAL_QUALITY_DEGRADED -> NamiRenveniaSignalQuality.DEGRADED
@@ -54,11 +51,9 @@ object DeviceInfoFactory
         
         // Stays null when no endpoint has a boolean attribute, so "unknown" is kept apart from
         // closed.
-        val doorSensorOpenValue = message.gettable.endpointsList.find
-        { it.hasBooleanAttribute() }?.booleanAttribute?.value
+        val doorSensorOpenValue = message.gettable.endpointsList.find { it.hasBooleanAttribute() }?.booleanAttribute?.value
         
-        val powerSupplyInfo = message.gettable.endpointsList.find
-        { it.hasPowerSupplyInfo() }?.powerSupplyInfo
+        val powerSupplyInfo = message.gettable.endpointsList.find { it.hasPowerSupplyInfo() }?.powerSupplyInfo
         
         // A DoorSensorInfo is always built, even with no door sensor data; a missing power supply
         // cluster makes both battery fields null while the level maps to UNRECOGNIZED through the

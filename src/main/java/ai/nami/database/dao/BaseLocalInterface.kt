@@ -11,3 +11,7 @@ suspend fun <T> upsert(dao: SuspendDao, entity: T) {
         dao.update(entity)
     }
 }
+
+/** The same upsert as a call on the DAO, as the repositories write it. */
+@JvmName("upsertInto")
+suspend fun <T> SuspendDao.upsert(entity: T) = upsert(this, entity)

@@ -1,5 +1,6 @@
 package ai.nami.core.data.mappers
 
+import ai.nami.android.protobuf.NamiRenveniaSignalQuality
 import ai.nami.android.protobuf.ProtobufDoorSensorBatteryLevel
 import ai.nami.core.common.normalizeDeviceUrn
 import ai.nami.core.model.ConnectionStatusData
@@ -16,8 +17,6 @@ import ai.nami.database.entity.DeviceState
 import ai.nami.network.model.Device
 import android.util.Base64
 import app.deviceinfo.DeviceInfoFactory
-import deviceinfo.WidarPosition
-import kotlin.reflect.jvm.internal.impl.types.c_2
 import nami.localmsgs.v1.Localmsgs
 
 /**
@@ -26,7 +25,7 @@ import nami.localmsgs.v1.Localmsgs
  */
 fun Device.toDeviceEntity() = DeviceEntity(
     id = id,
-    uid = c_2.Q(uid),
+    uid = uid.toULong().toLong(),
     urn = urn.normalizeDeviceUrn(),
     roomId = roomId,
     name = name,
@@ -60,11 +59,11 @@ fun DeviceEntity.toDeviceData(): DeviceData {
 
     val localConnectionState =
         deviceInfo?.let {
-            // Both outside-the-door positions mean the same misplacement; any other position,
-            // including unset, reports no signal quality.
-            val signalQuality = when (it.renveniaInfo.position) {
-                WidarPosition.OPTIMAL -> RenveniaSignalQuality.Optimal
-                WidarPosition.OUSIDE_THE_DOOR, WidarPosition.OUTSIDE_DOOR -> RenveniaSignalQuality.Mispositioned
+            // GOOD counts as optimal, DEGRADED and POOR as misplaced; an unspecified quality
+            // reports no signal quality.
+            val signalQuality = when (it.renveniaInfo.signalQuality) {
+                NamiRenveniaSignalQuality.GOOD -> RenveniaSignalQuality.Optimal
+                NamiRenveniaSignalQuality.DEGRADED, NamiRenveniaSignalQuality.POOR -> RenveniaSignalQuality.Mispositioned
                 else -> RenveniaSignalQuality.NotAvailable
             }
 
@@ -72,14 +71,14 @@ fun DeviceEntity.toDeviceData(): DeviceData {
             // state.
             val doorSensorState = it.doorSensorInfo?.let { doorSensor ->
                 NamiDoorSensorState(
-                    isOnState = doorSensor.isOpenState,
+                    isOpenState = doorSensor.isOpenState,
                     batteryPercentage = doorSensor.batteryPercentage,
                     batteryLevel = when (doorSensor.batteryLevel) {
                         // Battery levels not listed here, such as values newer than this mapping,
                         // become UNRECOGNIZED instead of failing.
-                        ProtobufDoorSensorBatteryLevel.DOOR_SENSOR_LOW_BATTERY -> NamiDoorSensorBatterLevel.LOW
-                        ProtobufDoorSensorBatteryLevel.DOOR_SENSOR_NORMAL_BATTERY -> NamiDoorSensorBatterLevel.NORMAL
-                        ProtobufDoorSensorBatteryLevel.DOOR_SENSOR_BATTERY_LEVEL_UNSPECIFIED -> NamiDoorSensorBatterLevel.UNSPECIFIED
+                        ProtobufDoorSensorBatteryLevel.LOW -> NamiDoorSensorBatterLevel.LOW
+                        ProtobufDoorSensorBatteryLevel.NORMAL -> NamiDoorSensorBatterLevel.NORMAL
+                        ProtobufDoorSensorBatteryLevel.UNSPECIFIED -> NamiDoorSensorBatterLevel.UNSPECIFIED
                         else -> NamiDoorSensorBatterLevel.UNRECOGNIZED
                     }
                 )
@@ -88,17 +87,18 @@ fun DeviceEntity.toDeviceData(): DeviceData {
             // Wi-Fi and Thread details come only from the decoded payload; without a payload the
             // default local connection state is used.
             DeviceLocalConnectionState(
-                wifi = it.wifiInfo.bytes,
-                mac = it.macAddress,
-                isConnected = it.isConnected,
-                hasThread = it.hasThread,
-                hasWifi = it.hasWifi,
-                hasBoth = it.hasWifiAndThread,
-                wifiSSID = it.wifiInfo.id,
-                threadSSID = it.threadInfo.id,
+                deviceUrn = urn.normalizeDeviceUrn(),
+                bssid = it.wifiInfo.ssid,
+                rssi = it.wifiInfo.rssi,
+                firmwareVersion = it.firmwareVersion,
+                isTurnOn = it.isOn,
+                hasThreadInfo = it.hasThread,
+                hasWifiInfo = it.hasWifi,
+                isBorderRouter = it.hasWifiAndThread,
+                panId = it.threadInfo.panId,
                 renveniaSignalQuality = signalQuality,
-                renveniaActiveState = it.renveniaInfo.enabled,
-                doorSensor = doorSensorState
+                isRenveniaDevice = it.renveniaInfo.isEnabled,
+                doorSensorStateInfo = doorSensorState
             )
         } ?: DeviceLocalConnectionState()
 
@@ -107,19 +107,19 @@ fun DeviceEntity.toDeviceData(): DeviceData {
     return DeviceData(
         urn = urn.normalizeDeviceUrn(),
         id = id,
-        uid = uid,
+        uid = uid.toULong(),
         roomId = roomId,
         name = name,
         bleDiscriminator = bleDiscriminator,
         createdTime = createdTime,
         updatedTime = updatedTime,
-        modelData = ModelData(
-            modelId = model.modelId,
+        model = ModelData(
+            id = model.modelId,
             productLabel = model.productLabel,
             productId = model.productId,
             codeName = model.codeName
         ),
-        cloudConnectionState = ConnectionStatusData(
+        connectionStatus = ConnectionStatusData(
             isConnected = cloudConnectionStatus,
             updatedAt = cloudConnectionStatusUpdatedAt
         ),
@@ -132,8 +132,7 @@ fun DeviceEntity.toDeviceData(): DeviceData {
                 updatedAt = it.updatedAt
             )
         } ?: DeviceStateData(),
-        localConnectionState = localConnectionState,
-        null
+        deviceLocalConnectionState = localConnectionState
     )
 }
 

@@ -28,14 +28,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 internal class MemberRepoImpl (
-    private val memberDao: MemberDao,
-    private val invitationDao: InvitationDao,
-    private val placeApi: PlaceApi,
-    private val placeRepository: PlaceRepository,
-    private val userIconProvider: UserIconProvider,
-    private val namiLocalComm: LocalCommunicator,
-    private val invitationStore: InvitationStore,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val memberDao: MemberDao,
+    internal val invitationDao: InvitationDao,
+    internal val placeApi: PlaceApi,
+    internal val placeRepository: PlaceRepository,
+    internal val userIconProvider: UserIconProvider,
+    internal val namiLocalComm: LocalCommunicator,
+    internal val invitationStore: InvitationStore,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) : MemberRepository {
 
     /**

@@ -44,19 +44,19 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class PlaceRepoImpl @Inject constructor(
-    private val placeApi: PlaceApi,
-    private val placeDao: PlaceDao,
-    private val zoneRepo: ZoneRepo,
-    private val placeKeyDao: PlaceKeyDao,
-    private val deviceDao: DeviceDao,
-    private val zoneDao: ZoneDao,
-    private val localCommHolder: LocalCommHolder,
-    private val roleDao: OrgDao,
-    private val namiLocalComm: NamiLocalCommImpl,
-    private val roomDao: RoomDao,
-    private val keyStore: LocalKeyStore,
-    private val namiDataStore: NamiDataStore,
-    private val dispatcher: CoroutineDispatcher,
+    internal val placeApi: PlaceApi,
+    internal val placeDao: PlaceDao,
+    internal val zoneRepo: ZoneRepo,
+    internal val placeKeyDao: PlaceKeyDao,
+    internal val deviceDao: DeviceDao,
+    internal val zoneDao: ZoneDao,
+    internal val localCommHolder: LocalCommHolder,
+    internal val roleDao: OrgDao,
+    internal val namiLocalComm: NamiLocalCommImpl,
+    internal val roomDao: RoomDao,
+    internal val keyStore: LocalKeyStore,
+    internal val namiDataStore: NamiDataStore,
+    internal val dispatcher: CoroutineDispatcher,
 ) : PlaceRepo {
 
     private suspend fun savePlaceDetailToDb(place: Place) {

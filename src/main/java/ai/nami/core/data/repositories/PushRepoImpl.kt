@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class PushRepoImpl(
-    private val pushApi: PushApi,
-    private val localRepo: DatastoreInvitationSource,
-    private val intrusionAlertDao: IntrusionAlertDao,
+    internal val pushApi: PushApi,
+    internal val localRepo: DatastoreInvitationSource,
+    internal val intrusionAlertDao: IntrusionAlertDao,
     val dispatcher: CoroutineDispatcher,
 ) : SettingsRepository {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import icons.UserIconProvider
 
-internal class UserRepoImpl(
+class UserRepoImpl(
   api: UserApi,
   internal val userIconProvider: UserIconProvider,
   internal val userDao: PlaceKeyDao,

@@ -25,18 +25,18 @@ import kotlinx.coroutines.flow.onStart
 
 class ZoneRepoImpl(
   zoneApi: ZoneApi,
-  private val zoneDao: ZoneDao,
+  internal val zoneDao: ZoneDao,
   roomRepository: DeviceRepository,
-  private val wifiUpdateDeviceDao: ZoneWifiUpdatedDeviceDao,
-  private val wifiUpdateSessionDao: ZoneWifiUpdatedDao,
-  private val namiLocalComm: LocalCommunicator,
-  private val dispatcher: CoroutineDispatcher
+  internal val wifiUpdateDeviceDao: ZoneWifiUpdatedDeviceDao,
+  internal val wifiUpdateSessionDao: ZoneWifiUpdatedDao,
+  internal val namiLocalComm: LocalCommunicator,
+  internal val dispatcher: CoroutineDispatcher
 ) : ZoneRepo {
 
   /**
    * The constructor parameters are re-typed to the narrower interfaces this class calls.
    */
-  private val zoneApi: ZoneApiService = zoneApi
+  internal val zoneApi: ZoneApiService = zoneApi
   private val roomRepository: RoomRepo = roomRepository
 
   override fun observeZone(zoneId: Int) =
