@@ -53,19 +53,19 @@ import ai.nami.pairing.UpdateWifiSetupPairingService
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCaseImpl
 import ai.nami.network.api.device.DeviceApi
-import ai.nami.network.api.device.DeviceService
+import ai.nami.network.api.device.DeviceApiService
 import ai.nami.network.api.motionaggregates.MotionAggregatesApi
-import ai.nami.network.api.motionaggregates.MotionAggregatesService
+import ai.nami.network.api.motionaggregates.MotionAggregatesApiService
 import ai.nami.network.api.place.PlaceApi
-import ai.nami.network.api.place.PlaceService
+import ai.nami.network.api.place.PlaceApiService
 import ai.nami.network.api.push.PushApi
-import ai.nami.network.api.push.PushService
+import ai.nami.network.api.push.PushApiService
 import ai.nami.network.api.room.RoomApi
-import ai.nami.network.api.room.RoomService
+import ai.nami.network.api.room.RoomApiService
 import ai.nami.network.api.user.UserApi
-import ai.nami.network.api.user.UserService
+import ai.nami.network.api.user.UserApiService
 import ai.nami.network.api.zone.ZoneApi
-import ai.nami.network.api.zone.ZoneService
+import ai.nami.network.api.zone.ZoneApiService
 import android.content.SharedPreferences
 import androidx.room.Room
 import com.google.common.collect.ImmutableSet
@@ -75,7 +75,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import migrations.Migrations
 import network.NetworkModule
 import prefs.CredentialStorePrefs
 import dagger.internal.DoubleCheck as DoubleCheckProvider
@@ -178,17 +177,9 @@ class ApplicationComponent(
                             NamiDb::class.java,
                             "nami",
                         )
-                            .addMigrations(
-                                Migrations.MIGRATION_1, Migrations.MIGRATION_2, Migrations.MIGRATION_3,
-                                Migrations.MIGRATION_4, Migrations.MIGRATION_5, Migrations.MIGRATION_6,
-                                Migrations.MIGRATION_7, Migrations.MIGRATION_8, Migrations.MIGRATION_9,
-                                Migrations.MIGRATION_10, Migrations.MIGRATION_11, Migrations.MIGRATION_12,
-                                Migrations.MIGRATION_13, Migrations.MIGRATION_14, Migrations.MIGRATION_15,
-                                Migrations.MIGRATION_16, Migrations.MIGRATION_17, Migrations.MIGRATION_18,
-                                Migrations.MIGRATION_19, Migrations.MIGRATION_20, Migrations.MIGRATION_21,
-                                Migrations.MIGRATION_22, Migrations.MIGRATION_23, Migrations.MIGRATION_24,
-                                Migrations.MIGRATION_25,
-                            )
+                            // No schema steps are in this tree (no SQL for MIGRATION_1..25 anywhere),
+                            // so none is added: a fresh install creates the current schema directly.
+                            .addMigrations()
                             .build()
                     }
                     // Publishing the instance before returning means later calls, from any
@@ -206,7 +197,7 @@ class ApplicationComponent(
     fun getPlaceRepository(): PlaceRepoImpl {
         return PlaceRepoImpl(
             PlaceApi(
-                placeApiProvider.get() as PlaceService,
+                placeApiProvider.get() as PlaceApiService,
             ),
             with(repositoryScope) { getNamiDb().placeDeviceDao() },
             zoneRepository,
@@ -250,7 +241,7 @@ class ApplicationComponent(
     val zoneRepository: ZoneRepoImpl
         get() = ZoneRepoImpl(
             ZoneApi(
-                zoneApiProvider.get() as ZoneService,
+                zoneApiProvider.get() as ZoneApiService,
             ),
             with(repositoryScope) { getNamiDb().zoneDao() },
             roomRepository,
@@ -267,7 +258,7 @@ class ApplicationComponent(
     val deviceRepository: DeviceRepoImpl
         get() = DeviceRepoImpl(
             DeviceApi(
-                deviceApiProvider.get() as DeviceService,
+                deviceApiProvider.get() as DeviceApiService,
             ),
             with(repositoryScope) { getNamiDb().deviceDao() },
             getNamiDb().deviceConfigDao(),
@@ -280,7 +271,7 @@ class ApplicationComponent(
     val roomRepository: RoomRepoImpl
         get() = RoomRepoImpl(
             RoomApi(
-                roomApiProvider.get() as RoomService,
+                roomApiProvider.get() as RoomApiService,
             ),
             with(repositoryScope) { getNamiDb().roomDao() },
             deviceRepository,
@@ -293,7 +284,7 @@ class ApplicationComponent(
      */
     fun getPushRepository(): PushRepoImpl {
         val pushApi = PushApi(
-            pushApiProvider.get() as PushService,
+            pushApiProvider.get() as PushApiService,
         )
         val placeRepository = getPlaceRepository()
         val notificationDao = with(repositoryScope) { getNamiDb().intrusionAlertDao() }
@@ -308,7 +299,7 @@ class ApplicationComponent(
     val motionRepository: MotionRepoImpl
         get() = MotionRepoImpl(
             MotionAggregatesApi(
-                motionApiProvider.get() as MotionAggregatesService,
+                motionApiProvider.get() as MotionAggregatesApiService,
             ),
             AppConfig(),
             localCommClient,
@@ -333,7 +324,7 @@ class ApplicationComponent(
     val placeInfoRepository: PlaceInfoRepoImpl
         get() = PlaceInfoRepoImpl(
             PlaceApi(
-                placeApiProvider.get() as PlaceService,
+                placeApiProvider.get() as PlaceApiService,
             ),
             with(repositoryScope) { getNamiDb().placeDao() },
             with(repositoryScope) { getNamiDb().placeMemberDao() },
@@ -371,7 +362,7 @@ class ApplicationComponent(
     val userRepository: UserRepoImpl
         get() = UserRepoImpl(
             UserApi(
-                userApiServiceProvider.get() as UserService,
+                userApiServiceProvider.get() as UserApiService,
             ),
             userApiProvider.get() as SessionStore,
             with(repositoryScope) { getNamiDb().userDao() },
@@ -387,7 +378,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().placeMemberDao() },
             with(repositoryScope) { getNamiDb().placeDao() },
             PlaceApi(
-                placeApiProvider.get() as PlaceService,
+                placeApiProvider.get() as PlaceApiService,
             ),
             getPlaceRepository(),
             userApiProvider.get() as SessionStore,
@@ -466,7 +457,7 @@ class ApplicationComponent(
     fun getMemberRepository(): MemberRepoImpl = MemberRepoImpl(
         getNamiDb().memberDao(),
         getNamiDb().invitationDao(),
-        PlaceApi(placeApiProvider.get() as PlaceService),
+        PlaceApi(placeApiProvider.get() as PlaceApiService),
         getPlaceRepository(),
         userApiProvider.get(),
         localCommClient,
@@ -477,7 +468,7 @@ class ApplicationComponent(
     /** Invitations: create, share, scan and consume. */
     val invitationRepository: InvitationRepoImpl
         get() = InvitationRepoImpl(
-            PlaceApi(placeApiProvider.get() as PlaceService),
+            PlaceApi(placeApiProvider.get() as PlaceApiService),
             getNamiDb().intrusionAlertDao(),
             getNamiDb().deviceInfoDao(),
             getPlaceRepository(),
@@ -494,15 +485,15 @@ class ApplicationComponent(
             .getSharedPreferences("nami", android.content.Context.MODE_PRIVATE)
         6 -> contextProvider.get()
         9 -> getNamiDb()
-        12 -> (retrofitProvider.get() as Retrofit).create(PlaceService::class.java)
-        13 -> (retrofitProvider.get() as Retrofit).create(ZoneService::class.java)
-        14 -> (retrofitProvider.get() as Retrofit).create(RoomService::class.java)
+        12 -> (retrofitProvider.get() as Retrofit).create(PlaceApiService::class.java)
+        13 -> (retrofitProvider.get() as Retrofit).create(ZoneApiService::class.java)
+        14 -> (retrofitProvider.get() as Retrofit).create(RoomApiService::class.java)
         15 -> NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(IoDispatcherProvider.ioDispatcher()))
-        16 -> (retrofitProvider.get() as Retrofit).create(MotionAggregatesService::class.java)
-        17 -> (retrofitProvider.get() as Retrofit).create(UserService::class.java)
+        16 -> (retrofitProvider.get() as Retrofit).create(MotionAggregatesApiService::class.java)
+        17 -> (retrofitProvider.get() as Retrofit).create(UserApiService::class.java)
         18 -> UserIconProviderImpl()
-        19 -> (retrofitProvider.get() as Retrofit).create(PushService::class.java)
-        25 -> (retrofitProvider.get() as Retrofit).create(DeviceService::class.java)
+        19 -> (retrofitProvider.get() as Retrofit).create(PushApiService::class.java)
+        25 -> (retrofitProvider.get() as Retrofit).create(DeviceApiService::class.java)
         34 -> PlaceResourcesProviderImpl()
         42 -> userDataUseCase
         43 -> PlaceModeUpdateAllUseCaseImpl()

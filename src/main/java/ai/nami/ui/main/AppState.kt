@@ -1,6 +1,6 @@
 package ai.nami.ui.main
 
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ class AppState(
     ) {
         // Ignores requests from entries that are not resumed, which drops repeated taps during
         // transitions.
-        if (!backStackEntry.isResumed) {
+        if (!backStackEntry.isResumed()) {
             return
         }
 
@@ -59,7 +59,7 @@ class AppState(
      * Resets home to the dashboard with -1 and false, but only from a resumed entry.
      */
     fun replaceStartRouteWhenResumed(navBackStackEntry: NavBackStackEntry) {
-        if (!navBackStackEntry.isResumed) {
+        if (!navBackStackEntry.isResumed()) {
             return
         }
 

@@ -31,35 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import repository.RepositoryProvider
 
 /**
- * True only while the entry is RESUMED, so callers can ignore clicks from an entry that is
- * animating out or already covered.
- */
-val NavBackStackEntry.isResumed: Boolean
-    get() {
-        return this.lifecycle.currentState == Lifecycle.State.RESUMED
-    }
-
-/**
- * Makes newHomeRoute the only dashboard on the back stack, then records route as the graph's start
- * destination.
- */
-fun NavHostController.navigateAndReplaceStartRoute(newHomeRoute: String, route: String) {
-    // Navigate to new "home" dashboard route
-    this.navigate(newHomeRoute) {
-        // Pop up to start (current home destination) destination before navigating
-        // ensures that currently existing dashboard instance is removed from back stack
-        popUpTo(this@navigateAndReplaceStartRoute.graph.startDestinationId) {
-            inclusive = true
-        }
-        launchSingleTop = true
-        restoreState = true
-    }
-
-    // Let's use the root destination in case the request route is blank
-    this.graph.setStartDestination(route.ifBlank { newHomeRoute })
-}
-
-/**
  * Builds the pairing input, makes sure the pairing module exists, resolves a room UID to real ids,
  * then navigates.
  */

@@ -17,7 +17,7 @@ import ai.nami.pairing.SetupAKitDevicePairingService
 import ai.nami.pairing.UpdateWifiSetupPairingService
 import ai.nami.support.ZendeskIdentityProvider
 import ai.nami.support.ZendeskStorageProvider
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.intrusion.IntrusionAlertsViewModel
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.utils.NamiDeepLinkType

@@ -10,7 +10,7 @@ import ai.nami.core.model.PushDataRequest
 import ai.nami.data.workers.WorkRequestHelper
 import ai.nami.ui.base.BaseViewModel2
 import ai.nami.utils.NamiDeepLinkType
-import ai.nami.utils.appContext
+import ai.nami.utils.appContext as context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.net.toUri
@@ -54,12 +54,12 @@ class MainViewModel @Inject constructor(
             // If the package lookup fails, the request is still sent, with an empty string in
             // place of the value.
             val packageName = try {
-                appContext.packageManager.getPackageInfo(appContext.packageName, 0).packageName
+                context.packageManager.getPackageInfo(context.packageName, 0).packageName
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }
             val versionName = try {
-                appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }

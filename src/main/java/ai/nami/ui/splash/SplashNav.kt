@@ -1,6 +1,6 @@
 package ai.nami.ui.splash
 
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.main.AppState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder

@@ -4,7 +4,7 @@ import ai.nami.pairing.prepairing.PrePairingNavigationRoute
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomDestination
 import ai.nami.pairing.prepairing.contactsensors.ContactSensorPrepareGuideDestination
 import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkRoute
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.main.AppState
 import ai.nami.ui.placedetail.room.category.RoomCategoryDestination
 import androidx.navigation.NavGraphBuilder

@@ -1,6 +1,6 @@
 package ai.nami.ui.main.bottomnav
 
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.intrusion.reportfalsealarm.FalseAlarmSuggestionScreen
 import ai.nami.ui.main.isResumed
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
 package ai.nami.ui.main.bottomnav
 
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.invite.consumeinvitation.addInvitationRoute
 import ai.nami.ui.invite.scaninvitation.addPlaceQrCodeScanDestination
 import ai.nami.ui.invite.shareinvitation.addInvitationDetailComposable

@@ -1,7 +1,7 @@
 package ai.nami.ui.main.bottomnav
 
 import ai.nami.common.AppMode
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.devicedetail.setting.deviceSettingsScreen
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.isResumed

@@ -4,7 +4,7 @@ import ai.nami.pairing.PairingParameterKey
 import ai.nami.pairing.PairingType
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomDestination
 import ai.nami.pairing.prepairing.whattosetup.WhatToSetupDestination
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.devicedetail.DeviceDetailRoute
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.isResumed
