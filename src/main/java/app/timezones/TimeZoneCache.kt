@@ -18,7 +18,7 @@ object TimeZoneCache {
                 val region = runCatching { android.icu.util.TimeZone.getRegion(id) }.getOrNull()
                 // "001" is the region of zones that belong to no country, such as "Etc/GMT+1".
                 if (region == null || region == "001") continue
-                zones.add(TimeZoneData(null, null, id, TimeZoneLocation(region, Locale("", region).displayCountry), null))
+                zones.add(TimeZoneData(null, null, id, TimeZoneLocation(null, region, Locale("", region).displayCountry, null, null), null))
             }
         }
     }

@@ -1,7 +1,7 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.mappers.networkZoneToData
+import ai.nami.core.data.mappers.toZoneData
 import ai.nami.core.data.mappers.toPlaceData
 import ai.nami.core.data.mappers.toPlaceKeyData
 import ai.nami.core.localstorage.datastore.NamiDataStore
@@ -62,7 +62,7 @@ class PlaceRepoImpl @Inject constructor(
     private suspend fun savePlaceDetailToDb(place: Place) {
         val placeEntity = k_2.k(place)
         placeDao.upsert(placeEntity)
-        val zones = place.zones.map { it.networkZoneToData() }
+        val zones = place.zones.map { it.toZoneData() }
         zoneRepo.saveZones(placeID = placeEntity.id, zones)
     }
 
