@@ -15,6 +15,9 @@ fun String.macAddressToBytes(): ByteArray = this
     .toByteArray()
 
 
+@JvmName("normalizeDeviceUrnOf")
+fun String.normalizeDeviceUrn() = normalizeDeviceUrn(this)
+
 fun normalizeDeviceUrn(deviceUrn: String) =
     when {
         // Keeps only the text after the last colon and regroups it into lowercase colon-separated

@@ -25,8 +25,8 @@ suspend fun RemoteAutomationModel.toAutomationModel(
     zoneRepo: InvitationStore, deviceRepo: DeviceRepository
 ) = AutomationData(
     id = this.id ?: -1,
-    active = this.active == true,
-    reactions =
+    isEnabled = this.active == true,
+    reaction =
     this.reactions?.map { it.toReactionModel(zoneRepo, deviceRepo) } ?: emptyList(),
     urn = this.urn,
     trigger = AutomationTrigger(

@@ -46,6 +46,6 @@ object MemberMapper {
             ),
             lastActive = entity.lastActive,
             status = MemberStatus.from(entity.status),
-            iconDrawable = k_2.h(entity.iconId, entity.themeId, userIconProvider),
+            iconDrawRes = k_2.h(entity.iconId, entity.themeId, userIconProvider),
         )
 }

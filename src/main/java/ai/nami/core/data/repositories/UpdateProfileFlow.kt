@@ -17,7 +17,7 @@ internal fun updateProfileFlow(
     themeId: Int?,
     repo: UserRepoImpl
 ): Flow<ProfileData> = flow {
-    val req = EditProfileRequest(name = name, iconId = iconId, themeId = themeId)
+    val req = EditProfileRequest(username = name, iconId = iconId, themeId = themeId)
     val r = (repo.api as UserApi).apiService.editProfile(req)
     // Saved before emitting so the database and emitted profile come from the same response.
     repo.userDao.upsert(k_2.l(r))

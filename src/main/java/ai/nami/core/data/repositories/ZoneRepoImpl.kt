@@ -5,7 +5,7 @@ import ai.nami.core.data.mappers.ZoneMappers
 import ai.nami.core.model.ZoneData
 import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionData
 import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionsData
-import ai.nami.database.dao.ZoneDao
+import ai.nami.database.dao.ZoneDaoBase
 import ai.nami.database.dao.ZoneWifiUpdatedDao
 import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
 import ai.nami.database.dao.upsert
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
 
 class ZoneRepoImpl(
   zoneApi: ZoneApi,
-  internal val zoneDao: ZoneDao,
+  internal val zoneDao: ZoneDaoBase,
   roomRepository: DeviceRepository,
   internal val wifiUpdateDeviceDao: ZoneWifiUpdatedDeviceDao,
   internal val wifiUpdateSessionDao: ZoneWifiUpdatedDao,
