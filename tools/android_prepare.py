@@ -9,6 +9,7 @@
    (target/generated-sources/aapt) and the resource table target/resources.ap_ that Robolectric loads.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
+import functools
 import os
 import re
 import shutil
@@ -19,15 +20,13 @@ import zipfile
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-_KNOWN = []
 
 
+@functools.lru_cache(maxsize=None)
 def known():
     """The public android: resources of framework-res.apk (API 29), as 'type/name'."""
-    if not _KNOWN:
-        dump = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
-        _KNOWN.append(set(re.findall(r'spec resource 0x01[0-9a-f]{6} android:(\w+/\w+): flags=0x40000000', dump)))
-    return _KNOWN[0]
+    dump = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r'spec resource 0x01[0-9a-f]{6} android:(\w+/\w+): flags=0x40000000', dump))
 
 
 def public(match, kind='attr'):
