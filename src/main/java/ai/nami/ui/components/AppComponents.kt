@@ -36,6 +36,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.ripple
@@ -672,4 +673,47 @@ fun AppSurfaceImage(modifier: Modifier = Modifier, imageResource: Int, fit: Bool
         modifier = modifier.clip(LocalShapes.current.card),
         contentScale = if (fit) androidx.compose.ui.layout.ContentScale.Fit else androidx.compose.ui.layout.ContentScale.Crop,
     )
+}
+
+/**
+ * The selected item of [menuItems] with a drop-down arrow; clicking it calls
+ * [updateMenuExpandStatus], and while [menuExpandedState] the list opens below it.
+ */
+@Composable
+fun DropDownListMenu(
+    modifier: Modifier = Modifier,
+    menuItems: List<String>,
+    hasHeader: Boolean = false,
+    menuExpandedState: Boolean,
+    selectedIndex: Int,
+    showSelection: Boolean = true,
+    updateMenuExpandStatus: () -> Unit,
+    onDismissMenuView: () -> Unit,
+    onMenuItemClicked: (Int) -> Unit,
+) {
+    Box(modifier = modifier) {
+        Row(
+            modifier = Modifier.clickable(onClick = UpdateMenuExpandStatusAction(updateMenuExpandStatus)).padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = menuItems.getOrElse(selectedIndex) { "" },
+                style = LocalTypography.current.body.copy(color = LocalColors.current.textPrimary),
+            )
+            Icon(androidx.compose.material.icons.Icons.Filled.ArrowDropDown, contentDescription = null)
+        }
+        androidx.compose.material.DropdownMenu(
+            expanded = menuExpandedState,
+            onDismissRequest = DismissMenuAction(onDismissMenuView),
+        ) {
+            menuItems.forEachIndexed { index, item ->
+                androidx.compose.material.DropdownMenuItem(onClick = MenuItemClickAction(index, onMenuItemClicked)) {
+                    Text(
+                        text = item,
+                        color = if (showSelection && index == selectedIndex) LocalColors.current.accent else LocalColors.current.textPrimary,
+                    )
+                }
+            }
+        }
+    }
 }

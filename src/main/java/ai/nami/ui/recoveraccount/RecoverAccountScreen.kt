@@ -4,7 +4,7 @@ import ai.nami.R
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.NamiSplashScreen
-import ai.nami.ui.components.NamiTextField
+import ai.nami.ui.components.AppTextField
 import ai.nami.ui.components.PageTitle
 import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.NamiTheme
@@ -163,7 +163,7 @@ fun RecoverAccountScreen(
                     .fillMaxWidth()
                     .wrapContentHeight(),
             ) {
-                NamiTextField(
+                AppTextField(
                     value = recoveryKey,
                     onValueChange = { recoveryKey = it },
                 )

@@ -1,9 +1,9 @@
 package ai.nami.ui.invite.createinvitation
 
 import ai.nami.R
-import ai.nami.ui.components.DropdownSelector
+import ai.nami.ui.components.DropDownListMenu
 import ai.nami.ui.components.PageTitle
-import ai.nami.ui.components.NamiTextField
+import ai.nami.ui.components.AppTextField
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.theme.LocalSpaces
@@ -69,9 +69,9 @@ internal class ScreenContent(
           horizontalAlignment = Alignment.CenterHorizontally,
         ) {
           Text(text = stringResource(id = R.string.new_invite_invitee_name_title), modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp), style = getNamiTypography().label.copy(color = getNamiColors().textPrimary))
-          NamiTextField(
-            input = name.value,
-            placeHolder = stringResource(id = R.string.new_invite_invitee_name_placeholder),
+          AppTextField(
+            value = name.value,
+            hint = stringResource(id = R.string.new_invite_invitee_name_placeholder),
             onValueChange = remember(name) { NameChangeHandler(name) },
             trailingIcon = { ClearIconContent(name)() },
           )
@@ -87,13 +87,13 @@ internal class ScreenContent(
             // Gives -1 when there are no members. indexOf also gives -1 when the current role is
             // not in the list, so then no item shows as selected.
             val selected = if (state.value.members.isNotEmpty()) state.value.members.indexOf(state.value.role) else -1
-            DropdownSelector(
-              items = state.value.members.map { it.name },
-              isExpanded = menuExpanded.value,
-              selected = selected,
-              onEditRole = remember(menuExpanded) { OpenMenuHandler(menuExpanded) },
-              onDismiss = remember(menuExpanded) { CloseMenuHandler(menuExpanded) },
-              onSelectKeep = RoleSelectedHandler(selected, viewModel, menuExpanded, state),
+            DropDownListMenu(
+              menuItems = state.value.members.map { it.name },
+              menuExpandedState = menuExpanded.value,
+              selectedIndex = selected,
+              updateMenuExpandStatus = remember(menuExpanded) { OpenMenuHandler(menuExpanded) },
+              onDismissMenuView = remember(menuExpanded) { CloseMenuHandler(menuExpanded) },
+              onMenuItemClicked = RoleSelectedHandler(selected, viewModel, menuExpanded, state),
             )
           }
           Text(text = stringResource(id = R.string.new_invite_invite_description), style = getNamiTypography().caption.copy(color = getNamiColors().textSecondary))

@@ -3,7 +3,7 @@ package ai.nami.ui.placedetail.memberdetail
 import ai.nami.core.model.MemberRole
 import ai.nami.R
 import ai.nami.ui.components.AppButton
-import ai.nami.ui.components.AppDropDownMenu
+import ai.nami.ui.components.DropDownListMenu
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.profile.views.userIcon
 import ai.nami.ui.theme.appColors
@@ -117,13 +117,13 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                     // The weighted spacer pushes the dropdown to the row's end, whatever the
                     // label's width.
                     Spacer(modifier = Modifier.weight(1f))
-                    AppDropDownMenu(
-                            list = state.roles.map { it.name },
-                            expanded = menuExpanded.value,
-                            singleSelectedItemIndex = selectedIndex.value,
-                            onClick = remember(menuExpanded) { OpenRoleMenu(menuExpanded) },
-                            onDismissRequest = remember(menuExpanded) { CloseRoleMenu(menuExpanded) },
-                            onValueChanged = remember(menuExpanded, selectedIndex, onUpdateRole, state) {
+                    DropDownListMenu(
+                            menuItems = state.roles.map { it.name },
+                            menuExpandedState = menuExpanded.value,
+                            selectedIndex = selectedIndex.value,
+                            updateMenuExpandStatus = remember(menuExpanded) { OpenRoleMenu(menuExpanded) },
+                            onDismissMenuView = remember(menuExpanded) { CloseRoleMenu(menuExpanded) },
+                            onMenuItemClicked = remember(menuExpanded, selectedIndex, onUpdateRole, state) {
                                 RoleSelectedHandler(onUpdateRole, state, menuExpanded, selectedIndex)
                             }
                     )
