@@ -1,7 +1,7 @@
 package ai.nami.ui.invite.scaninvitation
 
 import ai.nami.R
-import ai.nami.ui.components.CameraPreview
+import ai.nami.sdk.designsystem.component.NamiCameraPreviewContainer
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.system.CameraPermissionHandler
 import ai.nami.ui.main.AppState
@@ -158,7 +158,7 @@ fun CameraPreviewContainer(
 ) {
     // Centred so the square frame sits over the middle of the full-size preview.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        CameraPreview(Modifier.fillMaxSize(), onQRCodeDecodedResult)
+        NamiCameraPreviewContainer(Modifier.fillMaxSize(), onQRCodeDecodedResult)
         // Drawn after the preview, so the frame stays on top of the camera image.
         CameraSnapShot()
     }
