@@ -15,7 +15,7 @@ data class PlaceData(
     val createdTime: String = "",
     val updatedTime: String = "",
     val zones: ZonesData = ZonesData(),
-    val placeKeys: WiredPlaceKeys? = null,
+    val placeKeysData: kotlinx.collections.immutable.ImmutableList<PlaceKey> = kotlinx.collections.immutable.persistentListOf(),
     val usageLimits: PlaceUsageLimits = PlaceUsageLimits(),
     val timeZone: String = "",
     val petType: Int? = 0,

@@ -56,10 +56,10 @@ fun toEventData(event: PlaceEvent): EventData {
         EventData(
             id = event.id,
             cause = event.cause,
-            startTime = startTimeMillis,
-            endTime = endTimeMillis,
+            eventTime = startTimeMillis,
+            eventEndTime = endTimeMillis,
             subject = eventRender?.subject,
-            fieldTypes = types.toImmutableList()
+            fieldsOrder = types.toImmutableList()
         )
     ) { acc, field ->
         when (field.type) {
@@ -93,11 +93,11 @@ suspend fun RemoteAutomationReaction.toReactionModel(
     type = action?.type ?: "",
     targetType = this.targetType ?: "",
     // Zones are resolved when the target type is a zone or not given at all
-    zoneTargets = if (targetType == AutomationTargetType.Zone.value || targetType.isNullOrBlank()) {
-        (targetIds?.mapNotNull { (zoneRepo as ZoneRepoImpl).getZone(it).firstOrNull() }
+    targetZones = if (targetType == AutomationTargetType.Zone.value || targetType.isNullOrBlank()) {
+        (targetIds?.mapNotNull { (zoneRepo as ZoneRepoImpl).observeZone(it).firstOrNull()?.firstOrNull() }
             ?: emptyList())
     } else emptyList(),
-    deviceTargets =
+    targetDevices =
     if (targetType != AutomationTargetType.Device.value) emptyList()
     else targetIds?.mapNotNull { (deviceRepo as DeviceRepoImpl).observeDevice(it).firstOrNull() }
         ?: emptyList()

@@ -246,7 +246,7 @@ fun Place.p(): PlaceData {
         createdTime,
         updatedTime,
         ZonesData(zoneList),
-        limits = PlaceUsageLimits(usageLimits.membershipLimit),
+        usageLimits = PlaceUsageLimits(usageLimits.membershipLimit),
         timeZone = timeZone,
         petType = petType ?: 0,
     )

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.t_2
 import comparison.Comparison
 import java.lang.reflect.Method
 import java.util.Comparator
-import kotlin.reflect.jvm.internal.g0
-import kotlin.reflect.jvm.internal.impl.descriptors.f_2
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2
+import reflectinternal.g0
+import reflectinternal.f_2
+import reflectinternal.a_2
 import layout.OrderedLayoutParams
 import layout.PositionedItem
 import app.pairing.PairingWifiInfo

@@ -14,16 +14,16 @@ class CompanionRepoImpl(
     private val api: CompanionApi,
     private val companionLocalDataSource: CompanionDao,
     private val preferences: ConfigStore
-) {
+) : CompanionRepo {
 
     /**
      * Clears the stored companion rows.
      */
-    suspend fun deleteAll() {
+    override suspend fun deleteAll() {
         companionLocalDataSource.deleteAll()
     }
 
-    fun peek(sessionCode: String): Flow<PeekData> {
+    override fun peek(sessionCode: String): Flow<PeekData> {
         // Cold flow: the API call, the cache read and the database writes run again on every
         // collection.
         return flow {

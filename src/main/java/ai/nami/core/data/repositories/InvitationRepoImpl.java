@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Runs all invitation work on the injected ioDispatcher rather than a fixed one, so tests can pass
  * a test dispatcher.
  */
-public final class InvitationRepoImpl implements InvitationRepository {
+public final class InvitationRepoImpl implements InvitationRepository, InvitationRepo {
     public final PlaceApi2 placeApi;
     public final RoleDaoBase placeDao;
     public final CoroutineDispatcher ioDispatcher;

@@ -36,7 +36,7 @@ internal class MemberRepoImpl (
     internal val namiLocalComm: LocalCommunicator,
     internal val invitationStore: InvitationStore,
     internal val ioDispatcher: CoroutineDispatcher,
-) : MemberRepository {
+) : MemberRepo {
 
     /**
      * Places come from the local store only; with none stored nothing is fetched.

@@ -14,6 +14,6 @@ class SignInOAuthDataCollector(
      */
     override suspend fun emit(value: SignupResponse) {
         val data = SignupMapper.toSignupData(value)
-        collector.emit(mapper.saveUserSession(data))
+        collector.emit(mapper.processSignupData(data))
     }
 }

@@ -13,6 +13,6 @@ class SignupDataCollector(
      */
     override suspend fun emit(value: SignupResponse) {
         val data = SignupMapper.toSignupData(value)
-        collector.emit(mapper.saveUserSession(data))
+        collector.emit(mapper.processSignupData(data))
     }
 }

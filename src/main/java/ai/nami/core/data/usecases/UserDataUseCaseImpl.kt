@@ -10,7 +10,8 @@ import ai.nami.core.data.repositories.UserRepo
 import ai.nami.core.data.repositories.UserSessionRepo
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.SignupData
-import ai.nami.core.model.User
+import ai.nami.core.model.ProfileData
+import ai.nami.core.model.companion.PeekData
 import com.calmezo.android.localcomm.LocalCommunicator
 import config.AppConfigStore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,8 +40,8 @@ class UserDataUseCaseImpl(
      * Shared by every sign-in path: persists the session and token before anything else, so the
      * place lookup and invitation read run with the new credentials in place.
      */
-    private suspend fun processSignupData(data: SignupData): UserLoginData {
-        userSessionRepository.save(data)
+    internal suspend fun processSignupData(data: SignupData): UserLoginData {
+        userSessionRepository.saveUserSession(data)
         userSessionRepository.updateTokenInfo(
             data.accessToken.accessToken,
             data.refreshToken,
@@ -65,7 +66,7 @@ class UserDataUseCaseImpl(
     }
 
     override suspend fun getSelectedPlaceId(): Int? {
-        val storedPlaceId = namiDataStore.selectedPlaceIdFlow.firstOrNull()
+        val storedPlaceId = namiDataStore.selectedPlaceId.firstOrNull()
 
         // Any failure while fetching remote places falls back to the stored id unvalidated; an
         // empty remote list instead returns null and leaves the stored id untouched.
@@ -96,7 +97,7 @@ class UserDataUseCaseImpl(
      */
     override suspend fun getSelectedPlaceIdWithoutValidating(): Int? {
         return withContext(dispatcher) {
-            namiDataStore.selectedPlaceIdFlow.firstOrNull()
+            namiDataStore.selectedPlaceId.firstOrNull()
         }
     }
 
@@ -104,7 +105,7 @@ class UserDataUseCaseImpl(
         return userRepository.loginByRecoveryKey(key).map(::processSignupData)
     }
 
-    override suspend fun peekUser(username: String): User? {
+    override suspend fun peekUser(username: String): Flow<PeekData> {
         // Make sure session is cleared
         signOut()
 
@@ -119,14 +120,14 @@ class UserDataUseCaseImpl(
             return flowOf()
         }
 
-        return userRepository.signInWithExternalProvider(provider, token)
+        return userRepository.signInWithExternalProvider(token, provider)
             .map(::processSignupData)
     }
 
     override suspend fun signOut() {
         withContext(dispatcher) {
-            userSessionRepository.clearAll()
-            invitationRepository.delete()
+            userSessionRepository.clearUserSession()
+            invitationRepository.deleteAll()
         }
     }
 
@@ -134,14 +135,14 @@ class UserDataUseCaseImpl(
         return userRepository.signup().map(::processSignupData)
     }
 
-    override suspend fun unlinkAccountFromExternalAuthProvider(provider: String): Boolean {
+    override suspend fun unlinkAccountFromExternalAuthProvider(provider: String): Flow<ProfileData> {
         // Throws if the local profile emits nothing or holds no identity for this provider.
         val externalUserIdentityData = userRepository.getProfile(DataStrategy.LOCAL)
             .first().externalUserIdentitiesData.first { it.provider == provider }
 
         return userRepository.unlinkAccountFromExternalProvider(
-            provider,
-            externalUserIdentityData.providerUserId
+            externalUserIdentityData.providerUserId,
+            provider
         )
     }
 }

@@ -1,0 +1,12 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.MemberRole
+
+/** The member repository (implemented by MemberRepoImpl): its overrides (getMembersOfPlace once MemberItemData is declared). */
+interface MemberRepo : MemberRepository {
+    suspend fun fetchMembers()
+    suspend fun deleteAll()
+    suspend fun leavePlace(placeId: Int)
+    suspend fun changeRole(placeId: Int, userId: Long, role: MemberRole)
+    suspend fun removeMember(placeId: Int, userId: Long)
+}

@@ -1,0 +1,17 @@
+package ai.nami.core.data.usecases
+
+import ai.nami.core.model.ProfileData
+import ai.nami.core.model.companion.PeekData
+import kotlinx.coroutines.flow.Flow
+
+/** The user's sign-in and session use case (implemented by UserDataUseCaseImpl): its overrides. */
+interface UserDataUseCase {
+    suspend fun getSelectedPlaceId(): Int?
+    suspend fun getSelectedPlaceIdWithoutValidating(): Int?
+    suspend fun loginByRecoveryKey(key: String): Flow<UserLoginData>
+    suspend fun peekUser(username: String): Flow<PeekData>
+    suspend fun signInWithExternalOAuthProvider(token: String): Flow<UserLoginData?>
+    suspend fun signOut()
+    suspend fun signupAnonymously(): Flow<UserLoginData>
+    suspend fun unlinkAccountFromExternalAuthProvider(provider: String): Flow<ProfileData>
+}
