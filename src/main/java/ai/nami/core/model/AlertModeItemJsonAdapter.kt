@@ -96,14 +96,14 @@ class AlertModeItemJsonAdapter(moshi: Moshi) : JsonAdapter<AlertModeItem>() {
     val localConstructor: Constructor<AlertModeItem> = this.constructorRef
         ?: AlertModeItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
             ResourceIconModel::class.java, String::class.java, String::class.java,
-            Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+            Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     // Placeholder values in positions whose bit is still set are ignored in favour of the
     // defaults.
     return localConstructor.newInstance(modeId, modeIcon, modeName, modeDescription, modeEnable,
-        mask0, null)
+        false, mask0, null)
   }
 
   override fun toJson(writer: JsonWriter, value_: AlertModeItem?) {

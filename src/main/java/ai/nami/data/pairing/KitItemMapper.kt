@@ -1,6 +1,6 @@
 package ai.nami.data.pairing
 
-import domain.KitItem
+import kit.KitItem
 
 object KitItemMapper {
     /**

@@ -2,8 +2,8 @@ package ai.nami.data.pairing
 
 import ai.nami.R
 import ai.nami.core.data.resourceprovider.KitItemName
-import domain.KitItem
-import domain.KitItemsProvider
+import kit.KitItem
+import kit.KitItemsProvider
 import javax.inject.Inject
 
 class KitItemsProviderImpl @Inject constructor() : KitItemsProvider {

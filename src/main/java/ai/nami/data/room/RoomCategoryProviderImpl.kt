@@ -16,13 +16,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
         // it, so the order here is 10, 8, 9 rather than ascending.
         add(
             RoomCategoryItem(
-                id = 3,
-                name = RoomCategory.KITCHEN.toStringName(),
-                icon = PlaceIcon(
+                roomId = 3,
+                roomName = RoomCategory.KITCHEN.toStringName(),
+                defaultIcon = PlaceIcon(
                     themeId = 10,
                     resourceId = KitchenRoomCategoryIcon.THREE.toIntIcon()
                 ),
-                list = listOf(
+                roomIcons = listOf(
                     PlaceIcon(
                         10,
                         KitchenRoomCategoryIcon.THREE.toIntIcon()
@@ -42,13 +42,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
         // category, so the two lists disagree on which bathroom icon is the default.
         add(
             RoomCategoryItem(
-                id = 4,
-                name = RoomCategory.BATHROOM.toStringName(),
-                icon = PlaceIcon(
+                roomId = 4,
+                roomName = RoomCategory.BATHROOM.toStringName(),
+                defaultIcon = PlaceIcon(
                     themeId = 11,
                     resourceId = BathRoomCategoryIcon.ONE.toIntIcon()
                 ),
-                list = listOf(
+                roomIcons = listOf(
                     PlaceIcon(
                         11,
                         BathRoomCategoryIcon.ONE.toIntIcon()
@@ -67,13 +67,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
         // Other room defaults to theme 15 and lists it first, followed by 14, 16 and 17.
         add(
             RoomCategoryItem(
-                id = 5,
-                name = RoomCategory.OTHER_ROOM.toStringName(),
-                icon = PlaceIcon(
+                roomId = 5,
+                roomName = RoomCategory.OTHER_ROOM.toStringName(),
+                defaultIcon = PlaceIcon(
                     themeId = 15,
                     resourceId = OtherRoomCategory.TWO.toIntIcon()
                 ),
-                list = listOf(
+                roomIcons = listOf(
                     PlaceIcon(
                         15,
                         OtherRoomCategory.TWO.toIntIcon()
@@ -101,13 +101,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
             // other room.
             add(
                 0, RoomCategoryItem(
-                    id = RoomCategory.DINNING_AREA.id,
-                    name = RoomCategory.DINNING_AREA.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.DINNING_AREA.id,
+                    roomName = RoomCategory.DINNING_AREA.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 24,
                         resourceId = DinningAreaRoomCategoryIcon.DEFAULT.iconResource
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             24,
                             DinningAreaRoomCategoryIcon.ONE.iconResource
@@ -127,13 +127,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
             // store room enum both use the same drawable.
             add(
                 0, RoomCategoryItem(
-                    id = RoomCategory.RETAIL_SPACE.id,
-                    name = RoomCategory.RETAIL_SPACE.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.RETAIL_SPACE.id,
+                    roomName = RoomCategory.RETAIL_SPACE.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 22,
                         resourceId = RetailRoomCategoryIcon.DEFAULT.iconResource
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             22,
                             RetailRoomCategoryIcon.ONE.iconResource
@@ -149,13 +149,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
             // RoomThemeMapper.getRoomIconById.
             add(
                 0, RoomCategoryItem(
-                    id = RoomCategory.STORE_ROOM.id,
-                    name = RoomCategory.STORE_ROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.STORE_ROOM.id,
+                    roomName = RoomCategory.STORE_ROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 20,
                         resourceId = StoreRoomCategoryIcon.DEFAULT.iconResource
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             20,
                             StoreRoomCategoryIcon.ONE.iconResource
@@ -170,13 +170,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
             // Office is inserted last, so it becomes the first business category.
             add(
                 0, RoomCategoryItem(
-                    id = RoomCategory.OFFICE.id,
-                    name = RoomCategory.OFFICE.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.OFFICE.id,
+                    roomName = RoomCategory.OFFICE.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 18,
                         resourceId = OfficeRoomCategoryIcon.DEFAULT.iconResource
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             18,
                             OfficeRoomCategoryIcon.ONE.iconResource
@@ -193,13 +193,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
             // kitchen, bathroom, other room, the same order as ROOM_ITEM_LIST.
             add(
                 0, RoomCategoryItem(
-                    id = RoomCategory.BEDROOM.id,
-                    name = RoomCategory.BEDROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.BEDROOM.id,
+                    roomName = RoomCategory.BEDROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 4,
                         resourceId = BedRoomCategoryIcon.ONE.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             4,
                             BedRoomCategoryIcon.ONE.toIntIcon()
@@ -222,13 +222,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
             // Living room, themes 1 to 3, ends up at index 0 of the residential list.
             add(
                 0, RoomCategoryItem(
-                    id = RoomCategory.LIVING_ROOM.id,
-                    name = RoomCategory.LIVING_ROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.LIVING_ROOM.id,
+                    roomName = RoomCategory.LIVING_ROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 1,
                         resourceId = LivingRoomCategoryIcon.ONE.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             1,
                             LivingRoomCategoryIcon.ONE.toIntIcon()
@@ -259,13 +259,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
         val ROOM_ITEM_LIST: List<RoomCategoryItem> =
             listOf(
                 RoomCategoryItem(
-                    id = RoomCategory.LIVING_ROOM.id,
-                    name = RoomCategory.LIVING_ROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.LIVING_ROOM.id,
+                    roomName = RoomCategory.LIVING_ROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 1,
                         resourceId = LivingRoomCategoryIcon.ONE.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             1,
                             LivingRoomCategoryIcon.ONE.toIntIcon()
@@ -281,13 +281,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
                     )
                 ),
                 RoomCategoryItem(
-                    id = RoomCategory.BEDROOM.id,
-                    name = RoomCategory.BEDROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.BEDROOM.id,
+                    roomName = RoomCategory.BEDROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 4,
                         resourceId = BedRoomCategoryIcon.ONE.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             4,
                             BedRoomCategoryIcon.ONE.toIntIcon()
@@ -307,13 +307,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
                     )
                 ),
                 RoomCategoryItem(
-                    id = RoomCategory.KITCHEN.id,
-                    name = RoomCategory.KITCHEN.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.KITCHEN.id,
+                    roomName = RoomCategory.KITCHEN.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 10,
                         resourceId = KitchenRoomCategoryIcon.THREE.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             10,
                             KitchenRoomCategoryIcon.THREE.toIntIcon()
@@ -329,13 +329,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
                     )
                 ),
                 RoomCategoryItem(
-                    id = RoomCategory.BATHROOM.id,
-                    name = RoomCategory.BATHROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.BATHROOM.id,
+                    roomName = RoomCategory.BATHROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 12,
                         resourceId = BathRoomCategoryIcon.TWO.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             11,
                             BathRoomCategoryIcon.ONE.toIntIcon()
@@ -351,13 +351,13 @@ class RoomCategoryProviderImpl @Inject constructor() : RoomCategoryProvider {
                     )
                 ),
                 RoomCategoryItem(
-                    id = RoomCategory.OTHER_ROOM.id,
-                    name = RoomCategory.OTHER_ROOM.toStringName(),
-                    icon = PlaceIcon(
+                    roomId = RoomCategory.OTHER_ROOM.id,
+                    roomName = RoomCategory.OTHER_ROOM.toStringName(),
+                    defaultIcon = PlaceIcon(
                         themeId = 15,
                         resourceId = OtherRoomCategory.TWO.toIntIcon()
                     ),
-                    list = listOf(
+                    roomIcons = listOf(
                         PlaceIcon(
                             15,
                             OtherRoomCategory.TWO.toIntIcon()

@@ -1,21 +1,21 @@
 package ai.nami.core.data.usecases
 
-import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.model.PlaceTimeZone
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 class TimeZoneUseCaseImpl(
-    private val placeRepository: PlaceRepoImpl,
+    private val placeRepository: PlaceRepo,
     private val dispatcher: CoroutineDispatcher
-) : AlertModeUseCase {
+) : TimeZoneUseCase {
 
     /**
      * Nothing in this class adds to this list, so lookups only find entries that initTimeZones has
      * placed here.
      */
-    private val timeZones = ArrayList<PlaceTimeZone>()
+    internal val timeZones = ArrayList<PlaceTimeZone>()
 
     override suspend fun getData(placeId: Int): Pair<List<PlaceTimeZone>, String> {
         val data = placeRepository.observePlace(placeId).firstOrNull()
@@ -26,7 +26,7 @@ class TimeZoneUseCaseImpl(
 
     override suspend fun init() {
         withContext(dispatcher) {
-            initTimeZones()
+            initZones()
         }
     }
 

@@ -1,0 +1,23 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.model.ZoneData
+import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionData
+import kotlinx.coroutines.flow.Flow
+
+/** The zone repository (implemented by ZoneRepoImpl): its overrides. */
+interface ZoneRepo {
+    fun observeZone(zoneId: Int): Flow<List<ZoneData>>
+    fun getOnProgressWifiUpdateSessions(strategy: DataStrategy): Flow<List<ZoneWifiCredentialsUpdatedSessionData>>
+    fun createWifiUpdateSession(zoneId: Int): Flow<ZoneWifiCredentialsUpdatedSessionData>
+    fun deleteWifiUpdateDevice(sessionId: Int, deviceId: Long): Flow<Unit>
+    suspend fun deleteWifiUpdateSessionById(id: Int)
+    fun getWifiUpdateSessionById(id: Int): Flow<ZoneWifiCredentialsUpdatedSessionData>
+    suspend fun saveZones(placeId: Int, zones: ArrayList<ZoneData>)
+    suspend fun createZone(placeId: Int, name: String)
+    suspend fun delete(placeId: Int, zoneId: Int)
+    suspend fun updateZoneName(zoneId: Int, name: String)
+    suspend fun saveZone(zone: ZoneData)
+    suspend fun deleteAll()
+    suspend fun deleteByPlace(placeId: Int)
+}

@@ -1,0 +1,11 @@
+package ai.nami.core.data.usecases
+
+import ai.nami.core.model.PlaceTimeZone
+
+/** The place time-zone use case (implemented by TimeZoneUseCaseImpl): its overrides. */
+interface TimeZoneUseCase : AlertModeUseCase {
+    suspend fun getData(placeId: Int): Pair<List<PlaceTimeZone>, String>
+    suspend fun init()
+    suspend fun searchTimezone(timeZoneId: String): PlaceTimeZone?
+    fun findTimeZone(timeZoneId: String): PlaceTimeZone?
+}

@@ -1,0 +1,14 @@
+package kit
+
+/** A kit offered when setting up a place: its id, icon drawable, and title and subtitle texts. */
+data class KitItem(
+    val id: Int = 0,
+    val iconResource: Int = 0,
+    val titleResource: String = "",
+    val subtitleResource: String = "",
+)
+
+/** The kits offered (implemented by ai.nami.data.pairing.KitItemsProviderImpl). */
+interface KitItemsProvider {
+    fun getKitItemList(): List<KitItem>
+}
