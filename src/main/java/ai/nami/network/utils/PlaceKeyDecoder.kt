@@ -145,7 +145,7 @@ object PlaceKeyDecoder {
             // decrypting.
             val outputBytes = cipher.doFinal(ciphertextBytes + authTagBytes)
             val decodedHolder = Moshi.Builder()
-                .add(com.squareup.moshi.f_2(6))
+                .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
                 .build()
                 .adapter(CloudPlaceKeysHolder::class.java)
                 .fromJson(String(outputBytes))
