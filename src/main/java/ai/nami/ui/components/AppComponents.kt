@@ -159,6 +159,14 @@ fun LoadingIndicator(modifier: Modifier = Modifier) = CircleProgressBar(modifier
 fun NamiSplashScreen(modifier: Modifier = Modifier, color: Color = LocalColors.current.background) =
     CircleProgressBar(modifier.background(color))
 
+/** The launch splash: the app logo at [size], centred on a [color] background. */
+@Composable
+fun NamiSplashScreen(color: Color, size: Dp) {
+    Box(modifier = Modifier.fillMaxSize().background(color), contentAlignment = Alignment.Center) {
+        Image(painter = painterResource(id = R.drawable.ic_logo_big), contentDescription = null, modifier = Modifier.size(size))
+    }
+}
+
 /**
  * The app's top bar: back icon at the start, title in the centre, an optional icon or text at the
  * end.

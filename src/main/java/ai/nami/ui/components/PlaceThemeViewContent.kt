@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ai.nami.ui.components
 
 import androidx.compose.runtime.Composer
