@@ -7,6 +7,6 @@ internal class CloseActionCallback(
     private val onItemClicked: Function1<PlaceDetailAction, Unit>,
 ) : Function0<Unit> {
     override fun invoke() {
-        onItemClicked.invoke(CloseAction)
+        onItemClicked.invoke(CloseAction.instance)
     }
 }

@@ -12,7 +12,7 @@ public final class EmptyPlaceDetailState extends PlaceDetailBaseState {
      * Placeholder state: default place and motion data, empty member and invitation lists, not
      * loading, no zone devices, graph tab selected.
      */
-    public static final EmptyPlaceDetailState empty = new EmptyPlaceDetailState(new PlaceData(null, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, 32767, null), new MotionHistoryAndLiveData(null, null, null, null, 15, null), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), false, null, PlaceDetailTab.GraphTab);
+    public static final EmptyPlaceDetailState empty = new EmptyPlaceDetailState(new PlaceData(), new MotionHistoryAndLiveData(), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), false, null, PlaceDetailTab.GraphTab);
 
     public EmptyPlaceDetailState(PlaceData placeData, MotionHistoryAndLiveData motionData, ImmutableList zoneMembers, ImmutableList invitations, boolean isLoading, ImmutableMap zoneDevices, PlaceDetailTab selectedTab) {
         super(placeData, motionData, zoneMembers, invitations, isLoading, zoneDevices, selectedTab);

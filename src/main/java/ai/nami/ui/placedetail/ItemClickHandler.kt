@@ -50,7 +50,7 @@ class ItemClickHandler(
             is MemberItem -> {
                 // Uses the screen's placeId, not one carried by the item.
                 navigateTo(
-                    MemberDetailRoute,
+                    MemberDetailRoute.instance,
                     "memberDetail?memberIdArg=${it.memberData.id}&placeIdArg=$placeId"
                 )
             }
@@ -70,12 +70,12 @@ class ItemClickHandler(
             }
 
             is CloseAction -> {
-                navigateTo(MotionNowDestination, "placeDetail/motionNow?placeIdArg=$placeId")
+                navigateTo(MotionNowDestination.instance, "placeDetail/motionNow?placeIdArg=$placeId")
             }
 
             is BackAction -> {
                 navigateTo(
-                    MotionHistoryDetailRoute,
+                    MotionHistoryDetailRoute.instance,
                     "placeDetail/motionHistory?placeIdArg=$placeId"
                 )
             }
@@ -116,13 +116,13 @@ class ItemClickHandler(
 
             is RefreshAction -> {
                 navigateTo(
-                    PlaceSecurityModeRoute, "placeSecurityMode?placeId=$placeId"
+                    PlaceSecurityModeRoute.INSTANCE, "placeSecurityMode?placeId=$placeId"
                 )
             }
 
             is SelectZoneAction -> {
                 // The action's data is passed as the zoneId.
-                navigateTo(ZoneIntrusionHistoryHM3Route, "zoneIntrusionHistoryHM3?zoneId=${it.data}")
+                navigateTo(ZoneIntrusionHistoryHM3Route.instance, "zoneIntrusionHistoryHM3?zoneId=${it.data}")
             }
 
             is SelectTabAction -> {

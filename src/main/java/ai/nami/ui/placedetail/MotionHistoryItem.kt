@@ -53,7 +53,7 @@ internal class MotionHistoryItem(
                     .wrapContentHeight(),
                 data = motionData.motionHistory,
                 isLoading = isLoading,
-                onClick = remember(onItemClicked) { { onItemClicked.invoke(BackAction) } },
+                onClick = remember(onItemClicked) { { onItemClicked.invoke(BackAction.instance) } },
             )
         }
     }

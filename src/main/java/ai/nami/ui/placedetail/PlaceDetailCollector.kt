@@ -81,7 +81,7 @@ internal class PlaceDetailCollector(private val viewModel: PlaceDetailViewModel,
             )
         }
         // Reset the stored request so the switch happens only once
-        viewModel.localDataStore.setShouldSwitchToEventsTab(false)
+        viewModel.localDataStore.updateSwitchToEventTab(false)
     }
 
 }

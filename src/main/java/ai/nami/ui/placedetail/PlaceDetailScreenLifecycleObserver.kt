@@ -15,14 +15,14 @@ class PlaceDetailScreenLifecycleObserver(
             Lifecycle.Event.ON_RESUME -> {
                 AppLogger.d()
                 // Resuming clears any shown error.
-                sendAction(DismissErrorEvent)
+                sendAction(DismissErrorEvent.instance)
             }
 
             // Both pause and stop send RefreshPlaceEvent, so leaving the screen normally sends it
             // twice, once per event.
             Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_PAUSE -> {
                 AppLogger.d()
-                sendAction(RefreshPlaceEvent)
+                sendAction(RefreshPlaceEvent.instance)
             }
 
             else -> {}

@@ -8,6 +8,7 @@ import ai.nami.ui.placedetail.hm3intrusionhistory.ZoneIntrusionHistoryHM3Route
 import ai.nami.ui.placedetail.memberdetail.memberDetailComposable
 import ai.nami.ui.placedetail.motiondetail.motionhistory.addMotionHistoryRoute
 import ai.nami.ui.placedetail.motiondetail.motionnow.motionNowComposable
+import ai.nami.ui.placedetail.room.edit.EditRoomRoute
 import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeRoute
 import ai.nami.ui.placedetail.settings.deviceengine.EngineSettingRoute
 import ai.nami.ui.placedetail.settings.placedeleteconfirmation.PlaceDeleteConfirmationRoute

@@ -24,7 +24,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import resources.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun ZoneItemView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomData?) -> Unit) {
@@ -52,7 +52,7 @@ fun ZoneItemView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomData?) -
             RoomDeviceListView(zoneData = zoneData, onItemSelected = onItemSelected)
         } else {
             Text(
-                text = ResourceUtils.stringResource(R.string.place_details_no_devices_paired),
+                text = stringResource(R.string.place_details_no_devices_paired),
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(namiColors.k, namiShapes.h)

@@ -45,7 +45,7 @@ fun ZoneIntrusionHistoryHM3Screen(
     
     // The history is requested only while the state is ZoneIntrusionHistoryHM3Loaded, which
     // toUIState yields when nothing is loading, no error is set and the list is empty.
-    if (state == ZoneIntrusionHistoryHM3Loaded) {
+    if (state == ZoneIntrusionHistoryHM3Loaded.instance) {
         // Keyed on Unit, so the request is not repeated while this branch stays in composition; it
         // runs again only if the state leaves and later re-enters ZoneIntrusionHistoryHM3Loaded.
         LaunchedEffect(Unit) {
@@ -68,7 +68,7 @@ fun ZoneIntrusionHistoryHM3Screen(
     )
     
     // Drawn after BaseUi so the spinner sits on top of the screen content.
-    if (state == ZoneIntrusionHistoryHM3Loading) {
+    if (state == ZoneIntrusionHistoryHM3Loading.instance) {
         CircleProgressBar()
     }
     
@@ -82,7 +82,7 @@ fun ZoneIntrusionHistoryHM3Screen(
 }
 
 @Composable
-private fun ZoneIntrusionHistoryHM3ScrollView(
+internal fun ZoneIntrusionHistoryHM3ScrollView(
     modifier: Modifier,
     title: String,
     data: List<HomeMonitoringData>,
@@ -133,7 +133,7 @@ internal fun IntrusionHistoryItemView(
 }
 
 @Composable
-private fun SetupUi(
+internal fun SetupUi(
     title: String,
     data: List<HomeMonitoringData>,
     onNavigateBack: () -> Unit,

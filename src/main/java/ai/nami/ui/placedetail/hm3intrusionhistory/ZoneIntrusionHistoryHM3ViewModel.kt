@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.nami.ui.placedetail.hm3intrusionhistory
 
 import ai.nami.core.data.repositories.ZoneRepoImpl
@@ -19,7 +21,7 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
     private val zoneRepo: ZoneRepoImpl,
     private val useCases: DeviceUseCases,
 ) : BaseViewModel2<ZoneIntrusionHistoryHM3ViewModelState, UiAction>(
-    initialUiState = ZoneIntrusionHistoryHM3Loaded,
+    initialUiState = ZoneIntrusionHistoryHM3Loaded.instance,
     initialVmState = ZoneIntrusionHistoryHM3ViewModelState(),
 ) {
     private var loadJob: Job? = null
@@ -72,8 +74,8 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
         when (action as ZoneIntrusionHistoryHM3Action) {
             is LoadIntrusionHistory -> loadIntrusionHistory(action.zoneId)
             // Refresh restarts polling from the stored zoneId. instanceAlt stops it.
-            ZoneIntrusionHistoryHM3Refresh, ZoneIntrusionHistoryHM3Refresh.instanceAlt -> {
-                if (action == ZoneIntrusionHistoryHM3Refresh) {
+            ZoneIntrusionHistoryHM3Refresh.instance, ZoneIntrusionHistoryHM3Refresh.instanceAlt -> {
+                if (action == ZoneIntrusionHistoryHM3Refresh.instance) {
                     AppLogger.d()
                     vmStates.value.zoneId?.let {
                         loadIntrusionHistory(it)

@@ -15,13 +15,13 @@ internal data class ZoneIntrusionHistoryHM3ViewModelState(
      * Order matters: loading wins over error, and error wins over data.
      */
     override fun toUIState(): UiState = when {
-        isLoading -> ZoneIntrusionHistoryHM3Loading
+        isLoading -> ZoneIntrusionHistoryHM3Loading.instance
         error != null -> ErrorUiState(error)
         // A non-empty list is what produces the data state, holding the zone name and entries.
         intrusionHistoryData.isNotEmpty() -> ZoneIntrusionHistoryHM3Error2(
             zoneName = zoneName,
             data = intrusionHistoryData
         )
-        else -> ZoneIntrusionHistoryHM3Loaded
+        else -> ZoneIntrusionHistoryHM3Loaded.instance
     }
 }

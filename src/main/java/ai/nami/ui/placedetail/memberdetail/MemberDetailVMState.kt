@@ -66,7 +66,7 @@ internal data class MemberDetailVMState(
             else -> {
                 // No member, no flags and no error: the screen reacts to this state by calling
                 // init.
-                MemberDetailsStateDefault
+                MemberDetailsStateDefault.instance
             }
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.nami.ui.placedetail.memberdetail
 
 import ai.nami.companionmode.welcome.MultiplexedFlowCollector
@@ -30,7 +32,7 @@ class MemberDetailsViewModel @Inject constructor(
     memberWriter: MemberRepoImpl,
     placeRepository: PlaceRepoImpl
 ) : BaseViewModel2<MemberDetailVMState, MemberDetailsAction>(
-    MemberDetailsStateDefault,
+    MemberDetailsStateDefault.instance,
     MemberDetailVMState(null, persistentListOf(), null, false, false, "", 1, false, null, false, false, false)
 ) {
     val memberDataReader: MemberDataReader = memberDataReader

@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.securitymode
 
-import anchors.ResourceUtils
 import androidx.constraintlayout.compose.a0_2
 
 /**
@@ -10,7 +9,7 @@ import androidx.constraintlayout.compose.a0_2
 internal object PlaceAlertItemViewConstrainLambda1 : Function1<a0_2, Unit> {
     override fun invoke(p0: a0_2) {
         val rootRef = p0.c
-        ResourceUtils.linkHorizontal(p0.d, rootRef.c, 0.0f, 6)
-        ResourceUtils.linkHorizontal(p0.e, rootRef.e, 0.0f, 6)
+        p0.d.linkTo(rootRef.c)
+        p0.e.linkTo(rootRef.e)
     }
 }

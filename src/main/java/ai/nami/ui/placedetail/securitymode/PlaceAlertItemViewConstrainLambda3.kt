@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.securitymode
 
 import ai.nami.companionmode.placeConstrained
-import anchors.ResourceUtils
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h
 
@@ -16,11 +16,11 @@ internal class PlaceAlertItemViewConstrainLambda3(
 ) : Function1<g_2, Unit> {
     override fun invoke(p0: g_2) {
         val rootRef = p0.c
-        ResourceUtils.linkHorizontal(p0.e, rootRef.c, 0.0f, 6)
-        ResourceUtils.linkHorizontal(p0.g, tvDescription.c, 0.0f, 6)
+        p0.e.linkTo(rootRef.c)
+        p0.g.linkTo(tvDescription.c)
         // Vertical link to the image reference, offset by bigMargin. This link uses 4 as its last
         // argument where the others use 6.
-        ResourceUtils.linkVertical(p0.d, imgAlert.d, bigMargin, 4)
+        p0.d.linkTo(imgAlert.d, bigMargin.dp)
         placeConstrained(p0.f, rootRef.d, 0.0f, 6, p0)
     }
 }

@@ -1,7 +1,6 @@
 package ai.nami.ui.placedetail.securitymode
 
 import ai.nami.companionmode.placeConstrained
-import anchors.ResourceUtils
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h
 
@@ -12,9 +11,9 @@ internal class PlaceAlertItemViewConstrainLambda4(
     private val tvName: h,
 ) : Function1<g_2, Unit> {
     override fun invoke(p0: g_2) {
-        ResourceUtils.linkHorizontal(p0.g, p0.c.e, 0.0f, 6)
-        ResourceUtils.linkHorizontal(p0.e, tvName.e, 0.0f, 6)
-        ResourceUtils.linkVertical(p0.d, tvName.b, 0.0f, 6)
+        p0.g.linkTo(p0.c.e)
+        p0.e.linkTo(tvName.e)
+        p0.d.linkTo(tvName.b)
         // Ties the last anchor to the name's reference through placeConstrained, the same helper
         // used for the name row.
         placeConstrained(p0.f, tvName.d, 0.0f, 6, p0)

@@ -7,7 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import util.ResourceUtils
+import ai.nami.ui.theme.toTextStyle
+import androidx.compose.ui.res.stringResource
 
 /**
  * Section heading item for the place security mode list. The itemScope parameter is unused; it
@@ -21,8 +22,8 @@ internal object PlaceSecurityModeScrollViewLambda1 {
         // Heading level uses h4 with textPrimary, the same style as the zone mode heading, so both
         // section titles match.
         Text(
-            text = ResourceUtils.stringResource(ai.nami.R.string.place_details_place_mode),
-            style = ResourceUtils.toTextStyle(NamiTypographyHolder.current.h4),
+            text = stringResource(ai.nami.R.string.place_details_place_mode),
+            style = NamiTypographyHolder.current.h4.toTextStyle(),
             color = NamiColorsHolder.current.textPrimary,
             modifier = Modifier.fillMaxWidth(
                 1f

@@ -9,7 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import util.ResourceUtils
+import ai.nami.ui.theme.toTextStyle
+import androidx.compose.ui.res.stringResource
 
 /**
  * Description item shown under the place mode heading. Text spans the full width and is spaced by
@@ -23,8 +24,8 @@ internal object PlaceSecurityModeScrollViewLambda2 {
         // Vertical padding adds itemSpacing both above and below, separating this text from the
         // heading above and the content that follows.
         Text(
-            text = ResourceUtils.stringResource(ai.nami.R.string.place_details_security_mode_description),
-            style = ResourceUtils.toTextStyle(NamiTypographyHolder.current.p2),
+            text = stringResource(ai.nami.R.string.place_details_security_mode_description),
+            style = NamiTypographyHolder.current.p2.toTextStyle(),
             color = NamiColorsHolder.current.textSecondary,
             modifier = Modifier.fillMaxWidth(
                 1f

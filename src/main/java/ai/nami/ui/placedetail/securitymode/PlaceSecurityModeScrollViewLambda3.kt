@@ -9,7 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import util.ResourceUtils
+import ai.nami.ui.theme.toTextStyle
+import androidx.compose.ui.res.stringResource
 
 /**
  * Hint item telling the user to add more zones before zone settings appear; it uses secondary body
@@ -23,8 +24,8 @@ internal object PlaceSecurityModeScrollViewLambda3 {
         // Only top padding is applied, using sectionSpacing, so this hint reads as the start of a
         // new section rather than part of the text above.
         Text(
-            text = ResourceUtils.stringResource(ai.nami.R.string.security_mode_add_more_zone_to_show_zone_settings),
-            style = ResourceUtils.toTextStyle(NamiTypographyHolder.current.p2),
+            text = stringResource(ai.nami.R.string.security_mode_add_more_zone_to_show_zone_settings),
+            style = NamiTypographyHolder.current.p2.toTextStyle(),
             color = NamiColorsHolder.current.textSecondary,
             modifier = Modifier.fillMaxWidth(
                 1f

@@ -9,7 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import util.ResourceUtils
+import ai.nami.ui.theme.toTextStyle
+import androidx.compose.ui.res.stringResource
 
 /**
  * Zone mode heading item, styled like the place mode heading with h4 and textPrimary so both
@@ -23,8 +24,8 @@ internal object PlaceSecurityModeScrollViewLambda4 {
         // Top padding of sectionSpacing separates this heading from the place mode section; no
         // bottom padding, since the description below adds its own top spacing.
         Text(
-            text = ResourceUtils.stringResource(ai.nami.R.string.security_mode_zone_mode),
-            style = ResourceUtils.toTextStyle(NamiTypographyHolder.current.h4),
+            text = stringResource(ai.nami.R.string.security_mode_zone_mode),
+            style = NamiTypographyHolder.current.h4.toTextStyle(),
             color = NamiColorsHolder.current.textPrimary,
             modifier = Modifier.fillMaxWidth(
                 1f

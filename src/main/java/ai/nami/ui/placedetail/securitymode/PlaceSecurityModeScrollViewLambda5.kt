@@ -10,7 +10,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import util.ResourceUtils
+import ai.nami.ui.theme.toTextStyle
+import androidx.compose.ui.res.stringResource
 
 /**
  * Description shown beneath the zone mode heading, using secondary body styling and full width
@@ -24,8 +25,8 @@ internal object PlaceSecurityModeScrollViewLambda5 {
         // itemSpacing on top keeps it close to its heading; sectionBottomSpacing on the bottom
         // closes the section before the zone rows.
         Text(
-            text = ResourceUtils.stringResource(ai.nami.R.string.security_mode_zone_mode_description),
-            style = ResourceUtils.toTextStyle(NamiTypographyHolder.current.p2),
+            text = stringResource(ai.nami.R.string.security_mode_zone_mode_description),
+            style = NamiTypographyHolder.current.p2.toTextStyle(),
             color = NamiColorsHolder.current.textSecondary,
             modifier = Modifier.fillMaxWidth(
                 1f

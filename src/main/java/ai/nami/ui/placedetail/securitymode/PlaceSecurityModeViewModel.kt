@@ -23,7 +23,7 @@ class PlaceSecurityModeViewModel @Inject constructor(
         PlaceSecurityModeViewModelState,
         PlaceSecurityModeAction
         >(
-    DefaultPlaceSecurityModeEffect,
+    DefaultPlaceSecurityModeEffect.INSTANCE,
     initialVmState = PlaceSecurityModeViewModelState(
         PlaceData(),
         null,

@@ -30,11 +30,10 @@ public abstract class PlaceSettingsUiState implements UiResult {
      * and placeholder place and profile objects built through their default-argument constructors.
      */
     public PlaceSettingsUiState() {
-        this(new PlaceData(null, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, 32767, null),
+        this(new PlaceData(),
                 ExtensionsKt.persistentSetOf(),
                 false,
-                new ProfileData(0L, null, null, 0, 0, 0, null, null,
-                        255, null));
+                new ProfileData());
     }
 
     public ProfileData getProfile() {

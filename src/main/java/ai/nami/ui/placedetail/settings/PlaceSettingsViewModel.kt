@@ -47,7 +47,7 @@ internal class PlaceSettingsViewModel @Inject constructor(
     private val membersRepository: MemberRepository = membersRepository
     private val profileRepository: UserRepository = profileRepository
 
-    override fun createInitialState() = PlaceSettingsLoading
+    override fun createInitialState() = PlaceSettingsLoading.INSTANCE
 
     override fun handleAction(action: PlaceSettingsScreen) {
         // Any other action is ignored and leaves the state unchanged.

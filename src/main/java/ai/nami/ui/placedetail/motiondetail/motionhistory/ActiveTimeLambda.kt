@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.motiondetail.motionhistory
 
 import android.content.Context
-import utils.ResourceUtils
+import ai.nami.utils.formatDuration
 
 internal class ActiveTimeLambda(
     private val context: Context,
@@ -11,5 +11,5 @@ internal class ActiveTimeLambda(
      * This class formats activeTime as a duration string each time it is invoked.
      */
     override fun invoke(): String =
-        ResourceUtils.formatDuration(context, activeTime)
+        formatDuration(context, activeTime)
 }

@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail.motiondetail.motionhistory
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import utils.ResourceUtils
+import ai.nami.utils.isSameDay
 
 internal class DragOffsetLambda(
     private val horizontalPadding: Float,
@@ -25,7 +25,7 @@ internal class DragOffsetLambda(
         // 150 gives 0.5.
         val rawFraction = (offsetX.value.value + consumedPx - padding).coerceIn(0f, canvasWidthPx) / canvasWidthPx
         val clampedFraction: Float =
-            if (ResourceUtils.isSameDay(startTime, System.currentTimeMillis())) {
+            if (isSameDay(startTime, System.currentTimeMillis())) {
                 // On the current day, the fraction cannot go past the share of the range that has
                 // already elapsed.
                 rawFraction.coerceIn(0f, (System.currentTimeMillis() - startTime).toFloat() / (endTime - startTime))

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import util.ResourceUtils
+import ai.nami.utils.formatDuration
 
 /**
  * Computes the duration once for the first selectedMotionData and formats end minus start; with no
@@ -13,5 +13,5 @@ import util.ResourceUtils
  */
 @Composable
 private fun MotionDurationText(context: Context, selectedMotionData: MotionIntervalData) = remember {
-    derivedStateOf { ResourceUtils.formatDuration(context, selectedMotionData.end - selectedMotionData.start) }
+    derivedStateOf { formatDuration(context, selectedMotionData.end - selectedMotionData.start) }
 }

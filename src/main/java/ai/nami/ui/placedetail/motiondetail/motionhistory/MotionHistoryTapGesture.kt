@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.ResourceUtils
+import ai.nami.utils.isSameDay
 
 internal suspend fun PointerInputScope.motionHistoryTapGesture(
     scrollState: ScrollState,
@@ -32,7 +32,7 @@ internal suspend fun PointerInputScope.motionHistoryTapGesture(
                     (canvasWidth.dp.toPx() - horizontalPadding.dp.toPx() * 2)
 
             val clampedFraction =
-                if (ResourceUtils.isSameDay(startTime, System.currentTimeMillis())) {
+                if (isSameDay(startTime, System.currentTimeMillis())) {
                     // On the current day, taps are limited to the share of the range that has
                     // already elapsed, so no future time can be chosen.
                     rawFraction.coerceIn(0f, ((System.currentTimeMillis() - startTime).toFloat() / (endTime - startTime)))

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import util.ResourceUtils
+import ai.nami.utils.formatTime
 
 @Composable
 private fun MotionTimeText(selectedMotionData: MotionIntervalData, context: Context, use24Hour: Boolean) = remember {
@@ -18,12 +18,12 @@ private fun MotionTimeText(selectedMotionData: MotionIntervalData, context: Cont
             selectedMotionData.isLastMotion == true -> {
                 context.getString(
                     R.string.dashboard_place_tile_since_started_date_android,
-                    ResourceUtils.formatTime(selectedMotionData.start, use24Hour),
+                    formatTime(selectedMotionData.start, use24Hour),
                 )
             }
             else -> {
-                "${ResourceUtils.formatTime(selectedMotionData.start, use24Hour)} " +
-                    "- ${ResourceUtils.formatTime(selectedMotionData.end, use24Hour)}"
+                "${formatTime(selectedMotionData.start, use24Hour)} " +
+                    "- ${formatTime(selectedMotionData.end, use24Hour)}"
             }
         }
     }

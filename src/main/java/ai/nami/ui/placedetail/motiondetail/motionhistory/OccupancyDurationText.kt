@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import util.ResourceUtils
+import ai.nami.utils.formatDuration
 
 @Composable
 private fun OccupancyDurationText(
@@ -17,7 +17,7 @@ private fun OccupancyDurationText(
     // otherwise the text is empty.
     derivedStateOf {
         when {
-            showOccupancy -> ResourceUtils.formatDuration(context, selectedOccupancyData!!.end - selectedOccupancyData.start)
+            showOccupancy -> formatDuration(context, selectedOccupancyData!!.end - selectedOccupancyData.start)
             else -> ""
         }
     }

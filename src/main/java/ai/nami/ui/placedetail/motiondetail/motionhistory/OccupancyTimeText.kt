@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import util.ResourceUtils
+import ai.nami.utils.formatTime
 
 @Composable
 private fun OccupancyTimeText(
@@ -24,12 +24,12 @@ private fun OccupancyTimeText(
                 selectedOccupancyData!!.isLastMotion == true -> {
                     context.getString(
                         R.string.dashboard_place_tile_since_started_date_android,
-                        ResourceUtils.formatTime(selectedOccupancyData.start, use24Hour),
+                        formatTime(selectedOccupancyData.start, use24Hour),
                     )
                 }
                 else -> {
-                    "${ResourceUtils.formatTime(selectedOccupancyData.start, use24Hour)} " +
-                        "- ${ResourceUtils.formatTime(selectedOccupancyData.end, use24Hour)}"
+                    "${formatTime(selectedOccupancyData.start, use24Hour)} " +
+                        "- ${formatTime(selectedOccupancyData.end, use24Hour)}"
                 }
             }
             else -> ""

@@ -15,7 +15,7 @@ public final class MotionNowInitialState extends MotionNowState {
     static {
         // Empty place data built from defaults; the mask 32767 selects the default value for every
         // masked parameter.
-        PlaceData placeData = new PlaceData(null, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, 32767, null);
+        PlaceData placeData = new PlaceData();
         PersistentList persistentList = ExtensionsKt.persistentListOf();
         // A zone id of -1 means that no zone is selected, and all three lists start out empty.
         initial = new MotionNowInitialState(placeData, -1, persistentList, ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf());

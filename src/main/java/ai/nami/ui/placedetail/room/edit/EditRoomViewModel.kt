@@ -37,7 +37,7 @@ class EditRoomViewModel @Inject constructor(
   private val placeRepository: InvitationSource = placeRepository
   private val roomRepository: SensorRepository = roomRepository
 
-  override fun createInitialState(): EditRoomState = EditRoomIdleState
+  override fun createInitialState(): EditRoomState = EditRoomIdleState.instance
 
   override fun handleAction(action: EditRoomAction) {
     when (action) {
@@ -92,7 +92,7 @@ class EditRoomViewModel @Inject constructor(
               // again after the failure.
               setState(EditRoomSaveFailed(error, room, state.index, state.roomList))
             }.collect {
-              setState(EditRoomIdleState)
+              setState(EditRoomIdleState.instance)
             }
         }
       }

@@ -22,7 +22,7 @@ class RoomIconViewModel @Inject constructor(
 ) :
     BaseViewModel<RoomIconState, RoomIconAction>() {
 
-    override fun setInitialState(): RoomIconState = DefaultRoomIconState
+    override fun setInitialState(): RoomIconState = DefaultRoomIconState.INSTANCE
 
     override fun handleAction(action: UiSignal) {
         when (action as RoomIconAction) {

@@ -19,7 +19,7 @@ public abstract class DeviceEngineState implements UiResult {
 
     public DeviceEngineState() {
         // Default state uses a placeholder place and SECURITY_ENGINE as the selected item.
-        this(new PlaceData(null, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, 32767, null), DeviceEngineItem.SECURITY_ENGINE);
+        this(new PlaceData(), DeviceEngineItem.SECURITY_ENGINE);
     }
 
     public DeviceEngineItem getItem() {

@@ -222,7 +222,7 @@ fun SetupUi(
 }
 
 @Composable
-private fun EngineItemView(
+internal fun EngineItemView(
     item: DeviceEngineItem,
     selected: Boolean,
     onSelected: (DeviceEngineItem) -> Unit

@@ -19,14 +19,14 @@ class EngineSettingViewModel @Inject constructor(
     private val placeRepo: PlaceRepoImpl,
 ) : BaseViewModel() {
 
-    override fun createInitialState(): UiResult = DeviceEngineIdle
+    override fun createInitialState(): UiResult = DeviceEngineIdle.INSTANCE
     override fun handleAction(action: UiSignal) {
         when (val screen = action as DeviceEngineScreen) {
             is DeviceEngineSelection -> viewModelScope.launch(
                 context = Dispatchers.IO + EngineSettingErrorHandler(CoroutineExceptionHandler, this)
             ) {
                 // The motion state is shown while the place loads.
-                setState(state = DeviceEngineMotionState)
+                setState(state = DeviceEngineMotionState.INSTANCE)
 
                 // Only the first emission is taken; later place changes do not update this screen.
                 val place = placeRepo.observePlace(placeId = screen.id).firstOrNull()
@@ -45,7 +45,7 @@ class EngineSettingViewModel @Inject constructor(
                 setState(DeviceEngineItemState(place = types.place, item = types.item))
                 // The success state is set only after the save returns; a thrown error skips it.
                 placeRepo.savePlaceEngine(placeId = screen.placeData.id, engine = screen.type.value)
-                setState(DeviceEngineSecurityState)
+                setState(DeviceEngineSecurityState.INSTANCE)
             }
         }
     }

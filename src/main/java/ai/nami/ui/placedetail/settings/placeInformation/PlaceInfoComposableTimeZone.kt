@@ -17,7 +17,7 @@ class PlaceInfoComposableTimeZone(
         // The second route argument is always false from this screen.
         onNavigate.invoke(
             backStackEntry,
-            TimeZoneDestination,
+            TimeZoneDestination.INSTANCE,
             TimeZoneDestination.buildRoute(placeId, false),
         )
     }

@@ -125,7 +125,7 @@ fun PlaceInformationScreen(
 
 
 @Composable
-private fun SetupUi(
+internal fun SetupUi(
     data: PlaceInformationData,
     onClickPlaceTheme: () -> Unit,
     onClickEditPlaceName: () -> Unit,
@@ -274,7 +274,7 @@ private fun SetupUi(
  * with an ellipsis.
  */
 @Composable
-private fun PlaceInfoViewItem(
+internal fun PlaceInfoViewItem(
     modifier: Modifier,
     title: String,
     value: String,

@@ -16,10 +16,10 @@ data class PlaceInformationVMState(
         return when {
             // Order matters: loading wins over an error, and an error wins over data, so stale
             // data is hidden while either is set.
-            isLoading -> PlaceInformationLoading
+            isLoading -> PlaceInformationLoading.INSTANCE
             error != null -> ErrorState(error)
             placeInformationData != null -> DataState(placeInformationData)
-            else -> PlaceInformationEmpty
+            else -> PlaceInformationEmpty.INSTANCE
         }
     }
 }

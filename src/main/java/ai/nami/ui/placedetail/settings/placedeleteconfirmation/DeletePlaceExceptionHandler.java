@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.AppLogger;
-import util.ResourceUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Catches uncaught coroutine failures in the delete flow and turns them into an error state on the
@@ -21,7 +21,7 @@ public final class DeletePlaceExceptionHandler extends AbstractCoroutineContextE
   @Override
   public void handleException(CoroutineContext context, Throwable exception) {
     // the message is built but the logger only receives an empty argument list
-    "deletePlace Error: ".concat(ResourceUtils.describeThrowable(exception));
+    "deletePlace Error: ".concat(ExceptionsKt.stackTraceToString(exception));
     // The concatenated text is discarded, so this call logs nothing about the exception itself.
     AppLogger.log(new Object[0]);
     // The error state keeps the throwable, so the screen can still react to the cause even though

@@ -76,7 +76,7 @@ fun PlaceDeletionScreen(
 }
 
 @Composable
-private fun SetupUi(onNavigateBack: () -> Unit, onPlaceDeletedSuccess: () -> Unit) {
+internal fun SetupUi(onNavigateBack: () -> Unit, onPlaceDeletedSuccess: () -> Unit) {
     setStatusBarColor(color = LocalColors.current.surface)
 
     ConstraintLayout(
@@ -111,7 +111,7 @@ private fun SetupUi(onNavigateBack: () -> Unit, onPlaceDeletedSuccess: () -> Uni
 }
 
 @Composable
-private fun DescriptionText() {
+internal fun DescriptionText() {
     Column(
         modifier = Modifier
             .background(
@@ -161,7 +161,7 @@ private fun DescriptionText() {
 }
 
 @Composable
-private fun SummaryText() {
+internal fun SummaryText() {
     Box(
         modifier = Modifier
             .background(

@@ -34,13 +34,13 @@ class PlaceDeleteConfirmViewModel @Inject constructor(
         // Runs on the IO dispatcher; an exception from the repository or work enqueue goes to
         // DeletePlaceExceptionHandler, skipping the later steps.
         viewModelScope.launch(Dispatchers.IO + DeletePlaceExceptionHandler(CoroutineExceptionHandler.Key, viewModel = this)) {
-            setState(DeleteFailed)
+            setState(DeleteFailed.instance)
             placeRepository.deletePlace(placeId)
             // Waits 500 ms after the repository call before clearing SDK place data.
             delay(500)
             //reset the place information because the place has been deleted
             NamiSDK.resetPlaceInformation()
-            setState(DeleteInProgress)
+            setState(DeleteInProgress.instance)
             // REPLACE swaps out any pending refresh work for the same place instead of queuing
             // another.
             enqueueRefreshWork(
@@ -55,6 +55,6 @@ class PlaceDeleteConfirmViewModel @Inject constructor(
      * A fresh view model starts in DeleteSucceeded until an action changes it.
      */
     override fun createInitialState(): PlaceDeleteConfirmState {
-        return DeleteSucceeded
+        return DeleteSucceeded.instance
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.AppLogger;
-import util.ResourceUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Turns uncaught failures while loading the role into the shared leave error state.
@@ -20,7 +20,7 @@ public final class LoadRoleExceptionHandler extends AbstractCoroutineContextElem
   @Override
   public void handleException(CoroutineContext context, Throwable throwable) {
     // the message is built but the logger only receives an empty argument list
-    "loadRole Error: ".concat(ResourceUtils.describeThrowable(throwable));
+    "loadRole Error: ".concat(ExceptionsKt.stackTraceToString(throwable));
     // The built text is discarded, so this logs no exception detail.
     AppLogger.log(new Object[0]);
     PlaceLeaveErrorState errorState = new PlaceLeaveErrorState(throwable);

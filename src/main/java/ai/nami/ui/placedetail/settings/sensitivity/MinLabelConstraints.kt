@@ -2,7 +2,6 @@ package ai.nami.ui.placedetail.settings.sensitivity
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import util.ResourceUtils
 
 internal class MinLabelConstraints(
   private val slider: ConstrainedLayoutReference
@@ -12,8 +11,8 @@ internal class MinLabelConstraints(
    * Places the min label below the slider, aligned with its start.
    */
   override fun invoke(constrainScope: ConstrainScope) {
-    ResourceUtils.linkHorizontalAnchor(constrainScope.top, slider.bottom, 0f, 6)
-    ResourceUtils.linkVerticalAnchor(constrainScope.start, slider.start, 0f, 6)
+    constrainScope.top.linkTo(slider.bottom)
+    constrainScope.start.linkTo(slider.start)
   }
 
 }

@@ -26,7 +26,7 @@ class SensitivitySettingViewModel @Inject constructor(repository: PlaceRepoImpl)
 
     val repository: InvitationSource = repository
 
-    override fun createInitialState(): UiResult = SensitivityUnset
+    override fun createInitialState(): UiResult = SensitivityUnset.instance
 
     /**
      * Handle events of the sensitivity settings
@@ -45,7 +45,7 @@ class SensitivitySettingViewModel @Inject constructor(repository: PlaceRepoImpl)
 
                     // Clears the shown value before the lookup so an earlier place's level is not
                     // displayed while the new one loads.
-                    setState(SensitivityCleared)
+                    setState(SensitivityCleared.instance)
 
                     // Only the first emission is read; later changes to the place are not observed
                     // here.

@@ -12,5 +12,5 @@ import androidx.compose.runtime.State
 fun errorMessage(
     uiState: State<UiState>
 ): () -> String? = {
-    (uiState.value as? TimeZoneUIState.Error)?.message
+    (uiState.value as? Loaded)?.selectedTimeZone
 }

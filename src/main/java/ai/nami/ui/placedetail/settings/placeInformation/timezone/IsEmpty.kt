@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun isEmpty(
-    state: TimeZoneUIState
+    state: TimeZoneState
 ): () -> Boolean = {
-    state is TimeZoneUIState.Empty
+    state is TimeZoneEmpty
 }

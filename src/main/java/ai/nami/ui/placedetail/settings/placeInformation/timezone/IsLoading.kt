@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun isLoading(
-    state: TimeZoneUIState
+    state: TimeZoneState
 ): () -> Boolean = {
-    state is TimeZoneUIState.Loading
+    state is TimeZoneError
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun isTextEmpty(
-    state: TimeZoneUIState
+    state: TimeZoneState
 ): () -> Boolean = {
     state.title.isBlank()
 }

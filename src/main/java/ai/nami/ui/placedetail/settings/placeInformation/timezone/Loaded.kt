@@ -5,4 +5,4 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * selectedTimeZone is null when no zone has been selected.
  */
-class Loaded(val selectedTimeZone: String?, searchKey: String, timeZones: ImmutableList<String>) : TimeZoneState(searchKey, timeZones)
+class Loaded(val selectedTimeZone: String?, searchKey: String, timeZones: ImmutableList<PlaceTimeZone>) : TimeZoneState(searchKey, timeZones)

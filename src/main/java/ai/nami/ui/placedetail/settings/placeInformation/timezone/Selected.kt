@@ -5,4 +5,4 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * newTimeZone is the zone just chosen, shown alongside the current search results.
  */
-class Selected(val newTimeZone: String, searchKey: String, timeZones: ImmutableList<String>) : TimeZoneState(searchKey, timeZones)
+class Selected(val newTimeZone: String, searchKey: String, timeZones: ImmutableList<PlaceTimeZone>) : TimeZoneState(searchKey, timeZones)

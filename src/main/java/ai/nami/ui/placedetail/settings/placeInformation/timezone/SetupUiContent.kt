@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun setupUiContent(
-    state: TimeZoneUIState,
+    state: TimeZoneState,
     onBack: () -> Unit,
     onSelectTimezone: (String) -> Unit,
     onTextChanged: (String) -> Unit

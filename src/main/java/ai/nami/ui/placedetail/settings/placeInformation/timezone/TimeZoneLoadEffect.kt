@@ -17,7 +17,7 @@ fun timeZoneLoadEffect(
 ): suspend CoroutineScope.() -> Unit = {
     when (uiState.value) {
         is TimeZoneEmpty -> viewModel.sendAction(TimeZoneLoadData(placeId))
-        is TimeZoneUIState.Updated -> onTimeZoneUpdated((uiState.value as TimeZoneUIState.Updated).newTimeZone)
+        is Selected -> onTimeZoneUpdated((uiState.value as Selected).newTimeZone)
         else -> {}
     }
 }

@@ -17,7 +17,7 @@ fun timeZoneScreenContent(
     uiState: State<UiState>
 ): @Composable (PaddingValues) -> Unit = {
     SetupUi(
-        state = uiState.value as TimeZoneUIState,
+        state = uiState.value as TimeZoneState,
         onBack = onBack,
         onSelectTimezone = onSelectTimezone,
         onTextChanged = onTextChanged

@@ -12,7 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import resources.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 /**
  * The subtitle, a 20dp gap and the guide view sit inside one lazy item, so they always scroll
@@ -20,7 +20,7 @@ import resources.ResourceUtils
  */
 internal val HowItWorksFirstItemLambda: @Composable LazyItemScope.() -> Unit = {
     Text(
-        text = ResourceUtils.stringResource(R.string.update_wifi_network_how_it_works_guide_subtitle),
+        text = stringResource(R.string.update_wifi_network_how_it_works_guide_subtitle),
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         style = LocalTypography.current.p1.copy(color = LocalColors.current.textPrimary),
     )

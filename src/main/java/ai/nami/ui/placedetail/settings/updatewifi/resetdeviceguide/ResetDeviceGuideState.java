@@ -28,6 +28,6 @@ public abstract class ResetDeviceGuideState implements UiResult {
     public ResetDeviceGuideState() {
         // Builds placeholder room and device objects so the fields are never null for the
         // singleton subclasses. The 511 and 4095 arguments are passed through as given.
-        this(new RoomData(null, 0, null, 0, 0, 0, null, null, null, 511, null), new DeviceData(null, 0, 0L, 0, null, 0, null, null, null, null, null, null, 4095, null));
+        this(new RoomData(), new DeviceData());
     }
 }

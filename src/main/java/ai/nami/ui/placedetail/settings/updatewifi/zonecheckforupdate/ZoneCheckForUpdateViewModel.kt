@@ -49,7 +49,7 @@ class ZoneCheckForUpdateViewModel @Inject constructor(
                         setState(LoadError(error))
                     }.collect(UpdateSessionCollector(this@ZoneCheckForUpdateViewModel, action.zoneId))
             }
-        } else if (action == ZoneCheckForUpdateIdle) {
+        } else if (action == ZoneCheckForUpdateIdle.INSTANCE) {
             // Deletion runs on the IO dispatcher; if no session is held in state, nothing is
             // deleted.
             viewModelScope.launch(Dispatchers.IO) {

@@ -1,0 +1,78 @@
+package ai.nami.ui.placedetail
+
+import ai.nami.core.data.repositories.LocalCommRepositoryImpl
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.localstorage.datastore.NamiDataStore
+import ai.nami.core.model.MotionHistoryAndLiveData
+import ai.nami.core.model.PlaceData
+import ai.nami.ui.base.BaseViewModel2
+import ai.nami.ui.base.UiAction
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the place overview (Graph / Events / People tabs), with the members its screen,
+ * collectors and exception handlers use.
+ */
+@HiltViewModel
+internal class PlaceDetailViewModel @Inject constructor(
+    val placeRepository: PlaceRepoImpl,
+    private val localCommSource: LocalCommRepositoryImpl,
+    val localDataStore: NamiDataStore,
+) : BaseViewModel2<PlaceDetailVMState, PlaceDetailEvent>(
+    EmptyPlaceDetailState.empty,
+    PlaceDetailVMState(
+        isLoading = true,
+        isLoadingAlertMode = false,
+        data = null,
+        motionData = MotionHistoryAndLiveData(),
+        members = persistentListOf(),
+        invitations = persistentListOf(),
+        alertZoneId = -1,
+        hm3Data = null,
+        error = null,
+        currentTab = PlaceDetailTab.GraphTab
+    )
+) {
+
+    var isObservingTabSwitch = false
+    var hasStartedMotionCollection = false
+
+    fun postAction(action: UiAction) {
+        if (action is PlaceDetailEvent) sendAction(action)
+    }
+
+    override fun handleAction(action: PlaceDetailEvent) {
+        when (action) {
+            is SwitchTab -> vmStates.update { it.copy(currentTab = action.tab) }
+            is DismissErrorEvent -> vmStates.update { it.copy(error = null) }
+            else -> Unit
+        }
+    }
+
+    fun placeEvents(placeId: Int, locale: List<String>, timeZoneId: String, offset: Int) =
+        placeRepository.getPlaceEvents(
+            timeZoneId = timeZoneId,
+            placeId = placeId,
+            timeZoneOffset = offset,
+            languages = locale
+        ).cachedIn(viewModelScope)
+
+    fun observeSwitchingEventTab() {
+        viewModelScope.launch {
+            localDataStore.shouldSwitchToEventTab.filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 2))
+        }
+    }
+
+    fun startLocalMotionCollection(place: PlaceData) {
+        viewModelScope.launch {
+            localCommSource.updateZoneMotion(place)
+        }
+    }
+}
