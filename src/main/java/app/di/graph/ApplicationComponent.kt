@@ -21,6 +21,7 @@ import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
 import ai.nami.database.NamiDb
+import ai.nami.database.dao.TokenInfoDao
 import ai.nami.core.data.usecases.AlertModeUseCase
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
@@ -222,7 +223,7 @@ class ApplicationComponent(
         return UserSessionRepoImpl(
             getPreferencesStore(),
             TokenInfoRepoImpl(
-                with(repositoryScope) { getNamiDb().tokenInfoDao() },
+                with(repositoryScope) { getNamiDb().tokenInfoDao() as TokenInfoDao },
                 dispatcher = IoDispatcherProvider.ioDispatcher(),
             ),
             preferencesStoreProvider.get() as PreferenceStoreMarker,
@@ -364,8 +365,8 @@ class ApplicationComponent(
             UserApi(
                 userApiServiceProvider.get() as UserApiService,
             ),
-            userApiProvider.get() as SessionStore,
-            with(repositoryScope) { getNamiDb().userDao() },
+            userApiProvider.get(),
+            with(repositoryScope) { getNamiDb().invitationDao() },
             getSettingsRepository(),
             IoDispatcherProvider.ioDispatcher(),
         )
