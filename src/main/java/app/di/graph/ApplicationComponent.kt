@@ -46,6 +46,8 @@ import ai.nami.data.room.RoomCategoryProviderImpl_Factory
 import ai.nami.data.room.RoomCategoryRepo
 import ai.nami.data.room.RoomCategoryRepoImpl_Factory
 import ai.nami.data.user.UserIconProviderImpl
+import icons.UserIconProvider
+import provider.DeviceResourceProvider
 import ai.nami.network.api.automation.AutomationApi
 import ai.nami.pairing.RegisterPairingSDKEvents
 import ai.nami.pairing.RegisterPairingSDKEvents_Factory
