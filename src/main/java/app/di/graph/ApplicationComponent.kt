@@ -21,6 +21,7 @@ import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
 import ai.nami.database.NamiDb
+import ai.nami.database.dao.TokenInfoDao
 import ai.nami.core.data.usecases.AlertModeUseCase
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
@@ -45,6 +46,8 @@ import ai.nami.data.room.RoomCategoryProviderImpl_Factory
 import ai.nami.data.room.RoomCategoryRepo
 import ai.nami.data.room.RoomCategoryRepoImpl_Factory
 import ai.nami.data.user.UserIconProviderImpl
+import icons.UserIconProvider
+import provider.DeviceResourceProvider
 import ai.nami.network.api.automation.AutomationApi
 import ai.nami.pairing.RegisterPairingSDKEvents
 import ai.nami.pairing.RegisterPairingSDKEvents_Factory
@@ -222,7 +225,7 @@ class ApplicationComponent(
         return UserSessionRepoImpl(
             getPreferencesStore(),
             TokenInfoRepoImpl(
-                with(repositoryScope) { getNamiDb().tokenInfoDao() },
+                with(repositoryScope) { getNamiDb().tokenInfoDao() as TokenInfoDao },
                 dispatcher = IoDispatcherProvider.ioDispatcher(),
             ),
             preferencesStoreProvider.get() as PreferenceStoreMarker,
@@ -364,8 +367,8 @@ class ApplicationComponent(
             UserApi(
                 userApiServiceProvider.get() as UserApiService,
             ),
-            userApiProvider.get() as SessionStore,
-            with(repositoryScope) { getNamiDb().userDao() },
+            userApiProvider.get(),
+            with(repositoryScope) { getNamiDb().invitationDao() },
             getSettingsRepository(),
             IoDispatcherProvider.ioDispatcher(),
         )
