@@ -1,6 +1,7 @@
 package app.pairing
 
 import ai.nami.sdk.model.DeviceCategory
+import ai.nami.sdk.pairing.model.PairingDeviceInfo
 
 /**
  * Outcome of a Wi-Fi connect attempt; placeId, zoneId and roomId default to -1 when unset, and the
@@ -16,7 +17,7 @@ data class ConnectWifiResult(
     val isJoinedThreadNetworkFail: Boolean = false,
     val isConnectWifiFail: Boolean = false,
     val deviceCategory: DeviceCategory = DeviceCategory.OTHERS,
-    val listPairedDevices: List<IPlaceZoneInfo> = listOf(),
+    val listPairedDevices: List<PairingDeviceInfo> = listOf(),
     val zoneId: Int = -1,
     val roomId: Int = -1,
 )

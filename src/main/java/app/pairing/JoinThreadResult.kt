@@ -1,6 +1,7 @@
 package app.pairing
 
 import ai.nami.sdk.model.DeviceCategory
+import ai.nami.sdk.pairing.model.PairingDeviceInfo
 
 /**
  * Outcome of joining a Thread network; placeId is required here, while zoneId and roomId default
@@ -13,7 +14,7 @@ data class JoinThreadResult(
     val isRenvenia: Boolean,
     val placeId: Int,
     val deviceCategory: DeviceCategory = DeviceCategory.OTHERS,
-    val listPairedDevices: List<IPlaceZoneInfo> = listOf(),
+    val listPairedDevices: List<PairingDeviceInfo> = listOf(),
     val zoneId: Int = -1,
     val roomId: Int = -1,
     val deviceName: String? = null,

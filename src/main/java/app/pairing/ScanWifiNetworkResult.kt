@@ -5,5 +5,5 @@ package app.pairing
  */
 data class ScanWifiNetworkResult(
     val isShowAddAnotherNetworkButton: Boolean,
-    val listWifiInfo: List<ScanResult>
+    val listWifiInfo: List<PairingWifiInfo>
 )

@@ -2,7 +2,6 @@ package com.google.android.gms.threadnetwork;
 
 import static com.google.android.gms.common.internal.Preconditions.checkArgument;
 
-import ai.nami.companionmode.ComposeHelpersKt;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -339,7 +338,7 @@ public final class ThreadNetworkCredentials extends AbstractSafeParcelable {
       builder.panId = random.nextInt(0xffff + 1);
       builder.extendedPanId = new byte[LENGTH_EXTENDED_PANID];
       random.nextBytes(builder.extendedPanId);
-      builder.networkName = ComposeHelpersKt.concat("ThreadNet-", builder.panId);
+      builder.networkName = "ThreadNet-" + builder.panId;
       builder.meshLocalPrefix = new byte[LENGTH_MESH_LOCAL_PREFIX];
       random.nextBytes(builder.meshLocalPrefix);
       builder.meshLocalPrefix[0] = MESH_LOCAL_PREFIX_FIRST_BYTE;
@@ -1034,6 +1033,6 @@ public final class ThreadNetworkCredentials extends AbstractSafeParcelable {
     utf8Charset = Charset.forName("UTF-8");
     DEFAULT_SECURITY_POLICY = new ThreadNetworkCredentials.SecurityPolicy(672, new byte[] {});
     DEFAULT_CHANNEL_MASK = new ThreadNetworkCredentials.ChannelMaskEntry(0, new byte[] {});
-    CREATOR = new zze();
+    CREATOR = new ThreadNetworkCredentialsCreator();
   }
 }

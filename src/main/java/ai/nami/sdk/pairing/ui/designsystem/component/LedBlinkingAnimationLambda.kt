@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.nami.sdk.pairing.ui.designsystem.component
 
 import androidx.compose.runtime.Composer

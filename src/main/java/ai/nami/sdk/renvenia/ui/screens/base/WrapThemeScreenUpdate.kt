@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ai.nami.sdk.renvenia.ui.screens.base
 
 import androidx.compose.runtime.Composer

@@ -1,0 +1,25 @@
+package org.slf4j.helpers
+
+import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingTransform
+import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingUIState
+import android.bluetooth.BluetoothGattCharacteristic
+import packet.PacketFlags
+
+/**
+ * The pairing SDK's helpers, under the name their callers use. Its callers also keep the pairing and
+ * positioning instances here (e, f: AppState, NamiPairingSdk.reset); those come with NamiPairingImpl.
+ */
+object c_2 {
+    /** Whether bit [index] of the packet flags is set. */
+    @JvmStatic
+    fun j(flags: PacketFlags, index: Int): Boolean = flags.bits.get(index)
+
+    /** Whether the characteristic has the given property. */
+    @JvmStatic
+    fun l(characteristic: BluetoothGattCharacteristic, property: Int): Boolean =
+        (characteristic.properties and property) != 0
+
+    /** The identity transform of the cancel-pairing state. */
+    @JvmStatic
+    fun Z(transform: CancelPairingTransform, uiState: CancelPairingUIState): CancelPairingUIState = uiState
+}
