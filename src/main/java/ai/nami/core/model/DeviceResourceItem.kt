@@ -21,4 +21,37 @@ data class DeviceResourceItem(
      */
     fun hasRelayMono() = deviceCapability.contains(DeviceCapability.RELAY_MONO)
 
+    /**
+     * The product table (DeviceResourceProviderImpl) names the fields as the firmware does: type id
+     * (the product's name), model id, readable model icon, reset guide icon, firmware id,
+     * capabilities, supported connectivity and whether it is a Matter device.
+     */
+    constructor(
+        productId: Int,
+        deviceTypeId: String,
+        deviceTypeUI: DeviceTypeUI,
+        deviceModelId: String,
+        modelReadable: ResourceIconModel,
+        resetGuideIcon: ResourceIconModel = ResourceIconModel(),
+        firmwareId: String,
+        capabilities: List<DeviceCapability> = listOf(),
+        supportedConnectivity: List<DeviceConnectivity>,
+        isMatterDevice: Boolean = false,
+    ) : this(
+        productId = productId,
+        productName = deviceTypeId,
+        hardwareModelId = deviceModelId,
+        deviceIcon = modelReadable,
+        deviceResetIllustrationIcon = resetGuideIcon,
+        internalCodeName = firmwareId,
+        deviceCapability = capabilities,
+        deviceConnectivity = supportedConnectivity,
+        deviceTypeUi = deviceTypeUI,
+    ) {
+        this.isMatterDevice = isMatterDevice
+    }
+
+    var isMatterDevice: Boolean = false
+        private set
+
 }
