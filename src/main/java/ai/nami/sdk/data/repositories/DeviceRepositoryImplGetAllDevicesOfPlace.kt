@@ -5,6 +5,7 @@ import ai.nami.sdk.data.datasources.DeviceRemoteDataSource
 import apiresult.ApiFailure
 import apiresult.ApiSuccess
 import mapper.DeviceRemoteMapper
+import models.Device
 
 suspend fun getAllDevicesOfPlace(
     source: DeviceRemoteDataSource,
