@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableMap
 /**
  * Snapshot of everything the place detail screen shows; toUIState maps it to exactly one UI state.
  */
-internal data class PlaceDetailVMState(
+data class PlaceDetailVMState(
     val isLoading: Boolean,
     val isLoadingAlertMode: Boolean,
     val data: PlaceData?,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * collectors and exception handlers use.
  */
 @HiltViewModel
-internal class PlaceDetailViewModel @Inject constructor(
+class PlaceDetailViewModel @Inject constructor(
     val placeRepository: PlaceRepoImpl,
     private val localCommSource: LocalCommRepositoryImpl,
     val localDataStore: NamiDataStore,

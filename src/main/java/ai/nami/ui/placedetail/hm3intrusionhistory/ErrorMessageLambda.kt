@@ -4,7 +4,7 @@ import ai.nami.ui.base.UiState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-private class ErrorMessageLambda(
+internal class ErrorMessageLambda(
     private val state: UiState,
     private val errorMsg: String,
 ) : Lambda<String?>(0),
@@ -13,9 +13,9 @@ private class ErrorMessageLambda(
         // Only RESOURCE_NOT_FOUND maps to the caller's message. Other error codes show their own
         // message, and states that are not errors yield null.
         return when (val errorState = state) {
-            is ErrorUiState -> when (errorState.error.code) {
-                ZoneIntrusionHistoryHM3ErrorCode.RESOURCE_NOT_FOUND -> errorMsg
-                else -> errorState.error.message
+            is ErrorUiState -> when (errorState.error.errorCode) {
+                ZoneIntrusionHistoryHM3ErrorCode.IntrusionHM3DataNotFound -> errorMsg
+                else -> errorState.error.errorMessage
             }
 
             else -> null

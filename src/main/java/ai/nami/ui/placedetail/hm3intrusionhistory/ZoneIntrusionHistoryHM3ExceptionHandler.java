@@ -22,6 +22,6 @@ public final class ZoneIntrusionHistoryHM3ExceptionHandler extends AbstractCorou
             // Retries compareAndSet until no concurrent writer changed the state between read and
             // write, so a failure never overwrites another update with a stale copy.
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, ZoneIntrusionHistoryHM3ViewModelState.copy$default((ZoneIntrusionHistoryHM3ViewModelState) value, null, null, null, false, new ZoneIntrusionHistoryHM3Error(ZoneIntrusionHistoryHM3ErrorCode.IntrusionHM3DataException, throwable.getMessage()), 7)));
+        } while (!stateFlow.compareAndSet(value, ((ZoneIntrusionHistoryHM3ViewModelState) value).copy(((ZoneIntrusionHistoryHM3ViewModelState) value).getZoneId(), ((ZoneIntrusionHistoryHM3ViewModelState) value).getZoneName(), ((ZoneIntrusionHistoryHM3ViewModelState) value).getIntrusionHistoryData(), false, new ZoneIntrusionHistoryHM3Error(ZoneIntrusionHistoryHM3ErrorCode.IntrusionHM3DataException, throwable.getMessage()))));
     }
 }

@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.hm3intrusionhistory;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 
 import navigation.NavRoute;
 
@@ -9,7 +8,7 @@ public final class ZoneIntrusionHistoryHM3Route implements NavRoute {
     /**
      * Template with an optional zoneId query argument, zoneIntrusionHistoryHM3?zoneId={zoneId}.
      */
-    public static final String route = RememberHelpers.joinStrings("zoneIntrusionHistoryHM3", "?zoneId={zoneId}");
+    public static final String route = "zoneIntrusionHistoryHM3" + "?zoneId={zoneId}";
 
     @Override
     public final String getRoute() {

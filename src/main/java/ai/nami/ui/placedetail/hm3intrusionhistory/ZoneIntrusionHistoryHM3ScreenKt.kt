@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import helpers.getLocale
+import ai.nami.utils.getLocale
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -57,13 +57,13 @@ fun ZoneIntrusionHistoryHM3Screen(
     // Recomputed whenever state changes; the localized fallback is read here because
     // stringResource can only be called from a composable.
     val errorMessage by remember(state) {
-        derivedStateOf { state.getErrorMessage(
-            defaultErrorMessage = defaultErrorMessage
-        ) }
+        derivedStateOf { ErrorMessageLambda(
+            state = state, errorMsg = defaultErrorMessage
+        )() }
     }
     
     BaseUi(
-        content = { screenContent(onNavigateBack, state) },
+        content = { SetupUi((state as? ZoneIntrusionHistoryHM3Error2)?.message ?: "", (state as? ZoneIntrusionHistoryHM3Error2)?.items.orEmpty().filterIsInstance<HomeMonitoringData>(), onNavigateBack) },
         snackBarMessage = errorMessage
     )
     
@@ -73,8 +73,8 @@ fun ZoneIntrusionHistoryHM3Screen(
     }
     
     // Lifecycle events are forwarded to the view model as they arrive.
-    OnLifecycleEvent(owner = LocalLifecycleOwner.current) { _, event ->
-        model.lifecycleEventHandler(event)
+    OnLifecycleEvent(owner = LocalLifecycleOwner.current) { owner, event ->
+        ZoneIntrusionHistoryHM3ScreenLifecycleObserver(model)(owner, event)
     }
     
     // System back runs the same callback as the toolbar back arrow.
@@ -91,7 +91,7 @@ internal fun ZoneIntrusionHistoryHM3ScrollView(
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(vertical = NamiSpacesHolder.current.listPadding)
     ) {
-        scrollViewContent(title, data)
+        ZoneIntrusionHistoryHM3ScrollViewContent(title, data)(this)
     }
 }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-private class ZoneIntrusionHistoryHM3ScrollViewContent(
+internal class ZoneIntrusionHistoryHM3ScrollViewContent(
     private val zoneName: String,
     private val intrusionHistoryData: List<HomeMonitoringData>?,
 ) : Lambda<Unit>(1),

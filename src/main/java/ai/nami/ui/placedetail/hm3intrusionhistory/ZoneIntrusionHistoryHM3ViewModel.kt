@@ -9,6 +9,7 @@ import ai.nami.ui.base.UiAction
 import logging.AppLogger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -22,7 +23,7 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
     private val useCases: DeviceUseCases,
 ) : BaseViewModel2<ZoneIntrusionHistoryHM3ViewModelState, UiAction>(
     initialUiState = ZoneIntrusionHistoryHM3Loaded.instance,
-    initialVmState = ZoneIntrusionHistoryHM3ViewModelState(),
+    initialVmState = ZoneIntrusionHistoryHM3ViewModelState(null, "", emptyList(), false, null),
 ) {
     private var loadJob: Job? = null
 
@@ -31,7 +32,7 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
         // Refresh) do nothing, even with a different zoneId.
         if (loadJob != null) return
 
-        loadJob = viewModelScope.launch(ZoneIntrusionHistoryHM3ExceptionHandler(this@ZoneIntrusionHistoryHM3ViewModel)) {
+        loadJob = viewModelScope.launch(ZoneIntrusionHistoryHM3ExceptionHandler(CoroutineExceptionHandler.Key, this@ZoneIntrusionHistoryHM3ViewModel)) {
             vmStates.update {
                 it.copy(zoneId = zoneId, isLoading = true, error = null)
             }
@@ -74,13 +75,13 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
         when (action as ZoneIntrusionHistoryHM3Action) {
             is LoadIntrusionHistory -> loadIntrusionHistory(action.zoneId)
             // Refresh restarts polling from the stored zoneId. instanceAlt stops it.
-            ZoneIntrusionHistoryHM3Refresh.instance, ZoneIntrusionHistoryHM3Refresh.instanceAlt -> {
+            ZoneIntrusionHistoryHM3Refresh.instance, ZoneIntrusionHistoryHM3Refresh.secondInstance -> {
                 if (action == ZoneIntrusionHistoryHM3Refresh.instance) {
                     AppLogger.d()
                     vmStates.value.zoneId?.let {
                         loadIntrusionHistory(it)
                     }
-                } else if (action == ZoneIntrusionHistoryHM3Refresh.instanceAlt) {
+                } else if (action == ZoneIntrusionHistoryHM3Refresh.secondInstance) {
                     AppLogger.d()
                     // cancel refresh task
                     loadJob?.cancel()

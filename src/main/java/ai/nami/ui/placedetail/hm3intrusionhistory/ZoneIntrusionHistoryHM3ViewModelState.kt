@@ -4,7 +4,7 @@ import ai.nami.core.model.HomeMonitoringData
 import ai.nami.ui.base.UiState
 import ai.nami.ui.base.UiStateProvider
 
-internal data class ZoneIntrusionHistoryHM3ViewModelState(
+data class ZoneIntrusionHistoryHM3ViewModelState(
     val zoneId: Int?,
     val zoneName: String,
     val intrusionHistoryData: List<HomeMonitoringData>,
@@ -19,8 +19,8 @@ internal data class ZoneIntrusionHistoryHM3ViewModelState(
         error != null -> ErrorUiState(error)
         // A non-empty list is what produces the data state, holding the zone name and entries.
         intrusionHistoryData.isNotEmpty() -> ZoneIntrusionHistoryHM3Error2(
-            zoneName = zoneName,
-            data = intrusionHistoryData
+            zoneName,
+            intrusionHistoryData
         )
         else -> ZoneIntrusionHistoryHM3Loaded.instance
     }

@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.securitymode;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 import navigation.NavRoute;
 
 /**
@@ -15,7 +14,7 @@ public final class PlaceSecurityModeRoute implements NavRoute {
    * Route with an optional placeId query argument filled in when navigating.
    */
   public static final String route =
-      RememberHelpers.concat("placeSecurityMode", "?placeId={placeId}");
+      "placeSecurityMode" + "?placeId={placeId}";
 
   @Override
   public final String getRoute() {

@@ -135,12 +135,12 @@ fun MotionNowDetailScreen(
 
     // Still in the initial state: request the data for the given zone.
     if (uiState == MotionNowInitialState.initial) {
-        model.sendAction(PlaceSelectedAction(placeIndex = zoneIndex))
+        model.sendAction(PlaceSelectedAction(zoneIndex))
     }
 
     val onSelectedZone = remember {
         { placeIndex: Int ->
-            model.sendAction(PlaceSelectedAction(placeIndex = placeIndex))
+            model.sendAction(PlaceSelectedAction(placeIndex))
         }
     }
     val onOpenWifiSettings = remember {

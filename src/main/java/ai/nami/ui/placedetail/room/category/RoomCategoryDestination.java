@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.room.category;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 
 import navigation.NavRoute;
 
@@ -13,7 +12,7 @@ public final class RoomCategoryDestination implements NavRoute {
      * The argument names here must match those read on the destination screen, or the values
      * arrive missing.
      */
-    public static final String route = RememberHelpers.joinStrings("roomCategory_destination", "/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&zoneNameArg={zoneNameArg}&isFromSetupKitDeviceArg={isFromSetupKitDeviceArg}?parametersArg={parametersArg}");
+    public static final String route = "roomCategory_destination" + "/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&zoneNameArg={zoneNameArg}&isFromSetupKitDeviceArg={isFromSetupKitDeviceArg}?parametersArg={parametersArg}";
 
     @Override
     public final String getRoute() {

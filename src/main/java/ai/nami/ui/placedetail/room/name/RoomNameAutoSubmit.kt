@@ -15,8 +15,8 @@ private fun AutoSubmitRequest(
 
     viewModel.handleAction(
         RoomNameRequest(
-            placeId = placeId,
-            categoryId = categoryId
+            placeId,
+            categoryId
         )
     )
 }

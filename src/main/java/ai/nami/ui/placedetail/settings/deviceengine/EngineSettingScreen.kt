@@ -76,7 +76,7 @@ fun EngineSettingScreen(
                 snackBarMessage = errorMessage,
                 content = {
                     SetupUi(
-                        currentDeviceEngine = state.getItem(),
+                        currentDeviceEngine = (state as DeviceEngineState).item,
                         onBackButtonClicked = onBackButtonClicked,
                         onSaveButtonClicked = { item ->
                             viewModel.save(item)
@@ -141,7 +141,7 @@ fun SetupUi(
                 .verticalScroll(rememberScrollState())
         ) {
             PageTitle(
-                title = R.string.sensitivity_settings_title
+                title = stringResource(R.string.sensitivity_settings_title)
             )
 
             Spacer(

@@ -29,11 +29,11 @@ class EngineSettingViewModel @Inject constructor(
                 setState(state = DeviceEngineMotionState.INSTANCE)
 
                 // Only the first emission is taken; later place changes do not update this screen.
-                val place = placeRepo.observePlace(placeId = screen.id).firstOrNull()
+                val place = placeRepo.observePlace(screen.index).firstOrNull()
                 // The engine is read from the first zone only; no zones gives UNAVAILABLE.
                 val engine = place?.zones?.zonesList?.firstOrNull()?.engineConfig?.type
 
-                setState(state = LoadedState(place = place ?: PlaceData(), item = engine ?: DeviceEngineItem.UNAVAILABLE))
+                setState(state = LoadedState(placeData = place ?: PlaceData(), deviceEngineType = engine ?: DeviceEngineItem.UNAVAILABLE))
             }
 
             is SaveEngineAction -> viewModelScope.launch(
@@ -42,11 +42,17 @@ class EngineSettingViewModel @Inject constructor(
                 // Requires the current state to be a DeviceEngineState, otherwise the cast throws.
                 val types = (state as DeviceEngineState)
 
-                setState(DeviceEngineItemState(place = types.place, item = types.item))
+                setState(DeviceEngineItemState(types.place, types.item))
                 // The success state is set only after the save returns; a thrown error skips it.
                 placeRepo.savePlaceEngine(placeId = screen.placeData.id, engine = screen.type.value)
                 setState(DeviceEngineSecurityState.INSTANCE)
             }
         }
     }
+
+    /** Loads the engine of the place, as the screen asks once it is idle. */
+    fun load(placeId: Int) = postAction(DeviceEngineSelection(placeId))
+
+    /** Saves the engine chosen on the screen for the loaded place. */
+    fun save(item: DeviceEngineItem) = postAction(SaveEngineAction((state as DeviceEngineState).place, item))
 }

@@ -10,7 +10,7 @@ import ai.nami.core.model.PlaceData
 class LoadedState(
     val placeData: PlaceData?,
     val deviceEngineType: DeviceEngineItem
-) : DeviceEngineState(place2 = placeData, deviceEngine2 = deviceEngineType) {
+) : DeviceEngineState(placeData, deviceEngineType) {
     override fun getItem(): DeviceEngineItem = deviceEngineType
     /**
      * Null when the place data is absent; the item is still required.

@@ -26,7 +26,7 @@ public final class DeletePlaceExceptionHandler extends AbstractCoroutineContextE
     AppLogger.log(new Object[0]);
     // The error state keeps the throwable, so the screen can still react to the cause even though
     // the log line is empty.
-    PlaceDeleteErrorState errorState = new PlaceDeleteErrorState(exception);
+    ErrorState errorState = new ErrorState(exception);
     this.viewModel.setState(errorState);
   }
 }

@@ -8,7 +8,7 @@ internal class ErrorMessageLambda(private val stateDelegate: State<PlaceDeleteCo
      * may also be null.
      */
     override fun invoke(): String? = when (val s = stateDelegate.value) {
-        is PlaceDeleteConfirmState.DeleteFailure -> s.error.message
+        is ErrorState -> s.error.message
         else -> null
     }
 }

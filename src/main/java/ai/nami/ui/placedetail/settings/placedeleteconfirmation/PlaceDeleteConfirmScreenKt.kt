@@ -58,15 +58,16 @@ fun PlaceDeletionScreen(
         }
     }
     BaseUi(
-        content = { placeDeletionContent(onNavigateBack, model, placeId) },
+        content = { placeDeletionScreenContent(onNavigateBack, model, placeId)(it) },
         snackBarMessage = errorMessage
     )
     // Registers an empty callback, so a back press reaching this handler takes no action.
     backPressHandler(onBackPressed = {})
 
     when (state) {
-        is DeleteInProgress -> CircleProgressBar()
-        is DeleteSuccess -> {
+        // The view model sets DeleteFailed while the deletion runs and DeleteInProgress once it is done.
+        is DeleteFailed -> CircleProgressBar()
+        is DeleteInProgress -> {
             // Invoked during composition, so it runs again on each recomposition while the state
             // stays DeleteSuccess.
             onPlaceDeletedSuccess()
@@ -76,7 +77,7 @@ fun PlaceDeletionScreen(
 }
 
 @Composable
-internal fun SetupUi(onNavigateBack: () -> Unit, onPlaceDeletedSuccess: () -> Unit) {
+internal fun SetupUi(onNavigateBack: () -> Unit, onConfirmDeleteClicked: () -> Unit) {
     setStatusBarColor(color = LocalColors.current.surface)
 
     ConstraintLayout(
@@ -103,7 +104,7 @@ internal fun SetupUi(onNavigateBack: () -> Unit, onPlaceDeletedSuccess: () -> Un
                 // resources.
                 Text(text = stringResource(id = android.R.string.cancel))
             }
-            TextButton(onClick = onPlaceDeletedSuccess) {
+            TextButton(onClick = onConfirmDeleteClicked) {
                 Text(text = stringResource(id = android.R.string.ok))
             }
         }

@@ -33,7 +33,7 @@ class PlaceDeleteConfirmViewModel @Inject constructor(
 
         // Runs on the IO dispatcher; an exception from the repository or work enqueue goes to
         // DeletePlaceExceptionHandler, skipping the later steps.
-        viewModelScope.launch(Dispatchers.IO + DeletePlaceExceptionHandler(CoroutineExceptionHandler.Key, viewModel = this)) {
+        viewModelScope.launch(Dispatchers.IO + DeletePlaceExceptionHandler(CoroutineExceptionHandler.Key, this@PlaceDeleteConfirmViewModel)) {
             setState(DeleteFailed.instance)
             placeRepository.deletePlace(placeId)
             // Waits 500 ms after the repository call before clearing SDK place data.

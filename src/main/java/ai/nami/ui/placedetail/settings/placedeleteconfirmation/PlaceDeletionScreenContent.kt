@@ -15,7 +15,7 @@ internal fun placeDeletionScreenContent(
     SetupUi(
         onNavigateBack = onNavigateBack,
         onConfirmDeleteClicked = {
-            viewModel.postAction(ShowMessage(messageId = placeId))
+            viewModel.postAction(ShowMessage(placeId))
         }
     )
 }

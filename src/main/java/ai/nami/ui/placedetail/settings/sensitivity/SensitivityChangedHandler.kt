@@ -10,8 +10,8 @@ internal class SensitivityChangedHandler(
    */
   override fun invoke(value: Number) = viewModel.postAction(
     action = SensitivityRangeChanged(
-      placeId = placeId,
-      sensitivityLevel = value.toInt()
+      placeId,
+      value.toInt()
     )
   )
 

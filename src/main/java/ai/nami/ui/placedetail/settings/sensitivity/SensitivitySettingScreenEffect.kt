@@ -13,7 +13,7 @@ internal class SensitivitySettingScreenEffect(
 
   override suspend fun invoke(scope: CoroutineScope) {
     viewModel.postAction(
-      action = SensitivityLevelChanged(placeId = placeId)
+      action = SensitivityLevelChanged(placeId)
     )
   }
 }

@@ -72,7 +72,7 @@ fun SensitivitySettingScreen(
             BaseUi(
                 content = {
                     SetupUi(
-                        initialValue = state.currentValue,
+                        initialValue = (state as SensitivityState).level?.toFloat(),
                         onBackButtonClicked = onBackButtonClicked
                     ) { value: Int ->
                         model.saveSensitivity(placeId, value)

@@ -78,10 +78,16 @@ class SensitivitySettingViewModel @Inject constructor(repository: PlaceRepoImpl)
                             AppLogger.log(it.message)
                             // The current state is kept as previousState so the screen can return
                             // to it after the failure.
-                            setState(SaveInfoFailure(error = it, previousState = state as SensitivityState))
+                            setState(SaveInfoFailure(error = it, state = state as SensitivityState))
                         }.collect(MultiplexedFlowCollector(this@SensitivitySettingViewModel, 9))
                 }
             }
         }
     }
+
+    /** Loads the level of the place, as the screen asks once it is unset. */
+    fun fetchSensitivity(placeId: Int) = postAction(SensitivityLevelChanged(placeId))
+
+    /** Saves the level chosen on the screen for the place. */
+    fun saveSensitivity(placeId: Int, level: Int) = postAction(SensitivityRangeChanged(placeId, level))
 }

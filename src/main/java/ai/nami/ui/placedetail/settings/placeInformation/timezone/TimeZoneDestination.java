@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 import navigation.NavRoute;
 
 /**
@@ -15,7 +14,7 @@ public final class TimeZoneDestination implements NavRoute {
     /**
      * Must stay in step with buildRoute; both use the placeholders placeId and fromAutomation.
      */
-    public static final String ROUTE = RememberHelpers.joinStrings("placeTimeZone", "?placeId={placeId}&fromAutomation={fromAutomation}");
+    public static final String ROUTE = "placeTimeZone" + "?placeId={placeId}&fromAutomation={fromAutomation}";
 
     /**
      * For example, place 7 from automation gives "placeTimeZone?placeId=7&fromAutomation=true".

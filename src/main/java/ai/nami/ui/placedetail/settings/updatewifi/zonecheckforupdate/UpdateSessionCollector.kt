@@ -24,8 +24,8 @@ internal class UpdateSessionCollector(
         // Each emission publishes the empty state carrying the fetched zone and session.
         viewModel.setState(
             ZoneCheckForUpdateEmpty(
-                zone = zone,
-                session = session
+                zone,
+                session
             )
         )
     }

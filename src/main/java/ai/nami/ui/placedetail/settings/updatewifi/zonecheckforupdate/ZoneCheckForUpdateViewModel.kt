@@ -39,8 +39,8 @@ class ZoneCheckForUpdateViewModel @Inject constructor(
                         // Republish the current zone and session as loaded before the first emission
                         setState(
                             ZoneCheckForUpdateLoaded(
-                                zone = uiState.value.zone,
-                                session = uiState.value.session
+                                uiState.value.zone,
+                                uiState.value.session
                             )
                         )
                     }
