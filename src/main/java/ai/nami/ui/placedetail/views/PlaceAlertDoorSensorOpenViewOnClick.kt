@@ -5,5 +5,5 @@ package ai.nami.ui.placedetail.views
  */
 @Suppress("NOTHING_TO_INLINE")
 private inline fun PlaceAlertDoorSensorOpenViewOnClick(
-    onClick: () -> Unit
+    noinline onClick: () -> Unit
 ) = onClick

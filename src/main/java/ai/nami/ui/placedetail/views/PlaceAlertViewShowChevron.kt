@@ -5,5 +5,5 @@ package ai.nami.ui.placedetail.views
  */
 @Suppress("NOTHING_TO_INLINE")
 private inline fun PlaceAlertViewShowChevron(
-    onClick: (() -> Unit)?
+    noinline onClick: (() -> Unit)?
 ): Boolean = (onClick != null)

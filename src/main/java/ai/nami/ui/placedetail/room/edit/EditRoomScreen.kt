@@ -41,7 +41,7 @@ fun EditRoomScreen(
     when (state) {
         // Loading is only requested while the model is still idle, so a loaded or failed state
         // never triggers a reload.
-        EditRoomIdleState.instance -> LaunchedEffect(Unit) { loadRoomForEdit(model, placeId, categoryId) }
+        EditRoomIdleState.instance -> LaunchedEffect(Unit) { model.postAction(LoadRoomAction(placeId, categoryId)) }
         is EditRoomLoadedState -> LaunchedEffect(Unit) {
             // Prefill the name field with the loaded room
             roomName = TextFieldValue(state.room?.name.orEmpty())

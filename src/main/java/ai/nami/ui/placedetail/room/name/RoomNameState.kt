@@ -5,7 +5,7 @@ import ai.nami.core.model.RoomData
 /**
  * isUpdated signals a finished save; the screen reports roomName to its caller.
  */
-data class RoomNameState(
+data class RoomNameState2(
     val roomName: String,
     val roomData: RoomData?,
     val isLoading: Boolean,

@@ -23,7 +23,7 @@ class RoomNameViewModel @Inject constructor(
     private val addRoomUseCase: AddNewRoomUseCaseImpl,
     private val roomCategoryProvider: RoomCategoryProvider,
     private val placeRepository: PlaceRepoImpl,
-) : MVIViewModel<RoomNameState2, RoomNameAction, RoomNameState>(RoomNameState2(roomName = "")) {
+) : MVIViewModel<RoomNameState2, RoomNameAction>(RoomNameState2("", null, false, false, null)) {
 
 
     /**
@@ -37,7 +37,7 @@ class RoomNameViewModel @Inject constructor(
         return actionFlow.flatMapMerge{ action ->
             when(action){
                 is RoomNameRequest -> flow<RoomNameState> {
-                    emit(RoomNameState.RoomNameLoading)
+                    emit(RoomNameLoading.INSTANCE)
                     // Only the first emission is used; if the place flow ends empty, data is null
                     // and category list 0 is used.
                     val data = placeRepository.observePlace(action.placeId).firstOrNull()
@@ -48,20 +48,20 @@ class RoomNameViewModel @Inject constructor(
                     emit(LoadedResult(item.roomName))
                 }.catch { emit(ErrorResult(it)) }
                 is SubmitRoomAction -> flow<RoomNameState> {
-                    emit(RoomNameState.RoomNameLoading)
+                    emit(RoomNameLoading.INSTANCE)
                     val roomData = RoomData(name = action.inputValue, placeId = action.placeId, zoneId = action.zoneId, iconId = action.iconId)
                     val data = addRoomUseCase.addRoom(roomData, null)
                     // A null result from addRoom is reported as an error rather than a loaded
                     // room.
                     if(data == null ) emit(ErrorResult(Throwable("Fail to add room")))
-                    else emit(RoomNameState.RoomNameLoaded(data))
+                    else emit(RoomNameLoaded(data))
                 }.catch { emit(ErrorResult(it)) }
             }
         }.filterNotNull().scan(initialState){ state, partialResult ->
             when(partialResult){
                 // Errors only set error and leave isLoading as it was, so a failure after
                 // RoomNameLoading keeps isLoading true.
-                RoomNameState.RoomNameLoading -> state.copy(
+                RoomNameLoading.INSTANCE -> state.copy(
                     isLoading = true
                 )
                 is ErrorResult -> state.copy(
@@ -71,7 +71,7 @@ class RoomNameViewModel @Inject constructor(
                     roomName = partialResult.roomName,
                     isLoading = false
                 )
-                is RoomNameState.RoomNameLoaded -> state.copy(
+                is RoomNameLoaded -> state.copy(
                     roomData = partialResult.roomData,
                     isLoading = false,
                     isUpdated = true

@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail.settings.placeInformation
 
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.PlaceResourcesHolder2
-import ai.nami.core.data.usecases.AlertModeUseCase
+import ai.nami.core.data.usecases.TimeZoneUseCase
 import ai.nami.ui.base.BaseViewModel2
 
 import resources.PlaceResourcesProvider
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PlaceInformationViewModel @Inject constructor(
     private val placeInfoRepository: PlaceRepoImpl,
-    private val timeZoneUseCase: AlertModeUseCase,
+    val timeZoneUseCase: TimeZoneUseCase,
     private val placeRepository: PlaceResourcesHolder2,
     private val placeResourcesProvider: PlaceResourcesProvider) :
     BaseViewModel2<PlaceInformationVMState, PlaceInformationAction>(

@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone
 
+import ai.nami.core.model.PlaceTimeZone
 import kotlinx.collections.immutable.ImmutableList
 
 /**

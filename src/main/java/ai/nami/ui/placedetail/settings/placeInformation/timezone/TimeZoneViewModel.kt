@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone
 
-import ai.nami.core.data.usecases.AlertModeUseCase
+import ai.nami.core.data.usecases.TimeZoneUseCase
 import ai.nami.ui.base.BaseViewModel2
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TimeZoneViewModel @Inject constructor(
-    private val timeZoneUseCase: AlertModeUseCase,
+    private val timeZoneUseCase: TimeZoneUseCase,
 ) : BaseViewModel2<TimeZoneViewModelState, TimeZoneScreen>(
-    TimeZoneState.Empty,
-    TimeZoneViewModelState()
+    TimeZoneEmpty.EMPTY,
+    TimeZoneViewModelState("", null, "", null, false, false)
 ) {
 
     init {
