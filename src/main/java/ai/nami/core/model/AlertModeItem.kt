@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AlertModeItem(
     val modeId: Int = 0, val modeIcon: ResourceIconModel = ResourceIconModel(), val modeName: String = "",
-    val modeDescription: String = "", val modeEnable: Boolean = true,
+    val modeDescription: String = "", val modeEnable: Boolean = true, val isSelected: Boolean = false,
 )

@@ -23,7 +23,7 @@ class AlertModeProviderImpl @Inject constructor() : AlertModeProvider {
                 ModeId.RELAXED.toInt(),
                 ResourceIconModel(
                     icon = ModeIcon.RELAXED.iconResource,
-                    iconDisabled = ModeIcon.RELAXED.iconDisabled,
+                    disabledIcon = ModeIcon.RELAXED.iconDisabled,
                     iconNonClickable = ModeIcon.RELAXED.iconNonClickable
                 ),
                 context.resources.getString(R.string.status_relaxed),
@@ -34,7 +34,7 @@ class AlertModeProviderImpl @Inject constructor() : AlertModeProvider {
                 ModeId.AWARE.toInt(),
                 ResourceIconModel(
                     icon = ModeIcon.AWARE.iconResource,
-                    iconDisabled = ModeIcon.AWARE.iconDisabled,
+                    disabledIcon = ModeIcon.AWARE.iconDisabled,
                     iconNonClickable = ModeIcon.AWARE.iconNonClickable
                 ),
                 context.resources.getString(R.string.status_aware),
@@ -45,7 +45,7 @@ class AlertModeProviderImpl @Inject constructor() : AlertModeProvider {
                 ModeId.ARMED.toInt(),
                 ResourceIconModel(
                     icon = ModeIcon.ARMED.iconResource,
-                    iconDisabled = ModeIcon.ARMED.iconDisabled,
+                    disabledIcon = ModeIcon.ARMED.iconDisabled,
                     iconNonClickable = ModeIcon.ARMED.iconNonClickable
                 ),
                 context.resources.getString(R.string.status_alert),

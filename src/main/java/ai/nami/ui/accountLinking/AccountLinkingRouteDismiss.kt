@@ -7,6 +7,6 @@ class AccountLinkingRouteDismiss(
      * The dismiss goes through the view model rather than closing the sheet directly.
      */
     override fun invoke() {
-        accountLinkingViewModel.postAction(AccountLinkingDismissAction)
+        accountLinkingViewModel.postAction(AccountLinkingDismissAction.instance)
     }
 }

@@ -19,7 +19,7 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
      */
     private var signInCode: String? = null
 
-    override fun createInitialState(): AccountLinkingState = AccountLinkingSuccessState
+    override fun createInitialState(): AccountLinkingState = AccountLinkingSuccessState.instance
 
     override fun handleAction(action: AccountLinkingAction) {
         when (action) {
@@ -28,14 +28,14 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
             is AccountLinkingDismissAction -> {
                 // With no fetched code, dismiss sets no state and starts no work.
                 signInCode?.let {
-                    setState(AccountLinkingLoadingState)
+                    setState(AccountLinkingLoadingState.instance)
                     viewModelScope.launch(
                         ActiveSignInCodeExceptionHandler(CoroutineExceptionHandler.Key, this@AccountLinkingViewModel)
                     ) {
                         // Each launch uses its own exception handler, so a failure here is routed
                         // away from the later setState and the idle state is never set.
                         repository.activeSignInCode(code = it)
-                        setState(AccountLinkingIdleState)
+                        setState(AccountLinkingIdleState.instance)
                     }
                 }
             }
@@ -44,7 +44,7 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
                 // Saved before the fetch starts, so a dismiss while loading still activates this
                 // code.
                 signInCode = action.code
-                setState(AccountLinkingLoadingState)
+                setState(AccountLinkingLoadingState.instance)
                 viewModelScope.launch(
                     FetchSignInInfoExceptionHandler(CoroutineExceptionHandler.Key, this@AccountLinkingViewModel)
                 ) {
@@ -54,7 +54,7 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
             }
 
             is InitAccountLinking -> {
-                setState(AccountLinkingLoadingState)
+                setState(AccountLinkingLoadingState.instance)
                 // Captured before launching so the success state carries the link from this
                 // action.
                 val deepLink: Uri = action.deepLink

@@ -15,21 +15,21 @@ class AuthorizeSignInRequestModel @Inject constructor(private val repository: Ac
      * Starts in the close state until a grant is requested.
      */
     override fun createInitialState(): AccountLinkingState {
-        return AccountLinkingCloseAction
+        return AccountLinkingCloseAction.instance
     }
 
     override fun handleAction(action: AuthorizeSignInRequestAction) {
         when (action) {
             is GrantAccessAction -> {
                 // A loading marker is shown while the code is being activated.
-                setState(AccountLinkingRetryAction)
+                setState(AccountLinkingRetryAction.instance)
                 viewModelScope.launch(
                     AuthorizeSignInExceptionHandler(CoroutineExceptionHandler.Key, this@AuthorizeSignInRequestModel)
                 ) {
                     // If activation throws, the handler takes the error and the final state below
                     // is never set.
                     repository.activeSignInCode(code = action.code)
-                    setState(AccountLinkingCancelAction)
+                    setState(AccountLinkingCancelAction.instance)
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class BackPressCoroutine(
     private val onBack: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onBack()
     }

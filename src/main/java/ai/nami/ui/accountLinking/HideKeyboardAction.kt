@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  */
 internal class HideKeyboardAction(
     private val keyboardController: SoftwareKeyboardController?,
-) : KeyboardActionScope.() -> Unit {
+) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         keyboardController?.hide()
     }

@@ -9,7 +9,7 @@ internal fun IdleStatePreview() {
     // Starts the screen in the idle state with every callback a no-op.
     accountLinkingScreen(
         onStateChanged = { t -> },
-        initState = AccountLinkingIdleState,
+        initState = AccountLinkingIdleState.instance,
         errorClickAction = {},
         onMessage = {}
     )

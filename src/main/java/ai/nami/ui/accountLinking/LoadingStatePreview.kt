@@ -10,7 +10,7 @@ internal fun LoadingStatePreview() {
     // preview never leaves it.
     accountLinkingScreen(
         onStateChanged = { t -> },
-        initState = AccountLinkingLoadingState,
+        initState = AccountLinkingLoadingState.instance,
         errorClickAction = {},
         onMessage = {}
     )

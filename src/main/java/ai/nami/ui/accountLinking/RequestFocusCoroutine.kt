@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RequestFocusCoroutine(
     private val focusRequester: FocusRequester,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         focusRequester.requestFocus()
     }

@@ -5,9 +5,9 @@ import android.webkit.ValueCallback;
 /**
  * Receives a string from a WebView callback.
  */
-public final class WebViewStringCallback implements ValueCallback {
+public final class WebViewStringCallback implements ValueCallback<String> {
    @Override
-   public final void onReceiveValue(Object value) {
+   public final void onReceiveValue(String value) {
       // The cast fails if the value is not a String.
       String stringValue = (String) value;
    }

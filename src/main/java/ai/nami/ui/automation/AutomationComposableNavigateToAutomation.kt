@@ -13,7 +13,7 @@ class AutomationComposableNavigateToAutomation(
      */
     override fun invoke(p1: Int) {
         appState.navigateTo(
-            AutomationRoute,
+            AutomationRoute.INSTANCE,
             AutomationRoute.buildRoute(
                 selectedPlaceId = placeId,
                 automation = null,

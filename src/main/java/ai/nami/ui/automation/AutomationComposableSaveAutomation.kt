@@ -15,7 +15,7 @@ class AutomationComposableSaveAutomation(
         // The Int argument is ignored; the route carries the captured place id and the tapped
         // automation converted to its parcelable form for editing.
         appState.navigateTo(
-            AutomationRoute,
+            AutomationRoute.INSTANCE,
             AutomationRoute.buildRoute(
                 selectedPlaceId = placeId,
                 automation = p2.toParcelable(),

@@ -10,7 +10,7 @@ internal class AutomationListContent(
     private val onClickAutomation: (String) -> Unit,
     private val onEnableDisableAutomation: (String, Boolean) -> Unit,
     private val timeZoneText: State<String>
-    ) : LazyListScope.() -> Unit {
+    ) : (LazyListScope) -> Unit {
 
     /**
      * Order matters: leading item, then automation rows, then time zone footer.

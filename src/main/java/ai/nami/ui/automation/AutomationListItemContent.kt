@@ -16,7 +16,7 @@ internal class AutomationListItemContent(
     private val schedules: ImmutableList<AutomationData>,
     private val onClickAutomation: ((String) -> Unit),
     private val onEnableDisableAutomation: ((String, Boolean) -> Unit)
-    ) : @Composable LazyItemScope.(index: Int) -> Unit {
+    ) : @Composable (LazyItemScope, Int) -> Unit {
 
         @Composable
         override fun invoke(scope: LazyItemScope, index: Int) {

@@ -9,6 +9,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 internal class AutomationListItemKey(private val schedules: ImmutableList<AutomationData>) : (Int) -> String {
     override fun invoke(index: Int): String {
-        return schedules[index].id
+        return schedules[index].id.toString()
     }
 }

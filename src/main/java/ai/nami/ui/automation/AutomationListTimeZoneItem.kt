@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
  */
 internal class AutomationListTimeZoneItem(
     private val timeZoneText: State<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

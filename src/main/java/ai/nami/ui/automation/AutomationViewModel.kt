@@ -25,7 +25,7 @@ class AutomationViewModel @Inject constructor(
     placeRepository: PlaceRepoImpl,
     scheduleRepository: AutomationRepoImpl,
     private val timeZoneUseCase: AlertModeUseCase,
-): BaseViewModel2<AutomationViewModelState, UiAction>(initialUiState = EmptyAutomationState, initialVmState = AutomationViewModelState()) {
+): BaseViewModel2<AutomationViewModelState, UiAction>(initialUiState = EmptyAutomationState.instance, initialVmState = AutomationViewModelState()) {
     /**
      * Held through the narrower interfaces, so only the members those types declare are reachable
      * here.
@@ -36,7 +36,7 @@ class AutomationViewModel @Inject constructor(
     override fun handleAction(action: UiAction) = withAction<AutomationActionBase> {
         when (it) {
             // Clears the success flag so a later time zone update is seen as a new change.
-            AutomationListAction -> {
+            AutomationListAction.instance -> {
                 vmStates.update { state->
                     state.copy(isToggleSuccessful = false)
                 }

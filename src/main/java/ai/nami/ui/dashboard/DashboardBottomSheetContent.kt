@@ -25,11 +25,11 @@ private fun ColumnScope.DashboardBottomSheetContent(
         onAddPlaceClick = { onCloseBottomSheet(null) },
         onAddCategoryClick = {
             onCloseBottomSheet(null)
-            onNavigateTo(PlaceCategoryRoute, "placeCategory")
+            onNavigateTo(PlaceCategoryRoute.INSTANCE, "placeCategory")
         },
         onJoinPlaceClick = {
             onCloseBottomSheet(null)
-            onNavigateTo(ScanInvitationRoute, "placeQrCode")
+            onNavigateTo(ScanInvitationRoute.INSTANCE, "placeQrCode")
         },
         listAlertData = listAlertData,
     )

@@ -50,7 +50,7 @@ private fun DashboardScreenContent(
         bottomBar = {
             if (!isLoading.value && isShouldShowBottomNavigation.value) {
                 NamiBottomNavigation(
-                    listItems = listOf(PlaceTab, AutomationTab, SettingsTab),
+                    listItems = listOf(PlaceTab.instance, AutomationTab.instance, SettingsTab.instance),
                     currentBottomNavItem = currentBottomItem.value,
                     onClickBottomNavItem = { sendAction(SwitchTab(it)) },
                 )
@@ -75,7 +75,7 @@ private fun DashboardScreenContent(
                     onClickBanner = {
                         val currentAlertData = currentIntrusionAlertData.value!!
                         onNavigateTo(
-                            IntrusionLiveViewRoute,
+                            IntrusionLiveViewRoute.INSTANCE,
                             "intrusionLiveView" +
                                 "/alertIdArg=${currentAlertData.id}" +
                                 "&placeIdArg=${currentAlertData.placeId}",
@@ -92,7 +92,7 @@ private fun DashboardScreenContent(
                     onShowBottomSheet,
                     uiState.value.selectedPlaceIconId,
                     uiState.value.selectedPlaceName,
-                    { onNavigateTo(ProfileRoute, "profile_route") },
+                    { onNavigateTo(ProfileRoute.INSTANCE, "profile_route") },
                     uiState.value.selectedPlaceThemeId,
                 )
                 Spacer(modifier = Modifier.height(NamiSpacesHolder.LocalSpaces.current.g))
@@ -113,7 +113,7 @@ private fun DashboardScreenContent(
                         dashboardNavController = dashboardNavController,
                         appState = appState,
                         dashboardViewModel = dashboardViewModel,
-                        backToPlaceDetailScreen = { sendAction(SwitchTab(PlaceTab)) },
+                        backToPlaceDetailScreen = { sendAction(SwitchTab(PlaceTab.instance)) },
                         onShowBottomNavigation = { isShouldShowBottomNavigation.value = it },
                     )
                 }

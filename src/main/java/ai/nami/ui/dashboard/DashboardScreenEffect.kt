@@ -20,7 +20,7 @@ private class DashboardScreenEffect(
         // built from a blank place.
         if (isInitBodyContent.value) {
             when (currentBottomItem.value) {
-                PlaceTab -> {
+                PlaceTab.instance -> {
                     // The place tab replaces the start route instead of pushing, and its argument
                     // must match the finalDestination pattern. For example, place 7 with key "k"
                     // gives places/placeDetailIdArg=7&keyArg=k.
@@ -32,10 +32,10 @@ private class DashboardScreenEffect(
 
                 // Settings and automation push onto the stack with placeIdArg taken from the
                 // selected place.
-                SettingsTab ->
+                SettingsTab.instance ->
                     dashboardNavController.navigate("placeSettings?placeIdArg=${currentPlaceId.value}")
 
-                AutomationTab ->
+                AutomationTab.instance ->
                     dashboardNavController.navigate("automation?placeIdArg=${currentPlaceId.value}")
             }
         }

@@ -125,7 +125,7 @@ fun DashboardScreen(
     }
 
     if (uiState.hasNoPlace) {
-        onNavigateTo(OnboardingRoute, "onboarding_route")
+        onNavigateTo(OnboardingRoute.instance, "onboarding_route")
     }
 
     // Restarts whenever the bottom item, the place id or readiness changes, so switching place
@@ -171,8 +171,8 @@ fun DashboardScreen(
                     onCloseBottomSheet(it)
                 },
                 onClose = { onCloseBottomSheet(null) },
-                onAddNewPlace = { onNavigateTo(OnboardingRoute, "onboarding_route") },
-                onJoinAPlace = { onNavigateTo(OnboardingRoute, "onboarding_route") },
+                onAddNewPlace = { onNavigateTo(OnboardingRoute.instance, "onboarding_route") },
+                onJoinAPlace = { onNavigateTo(OnboardingRoute.instance, "onboarding_route") },
                 listAlertData = listAlertData,
             )
         },
@@ -187,7 +187,7 @@ fun DashboardScreen(
             onShowMultiplePlaces = onShowBottomSheet,
             onNavigateTo = { route ->
                 onNavigateTo(
-                    OnboardingRoute,
+                    OnboardingRoute.instance,
                     route
                 )
             },
@@ -340,7 +340,7 @@ fun SelectedPlaceView(
 }
 
 @Composable
-private fun DashboardNavHost(
+internal fun DashboardNavHost(
     controller: NavHostController,
     appState: AppState,
     model: DashboardViewModel,

@@ -15,7 +15,7 @@ private class DashboardShouldShowIntrusionBanner(
      * selected.
      */
     override fun invoke(): Boolean =
-        uiState.value.currentBottomItem == PlaceTab &&
+        uiState.value.currentBottomItem == PlaceTab.instance &&
             currentIntrusionAlertData.value != null &&
             currentIntrusionAlertData.value?.placeId != currentPlaceId.value &&
             currentPlaceId.value != -1

@@ -30,7 +30,7 @@ class IntrusionAlertsViewModel @Inject constructor(
     private val alertState: MutableStateFlow<AlertData> = MutableStateFlow(AlertData())
 
     override fun createInitialState(): UiResult {
-        return IntrusionLoadAction
+        return IntrusionLoadAction.INSTANCE
     }
 
     override fun handleAction(action: UiSignal) {
@@ -55,7 +55,7 @@ class IntrusionAlertsViewModel @Inject constructor(
                     .onStart {
                         // Runs before the first emission, so the refresh state shows while the
                         // first alerts load.
-                        setState(IntrusionRefreshAction)
+                        setState(IntrusionRefreshAction.INSTANCE)
                     }.catch {
                         // On an upstream error, the state falls back to loading. The flow then
                         // completes and no further alerts are collected.

@@ -80,7 +80,7 @@ fun ManageDevicesScreen(
     when (state) {
         // The empty state asks for the place's zones once; any later state only updates whether
         // back is enabled.
-        ManageDevicesEmptyState -> LaunchedEffect(Unit) { refreshZones(model, placeId) }
+        ManageDevicesEmptyState.instance -> LaunchedEffect(Unit) { refreshZones(model, placeId) }
         else -> setBackEnabled(state is RefreshingState)
     }
 

@@ -25,7 +25,7 @@ class ManageDevicesViewModel @Inject constructor(
     private val deviceRepository: DeviceRepository = deviceRepository
     private val roomRepository: ZoneRepoImpl = roomRepository
 
-    override fun createInitialState() = ManageDevicesEmptyState
+    override fun createInitialState() = ManageDevicesEmptyState.instance
 
     override fun handleAction(action: ManageDevicesEvent) {
         when (action) {

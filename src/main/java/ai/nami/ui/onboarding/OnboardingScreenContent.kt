@@ -63,7 +63,7 @@ internal fun OnboardingScreenContent(
                     modifier = Modifier.background(namiColors.surface),
                     iconRes = R.drawable.ic_profile_topbar,
                     onClick = {
-                        onNavigate(ProfileRoute,"profile_route")
+                        onNavigate(ProfileRoute.INSTANCE,"profile_route")
                     }
                 )
             }
@@ -121,7 +121,7 @@ internal fun OnboardingScreenContent(
         // match, because the caller receives both.
         AppButton(
             onClick = {
-                onNavigate(PlaceCategoryRoute,"placeCategory")
+                onNavigate(PlaceCategoryRoute.INSTANCE,"placeCategory")
             },
             text = stringResource(R.string.homepage_empty_place_create_place)
         )
@@ -131,7 +131,7 @@ internal fun OnboardingScreenContent(
 
         AppButton(
             onClick = {
-                onNavigate(ScanInvitationRoute,"placeQrCode")
+                onNavigate(ScanInvitationRoute.INSTANCE,"placeQrCode")
             },
             text = stringResource(R.string.create_first_place_join_place),
             textColor = namiColors.primary,

@@ -6,7 +6,7 @@ package ai.nami.ui.profile
 internal fun loadProfileOnStart(viewModel: ProfileViewModel, isCompanionMode: Boolean) {
     viewModel.postAction(
         LoadProfile(
-            isCompanionMode = isCompanionMode
+            isCompanionMode
         )
     )
 }

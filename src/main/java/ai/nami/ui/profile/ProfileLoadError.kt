@@ -7,5 +7,5 @@ class ProfileLoadError(
     val error: Throwable,
     state: ProfileState
 ) : ProfileState(
-    profileData = state.profile
+    state.profile
 )

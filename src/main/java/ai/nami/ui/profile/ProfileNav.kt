@@ -18,18 +18,18 @@ fun profileComposable(
 ): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
     ProfileScreen(
         onEditProfile = {
-            onNavigate(backStackEntry, EditProfileRoute, "editProfile")
+            onNavigate(backStackEntry, EditProfileRoute.instance, "editProfile")
         },
         onSignOut = { onNavigateToWelcome(backStackEntry) },
         onManageAccount = {
-            onNavigate(backStackEntry, AuthenticationRoute, "authentication?idToken=" + "")
+            onNavigate(backStackEntry, AuthenticationRoute.INSTANCE, "authentication?idToken=" + "")
         },
         onBack = onBack,
         onInputCode = {
-            onNavigate(backStackEntry, AuthorizeSignInCodeRoute, "accountLinkingAuthorizeSignInCode")
+            onNavigate(backStackEntry, AuthorizeSignInCodeRoute.INSTANCE, "accountLinkingAuthorizeSignInCode")
         },
         onAccountManagement = {
-            onNavigate(backStackEntry, AccountManagementRoute, "accountManagement")
+            onNavigate(backStackEntry, AccountManagementRoute.INSTANCE, "accountManagement")
         }
     )
 }

@@ -58,7 +58,7 @@ internal class ProfileScreenBodyContent(
                 modifier = Modifier.fillMaxSize(),
                 customerName = userOrCompanionInfo.first,
                 avatarIcon = userOrCompanionInfo.second,
-                onSignedOut = { viewModel.postAction(ProfileRefresh) },
+                onSignedOut = { viewModel.postAction(ProfileRefresh.INSTANCE) },
                 onAuthenticationClicked = onAuthenticationClicked,
                 onAuthorizeSignInRequest = onAuthorizeSignInRequest,
                 onAccountManagementClicked = onAccountManagementClicked,

@@ -134,7 +134,7 @@ fun RecoverAccountScreen(
             // state other than SavedSignInEmpty. It is keyed on both inputs so that either change
             // re-evaluates it.
             val isEnableSubmitButton by remember(state, recoveryKey) {
-                derivedStateOf { recoveryKey.text.isNotBlank() && state != SavedSignInEmpty }
+                derivedStateOf { recoveryKey.text.isNotBlank() && state != SavedSignInEmpty.INSTANCE }
             }
 
             Text(
@@ -197,7 +197,7 @@ fun RecoverAccountScreen(
                         bottom = NamiTheme.dimens.spacingMedium,
                     )
                     .fillMaxWidth(),
-                enabled = state != SavedSignInEmpty,
+                enabled = state != SavedSignInEmpty.INSTANCE,
                 backgroundColor = NamiTheme.colors.buttonSecondary,
                 textColor = NamiTheme.colors.buttonSecondaryText,
                 textDisableColor = NamiTheme.colors.primary,

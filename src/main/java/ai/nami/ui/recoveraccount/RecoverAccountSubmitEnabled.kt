@@ -11,6 +11,6 @@ internal class RecoverAccountSubmitEnabled(
 ) : () -> Boolean {
   override fun invoke(): Boolean {
     // Disabled while the state is SavedSignInEmpty or the field is empty.
-    return !(state == SavedSignInEmpty) && textInputValue.value.text.isNotEmpty()
+    return !(state == SavedSignInEmpty.INSTANCE) && textInputValue.value.text.isNotEmpty()
   }
 }

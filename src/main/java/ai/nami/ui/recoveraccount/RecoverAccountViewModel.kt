@@ -34,7 +34,7 @@ class RecoverAccountViewModel @Inject constructor(
    * The screen starts in SavedSignInNone, so submit is enabled as soon as text is entered.
    */
   override fun createInitialState(): SavedSignInState {
-    return SavedSignInNone
+    return SavedSignInNone.INSTANCE
   }
 
   override fun handleAction(action: SaveSignInAction) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 internal class AutomationItemTileViewContent(
     private val modifier: Modifier,
     private val rule: AutomationDayOfWeek,
-    private val onSelect: (dayOfWeek: Int, selected: Boolean) -> Unit
+    private val onSelect: (selected: Boolean, dayOfWeek: AutomationDayOfWeek) -> Unit
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {

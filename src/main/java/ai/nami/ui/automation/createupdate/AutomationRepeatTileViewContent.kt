@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 internal class AutomationRepeatTileViewContent(
     private val modifier: Modifier,
     private val repeatRule: List<AutomationDayOfWeek>,
-    private val onSelect: (Int, Boolean) -> Unit
+    private val onSelect: (Boolean, AutomationDayOfWeek) -> Unit
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {

@@ -78,7 +78,7 @@ fun CreateOrUpdateAutomationScreen(
                 hideBottomSheet()
                 // Resetting after closing the sheet moves the state off the Error, so the effect
                 // does not reopen the sheet for the same conflict.
-                viewModel.sendAction(ResetAction)
+                viewModel.sendAction(ResetAction.INSTANCE)
             })
         },
         sheetState = modalBottomSheetState
@@ -99,7 +99,7 @@ fun CreateOrUpdateAutomationScreen(
                         }
                     },
                     onDeleteAutomation = { showConfirmingDeleteDialog = true },
-                    onChangeMode = { viewModel.sendAction(ChangeModeAction(mode = it)) },
+                    onChangeMode = { viewModel.sendAction(ChangeModeAction(it)) },
                     onChangeTime = { timeStart, timeEnd ->
                         viewModel.sendAction(
                             SelectTimeAction(
@@ -119,8 +119,8 @@ fun CreateOrUpdateAutomationScreen(
                     onSelectZone = { zoneId, isSelected ->
                         viewModel.sendAction(
                             SelectZoneAction(
-                                zoneId = zoneId,
-                                isSelected = isSelected
+                                zoneId,
+                                isSelected
                             )
                         )
                     },

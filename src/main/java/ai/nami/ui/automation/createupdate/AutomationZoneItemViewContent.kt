@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 internal class AutomationZoneItemViewContent(
     private val modifier: Modifier,
     private val zone: AutomationZoneData,
-    private val onSelectZone: (Int, Boolean) -> Unit
+    private val onSelectZone: (Boolean, AutomationZoneData) -> Unit
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {

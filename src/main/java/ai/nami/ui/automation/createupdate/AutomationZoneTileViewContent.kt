@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 internal class AutomationZoneTileViewContent(
     private val modifier: Modifier,
     private val zones: List<AutomationZoneData>,
-    private val onSelectZone: (Int, Boolean) -> Unit
+    private val onSelectZone: (Boolean, AutomationZoneData) -> Unit
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {

@@ -91,7 +91,7 @@ fun NavGraphBuilder.placeSettingsComposable(
         val navigateToEditPlaceInformation = { editPlaceId: Int ->
             appState.navigateWhenResumed(
                 backStackEntry,
-                PlaceInformationDestination,
+                PlaceInformationDestination.INSTANCE,
                 "placeInformation?placeIdArg=$editPlaceId"
             )
         }
@@ -105,7 +105,7 @@ fun NavGraphBuilder.placeSettingsComposable(
         val onHowItWorks = {
             appState.navigateWhenResumed(
                 backStackEntry,
-                HowItWorksRoute,
+                HowItWorksRoute.instance,
                 "placeSettings/updateWifi/howItWorks/&placeIdArg=$placeId")
         }
         // The lambda parameter is ignored; the route always uses the placeId from this entry's

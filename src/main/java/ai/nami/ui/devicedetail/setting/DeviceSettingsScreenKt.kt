@@ -210,7 +210,7 @@ internal fun DeviceSettingsScreen(
     BackHandler(onBack = onBackButtonClicked)
 
     when (val state = uiStates.value) {
-        DeviceSettingsDefaultState -> {
+        DeviceSettingsDefaultState.instance -> {
             // Keyed on Unit, the load starts once each time the state enters the default state. It
             // starts again if the state later returns to the default state.
             LaunchedEffect(Unit) {

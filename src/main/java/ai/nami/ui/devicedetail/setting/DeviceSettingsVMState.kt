@@ -19,10 +19,10 @@ data class DeviceSettingsVMState(
     override fun toUIState(): UiState {
         return when {
             // Loading maps to the error state object, even when error is null.
-            isLoading -> DeviceSettingsErrorState
+            isLoading -> DeviceSettingsErrorState.instance
             // An ongoing delete maps to the saving state.
             isDeleting -> DeviceSettingsSavingState(
-                uiData = DeviceSettingsUiData(
+                DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,
                     deviceUrn = vmData.deviceData.urn
@@ -32,7 +32,7 @@ data class DeviceSettingsVMState(
 
             // A finished delete maps to the ready state.
             deleted -> DeviceSettingsReadyState(
-                uiData = DeviceSettingsUiData(
+                DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,
                     deviceUrn = vmData.deviceData.urn
@@ -42,7 +42,7 @@ data class DeviceSettingsVMState(
 
             // An error maps to the deleting state, the same as a loaded device in the else branch.
             error != null -> DeviceSettingsDeletingState(
-                uiData = DeviceSettingsUiData(
+                DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,
                     deviceUrn = vmData.deviceData.urn
@@ -52,10 +52,10 @@ data class DeviceSettingsVMState(
 
             // Checked after error, so an error during the first load does not fall back to the
             // default state.
-            vmData.isEmpty -> DeviceSettingsDefaultState
+            vmData.isEmpty -> DeviceSettingsDefaultState.instance
 
             else -> DeviceSettingsDeletingState(
-                uiData = DeviceSettingsUiData(
+                DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,
                     deviceUrn = vmData.deviceData.urn

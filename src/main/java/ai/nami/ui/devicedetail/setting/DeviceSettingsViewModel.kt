@@ -27,7 +27,7 @@ class DeviceSettingsViewModel @Inject constructor(
     private val removeCredentialsUseCase: RemoveThreadCredentialsUseCaseImpl,
     private val ioDispatcher: CoroutineDispatcher
 ): BaseViewModel2<DeviceSettingsVMState, DeviceSettingsAction>(
-    initialUiState = DeviceSettingsDefaultState,
+    initialUiState = DeviceSettingsDefaultState.instance,
     initialVmState = DeviceSettingsVMState(
         vmData = DeviceSettingsVMData(
             isEmpty = true,

@@ -10,6 +10,6 @@ internal class PlaceItemViewOnDetailClick(
      * Only the place id is forwarded, not the whole data object.
      */
     override fun invoke() {
-        onPlaceDetailClick(placeData.id)
+        onPlaceDetailClick(placeData.id.toString())
     }
 }

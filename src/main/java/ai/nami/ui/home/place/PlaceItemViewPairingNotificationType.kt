@@ -17,11 +17,11 @@ internal class PlaceItemViewPairingNotificationType(
             val deviceDisconnectedCount = deviceCount
             val issuedDevice = issuedDevice
             when {
-                deviceDisconnectedCount == 0 -> return DeviceNoneEvent
+                deviceDisconnectedCount == 0 -> return DeviceNoneEvent.INSTANCE
                 deviceDisconnectedCount == 1 -> {
                     // The short-circuit returns only when the left side is true: with one device
                     // and connectedDeviceCount not 1, a reset event wins.
-                    connectedDeviceCount != 1 && return DeviceResetEvent
+                    connectedDeviceCount != 1 && return DeviceResetEvent.INSTANCE
                     // When neither check returns, the one-device case falls through to null
                     // instead of reaching the issued-device branch.
                     issuedDevice == 1 && return DeviceDisconnectedInOneZone(issuedDevice)

@@ -92,7 +92,7 @@ internal fun IntrusionEventReportScreen(
 }
 
 @Composable
-private fun IntrusionEventReportScreen(data: IntrusionEventReportState.Success, onBack: () -> Unit) {
+internal fun IntrusionEventReportScreen(data: IntrusionEventReportState.Success, onBack: () -> Unit) {
     // Read into locals so the null checks below smart-cast them to Long for the security log call.
     val startTime = data.startTime
     val endTime = data.endTime

@@ -31,7 +31,7 @@ class IntrusionEventReportViewModel @Inject constructor(
     val placeRepository: InvitationSource = placeRepo
     val motionRepository: MemberRepository = motionRepo
 
-    override val initialState: UiResult = IntrusionEventReportHomeDestination
+    override val initialState: UiResult = IntrusionEventReportHomeDestination.INSTANCE
 
     override fun handleAction(action: UiSignal) {
         // Any signal that is not an IntrusionEventReportEvent throws a ClassCastException here.
@@ -39,7 +39,7 @@ class IntrusionEventReportViewModel @Inject constructor(
         if (event is LoadDataAction) {
             // The detail destination is set before loading starts, so the screen leaves the home
             // state at once.
-            setState(IntrusionEventReportDetailDestination)
+            setState(IntrusionEventReportDetailDestination.INSTANCE)
             val exceptionHandler =
                 IntrusionEventReportExceptionHandler(CoroutineExceptionHandler, this)
             viewModelScope.launch(exceptionHandler) {

@@ -20,7 +20,7 @@ internal class IntrusionLiveViewScaffoldContent(
 
         IntrusionLiveViewStateScreen(
             uiState = state,
-            onCloseIntrusion = remember(sendAction) { { sendAction(ResumeAction) } },
+            onCloseIntrusion = remember(sendAction) { { sendAction(ResumeAction.INSTANCE) } },
             onOpenReportFalseAlarm = onOpenReportFalseAlarm,
             onDisArm = remember(sendAction) { { sendAction(DisArmAction(null)) } },
         )

@@ -10,8 +10,8 @@ internal class LifecycleEventHandler(private val sendAction: (IntrusionLiveViewA
 
     @Suppress("UNUSED_PARAMETER")
     operator fun invoke(source: LifecycleOwner, event: Lifecycle.Event) = when (event) {
-        Lifecycle.Event.ON_RESUME -> sendAction(StopAction)
-        Lifecycle.Event.ON_PAUSE -> sendAction(RetryAction)
+        Lifecycle.Event.ON_RESUME -> sendAction(StopAction.INSTANCE)
+        Lifecycle.Event.ON_PAUSE -> sendAction(RetryAction.INSTANCE)
         else -> Unit
     }
 }

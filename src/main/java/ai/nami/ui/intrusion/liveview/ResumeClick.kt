@@ -8,6 +8,6 @@ internal class ResumeClick(
 ) : () -> Unit {
 
     override fun invoke() {
-        sendAction(ResumeAction)
+        sendAction(ResumeAction.INSTANCE)
     }
 }

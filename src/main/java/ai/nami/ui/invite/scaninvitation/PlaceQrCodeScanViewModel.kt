@@ -37,8 +37,8 @@ class PlaceQrCodeScanViewModel @Inject constructor(
             .flatMapLatest { action ->
                 when (action) {
                     // Closing the scanner clears the error but keeps any code already found.
-                    ScanInvitationClosed -> flow {
-                        emit(ScanInvitationReset)
+                    ScanInvitationClosed.INSTANCE -> flow {
+                        emit(ScanInvitationReset.INSTANCE)
                     }
                     is CodeFound -> flow {
                         // The invitation code is the last path segment of the scanned text

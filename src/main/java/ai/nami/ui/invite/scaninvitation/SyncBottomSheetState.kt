@@ -20,7 +20,7 @@ internal fun syncBottomSheetState(
         } else {
             // After a dismissal the scan state is reset first, then bumping the key forces the
             // camera to restart.
-            viewModel.handleAction(ScanInvitationClosed)
+            viewModel.handleAction(ScanInvitationClosed.INSTANCE)
             cameraKey.intValue += 1
         }
     }

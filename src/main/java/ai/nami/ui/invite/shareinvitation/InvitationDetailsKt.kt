@@ -78,7 +78,7 @@ fun InvitationDetailsScreen(
     // Re-evaluated on every recomposition, so an error command keeps re-setting the message while
     // it stays the latest event.
     when (generateInvitationCommands) {
-        ShareInvitationShown -> {
+        ShareInvitationShown.INSTANCE -> {
             // Keyed on Unit so the back navigation runs once while this command is current, not on
             // each recomposition.
             LaunchedEffect(Unit) {

@@ -72,7 +72,7 @@ internal class InvitationDetailsViewModel
                         invitationRepository.revokeInvitation(placeId, code)
                         // ShareInvitationShown is posted only after revoking returns without
                         // throwing.
-                        events.postValue(ShareInvitationShown)
+                        events.postValue(ShareInvitationShown.INSTANCE)
                     } catch (e: Exception) {
                         events.postValue(ShareInvitationError(e))
                     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal data class AccountManagementScreenDeletedEffect(
     private val onAccountDeleted: () -> Unit,
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onAccountDeleted()
     }

@@ -12,6 +12,6 @@ internal data class ConfirmDeleteAccount(
     override fun invoke() {
         showDeleteAccountDialog.value = false
         // The view model treats AccountManagementIdle as the trigger to delete the account.
-        viewModel.postAction(AccountManagementIdle)
+        viewModel.postAction(AccountManagementIdle.INSTANCE)
     }
 }

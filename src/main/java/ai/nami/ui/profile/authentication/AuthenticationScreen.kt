@@ -60,7 +60,7 @@ fun AuthenticationScreen(
     val context = LocalContext.current
 
     when (val current = state.value) {
-        AuthenticationStateDefault -> {
+        AuthenticationStateDefault.DEFAULT -> {
             // Keyed on Unit so the initial load runs once while the default state stays composed.
             LaunchedEffect(Unit) {
                 loadAuthenticationState(model)

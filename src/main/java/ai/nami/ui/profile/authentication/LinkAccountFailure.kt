@@ -7,7 +7,7 @@ class LinkAccountFailure(
     state: AuthenticationState,
     val error: Throwable?,
 ) : AuthenticationState(
-    idToken = state.idToken,
-    primaryList = state.primaryList,
-    secondaryList = state.secondaryList
+    state.idToken,
+    state.primaryList,
+    state.secondaryList
 )

@@ -7,9 +7,9 @@ class LoadLinkingAccountFailure(
     state: AuthenticationState,
     error: Exception?,
 ) : AuthenticationState(
-    idToken = state.idToken,
-    primaryList = state.primaryList,
-    secondaryList = state.secondaryList
+    state.idToken,
+    state.primaryList,
+    state.secondaryList
 ) {
     val error: Throwable? = error
 }

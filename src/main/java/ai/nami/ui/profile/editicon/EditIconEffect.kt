@@ -16,8 +16,8 @@ internal fun editIconEffect(
     // Only the idle state posts DefaultIcon, so the initial load is requested once; after that the
     // state moves on and this branch no longer fires.
     when (state.value) {
-        IconListIdle -> {
-            viewModel.postAction(DefaultIcon)
+        IconListIdle.initial -> {
+            viewModel.postAction(DefaultIcon.INSTANCE)
         }
         is IconListFailed -> {
             // Passes the failed state's errorCode as the tint argument, so the callback receives

@@ -10,6 +10,6 @@ internal class EditProfileInitEffect(
    private val viewModel: EditProfileViewModel
 ) : suspend (CoroutineScope) -> Unit {
    override suspend fun invoke(scope: CoroutineScope) {
-      this.viewModel.postAction(ProfileIdle)
+      this.viewModel.postAction(ProfileIdle.instance)
    }
 }

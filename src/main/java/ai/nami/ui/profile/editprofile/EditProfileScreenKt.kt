@@ -32,7 +32,7 @@ fun EditProfileScreen(
     // Each LaunchedEffect is keyed on Unit, so it runs once per entry into that branch, not on
     // every recomposition.
     when (uiState.value) {
-        is ProfileEmpty -> LaunchedEffect(Unit) { model.handle(ProfileIdle) }
+        is ProfileEmpty -> LaunchedEffect(Unit) { model.handle(ProfileIdle.instance) }
         is ProfileSaved -> LaunchedEffect(Unit) {
             userName = TextFieldValue((uiState.value as ProfileSaved).profile.name)
         }

@@ -26,12 +26,12 @@ class EditProfileViewModel @Inject constructor(
     private val profileRepository: UserPreferences = profileRepo
 
     override fun createInitialState(): ProfileUiState {
-        return ProfileEmpty
+        return ProfileEmpty.empty
     }
 
     override fun handleAction(action: ProfileEditEvent) {
         when (action) {
-            ProfileIdle -> viewModelScope.launch {
+            ProfileIdle.instance -> viewModelScope.launch {
                 try {
                     // Marks loading while keeping the current profile, page and options, so the
                     // screen keeps its data during the read.

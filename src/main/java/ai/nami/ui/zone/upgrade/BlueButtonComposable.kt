@@ -12,14 +12,14 @@ internal class BlueButtonComposable(
     private val modifier: Modifier,
     private val text: String,
     private val onClicked: () -> Unit
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         BlueButton(
             modifier = modifier,
             text = text,
-            onClicked = onClicked
+            onClick = onClicked
         )
     }
 }

@@ -23,10 +23,10 @@ internal class DeviceTreeViewComposable(
     private val onDeviceClicked: ((Int, String, Int, Int) -> Unit)?,
     private val onDeviceCheckChanged: ((ULong, Int) -> Unit)?,
     private val zoneIdHasSelectedDevices: Int?
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         // Arguments are passed by name, so reordering the constructor does not change what
         // DeviceTreeView receives.
         DeviceTreeView(

@@ -14,10 +14,10 @@ internal class RoomDevicesCheckboxComposable(
     private val selectedDevices: List<ULong>,
     private val device: DeviceData,
     private val onDeviceCheckChanged: (ULong) -> Unit
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         Checkbox(
             checked = selectedDevices.contains(device.uid),
             onCheckedChange = DeviceCheckChanged(onDeviceCheckChanged, device),

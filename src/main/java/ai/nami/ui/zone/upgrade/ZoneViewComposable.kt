@@ -21,10 +21,10 @@ internal class ZoneViewComposable(
     private val onDeviceClicked: ((Int, String, Int, Int) -> Unit)?,
     private val onDeviceCheckChanged: (ULong) -> Unit,
     private val isEnableCheckbox: Boolean
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke() {
         ZoneView(
             appMode = appMode,
             fromRoute = fromRoute,

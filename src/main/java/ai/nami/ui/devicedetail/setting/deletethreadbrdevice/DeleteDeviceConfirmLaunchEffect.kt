@@ -9,15 +9,15 @@ private class DeleteDeviceConfirmLaunchEffect (
     private val viewModel: DeleteDeviceConfirmViewModel,
     private val zoneId: Int,
     private val deviceId: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The coroutine scope is not used; the work is only the action dispatch.
      */
     override suspend operator fun invoke(p1: CoroutineScope) {
         viewModel.sendAction(
             DeleteThreadBrDeviceInZone(
-                zoneId = zoneId,
-                deviceId = deviceId
+                deviceId,
+                zoneId
             )
         )
     }

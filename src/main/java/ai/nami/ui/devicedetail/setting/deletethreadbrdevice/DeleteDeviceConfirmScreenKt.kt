@@ -59,7 +59,7 @@ fun DeleteDeviceConfirmScreen(
     // Overlays react to the same state after the content is drawn, so the progress bar and effects
     // sit above the base screen.
     when (stateHolder) {
-        DeleteDeviceConfirmDefaultState -> {
+        DeleteDeviceConfirmDefaultState.instance -> {
             // Keyed on Unit, the load runs once while the default state stays in composition; it
             // only runs again if the screen leaves the default state and later returns to it.
             LaunchedEffect(Unit) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private class DeleteDeviceConfirmSuccessEffect(
     private val onDeviceDeletedSuccess: (AppMode)-> Unit,
     private val appMode: AppMode
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         onDeviceDeletedSuccess(appMode)
     }

@@ -46,7 +46,7 @@ class DeleteDeviceConfirmViewModel @Inject constructor(
                 val deviceId = action.deviceId
                 val zoneId = action.zoneId
                 viewModelScope.launch(
-                    ioDispatcher + DeleteDeviceConfirmLoadExceptionHandler(CoroutineExceptionHandler.Key, viewModel = this)
+                    ioDispatcher + DeleteDeviceConfirmLoadExceptionHandler(CoroutineExceptionHandler.Key, this)
                 ) {
                     vmStates.update { s -> s.copy(isLoading = true) }
                     val vmData = deleteDeviceConfirmUseCase.loadDeviceConfirmData(zoneId, deviceId)
@@ -61,7 +61,7 @@ class DeleteDeviceConfirmViewModel @Inject constructor(
             is DeleteThreadBrDeviceById -> {
                 val zoneId = action.zoneId
                 viewModelScope.launch(
-                    ioDispatcher + DeleteDeviceConfirmDeleteExceptionHandler(CoroutineExceptionHandler.Key, viewModel = this)
+                    ioDispatcher + DeleteDeviceConfirmDeleteExceptionHandler(CoroutineExceptionHandler.Key, this)
                 ) {
                     vmStates.update { s -> s.copy(isDeleting = true) }
                     // The device comes from the data loaded by DeleteThreadBrDeviceInZone, so that

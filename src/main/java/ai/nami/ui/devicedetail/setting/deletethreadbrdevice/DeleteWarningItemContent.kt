@@ -18,7 +18,7 @@ internal class DeleteWarningItemContent(
     @Suppress("PropertyName")
     private val noOfDeviceBorderRouterInPlace: Int,
     private val zoneName: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text(

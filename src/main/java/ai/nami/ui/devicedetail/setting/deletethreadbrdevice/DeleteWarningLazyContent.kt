@@ -9,7 +9,7 @@ internal class DeleteWarningLazyContent (
     @Suppress("PropertyName")
     private val noOfDeviceBorderRouterInPlace: Int,
     private val zoneName: String
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         p1.item(
             content = DeleteWarningItemContent(noOfDeviceBorderRouterInPlace, zoneName)

@@ -28,7 +28,7 @@ data class DeviceDeleteConfirmVMState(
     override fun toUIState(): UiState {
         val uiData = toDeviceDeleteConfirmUiData()
         if (isLoading) {
-            return DeleteDeviceConfirmErrorState2
+            return DeleteDeviceConfirmErrorState2.instance
         }
         if (isDeleting) {
             return DeleteDeviceConfirmSavingState(uiData)
@@ -42,7 +42,7 @@ data class DeviceDeleteConfirmVMState(
         // Empty data with no flags set means nothing has loaded yet; the default state makes the
         // screen call loadData.
         if (vmData.isEmpty()) {
-            return DeleteDeviceConfirmDefaultState
+            return DeleteDeviceConfirmDefaultState.instance
         } else {
             return DeleteDeviceConfirmDeletingState(uiData)
         }

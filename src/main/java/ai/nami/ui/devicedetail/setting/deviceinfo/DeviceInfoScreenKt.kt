@@ -82,7 +82,7 @@ internal fun DeviceInfoScreen(
 }
 
 @Composable
-private fun SetupUi(
+internal fun SetupUi(
     backgroundColor: Color,
     data: DeviceInfoUiData,
     onBackButtonClicked: () -> Unit,

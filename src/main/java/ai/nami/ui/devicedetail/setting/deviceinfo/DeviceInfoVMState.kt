@@ -17,18 +17,18 @@ data class DeviceInfoVMState(
         // Branches are checked in order, so isLoading wins over error, and error wins over the
         // emptiness check.
         return when {
-            isLoading -> DeviceInfoErrorState
+            isLoading -> DeviceInfoErrorState.instance
             error != null -> DeviceInfoLoadedState(
-                data = data,
+                data,
             )
 
             // Without an error, loaded data is only shown once vmData holds something; otherwise
             // the idle state is returned.
             vmData.isEmpty().not() -> DeviceInfoLoadedState(
-                data = data,
+                data,
             )
 
-            else -> DeviceInfoIdleState
+            else -> DeviceInfoIdleState.instance
         }
     }
 }

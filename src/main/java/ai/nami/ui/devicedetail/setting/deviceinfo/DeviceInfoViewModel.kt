@@ -28,7 +28,7 @@ class DeviceInfoViewModel @Inject constructor(
     val deviceResourceProvider: DeviceResourceProvider,
     val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel2<DeviceInfoVMState, UiAction>(
-    initialUiState = DeviceInfoIdleState,
+    initialUiState = DeviceInfoIdleState.instance,
     initialVmState = DeviceInfoVMState(vmData = DeviceInfoVMData(), isLoading = false, error = null)
 ) {
 

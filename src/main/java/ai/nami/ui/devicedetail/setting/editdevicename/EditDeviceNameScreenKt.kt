@@ -75,7 +75,7 @@ fun EditDeviceNameScreen(
     // from an effect, so it is sent again each time the screen recomposes while the state stays
     // ResetName.
     when (uiState) {
-        is ResetName -> model.sendAction(GetDeviceData(deviceId = deviceId))
+        is ResetName -> model.sendAction(GetDeviceData(deviceId))
         is CloseScreen, is SetName -> CircleProgressBar()
         is UpdateName -> LaunchedEffect(Unit) {
             onUpdateNameSuccess()

@@ -23,7 +23,7 @@ data class EditDeviceNameVMState(
         val name = deviceData.name
 
         return if (isLoading) {
-            CloseScreen
+            CloseScreen.INSTANCE
         } else if (isEditing) {
             SetName(deviceName = name)
         } else if (edited) {
@@ -34,7 +34,7 @@ data class EditDeviceNameVMState(
             if (name.isNotEmpty()) {
                 SaveName(name)
             } else {
-                ResetName
+                ResetName.INSTANCE
             }
         }
     }

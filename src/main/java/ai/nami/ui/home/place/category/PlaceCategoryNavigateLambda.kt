@@ -16,7 +16,7 @@ internal class PlaceCategoryNavigateLambda(
         // "placeFloor?placeCategoryIdArg=7".
         onNavigate(
             backStackEntry,
-            PlaceFloorRoute,
+            PlaceFloorRoute.INSTANCE,
             "placeFloor?placeCategoryIdArg=$placeCategoryId",
         )
     }

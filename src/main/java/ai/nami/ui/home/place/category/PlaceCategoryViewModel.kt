@@ -40,10 +40,10 @@ class PlaceCategoryViewModel @Inject constructor(private val repository: DataCon
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun initUIState(): StateFlow<PlaceCategoryState> = actionFlow.transformLatest {
         when (it) {
-            PlaceCategoryList -> emitAll(
+            PlaceCategoryList.INSTANCE -> emitAll(
                 flow {
                     // Emitted first so the reducer sets isLoading before the fetch starts.
-                    emit(PlaceCategoryEmpty)
+                    emit(PlaceCategoryEmpty.INSTANCE)
                     // The cast throws ClassCastException if placeRepository is not a
                     // PlaceResourcesHolder; the catch below turns that into LoadFailure.
                     val list = (repository.placeRepository as PlaceResourcesHolder).placeResources.getPlaceCategoryList()
@@ -60,7 +60,7 @@ class PlaceCategoryViewModel @Inject constructor(private val repository: DataCon
         when (partial) {
             // Only isLoading changes here, so the previous categories and error stay visible while
             // reloading.
-            PlaceCategoryEmpty -> state.copy(isLoading = true)
+            PlaceCategoryEmpty.INSTANCE -> state.copy(isLoading = true)
             is LoadFailure -> state.copy(
                 error = partial.error,
                 isLoading = false

@@ -65,7 +65,7 @@ class PlaceCustomizationViewModel @Inject constructor(
         // resolved from the place's icon id further down.
         val placeCategoryId = action.placeId
         flow<PlaceCustomizationState> {
-              emit(PlaceCustomizationDone)
+              emit(PlaceCustomizationDone.INSTANCE)
 
               // Fall back to the first known category when the requested one is missing
               val category = categoryDataSources.data.placeResources.placeCategoryList
@@ -130,7 +130,7 @@ class PlaceCustomizationViewModel @Inject constructor(
       }
       is EditPlace -> {
         flow<PlaceCustomizationState> {
-              emit(PlaceCustomizationDone)
+              emit(PlaceCustomizationDone.INSTANCE)
 
               // Failures here are swallowed by the empty catch, so isLoading stays true and
               // isClosed is never set.
@@ -142,7 +142,7 @@ class PlaceCustomizationViewModel @Inject constructor(
 
               // Emitted only after editPlaces returns, so the screen closes only once the edit has
               // completed without throwing.
-              emit(PlaceCustomizationClose)
+              emit(PlaceCustomizationClose.INSTANCE)
 
             }
             .catch { }

@@ -27,7 +27,7 @@ fun NavGraphBuilder.placeFloorComposable(
             onPlaceFloorClicked = { placeFloorNumber ->
                 onNavigate(
                     backStackEntry,
-                    PlaceSizeRoute,
+                    PlaceSizeRoute.INSTANCE,
                     "placeSize?placeCategoryIdArg=$placeCategoryId&placeFloorNumberArg=$placeFloorNumber"
                 )
             },

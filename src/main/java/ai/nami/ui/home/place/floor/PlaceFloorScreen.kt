@@ -46,7 +46,7 @@ fun PlaceFloorScreen(
     // Keyed on Unit, so the floor list is requested once when the screen enters composition, not
     // again on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.postAction(PlaceFloorSelectAll)
+        viewModel.postAction(PlaceFloorSelectAll.INSTANCE)
     }
 
     Scaffold {

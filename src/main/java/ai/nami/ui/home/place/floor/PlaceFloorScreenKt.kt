@@ -269,7 +269,7 @@ fun PlaceFloorScreen(
     }
 
     when (state) {
-        PlaceFloorLoading -> {
+        PlaceFloorLoading.INSTANCE -> {
             // Keyed on Unit, the load runs once while this branch stays in composition. It does
             // not repeat on recomposition, and it runs again only if the state leaves Loading and
             // later comes back.

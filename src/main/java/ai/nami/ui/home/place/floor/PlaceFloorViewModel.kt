@@ -19,7 +19,7 @@ class PlaceFloorViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     override fun createInitialState(): UiResult {
-        return PlaceFloorLoading
+        return PlaceFloorLoading.INSTANCE
     }
     override fun handleAction(action: UiSignal) {
         when (val floorAction = action as PlaceFloorAction) {
@@ -29,7 +29,7 @@ class PlaceFloorViewModel @Inject constructor(
                 }) {
                     // Shown while the list loads, so the screen has a state before the request
                     // returns.
-                    setState(PlaceFloorEmpty)
+                    setState(PlaceFloorEmpty.INSTANCE)
                     // Casts the repository, so this fails if the container holds any other type;
                     // the exception handler then reports it as a load failure.
                     val list = (floorRepo.repository as PlaceResourcesHolder2).service.getPlaceFloorList()

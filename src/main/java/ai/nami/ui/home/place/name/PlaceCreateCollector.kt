@@ -15,6 +15,6 @@ public class PlaceCreateCollector(
   public override suspend fun emit(value: PlaceData) {
     viewModel.namiDataStore.saveSelectedPlaceId(value.id)
     viewModel.placeModeUpdateAllUseCase.updateAllWidgets()
-    collector.emit(PlaceNameCreated(placeId = value.id))
+    collector.emit(PlaceNameCreated(value.id))
   }
 }

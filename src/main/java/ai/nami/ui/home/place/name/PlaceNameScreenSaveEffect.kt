@@ -24,9 +24,9 @@ fun placeNameScreenSaveEffect(
                 )
             } else {
                 // Name unchanged from the stored place, so no request is made.
-                viewModel.handleAction(PlaceNameCreate)
+                viewModel.handleAction(PlaceNameCreate.INSTANCE)
             }
         } else {
-            viewModel.handleAction(PlaceNameCreate)
+            viewModel.handleAction(PlaceNameCreate.INSTANCE)
         }
 }

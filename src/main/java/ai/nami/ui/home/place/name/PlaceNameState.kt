@@ -5,7 +5,7 @@ import ai.nami.core.model.PlaceData
 /**
  * newPlaceId holds the id of a freshly created place.
  */
-public data class PlaceNameState(
+public data class PlaceNameState2(
   public val placeData: PlaceData?,
   public val isLoading: Boolean,
   public val placeNameError: PlaceNameError?,

@@ -73,7 +73,7 @@ class PlaceNameViewModel @Inject constructor(
                                 // this branch. A null place list or no match emits
                                 // PlaceNameLoading, which clears any earlier error.
                                 emit(PlaceNameFailed(PlaceNameError.ALREADY_TAKEN))
-                            } ?: emit(PlaceNameLoading)
+                            } ?: emit(PlaceNameLoading.INSTANCE)
                     }.catch {
                         emit(PlaceNameFailed(PlaceNameError.DEFAULT))
                     }
@@ -144,14 +144,14 @@ class PlaceNameViewModel @Inject constructor(
                             // turns true after the rename and device refresh calls have returned
                             // plus 500 ms.
                             delay(500)
-                            emit(PlaceNameReset)
+                            emit(PlaceNameReset.INSTANCE)
                         }
                     }.catch {
                         emit(PlaceNameFailed(PlaceNameError.FAIL_TO_UPDATE_PLACE_INFO))
                     }
 
                     is PlaceNameCreate -> flow<PlaceNameState> {
-                        emit(PlaceNameLoading)
+                        emit(PlaceNameLoading.INSTANCE)
                     }
                 }
             }.filterNotNull()
@@ -168,7 +168,7 @@ class PlaceNameViewModel @Inject constructor(
 
                     // isUpdated is never reset back to false inside this reducer, so it stays true
                     // after the first successful update or create.
-                    PlaceNameReset -> currentState.copy(isLoading = false, isUpdated = true)
+                    PlaceNameReset.INSTANCE -> currentState.copy(isLoading = false, isUpdated = true)
                     is PlaceNameCreated -> currentState.copy(
                         newPlaceId = value.placeId,
                         isUpdated = true,

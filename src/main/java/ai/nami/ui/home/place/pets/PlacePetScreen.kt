@@ -97,7 +97,7 @@ internal fun PlacePetsScreen(
 }
 
 @Composable
-private fun SetupUi(
+internal fun SetupUi(
     placeId: Int,
     selected: Int,
     placePets: List<PlacePetsType>,

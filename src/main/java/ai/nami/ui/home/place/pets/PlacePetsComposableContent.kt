@@ -28,7 +28,7 @@ internal class PlacePetsComposableContent(
             onBackButtonClicked = onBack,
             onNextButtonClick = { petId: Int ->
                 onNavigate(backStackEntry,
-                    PlaceNameRoute,
+                    PlaceNameRoute.INSTANCE,
                     PlaceNameRoute.buildRoute(
                         placeId = 0,
                         categoryId = placeCategoryId,

@@ -12,6 +12,6 @@ class PlacePetsLoadEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.handleAction(LoadPlacePetsData(
-            placeId = placeId))
+            placeId))
     }
 }

@@ -42,7 +42,7 @@ class PlacePetsViewModel @Inject constructor(
                     is LoadPlacePetsData -> flow<PlacePetsDestination> {
                         // Emitted first so the scan sets isLoading to true before the lookups
                         // start.
-                        emit(PlacePetsListDestination)
+                        emit(PlacePetsListDestination.INSTANCE)
 
                         val placePetsList =
                             container.placeResourcesProvider.getPlacePetsTypeList()
@@ -65,14 +65,14 @@ class PlacePetsViewModel @Inject constructor(
                     }.catch { emit(PlacePetsDestination.Failure(it)) }
 
                     is UpdatePetType -> flow<PlacePetsDestination> {
-                        emit(PlacePetsListDestination)
+                        emit(PlacePetsListDestination.INSTANCE)
                         placeRepository.updatePlaceDetails(
                             placeId = event.placeId,
                             petsType = event.type
                         )
                         // Sent only after updatePlaceDetails returns; if it throws, the catch
                         // emits Failure instead and isUpdated stays false.
-                        emit(PlacePetsAddDestination)
+                        emit(PlacePetsAddDestination.INSTANCE)
                     }.catch { emit(PlacePetsDestination.Failure(it)) }
                 }
                 // Each branch already catches its own errors into Failure, so one failing event

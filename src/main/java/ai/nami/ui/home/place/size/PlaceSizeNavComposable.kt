@@ -23,7 +23,7 @@ fun placeSizeComposable(
         { size ->
             onNavigate(
                 backStackEntry,
-                PlacePetsRoute,
+                PlacePetsRoute.INSTANCE,
                 PlacePetsRoute.buildRoute(0, placeCategoryId, placeFloorNumber, size)
             )
         }

@@ -33,7 +33,7 @@ class PlaceSizeViewModel @Inject constructor(private val repositories: DataConta
                     is LoadPlaceSizes -> emitAll(flow {
                         // PlaceSizeBackDestination is emitted first as the loading signal; the
                         // reducer turns it into isLoading = true before the provider is called.
-                        emit(PlaceSizeBackDestination)
+                        emit(PlaceSizeBackDestination.INSTANCE)
                         val placeSizeList =
                             repositories.placeResourcesHolder.placeResourcesProvider.getPlaceSizeList()
                         if (placeSizeList.isNotEmpty()) {
@@ -54,7 +54,7 @@ class PlaceSizeViewModel @Inject constructor(private val repositories: DataConta
                 when (partialState) {
                     // A reload keeps the previous list and error; only isLoading changes until a
                     // success or failure replaces them.
-                    PlaceSizeBackDestination -> previousState.copy(isLoading = true)
+                    PlaceSizeBackDestination.INSTANCE -> previousState.copy(isLoading = true)
                     is LoadSuccess ->
                         previousState.copy(
                             placeSizesList = partialState.placeSizeList.toImmutableList(),

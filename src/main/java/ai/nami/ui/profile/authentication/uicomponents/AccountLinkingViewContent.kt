@@ -14,13 +14,13 @@ class AccountLinkingViewContent(
     private val uiEnable: Boolean,
     private val onLinkAccountClicked: (ExternalOAuthProvider) -> Unit,
     private val onUnlinkAccountClicked: (ExternalOAuthProvider) -> Unit
-): Function2<Composer, Int, Unit> {
+): @Composable () -> Unit {
     /**
      * The composer and changed arguments are not forwarded; the inner call gets only the
      * constructor values.
      */
     @Composable
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke() {
         AccountLinkingComponents.AccountLinkingView(
             linkedAccList, unlinkedAccList, uiEnable, onLinkAccountClicked, onUnlinkAccountClicked
         )

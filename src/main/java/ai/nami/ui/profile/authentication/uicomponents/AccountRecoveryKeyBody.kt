@@ -26,10 +26,10 @@ import imaging.rememberImagePainter
 class AccountRecoveryKeyBody(
     private val recoveryText: String,
     private val token: String?
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -15,12 +15,12 @@ class AccountRecoveryKeyContent(
     private val unlinkedAccList: List<ExternalOAuthProvider>,
     private val copyRecoveryCode: () -> Unit,
     private val onLinkAccountClicked: (ExternalOAuthProvider) -> Unit
-): Function2<Composer, Int, Unit> {
+): @Composable () -> Unit {
     /**
      * The composer and changed arguments are not forwarded to the inner view.
      */
     @Composable
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke() {
         AccountLinkingComponents.AccountRecoveryKeyView(
             recoveryText, token, uiEnable, unlinkedAccList, copyRecoveryCode, onLinkAccountClicked
         )
