@@ -22,7 +22,7 @@ internal class IntrusionHistoryItemViewLambda(
         IntrusionHistoryItemView(
             modifier = modifier,
             title = title,
-            content = content
+            value = content
         )
     }
 }

@@ -12,6 +12,6 @@ internal fun RecomposeRoleView(
     // Forwards the modifier and text untouched, so a rerun draws the same role label.
     RoleView(
         modifier = modifier,
-        text = text
+        roleTitle = text
     )
 }

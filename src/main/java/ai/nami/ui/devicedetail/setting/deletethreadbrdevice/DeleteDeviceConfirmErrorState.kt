@@ -10,4 +10,4 @@ import ai.nami.ui.devicedetail.setting.DeviceSettingsError
 class DeleteDeviceConfirmErrorState(
     val error: DeviceSettingsError,
     uiData: DeleteDeviceConfirmUiData,
-) : DeleteDeviceConfirmUIState(uiData = uiData)
+) : DeleteDeviceConfirmState(uiData)

@@ -41,7 +41,7 @@ fun DeleteDeviceConfirmScreen(
     // The cast assumes every state emitted here extends DeleteDeviceConfirmUIState; a state that
     // does not would throw ClassCastException.
     val stateHolder = model.uiStates.collectAsState().value
-    val uiData = (stateHolder as DeleteDeviceConfirmUIState).uiData
+    val uiData = (stateHolder as DeleteDeviceConfirmState).data
 
     BaseUi(
         content = {

@@ -41,7 +41,7 @@ data class DeviceDeleteConfirmVMState(
         }
         // Empty data with no flags set means nothing has loaded yet; the default state makes the
         // screen call loadData.
-        if (vmData.isEmpty()) {
+        if (vmData.isEmpty) {
             return DeleteDeviceConfirmDefaultState.instance
         } else {
             return DeleteDeviceConfirmDeletingState(uiData)

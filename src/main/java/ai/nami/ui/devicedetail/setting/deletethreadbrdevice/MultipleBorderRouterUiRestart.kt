@@ -12,6 +12,6 @@ private class MultipleBorderRouterUiRestart(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MultipleBorderRouterUI(zoneName = zoneName)
+        MultipleBorderRouterUI(borderRouterName = zoneName)
     }
 }

@@ -12,6 +12,6 @@ private class OneBorderRouterUiRestart(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        OneBorderRouterUI(zoneName = zoneName)
+        OneBorderRouterUI(borderRouterName = zoneName)
     }
 }

@@ -24,7 +24,7 @@ data class DeviceInfoVMState(
 
             // Without an error, loaded data is only shown once vmData holds something; otherwise
             // the idle state is returned.
-            vmData.isEmpty().not() -> DeviceInfoLoadedState(
+            vmData.isEmpty.not() -> DeviceInfoLoadedState(
                 data,
             )
 

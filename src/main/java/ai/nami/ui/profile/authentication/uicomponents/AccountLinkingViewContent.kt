@@ -21,7 +21,7 @@ class AccountLinkingViewContent(
      */
     @Composable
     override operator fun invoke() {
-        AccountLinkingComponents.AccountLinkingView(
+        AccountLinkingView(
             linkedAccList, unlinkedAccList, uiEnable, onLinkAccountClicked, onUnlinkAccountClicked
         )
     }

@@ -21,7 +21,7 @@ class AccountRecoveryKeyContent(
      */
     @Composable
     override operator fun invoke() {
-        AccountLinkingComponents.AccountRecoveryKeyView(
+        AccountRecoveryKeyView(
             recoveryText, token, uiEnable, unlinkedAccList, copyRecoveryCode, onLinkAccountClicked
         )
     }

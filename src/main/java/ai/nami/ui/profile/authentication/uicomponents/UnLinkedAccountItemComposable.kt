@@ -15,7 +15,7 @@ internal fun UnLinkedAccountItemComposable(
 ) {
     UnLinkedAccountItem(
         externalOAuthProvider = externalOAuthProvider,
-        uiEnable = uiEnable,
+        enabled = uiEnable,
         onLinkAccountClicked = onLinkAccountClicked,
     )
 }
