@@ -2,9 +2,10 @@ package ai.nami.pushnotification
 
 import ai.nami.R
 import ai.nami.core.data.common.PushNotificationEventType
-import ai.nami.core.data.usecases.SyncDataForPushNotificationUseCase
+import ai.nami.core.data.usecases.SyncDataForPushNotificationUseCaseImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
-import ai.nami.ui.intrusion.liveview.enqueueRefreshWork
+import ai.nami.NamiApplication
+import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
 import ai.nami.ui.main.MainActivity
 import ai.nami.utils.context as appContext
 import android.app.NotificationChannel
@@ -37,7 +38,7 @@ class PushMessagingService : HiltPushMessagingService() {
     }
 
     @Inject
-    lateinit var syncDataForPushNotificationUseCase: SyncDataForPushNotificationUseCase
+    lateinit var syncDataForPushNotificationUseCase: SyncDataForPushNotificationUseCaseImpl
 
     @Inject
     lateinit var dataStore: PreferenceStoreMarker
@@ -67,7 +68,7 @@ class PushMessagingService : HiltPushMessagingService() {
                 // place_id skips it too.
                 if (event_type != PushNotificationEventType.Other) {
                     placeId?.let { placeIdOfEvent ->
-                        enqueueRefreshWork(AppConfig.applicationContext(), null, placeIdOfEvent, ExistingWorkPolicy.REPLACE)
+                        enqueueRefreshWork(AppConfig.applicationContext() as NamiApplication, null, placeIdOfEvent, ExistingWorkPolicy.REPLACE)
                     }
                 }
 

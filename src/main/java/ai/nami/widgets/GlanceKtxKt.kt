@@ -11,20 +11,20 @@ import androidx.glance.GlanceComposable
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.appWidgetBackground
-import androidx.glance.appwidget.s_2
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.GlanceTheme
+import androidx.compose.ui.unit.dp
 import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.padding
-import e3.c_2
-import e3.f_2
 
 @Composable
 internal fun AppWidgetColumn(
     modifier: GlanceModifier = GlanceModifier,
-    verticalAlignment: Alignment.Vertical = androidx.glance.layout.c_2.c.t(),
-    horizontalAlignment: Alignment.Horizontal = androidx.glance.layout.c_2.c.s(),
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable @GlanceComposable ColumnScope.() -> Unit,
 ) {
     // Outer column: widget background with horizontal padding; inner column: themed background, then [modifier]
@@ -35,14 +35,14 @@ internal fun AppWidgetColumn(
         verticalAlignment = verticalAlignment,
         horizontalAlignment = horizontalAlignment,
         content = {
-            val backgroundModifier = androidx.glance.appwidget.c_2.b
-                .background(androidx.glance.g_2.e.current.q)
+            val backgroundModifier = GlanceModifier
+                .background(GlanceTheme.colors.background)
             val platformModifier = if (Build.VERSION.SDK_INT >= 31) {
                 // On API 31 and above the platform widget corner radius is used; older versions
                 // fall back to a fixed 16.
-                backgroundModifier.then(s_2(f_2()))
+                backgroundModifier.cornerRadius(android.R.dimen.system_app_widget_background_radius)
             } else {
-                backgroundModifier.then(s_2(c_2(16)))
+                backgroundModifier.cornerRadius(16.dp)
             }
             Column(
                 modifier = platformModifier.then(modifier),

@@ -1,6 +1,5 @@
 package ai.nami.companionmode.editname
 
-import ai.nami.core.data.repositories.InvitationSource
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.DeviceEngineItem
 import ai.nami.ui.base.BaseViewModel
@@ -18,9 +17,9 @@ class CompanionEditPlaceNameViewModel @Inject constructor(placeRepo: PlaceRepoIm
     BaseViewModel() {
 
     /**
-     * Held as InvitationSource, so LoadPlace must cast back to PlaceRepoImpl to observe places.
+     * Held as PlaceRepoImpl, so LoadPlace must cast back to PlaceRepoImpl to observe places.
      */
-    val repository: InvitationSource = placeRepo
+    val repository: PlaceRepoImpl = placeRepo
 
     override fun createInitialState(): UiResult {
         return PlaceNameSaved.instance

@@ -2,8 +2,8 @@ package ai.nami.companionmode.home
 
 import androidx.lifecycle.viewModelScope
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.PlaceRepository
 import ai.nami.core.data.repositories.ReportRepository
 import ai.nami.core.data.usecases.PlaceResourceUseCase
@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.onStart
 
 @HiltViewModel
 class CompanionHomeViewModel @Inject constructor(
-    val placeRepository: InvitationSource,
+    val placeRepository: PlaceRepoImpl,
     private val modeRepository: PlaceRepository,
     val userDataUseCase: PlaceResourceUseCase,
-    private val syncRepository: InvitationStore,
+    private val syncRepository: DeviceRepoImpl,
     val localCommRepository: ReportRepository,
     val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {

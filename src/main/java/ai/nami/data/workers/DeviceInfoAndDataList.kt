@@ -6,7 +6,7 @@ import ai.nami.core.model.PlaceKey
 /**
  * Both lists default to empty, so either can be left out when building one.
  */
-private data class DeviceInfoAndDataList(
+internal data class DeviceInfoAndDataList(
     val deviceInfoList: List<DeviceInfo> = listOf(),
     val placeKeysList: List<PlaceKey> = listOf()
 )

@@ -1,9 +1,8 @@
 package ai.nami.data.workers
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
 import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.PushRepositoryImpl
 import ai.nami.core.data.repositories.SettingsRepository
 import ai.nami.core.data.repositories.UserPreferences
@@ -27,8 +26,8 @@ import timber.log.Timber
 class FetchDataWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted params: WorkerParameters,
-    private val deviceRepo: InvitationStore,
-    private val placeRepo: InvitationSource,
+    private val deviceRepo: DeviceRepoImpl,
+    private val placeRepo: PlaceRepoImpl,
     private val userRepo: UserPreferences,
     private val pushRepo: SettingsRepository,
     private val ioDispatcher: CoroutineDispatcher,

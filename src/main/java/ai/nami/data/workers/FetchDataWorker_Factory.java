@@ -1,7 +1,7 @@
 package ai.nami.data.workers;
 
-import ai.nami.core.data.repositories.InvitationSource;
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.PlaceRepoImpl;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 import ai.nami.core.data.repositories.SettingsRepository;
 import ai.nami.core.data.repositories.UserPreferences;
 
@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * created, not when the factory is built.
  */
 public final class FetchDataWorker_Factory {
-    private final Provider<InvitationStore> deviceRepoProvider;
+    private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
     /**
-     * Field names differ from their types (placeRepo holds an InvitationSource); the argument
+     * Field names differ from their types (placeRepo holds an PlaceRepoImpl); the argument
      * order below follows the names, so keep them matched.
      */
-    private final Provider<InvitationSource> placeRepoProvider;
+    private final Provider<PlaceRepoImpl> placeRepoProvider;
 
     private final Provider<UserPreferences> userRepoProvider;
 
@@ -35,8 +35,8 @@ public final class FetchDataWorker_Factory {
     /**
      * Arguments are stored as given; a null provider fails only later, when get() is called.
      */
-    public FetchDataWorker_Factory(Provider<InvitationStore> deviceRepoProvider,
-                                   Provider<InvitationSource> placeRepoProvider, Provider<UserPreferences> userRepoProvider,
+    public FetchDataWorker_Factory(Provider<DeviceRepoImpl> deviceRepoProvider,
+                                   Provider<PlaceRepoImpl> placeRepoProvider, Provider<UserPreferences> userRepoProvider,
                                    Provider<SettingsRepository> pushRepoProvider,
                                    Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
@@ -47,8 +47,8 @@ public final class FetchDataWorker_Factory {
     }
 
     public static FetchDataWorker_Factory create(
-            Provider<InvitationStore> deviceRepoProvider,
-            Provider<InvitationSource> placeRepoProvider, Provider<UserPreferences> userRepoProvider,
+            Provider<DeviceRepoImpl> deviceRepoProvider,
+            Provider<PlaceRepoImpl> placeRepoProvider, Provider<UserPreferences> userRepoProvider,
             Provider<SettingsRepository> pushRepoProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new FetchDataWorker_Factory(deviceRepoProvider, placeRepoProvider, userRepoProvider,
@@ -60,7 +60,7 @@ public final class FetchDataWorker_Factory {
      * repositories, then the dispatcher.
      */
     public static FetchDataWorker newInstance(Context context, WorkerParameters workerParams,
-                                              InvitationStore deviceRepo, InvitationSource placeRepo,
+                                              DeviceRepoImpl deviceRepo, PlaceRepoImpl placeRepo,
                                               UserPreferences userRepo, SettingsRepository pushRepo, CoroutineDispatcher ioDispatcher) {
         return new FetchDataWorker(context, workerParams, deviceRepo, placeRepo, userRepo, pushRepo,
                 ioDispatcher);

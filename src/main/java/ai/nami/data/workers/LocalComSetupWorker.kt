@@ -1,7 +1,7 @@
 package ai.nami.data.workers
 
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.ReportRepository
 import android.content.Context
 import androidx.work.CoroutineWorker
@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 class LocalComSetupWorker(
     val context: Context,
     params: WorkerParameters,
-    private val deviceRepo: InvitationStore,
+    private val deviceRepo: DeviceRepoImpl,
     private val localConnection: ReportRepository,
-    private val placeRepo: InvitationSource,
+    private val placeRepo: PlaceRepoImpl,
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {

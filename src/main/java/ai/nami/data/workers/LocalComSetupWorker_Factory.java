@@ -1,7 +1,7 @@
 package ai.nami.data.workers;
 
-import ai.nami.core.data.repositories.InvitationSource;
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.PlaceRepoImpl;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 import ai.nami.core.data.repositories.ReportRepository;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * created, not when the factory is built.
  */
 public final class LocalComSetupWorker_Factory {
-    private final Provider<InvitationStore> deviceRepoProvider;
+    private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
     /**
      * Named localConnection but typed ReportRepository; argument order below follows the names, so
@@ -25,16 +25,16 @@ public final class LocalComSetupWorker_Factory {
      */
     private final Provider<ReportRepository> localConnectionProvider;
 
-    private final Provider<InvitationSource> placeRepoProvider;
+    private final Provider<PlaceRepoImpl> placeRepoProvider;
 
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
      * Arguments are stored as given; a null provider fails only later, when get() is called.
      */
-    public LocalComSetupWorker_Factory(Provider<InvitationStore> deviceRepoProvider,
+    public LocalComSetupWorker_Factory(Provider<DeviceRepoImpl> deviceRepoProvider,
                                        Provider<ReportRepository> localConnectionProvider,
-                                       Provider<InvitationSource> placeRepoProvider,
+                                       Provider<PlaceRepoImpl> placeRepoProvider,
                                        Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
         this.localConnectionProvider = localConnectionProvider;
@@ -43,9 +43,9 @@ public final class LocalComSetupWorker_Factory {
     }
 
     public static LocalComSetupWorker_Factory create(
-            Provider<InvitationStore> deviceRepoProvider,
+            Provider<DeviceRepoImpl> deviceRepoProvider,
             Provider<ReportRepository> localConnectionProvider,
-            Provider<InvitationSource> placeRepoProvider,
+            Provider<PlaceRepoImpl> placeRepoProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new LocalComSetupWorker_Factory(deviceRepoProvider, localConnectionProvider, placeRepoProvider, ioDispatcherProvider);
     }
@@ -55,7 +55,7 @@ public final class LocalComSetupWorker_Factory {
      * report repository, source, then the dispatcher.
      */
     public static LocalComSetupWorker newInstance(Context context, WorkerParameters workerParams,
-                                                  InvitationStore deviceRepo, ReportRepository localConnection, InvitationSource placeRepo,
+                                                  DeviceRepoImpl deviceRepo, ReportRepository localConnection, PlaceRepoImpl placeRepo,
                                                   CoroutineDispatcher ioDispatcher) {
         return new LocalComSetupWorker(context, workerParams, deviceRepo, localConnection, placeRepo, ioDispatcher);
     }

@@ -1,6 +1,6 @@
 package ai.nami.data.workers
 
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.model.DeviceInfo
 import ai.nami.nsd.NsdDiscoverStatus
 import ai.nami.nsd.NsdDiscovery
@@ -20,7 +20,7 @@ import logging.AppLogger
 class NsdDiscoveryWorker(
     val context: android.content.Context,
     params: WorkerParameters,
-    private val deviceRepo: InvitationStore,
+    private val deviceRepo: DeviceRepoImpl,
     private val namiNsdSdk: NsdDiscovery,
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, params) {

@@ -1,6 +1,6 @@
 package ai.nami.data.workers;
 
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 import ai.nami.nsd.NsdDiscovery;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * created, not when the factory is built.
  */
 public final class NsdDiscoveryWorker_Factory {
-    private final Provider<InvitationStore> deviceRepoProvider;
+    private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
     private final Provider<NsdDiscovery> namiNsdSdkProvider;
 
@@ -25,7 +25,7 @@ public final class NsdDiscoveryWorker_Factory {
     /**
      * Arguments are stored as given; a null provider fails only later, when get() is called.
      */
-    public NsdDiscoveryWorker_Factory(Provider<InvitationStore> deviceRepoProvider,
+    public NsdDiscoveryWorker_Factory(Provider<DeviceRepoImpl> deviceRepoProvider,
                                        Provider<NsdDiscovery> namiNsdSdkProvider,
                                        Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
@@ -34,7 +34,7 @@ public final class NsdDiscoveryWorker_Factory {
     }
 
     public static NsdDiscoveryWorker_Factory create(
-            Provider<InvitationStore> deviceRepoProvider,
+            Provider<DeviceRepoImpl> deviceRepoProvider,
             Provider<NsdDiscovery> namiNsdSdkProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new NsdDiscoveryWorker_Factory(deviceRepoProvider, namiNsdSdkProvider, ioDispatcherProvider);
@@ -45,7 +45,7 @@ public final class NsdDiscoveryWorker_Factory {
      * NsdDiscovery, then the dispatcher.
      */
     public static NsdDiscoveryWorker newInstance(Context context, WorkerParameters workerParams,
-                                                 InvitationStore deviceRepo, NsdDiscovery namiNsdSdk,
+                                                 DeviceRepoImpl deviceRepo, NsdDiscovery namiNsdSdk,
                                                  CoroutineDispatcher ioDispatcher) {
         return new NsdDiscoveryWorker(context, workerParams, deviceRepo, namiNsdSdk, ioDispatcher);
     }

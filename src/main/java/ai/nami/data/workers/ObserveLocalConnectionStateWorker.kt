@@ -1,7 +1,7 @@
 package ai.nami.data.workers
 
 import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.KeyedFlow
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.ReportRepository
@@ -24,7 +24,7 @@ import logging.AppLogger
 class ObserveLocalConnectionStateWorker(
     val context: Context,
     params: WorkerParameters,
-    private val deviceRepo: InvitationStore,
+    private val deviceRepo: DeviceRepoImpl,
     private val localConnection: ReportRepository,
     private val ioDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(context, params) {
@@ -76,7 +76,7 @@ class ObserveLocalConnectionStateWorker(
         }
 
         // Returns right after launching; observation continues in its own scope.
-        return Result.a()
+        return Result.success()
     }
 
 }

@@ -1,6 +1,6 @@
 package ai.nami.data.workers;
 
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 import ai.nami.core.data.repositories.ReportRepository;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * created, not when the factory is built.
  */
 public final class ObserveLocalConnectionStateWorker_Factory {
-    private final Provider<InvitationStore> deviceRepoProvider;
+    private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
     private final Provider<ReportRepository> localConnectionProvider;
 
@@ -25,7 +25,7 @@ public final class ObserveLocalConnectionStateWorker_Factory {
     /**
      * Arguments are stored as given; a null provider fails only later, when get() is called.
      */
-    public ObserveLocalConnectionStateWorker_Factory(Provider<InvitationStore> deviceRepoProvider,
+    public ObserveLocalConnectionStateWorker_Factory(Provider<DeviceRepoImpl> deviceRepoProvider,
             Provider<ReportRepository> localConnectionProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
@@ -34,7 +34,7 @@ public final class ObserveLocalConnectionStateWorker_Factory {
     }
 
     public static ObserveLocalConnectionStateWorker_Factory create(
-            Provider<InvitationStore> deviceRepoProvider,
+            Provider<DeviceRepoImpl> deviceRepoProvider,
             Provider<ReportRepository> localConnectionProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new ObserveLocalConnectionStateWorker_Factory(deviceRepoProvider, localConnectionProvider, ioDispatcherProvider);
@@ -45,7 +45,7 @@ public final class ObserveLocalConnectionStateWorker_Factory {
      * params, store, report repository, then the dispatcher.
      */
     public static ObserveLocalConnectionStateWorker newInstance(Context context,
-            WorkerParameters workerParams, InvitationStore deviceRepo,
+            WorkerParameters workerParams, DeviceRepoImpl deviceRepo,
             ReportRepository localConnection, CoroutineDispatcher ioDispatcher) {
         return new ObserveLocalConnectionStateWorker(context, workerParams, deviceRepo, localConnection, ioDispatcher);
     }

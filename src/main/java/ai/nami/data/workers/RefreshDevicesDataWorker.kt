@@ -1,8 +1,7 @@
 package ai.nami.data.workers
 
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
 import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -19,8 +18,8 @@ import kotlinx.coroutines.withContext
 class RefreshDevicesDataWorker(
   val context: Context,
   params: WorkerParameters,
-  private val deviceRepo: InvitationStore,
-  private val placeRepo: InvitationSource,
+  private val deviceRepo: DeviceRepoImpl,
+  private val placeRepo: PlaceRepoImpl,
   private val ioDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(context, params) {
   override suspend fun doWork(): Result {

@@ -1,7 +1,7 @@
 package ai.nami.data.workers;
 
-import ai.nami.core.data.repositories.InvitationSource;
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.PlaceRepoImpl;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 
 import android.content.Context;
 
@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * created, not when the factory is built.
  */
 public final class RefreshDevicesDataWorker_Factory {
-    private final Provider<InvitationStore> deviceRepoProvider;
+    private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
-    private final Provider<InvitationSource> placeRepoProvider;
+    private final Provider<PlaceRepoImpl> placeRepoProvider;
 
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     /**
      * Arguments are stored as given; a null provider fails only later, when get() is called.
      */
-    public RefreshDevicesDataWorker_Factory(Provider<InvitationStore> deviceRepoProvider,
-            Provider<InvitationSource> placeRepoProvider,
+    public RefreshDevicesDataWorker_Factory(Provider<DeviceRepoImpl> deviceRepoProvider,
+            Provider<PlaceRepoImpl> placeRepoProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.deviceRepoProvider = deviceRepoProvider;
         this.placeRepoProvider = placeRepoProvider;
@@ -34,8 +34,8 @@ public final class RefreshDevicesDataWorker_Factory {
     }
 
     public static RefreshDevicesDataWorker_Factory create(
-            Provider<InvitationStore> deviceRepoProvider,
-            Provider<InvitationSource> placeRepoProvider,
+            Provider<DeviceRepoImpl> deviceRepoProvider,
+            Provider<PlaceRepoImpl> placeRepoProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new RefreshDevicesDataWorker_Factory(deviceRepoProvider, placeRepoProvider, ioDispatcherProvider);
     }
@@ -45,8 +45,8 @@ public final class RefreshDevicesDataWorker_Factory {
      * source, then the dispatcher.
      */
     public static RefreshDevicesDataWorker newInstance(Context context,
-            WorkerParameters workerParams, InvitationStore deviceRepo,
-            InvitationSource placeRepo, CoroutineDispatcher ioDispatcher) {
+            WorkerParameters workerParams, DeviceRepoImpl deviceRepo,
+            PlaceRepoImpl placeRepo, CoroutineDispatcher ioDispatcher) {
         return new RefreshDevicesDataWorker(context, workerParams, deviceRepo, placeRepo, ioDispatcher);
     }
 

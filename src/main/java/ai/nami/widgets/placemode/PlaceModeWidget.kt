@@ -79,13 +79,17 @@ class PlaceModeWidget : GlanceAppWidget() {
         // Reading isConnected.value inside the composition makes the content recompose whenever
         // the receiver flips it.
         provideContent {
-            PlaceModeWidgetContent(context, isConnected.value)
+            PlaceModeWidgetProvideGlanceLambda3(context, isConnected).invoke()
         }
     }
 
 
     companion object {
         const val defaultId = 0
+
+        /** Stores [data] as the widget's Glance state and redraws it ([setWidgetState]). */
+        suspend fun updateGlanceState(context: Context, glanceId: GlanceId, data: PlaceModeInfo) =
+            setWidgetState(context, glanceId, data)
 
         val smallSize = DpSize(
             width = 160.dp,

@@ -271,7 +271,7 @@ suspend fun setWidgetState(context: Context, glanceId: GlanceId, state: PlaceMod
     // Widget state is written and redrawn on the main dispatcher
     withContext(Dispatchers.Main) {
         // The state is stored before update is called so the redraw reads the new PlaceModeInfo.
-        updateAppWidgetState(context, PlaceModeStateDefinition, glanceId) { state }
+        updateAppWidgetState(context, PlaceModeWidgetStateDefinition, glanceId) { state }
         PlaceModeWidget().update(context, glanceId)
     }
 }

@@ -83,7 +83,7 @@ class NamiLocalCommMotionImpl(private val dispatcher: CoroutineDispatcher) : Dev
         val iter = pendingUrns.listIterator()
         while (iter.hasNext()) {
             val item = iter.next()
-            if (item.deviceUrn.lowercase(Locale.ROOT) == urn) {
+            if (item.zoneMotion.keys.any { it.toString().lowercase(Locale.ROOT) == urn }) {
                 iter.remove()
             }
         }

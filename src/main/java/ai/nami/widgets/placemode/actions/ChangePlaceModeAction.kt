@@ -49,13 +49,13 @@ class ChangePlaceModeAction : ActionCallback {
             updatePlaceAlertModeUseCase.updatePlaceAlertMode(placeId, placeMode)
 
         } catch (e: Exception) {
-            "ChangePlaceModeAction updatePlaceAlertModeUseCase.updateAlertMode exception = $e".log()
+            logging.AppLogger.log("ChangePlaceModeAction updatePlaceAlertModeUseCase.updateAlertMode exception = $e")
         } finally {
             val glanceAppWidgetManager = GlanceAppWidgetManager(applicationContext)
             val widgetId = glanceAppWidgetManager.getAppWidgetId(glanceId)
             // REPLACE cancels any pending refresh for this widget so the one reflecting the new
             // mode wins.
-            IntrusionLiveViewUtils.enqueueRefreshWork(NamiApplication.appContext(), widgetId, policy = ExistingWorkPolicy.REPLACE)
+            IntrusionLiveViewUtils.enqueueRefreshWork(NamiApplication.instance(), widgetId, null, ExistingWorkPolicy.REPLACE)
         }
     }
 

@@ -20,9 +20,10 @@ class RefreshPlaceModeAction : ActionCallback {
         // REPLACE drops any refresh already queued for this widget, so repeated taps collapse into
         // one fresh run.
         IntrusionLiveViewUtils.enqueueRefreshWork(
-            NamiApplication.appContext(),
+            NamiApplication.instance(),
             testWidgetId,
-            policy = ExistingWorkPolicy.REPLACE
+            null,
+            ExistingWorkPolicy.REPLACE
         )
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.widgets.placemode.workers
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.SettingsRepository
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
@@ -24,6 +24,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.flow.firstOrNull
+import ai.nami.core.model.AlertModeItem
+import ai.nami.core.model.ZoneHealth
+import ai.nami.data.alert.AlertModeMapper
+import ai.nami.utils.buildAlertModeItems
+import ai.nami.utils.mostSevereZoneHealth
 
 @HiltWorker
 class RefreshPlaceModeWorker @AssistedInject constructor(
@@ -31,7 +36,7 @@ class RefreshPlaceModeWorker @AssistedInject constructor(
     @Assisted workerParameters: WorkerParameters,
     private val userDataUseCase: PlaceResourceUseCase,
     private val dataStore: PreferenceStoreMarker,
-    private val placeRepository: InvitationSource,
+    private val placeRepository: PlaceRepoImpl,
     private val pushRepository: SettingsRepository
 ) : CoroutineWorker(appContext, workerParameters) {
 
@@ -74,8 +79,8 @@ class RefreshPlaceModeWorker @AssistedInject constructor(
                 data = PlaceModeInfo.Unavailable(
                     PlaceModeError(
                         -1,
-                        message = e.message ?: "",
-                        error = PlaceModeErrorCode.EXCEPTION
+                        errorMessage = e.message ?: "",
+                        errorCode = PlaceModeErrorCode.EXCEPTION
                     )
                 ),
                 glanceId = glanceId
@@ -91,7 +96,7 @@ class RefreshPlaceModeWorker @AssistedInject constructor(
         if (!userDataUseCase.isValid()) return PlaceModeInfo.Unavailable(
             error = PlaceModeError(
                 -1,
-                error = PlaceModeErrorCode.USER_LOGGED_OUT
+                errorCode = PlaceModeErrorCode.USER_LOGGED_OUT
             )
         )
 
@@ -116,14 +121,14 @@ class RefreshPlaceModeWorker @AssistedInject constructor(
                         return PlaceModeInfo.Unavailable(
                             error = PlaceModeError(
                                 -1,
-                                error = PlaceModeErrorCode.NO_PLACE
+                                errorCode = PlaceModeErrorCode.NO_PLACE
                             )
                         )
                     } else if (places?.size ?: 0 > 1) {
                         return PlaceModeInfo.Unavailable(
                             error = PlaceModeError(
                                 -1,
-                                error = PlaceModeErrorCode.NO_SELECTED_PLACE
+                                errorCode = PlaceModeErrorCode.NO_SELECTED_PLACE
                             )
                         )
                     }
@@ -135,16 +140,74 @@ class RefreshPlaceModeWorker @AssistedInject constructor(
         }
         // Both null (no id resolved) and -1 (no widget and no place given) end in NO_PLACE.
         return if (currentPlaceId != null && currentPlaceId != -1) getPlaceModeInfoByPlaceId(
-            placeId = currentPlaceId,
+            widgetPlaceId = currentPlaceId,
             placeRepository = placeRepository,
             pushRepository = pushRepository)
         else {
             PlaceModeInfo.Unavailable(
                 error = PlaceModeError(
                     -1,
-                    error = PlaceModeErrorCode.NO_PLACE
+                    errorCode = PlaceModeErrorCode.NO_PLACE
                 )
             )
         }
     }
+}
+
+suspend fun getPlaceModeInfoByPlaceId(
+    widgetPlaceId: Int,
+    placeRepository: PlaceRepoImpl,
+    pushRepository: SettingsRepository
+): PlaceModeInfo {
+    val currentPlace = placeRepository.observePlace(widgetPlaceId).firstOrNull()
+        ?: return PlaceModeInfo.Unavailable(
+            error = PlaceModeError(
+                widgetPlaceId,
+                PlaceModeErrorCode.PLACE_DATA_UNAVAILABLE
+            )
+        )
+
+    // A place without a working zone cannot show modes; zero devices and too few devices get
+    // separate error codes.
+    if(currentPlace.hasFunctioningZone() == false) {
+        return if(currentPlace.deviceCount() == 0) {
+            // There is no devices in this place
+            PlaceModeInfo.Unavailable(error = PlaceModeError(currentPlace.id, PlaceModeErrorCode.NO_DEVICES_IN_PLACE),
+                placeName = currentPlace.name)
+        } else {
+            PlaceModeInfo.Unavailable(error = PlaceModeError(currentPlace.id, PlaceModeErrorCode.NOT_ENOUGH_DEVICES),
+                placeName = currentPlace.name)
+        }
+    }
+
+    var currentAlarmMode = AlertModeItem()
+    var highestModeId = 0
+    // Picks the zone mode with the largest modeId; a zone with modeId 0 or less leaves the default
+    // item. For example, zones at 1 and 3 give mode 3.
+    currentPlace.zones.zonesList.forEach { currentZone ->
+        val alertModeItem = AlertModeMapper.getAlertModeByName(currentZone.alertMode)
+        if(highestModeId < alertModeItem.modeId) {
+            highestModeId = alertModeItem.modeId
+            currentAlarmMode = alertModeItem
+        }
+    }
+    val alertModesList = buildAlertModeItems(currentAlarmMode.modeId)
+
+    // Try to find out the last alert
+    val trigger = pushRepository.observeLastIntrusionAlert().firstOrNull()
+    // Only the first stored intrusion alert for this place is kept; null when none match or
+    // nothing was stored.
+    val lastAlert = trigger?.find {
+        it.placeId == currentPlace.id
+    }
+
+    val mostSevereZoneHealth = mostSevereZoneHealth(currentPlace.zonesHealth)
+
+    return PlaceModeInfo.Available(
+        placeId = currentPlace.id,
+        placeName = currentPlace.name,
+        alertModeItems = alertModesList,
+        alertData = lastAlert,
+        placeHealth = mostSevereZoneHealth?.let { ZoneHealth.from(it) }
+    )
 }

@@ -35,7 +35,7 @@ internal class CompletePositionIntent(val scope: ProducerScope<NamiDeviceInfo>) 
                 deviceInfo.hasThread,
                 deviceInfo.hasWifi,
                 deviceInfo.hasWifiAndThread,
-                deviceInfo.threadInfo.state,
+                deviceInfo.threadInfo.panId,
                 deviceInfo.renveniaInfo.isEnabled,
                 deviceInfo.renveniaInfo.signalQuality,
             )
