@@ -1,6 +1,6 @@
 package ai.nami.widgets.placemode
 
-/** Refreshes every place-mode widget on the home screen; [PlaceModeUpdateAllUseCaseImpl] is the implementation. */
+/** Refreshes every placed place-mode widget; [PlaceModeUpdateAllUseCaseImpl] is the one implementation. */
 interface PlaceModeUpdateAllUseCase {
     suspend fun updateAllWidgets()
 }
