@@ -53,13 +53,10 @@ public abstract class HiltPushMessagingService extends FirebaseMessagingService 
       // writes below.
       PushMessagingService service = UnsafeCasts.unsafeCast(this);
       ServiceComponentImpl serviceComponent = (ServiceComponentImpl) entryPoint;
-      ApplicationComponent applicationComponent = serviceComponent.applicationComponent;
-      service.syncDataForPushNotificationUseCase = new SyncDataForPushNotificationUseCaseImpl(applicationComponent.syncRepository(), applicationComponent.syncLocalStore(), applicationComponent.syncRemoteSource());
-      // Run after the sync use case is built and before the preference store is read.
-      applicationComponent.prepareSyncDependencies();
-      applicationComponent.prepareServiceDependencies();
+      ApplicationComponent applicationComponent = serviceComponent.singletonCImpl;
+      service.syncDataForPushNotificationUseCase = new SyncDataForPushNotificationUseCaseImpl(applicationComponent.getPlaceRepository(), applicationComponent.getPushRepository(), applicationComponent.getMemberRepository());
       service.dataStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
-      service.ioDispatcher = IoDispatcherProvider.provideIoDispatcher();
+      service.ioDispatcher = IoDispatcherProvider.ioDispatcher();
     }
 
     // Injection must finish before the superclass onCreate, which may start delivering messages.

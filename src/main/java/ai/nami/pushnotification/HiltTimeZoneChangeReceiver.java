@@ -30,7 +30,7 @@ public abstract class HiltTimeZoneChangeReceiver extends BroadcastReceiver {
           TimeZoneChangeReceiver receiver = UnsafeCasts.unsafeCast(this);
           // The entry point is read straight from the application component.
           ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
-          receiver.dispatcher = IoDispatcherProvider.provideIoDispatcher();
+          receiver.dispatcher = IoDispatcherProvider.ioDispatcher();
           receiver.dataStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
           // Set last, so another thread never sees injected true with fields still unset.
           injected = true;

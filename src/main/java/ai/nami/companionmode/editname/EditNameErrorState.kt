@@ -7,5 +7,5 @@ class EditNameErrorState(
     state: EditPlaceNameState,
     val error: Throwable
 ) : EditPlaceNameState(
-    placeData = state.placeData
+    state.placeData
 )

@@ -13,7 +13,7 @@ public abstract class EditPlaceNameState implements UiResult {
 
     public EditPlaceNameState() {
         // States built without data get a placeholder PlaceData filled with nulls and zeros.
-        this(new PlaceData(null, 0, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, 0, 32767, null));
+        this(new PlaceData());
     }
 
     public EditPlaceNameState(PlaceData placeData) {
