@@ -33,7 +33,7 @@ class RefreshDevicesDataWorker(
         // that exception instead of looping.
         awaitAll(
           async { (placeRepo as PlaceRepoImpl).fetchPlaces() },
-          async { deviceRepo.listDevices() }
+          async { deviceRepo.fetchDevices(null, null, null, null) }
         )
         delay(60_000)
       }
