@@ -14,7 +14,7 @@ import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase
 import android.net.Uri
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import f.ConfigStore
+import config.ConfigStore
 import h4.sp
 import javax.inject.Inject
 import javax.inject.Singleton

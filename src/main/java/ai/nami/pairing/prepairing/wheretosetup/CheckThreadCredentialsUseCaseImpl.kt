@@ -3,7 +3,7 @@ package ai.nami.pairing.prepairing.wheretosetup
 import ai.nami.pairing.AppSavedThreadNetworkInfo
 import org.json.JSONObject
 import prefs.CredentialStorePrefs
-import storage.ConfigStore
+import config.ConfigStore
 
 // Objetivo: Implementação do caso de uso para verificar a existência e a validade das credenciais de rede Thread armazenadas no dispositivo.
 // Caso de uso principal: Dado um panId, verifica se existem credenciais de rede Thread salvas localmente que possam ser utilizadas para configurar

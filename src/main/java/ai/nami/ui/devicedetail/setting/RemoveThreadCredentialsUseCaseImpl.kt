@@ -7,7 +7,7 @@ import ai.nami.pairing.toAppSavedThreadNetworkInfo
 import ai.nami.pairing.toAppSavedThreadNetworkInfoString
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
-import preferences.ConfigStore
+import config.ConfigStore
 
 /**
  * Drops saved Thread network credentials once the last Thread device of a zone's place is gone.
