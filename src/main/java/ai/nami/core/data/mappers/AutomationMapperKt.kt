@@ -1,10 +1,10 @@
 package ai.nami.core.data.mappers
 
 import ai.nami.core.automation.AutomationTargetType
-import ai.nami.core.data.repositories.DeviceRepoImpl
+import ai.nami.core.data.repositories.DeviceRepo
 import ai.nami.core.data.repositories.DeviceRepository
 import ai.nami.core.data.repositories.InvitationStore
-import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.core.model.EventData
 import ai.nami.core.model.EventFields
 import ai.nami.core.model.automation.AutomationData
@@ -94,11 +94,11 @@ suspend fun RemoteAutomationReaction.toReactionModel(
     targetType = this.targetType ?: "",
     // Zones are resolved when the target type is a zone or not given at all
     targetZones = if (targetType == AutomationTargetType.Zone.value || targetType.isNullOrBlank()) {
-        (targetIds?.mapNotNull { (zoneRepo as ZoneRepoImpl).observeZone(it).firstOrNull()?.firstOrNull() }
+        (targetIds?.mapNotNull { (zoneRepo as ZoneRepo).observeZone(it).firstOrNull()?.firstOrNull() }
             ?: emptyList())
     } else emptyList(),
     targetDevices =
     if (targetType != AutomationTargetType.Device.value) emptyList()
-    else targetIds?.mapNotNull { (deviceRepo as DeviceRepoImpl).observeDevice(it).firstOrNull() }
+    else targetIds?.mapNotNull { (deviceRepo as DeviceRepo).observeDevice(it).firstOrNull() }
         ?: emptyList()
 )
