@@ -13,8 +13,8 @@ class PlaceDetailErrorState(
   val error: Throwable,
   data: PlaceData?,
   motionData: MotionHistoryAndLiveData,
-  members: ImmutableList<Member>,
-  invitations: ImmutableList<IntruderInvitation>,
-  isOwner: Boolean, map: ImmutableMap<String, Command>?,
+  members: ImmutableList<*>,
+  invitations: ImmutableList<*>,
+  isLoadingAlertMode: Boolean, hm3Data: ImmutableMap<*, *>?,
   currentTab: PlaceDetailTab,
-) : PlaceDetailUIState(data, motionData, members, invitations, isOwner, map, currentTab)
+) : PlaceDetailUIState(data, motionData, members, invitations, isLoadingAlertMode, hm3Data, currentTab)

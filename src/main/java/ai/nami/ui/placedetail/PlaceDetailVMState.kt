@@ -33,13 +33,13 @@ data class PlaceDetailVMState(
             // While loading, a missing place falls back to a default PlaceData so the content
             // layout can still render.
             PlaceDetailContentState(
-                data = data ?: PlaceData(),
-                motionData = motionData,
-                members = members,
-                invitations = invitations,
-                isLoadingAlertMode = isLoadingAlertMode,
-                hm3Data = hm3Data,
-                currentTab = currentTab
+                data ?: PlaceData(),
+                motionData,
+                members,
+                invitations,
+                isLoadingAlertMode,
+                hm3Data,
+                currentTab
             )
         } else if (error != null) {
             // The error state keeps the last data, members and tab so they stay visible beside the
@@ -57,13 +57,13 @@ data class PlaceDetailVMState(
         } else if (data != null) {
             // Reached only when not loading, with no error and a non-null place.
             PlaceDetailErrorState2(
-                data = data,
-                motionData = motionData,
-                members = members,
-                invitations = invitations,
-                isLoadingAlertMode = isLoadingAlertMode,
-                hm3Data = hm3Data,
-                currentTab = currentTab
+                data,
+                motionData,
+                members,
+                invitations,
+                isLoadingAlertMode,
+                hm3Data,
+                currentTab
             )
         } else {
             // Only when nothing is loading, no error exists and no place has arrived yet.
