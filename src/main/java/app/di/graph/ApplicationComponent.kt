@@ -8,7 +8,6 @@ import ai.nami.core.data.repositories.KeyRepo
 import ai.nami.core.data.repositories.KeyStorageReader
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.MotionRepoImpl
-import ai.nami.core.data.repositories.PlaceDevicesRepoImpl
 import ai.nami.core.data.repositories.PlaceInfoRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.InvitationRepoImpl
@@ -22,6 +21,13 @@ import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
 import ai.nami.database.NamiDb
 import ai.nami.database.dao.TokenInfoDao
+import ai.nami.database.dao.DeviceConnectionStateDao
+import ai.nami.database.dao.DeviceDao
+import ai.nami.database.dao.InvitationDao
+import ai.nami.database.dao.MemberDao
+import ai.nami.database.dao.PlaceDao
+import ai.nami.database.dao.ZoneWifiUpdatedDao
+import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
 import ai.nami.core.data.usecases.AlertModeUseCase
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
@@ -41,6 +47,7 @@ import ai.nami.data.device.DeviceCategoryProviderImpl_Factory
 import ai.nami.data.device.DeviceResourceProviderImpl
 import ai.nami.data.pairing.KitItemsProviderImpl
 import ai.nami.data.place.PlaceResourcesProviderImpl
+import domain.PlaceResourcesProvider
 import ai.nami.data.room.RoomCategoryProvider
 import ai.nami.data.room.RoomCategoryProviderImpl_Factory
 import ai.nami.data.room.RoomCategoryRepo
@@ -85,7 +92,6 @@ import dagger.internal.SingleCheck as SingleCheckProvider
 import javax.inject.Provider
 import retrofit2.Retrofit
 import session.KeyStorage
-import session.SessionStore
 import usecase.KeyUseCase
 
 /**
@@ -202,15 +208,15 @@ class ApplicationComponent(
             PlaceApi(
                 placeApiProvider.get() as PlaceApiService,
             ),
-            with(repositoryScope) { getNamiDb().placeDeviceDao() },
+            with(repositoryScope) { getNamiDb().companionDao() as PlaceDao },
             zoneRepository,
-            with(repositoryScope) { getNamiDb().placeSettingsDao() },
-            with(repositoryScope) { getNamiDb().placeMemberDao() },
-            with(repositoryScope) { getNamiDb().placeDao() },
+            with(repositoryScope) { getNamiDb().invitationDao() },
+            with(repositoryScope) { getNamiDb().placeDao() as DeviceDao },
+            with(repositoryScope) { getNamiDb().zoneWifiUpdateDao() },
             motionRepository,
-            getNamiDb().placeStateDao(),
+            getNamiDb().roleDao(),
             localCommClient,
-            with(repositoryScope) { getNamiDb().notificationDao() },
+            with(repositoryScope) { getNamiDb().intrusionAlertDao() },
             deviceRepository,
             preferencesStoreProvider.get() as PreferenceStoreMarker,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
@@ -246,10 +252,10 @@ class ApplicationComponent(
             ZoneApi(
                 zoneApiProvider.get() as ZoneApiService,
             ),
-            with(repositoryScope) { getNamiDb().zoneDao() },
+            with(repositoryScope) { getNamiDb().baseDao() },
             roomRepository,
-            with(repositoryScope) { getNamiDb().zoneDeviceDao() },
-            getNamiDb().zoneRoomDao(),
+            with(repositoryScope) { getNamiDb().deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao },
+            getNamiDb().wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao,
             localCommClient,
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
@@ -263,12 +269,12 @@ class ApplicationComponent(
             DeviceApi(
                 deviceApiProvider.get() as DeviceApiService,
             ),
-            with(repositoryScope) { getNamiDb().deviceDao() },
-            getNamiDb().deviceConfigDao(),
-            getNamiDb().deviceStatusDao(),
+            with(repositoryScope) { getNamiDb().placeDao() as DeviceDao },
+            getNamiDb().zoneDao(),
+            getNamiDb().baseDao() as DeviceConnectionStateDao,
             IoDispatcherProvider.ioDispatcher(),
-            with(repositoryScope) { getNamiDb().zoneDao() },
-            with(repositoryScope) { getNamiDb().placeDeviceDao() },
+            with(repositoryScope) { getNamiDb().zoneWifiUpdateDao() },
+            with(repositoryScope) { getNamiDb().companionDao() as PlaceDao },
         )
 
     val roomRepository: RoomRepoImpl
@@ -276,10 +282,10 @@ class ApplicationComponent(
             RoomApi(
                 roomApiProvider.get() as RoomApiService,
             ),
-            with(repositoryScope) { getNamiDb().roomDao() },
+            with(repositoryScope) { getNamiDb().intrusionAlertDao() },
             deviceRepository,
             localCommClient,
-            dispatcher = IoDispatcherProvider.ioDispatcher(),
+            ioDispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
     /**
@@ -290,7 +296,7 @@ class ApplicationComponent(
             pushApiProvider.get() as PushApiService,
         )
         val placeRepository = getPlaceRepository()
-        val notificationDao = with(repositoryScope) { getNamiDb().intrusionAlertDao() }
+        val notificationDao = with(repositoryScope) { getNamiDb().deviceDao() }
         return PushRepoImpl(
             pushApi,
             placeRepository,
@@ -316,25 +322,12 @@ class ApplicationComponent(
             CompanionApi(
                 (retrofitProvider.get() as Retrofit).create(CompanionApiService::class.java)
             ),
-            with(repositoryScope) { getNamiDb().companionDao() },
-            with(repositoryScope) { getNamiDb().placeDeviceDao() },
-            zoneRepository,
-            getSettingsRepository(),
+            with(repositoryScope) { getNamiDb().profileDao() },
             getPreferencesStore(),
-            IoDispatcherProvider.ioDispatcher(),
         )
 
     val placeInfoRepository: PlaceInfoRepoImpl
-        get() = PlaceInfoRepoImpl(
-            PlaceApi(
-                placeApiProvider.get() as PlaceApiService,
-            ),
-            with(repositoryScope) { getNamiDb().placeDao() },
-            with(repositoryScope) { getNamiDb().placeMemberDao() },
-            getPlaceRepository(),
-            deviceRepository,
-            IoDispatcherProvider.ioDispatcher(),
-        )
+        get() = PlaceInfoRepoImpl(placeResourcesProvider.get())
 
     val localCommRepository: LocalCommRepositoryImpl
         get() = LocalCommRepositoryImpl(localCommClient)
@@ -375,16 +368,18 @@ class ApplicationComponent(
 
     /**
      * Each access also creates new place and device repositories.
+     * The members of a place: MemberRepoImpl takes exactly these arguments (member and invitation DAOs,
+     * place API, place repository, user-icon provider, local comm, invitation store, dispatcher).
      */
-    val placeDevicesRepository: PlaceDevicesRepoImpl
-        get() = PlaceDevicesRepoImpl(
-            with(repositoryScope) { getNamiDb().placeMemberDao() },
-            with(repositoryScope) { getNamiDb().placeDao() },
+    val placeDevicesRepository: MemberRepoImpl
+        get() = MemberRepoImpl(
+            with(repositoryScope) { getNamiDb().deviceInfoDao() as MemberDao },
+            with(repositoryScope) { getNamiDb().deviceDao() as InvitationDao },
             PlaceApi(
                 placeApiProvider.get() as PlaceApiService,
             ),
             getPlaceRepository(),
-            userApiProvider.get() as SessionStore,
+            userApiProvider.get(),
             localCommClient,
             deviceRepository,
             IoDispatcherProvider.ioDispatcher(),
@@ -457,22 +452,13 @@ class ApplicationComponent(
         )
 
     /** Members of a place: who they are, leaving a place. */
-    fun getMemberRepository(): MemberRepoImpl = MemberRepoImpl(
-        getNamiDb().memberDao(),
-        getNamiDb().invitationDao(),
-        PlaceApi(placeApiProvider.get() as PlaceApiService),
-        getPlaceRepository(),
-        userApiProvider.get(),
-        localCommClient,
-        deviceRepository,
-        IoDispatcherProvider.ioDispatcher(),
-    )
+    fun getMemberRepository(): MemberRepoImpl = placeDevicesRepository
 
     /** Invitations: create, share, scan and consume. */
     val invitationRepository: InvitationRepoImpl
         get() = InvitationRepoImpl(
             PlaceApi(placeApiProvider.get() as PlaceApiService),
-            getNamiDb().intrusionAlertDao(),
+            getNamiDb().deviceDao(),
             getNamiDb().deviceInfoDao(),
             getPlaceRepository(),
             deviceRepository,

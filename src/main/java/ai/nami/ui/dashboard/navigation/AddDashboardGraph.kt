@@ -15,3 +15,20 @@ fun addDashboardGraph(
     navigateToAuthGraphDeferred: () -> Unit,
     onPlaceItemSelectedDeferred: (NavBackStackEntry, NavRoute, String) -> Unit,
 ) = navGraphBuilder.dashboardComposable(appState, navigateToAuthGraphDeferred, null)
+
+/** The dashboard's place tab: the place detail destination. */
+fun addPlaceDetailGraph(
+    navGraphBuilder: NavGraphBuilder,
+    navController: androidx.navigation.NavHostController,
+    navigation: (NavBackStackEntry, NavRoute, String) -> Unit,
+    dashboardViewModel: ai.nami.ui.dashboard.DashboardViewModel,
+    onShowBottomNavigation: (Boolean) -> Unit,
+) = navGraphBuilder.placeDetailComposable(navController, null, dashboardViewModel, onShowBottomNavigation)
+
+/** The dashboard's settings tab: the place settings destination. */
+fun addPlaceSettingsGraph(
+    builder: NavGraphBuilder,
+    appState: AppState,
+    dashboardViewModel: ai.nami.ui.dashboard.DashboardViewModel,
+    onNavigateToPlaceDetail: () -> Unit,
+) = builder.placeSettingsComposable(appState, dashboardViewModel, onNavigateToPlaceDetail)

@@ -40,11 +40,11 @@ fun NavGraphBuilder.dashboardComposable(appState: AppState, checkDeepLinkAction:
             navArgument(DashboardNavigation.isFromSplashArg) { type = NavType.BoolType },
         )
     ) {
-        DashboardNavComposable(
-            currentPlaceIdFlow,
+        DashboardComposable(
+            checkDeepLinkAction,
             appState,
-            checkDeepLinkAction
-        )
+            appState::navigate
+        )(it)
     }
 }
 
@@ -57,12 +57,12 @@ fun NavGraphBuilder.placeDetailComposable(navController: NavHostController, curr
         "places/placeDetailIdArg={placeDetailIdArg}&keyArg={keyArg}",
         arguments = PlaceDetailDestination.arguments,
     ) {
-        PlaceDetailNavComposable(
-            appViewModel = dashboardViewModel,
-            isShowBottomNavigation = { isShow -> onShowBottomNavigation.invoke(isShow) },
+        PlaceDetailComposable(
+            dashboardViewModel = dashboardViewModel,
+            onShowBottomNavigation = { isShow -> onShowBottomNavigation.invoke(isShow) },
             navController = navController,
-            currentPlaceIdFlow = currentPlaceIdFlow
-        )
+            onNavigate = { _, _, route -> navController.navigate(route) }
+        )(it)
     }
 }
 

@@ -1,11 +1,14 @@
 package ai.nami.ui.main.bottomnav
 
 import ai.nami.ui.home.place.category.placeCategoryComposable
-import ai.nami.ui.home.place.customization.addPlaceCustomizationDestination
-import ai.nami.ui.home.place.floor.addPlaceFloorComposable
-import ai.nami.ui.home.place.name.addPlaceNameDestination
-import ai.nami.ui.home.place.pets.addPlacePetsRoute
-import ai.nami.ui.home.place.size.addPlaceSizeDestination
+import ai.nami.ui.home.place.customization.placeCustomizationComposable
+import ai.nami.ui.home.place.floor.PlaceFloorRoute
+import ai.nami.ui.home.place.floor.placeFloorComposable
+import ai.nami.ui.home.place.name.PlaceNameRoute
+import ai.nami.ui.home.place.name.placeNameComposable
+import ai.nami.ui.home.place.pets.PlacePetsRoute
+import ai.nami.ui.home.place.pets.placePetsComposable
+import ai.nami.ui.home.place.size.placeSizeComposable
 import ai.nami.ui.main.AppState
 import androidx.navigation.NavGraphBuilder
 
@@ -21,45 +24,36 @@ class CreatePlaceGraphBuilder(private val appState: AppState) : (NavGraphBuilder
    */
   override fun invoke(builder: NavGraphBuilder) {
     // Category Composable
-    placeCategoryComposable(
-      builder,
-      onBackPress = appState::navigateBack,
-      onNextPress = { from, to, petParkId ->
-        appState.navigate(from, to, petParkId)
-      }
+    builder.placeCategoryComposable(
+      onBackButtonClicked = appState::navigateBack,
+      onItemSelected = { categoryId, _, _ -> appState.navigateTo(PlaceFloorRoute.INSTANCE, "placeFloor?placeCategoryIdArg=$categoryId") }
     )
 
     // Floor Composable
-    addPlaceFloorComposable(
-      builder,
-      onBackPress = appState::navigateBack,
-      onNextPress = { from, to, petParkId ->
-        appState.navigate(from, to, petParkId)
-      }
-    )
+    builder.placeFloorComposable(onBack = appState::navigateBack, onNavigate = appState::navigate)
 
     // Size Composable
-    addPlaceSizeDestination(
-      builder,
-      onBackPress = appState::navigateBack,
-      onNextPress = { from, to, petParkId ->
-        appState.navigate(from, to, petParkId)
+    builder.placeSizeComposable(
+      onBackButtonClicked = appState::navigateBack,
+      onNextButtonClick = { categoryId, floorNumber, size ->
+        appState.navigateTo(PlacePetsRoute.INSTANCE, PlacePetsRoute.buildRoute(0, categoryId?.toIntOrNull() ?: 0, floorNumber?.toIntOrNull() ?: 0, size.id))
       }
     )
 
     // Pets Composable
-    addPlacePetsRoute(
-      builder,
-      onBackPress = appState::navigateBack,
-      onNextPress = { from, to, petParkId ->
-        appState.navigate(from, to, petParkId)
+    builder.placePetsComposable(
+      onBackButtonClicked = appState::navigateBack,
+      onNextButtonClick = { entry, placeId, pet ->
+        val args = entry.arguments
+        appState.navigate(entry, PlaceNameRoute.INSTANCE, PlaceNameRoute.buildRoute(placeId, args?.getInt("placeCategoryId") ?: 0,
+          args?.getInt("placeFloorNumber") ?: 0, args?.getInt("placeSizeId") ?: 0, pet.id))
       }
     )
 
     // Place Name Composable
-    addPlaceNameDestination(builder, appState)
+    builder.placeNameComposable(appState)
 
     // Customization Composable
-    addPlaceCustomizationDestination(builder, appState)
+    builder.placeCustomizationComposable(appState)
   }
 }
