@@ -16,7 +16,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import logging.AppLogger
-import storage.ConfigStore
+import config.ConfigStore
 
 fun arePlacesEquivalent(old: PlaceData, new: PlaceData): Boolean {
     // Compare places
