@@ -1,7 +1,7 @@
 package ai.nami.data.accountLinking
 
 import ai.nami.core.model.SignInCodeInfo
-import extensions.toDateTime
+import ai.nami.utils.toDate
 import java.text.SimpleDateFormat
 
 /**
@@ -12,7 +12,7 @@ fun SignInCodeInfo.requestTime(): String {
     val requestedAt = requestedAt
     return if (requestedAt?.isNotEmpty() == true) {
         val isoTimeFormat = SimpleDateFormat("HH:mm")
-        isoTimeFormat.format(requestedAt.toDateTime())
+        isoTimeFormat.format(requestedAt.toDate())
     } else {
         ""
     }

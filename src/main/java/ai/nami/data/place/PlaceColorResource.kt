@@ -54,7 +54,7 @@ enum class PlaceColorResource(
         buttonColor = NamiPalette.Notice,
         backgroundColor = NamiPalette.Badge,
         graphColor = NamiPalette.Disabled,
-        placeListItemColor = NamiPalette.Faded
+        placeListItemColor = NamiPalette.Shadow
     );
 
 

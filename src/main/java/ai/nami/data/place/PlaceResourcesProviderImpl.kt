@@ -2,7 +2,7 @@ package ai.nami.data.place
 
 import ai.nami.R
 import android.content.Context
-import app.AppConfig
+import config.AppConfig
 import domain.PlaceCategory
 import domain.PlaceFloor
 import domain.PlaceIcon
@@ -18,7 +18,7 @@ class PlaceResourcesProviderImpl @Inject constructor() : PlaceResourcesProvider 
          * not follow later locale changes.
          */
         private val application =
-            AppConfig.currentApplication()
+            AppConfig.applicationContext()
 
         /**
          * Order matters: getPlaceCategoryById falls back to last(), BUSINESS. Sub-icon ids must
@@ -155,7 +155,7 @@ class PlaceResourcesProviderImpl @Inject constructor() : PlaceResourcesProvider 
      */
     override fun getPlacePetsTypeList(): List<PlacePetsType> {
         // Pets types with no imperial text fall back to metric in display().
-        val context: Context = AppConfig.currentApplication()
+        val context: Context = AppConfig.applicationContext()
         return listOf(
             PlacePetsType(id = 1, details = context.getString(R.string.place_pets_none), R.drawable.ic_none_pet),
             PlacePetsType(

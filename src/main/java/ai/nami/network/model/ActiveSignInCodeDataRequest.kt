@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The code property has no default, so fromJson fails when the key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActiveSignInCodeDataRequest(
+data class ActiveSignInCodeDataRequest(
     val code: String
 )

@@ -1,6 +1,6 @@
 package ai.nami.core.data.repositories
 
-import providers.PlaceResourcesProvider
+import domain.PlaceResourcesProvider
 
 /**
  * Exposes the injected provider as is, with no wrapping or caching.

@@ -1,6 +1,6 @@
 package ai.nami.core.data.repositories
 
-import resources.PlaceResourcesProvider
+import domain.PlaceResourcesProvider
 
 /**
  * Holds one provider; kind changes nothing about what is stored.

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.category
 
-import entity.PlaceCategory
+import domain.PlaceCategory
 
 /**
  * Successful-load result that carries the fetched categories.

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.category
 
-import model.PlaceCategory
+import domain.PlaceCategory
 
 /** PlaceCategoryScreen */
 internal class PlaceCategoryItemClickLambda(

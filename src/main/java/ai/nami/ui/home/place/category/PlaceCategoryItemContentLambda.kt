@@ -2,7 +2,7 @@ package ai.nami.ui.home.place.category
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.PlaceCategory
+import domain.PlaceCategory
 
 /**
  * Renders one category item; changed and default are held but never read here.

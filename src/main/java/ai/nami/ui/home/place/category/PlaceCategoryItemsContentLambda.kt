@@ -2,7 +2,7 @@ package ai.nami.ui.home.place.category
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import model.PlaceCategory
+import domain.PlaceCategory
 
 /**
  * Draws the category at a list index; dirty is held but unused.

@@ -1,7 +1,7 @@
 package ai.nami.ui.home.place.category
 
 import androidx.compose.foundation.lazy.LazyListScope
-import model.PlaceCategory
+import domain.PlaceCategory
 
 internal class PlaceCategoryListContent(
     private val placeCategoriesList: List<PlaceCategory>,

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import entity.PlaceCategory
+import domain.PlaceCategory
 import extensions.rememberErrorMessage
 import kotlinx.coroutines.launch
 

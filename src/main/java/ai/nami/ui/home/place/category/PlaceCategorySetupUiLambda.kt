@@ -1,7 +1,7 @@
 package ai.nami.ui.home.place.category
 
 import androidx.compose.runtime.Composable
-import model.PlaceCategory
+import domain.PlaceCategory
 
 /**
  * Redraws the setup UI with a fixed category list and callbacks; changed is unused.

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.category
 
-import entity.PlaceCategory
+import domain.PlaceCategory
 import kotlinx.collections.immutable.ImmutableList
 
 /**

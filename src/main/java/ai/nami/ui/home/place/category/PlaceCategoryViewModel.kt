@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 @HiltViewModel
 class PlaceCategoryViewModel @Inject constructor(private val repository: DataContainer) :
-    MVIViewModel<PlaceCategoryState, PlaceCategoryPartialState, PlaceCategoryAction>(
+    MVIViewModel<PlaceCategoryState, PlaceCategoryAction>(
         initialState = PlaceCategoryState(
             categoriesList = persistentListOf(),
             error = null,
@@ -69,6 +69,10 @@ class PlaceCategoryViewModel @Inject constructor(private val repository: DataCon
                 categoriesList = partial.categoriesList.toImmutableList(),
                 isLoading = false
             )
+            else -> state
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, initialState)
+
+    /** Loads the categories (the screen calls it once on entry). */
+    fun loadData() = handleAction(PlaceCategoryList.INSTANCE)
 }

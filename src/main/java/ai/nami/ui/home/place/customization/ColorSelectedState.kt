@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import model.PlaceColor
+import domain.PlaceColor
 
 /**
  * Partial state replacing just the selected colour; other fields stay as they were.

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import model.PlaceIcon
+import domain.PlaceIcon
 
 /**
  * Partial state replacing just the selected icon; other fields stay as they were.

@@ -2,8 +2,8 @@ package ai.nami.ui.home.place.customization
 
 import ai.nami.core.model.PlaceData
 
-import appearance.PlaceColor
-import appearance.PlaceIcon
+import domain.PlaceColor
+import domain.PlaceIcon
 
 /**
  * Save stays enabled while no place data is loaded. Once loaded, it is enabled only when the icon

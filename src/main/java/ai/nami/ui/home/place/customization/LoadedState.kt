@@ -1,9 +1,9 @@
 package ai.nami.ui.home.place.customization
 
 import ai.nami.core.model.PlaceData
-import model.PlaceCategory
-import model.PlaceColor
-import model.PlaceIcon
+import domain.PlaceCategory
+import domain.PlaceColor
+import domain.PlaceIcon
 
 /**
  * Partial state after loading; place data, category and icon may be null, but a colour is always

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import appearance.PlaceColor
+import domain.PlaceColor
 
 /**
  * Binds one color to the shared selection callback, so each round item gets a no-argument click

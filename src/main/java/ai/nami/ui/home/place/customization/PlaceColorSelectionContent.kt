@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import appearance.PlaceColor
+import domain.PlaceColor
 
 import androidx.compose.runtime.Composable
 

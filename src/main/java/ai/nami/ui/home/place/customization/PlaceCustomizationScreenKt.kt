@@ -52,8 +52,8 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.MainAxisAlignment
 import com.google.accompanist.flowlayout.SizeMode
 import kotlinx.collections.immutable.ImmutableList
-import placestyle.PlaceColor
-import placestyle.PlaceIcon
+import domain.PlaceColor
+import domain.PlaceIcon
 
 @Composable
 fun PlaceCustomizationScreen(

@@ -2,8 +2,8 @@ package ai.nami.ui.home.place.customization
 
 import ai.nami.core.model.PlaceData
 import kotlinx.collections.immutable.ImmutableList
-import model.PlaceColor
-import model.PlaceIcon
+import domain.PlaceColor
+import domain.PlaceIcon
 
 /**
  * Full screen state; unlike LoadedState, selectedIcon is non-null here, so a null icon must be

@@ -8,9 +8,10 @@ import ai.nami.ui.base.MVIViewModel
 import ai.nami.ui.home.place.category.PlaceCategoryErrorCode
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import placeassets.PlaceColor
-import placeassets.PlaceIcon
-import container.DataContainer
+import androidx.compose.ui.graphics.Color
+import domain.PlaceColor
+import domain.PlaceIcon
+import domain.DataContainer
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 @HiltViewModel
 class PlaceCustomizationViewModel @Inject constructor(
-  private val categoryDataSources: DataContainer<PlaceResourcesHolder>,
+  private val categoryDataSources: DataContainer,
   placeRepository: PlaceRepoImpl,
   private val dispatcher: CoroutineDispatcher
 ) :
@@ -42,7 +43,7 @@ class PlaceCustomizationViewModel @Inject constructor(
             persistentListOf(),
             persistentListOf(),
             PlaceIcon(0, 0),
-            PlaceColor(0, 0L, 0L),
+            PlaceColor(0, Color(0L), Color(0L)),
             null,
             false,
             false
@@ -68,9 +69,9 @@ class PlaceCustomizationViewModel @Inject constructor(
               emit(PlaceCustomizationDone.INSTANCE)
 
               // Fall back to the first known category when the requested one is missing
-              val category = categoryDataSources.data.placeResources.placeCategoryList
+              val category = categoryDataSources.data.placeResources.getPlaceCategoryList()
                   .find { it.id == placeCategoryId }
-                  ?: categoryDataSources.data.placeResources.placeCategoryList.firstOrNull()
+                  ?: categoryDataSources.data.placeResources.getPlaceCategoryList().firstOrNull()
 
               // An empty category list reaches here, since the fallback above yields null.
               if (category == null) {

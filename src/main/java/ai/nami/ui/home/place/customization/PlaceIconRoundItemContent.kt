@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import appearance.PlaceIcon
+import domain.PlaceIcon
 
 import androidx.compose.runtime.Composable
 

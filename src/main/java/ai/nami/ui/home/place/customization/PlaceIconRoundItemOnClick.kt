@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import appearance.PlaceIcon
+import domain.PlaceIcon
 
 /**
  * Binds one icon to the shared selection callback as a click handler that takes no arguments.

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import model.PlaceColor
+import domain.PlaceColor
 
 /**
  * Action carrying the colour the user picked; only this colour travels, no icon or place data.

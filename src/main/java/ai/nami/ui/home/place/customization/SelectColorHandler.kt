@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import appearance.PlaceColor
+import domain.PlaceColor
 
 /**
  * Turns a color pick into a SelectColorAction sent to the view model.

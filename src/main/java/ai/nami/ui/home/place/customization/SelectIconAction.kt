@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import model.PlaceIcon
+import domain.PlaceIcon
 
 /**
  * Action carrying the icon the user picked; only this icon travels, no colour or place data.

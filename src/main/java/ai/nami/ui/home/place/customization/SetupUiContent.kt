@@ -2,8 +2,8 @@ package ai.nami.ui.home.place.customization
 
 import ai.nami.core.model.PlaceData
 
-import appearance.PlaceColor
-import appearance.PlaceIcon
+import domain.PlaceColor
+import domain.PlaceIcon
 
 import androidx.compose.runtime.Composable
 

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import model.PlaceFloor
+import domain.PlaceFloor
 
 /**
  * Stateless layout: each floor change goes out through the callback, and the screen updates only

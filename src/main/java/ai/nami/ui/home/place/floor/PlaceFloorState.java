@@ -6,17 +6,17 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import model.PlaceFloor;
+import domain.PlaceFloor;
 
 /**
  * Every floor state holds a list of items and a layout.
  */
-public abstract class PlaceFloorState implements UiState {
+public abstract class PlaceFloorState implements UiState, ai.nami.ui.base.UiResult {
 
-    public final List items;
+    public final List<PlaceFloor> items;
     public final PlaceFloor layout;
 
-    public PlaceFloorState(List list, PlaceFloor placeFloor) {
+    public PlaceFloorState(List<PlaceFloor> list, PlaceFloor placeFloor) {
         this.items = list;
         this.layout = placeFloor;
     }
@@ -28,7 +28,7 @@ public abstract class PlaceFloorState implements UiState {
         this(EmptyList.INSTANCE, new PlaceFloor());
     }
 
-    public List getItems() {
+    public List<PlaceFloor> getItems() {
         return this.items;
     }
 

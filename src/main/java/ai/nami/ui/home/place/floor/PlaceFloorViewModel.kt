@@ -7,7 +7,7 @@ import ai.nami.ui.base.UiResult
 import ai.nami.ui.base.UiSignal
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataContainer
+import domain.DataContainer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -25,28 +25,28 @@ class PlaceFloorViewModel @Inject constructor(
         when (val floorAction = action as PlaceFloorAction) {
             is PlaceFloorSelectAll ->
                 viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, t ->
-                    setState(PlaceFloorState.LoadFailure(t))
+                    setState(PlaceFloorErrorState(t))
                 }) {
                     // Shown while the list loads, so the screen has a state before the request
                     // returns.
                     setState(PlaceFloorEmpty.INSTANCE)
                     // Casts the repository, so this fails if the container holds any other type;
                     // the exception handler then reports it as a load failure.
-                    val list = (floorRepo.repository as PlaceResourcesHolder2).service.getPlaceFloorList()
+                    val list = (floorRepo.repository as PlaceResourcesHolder2).placeResourcesProvider.getPlaceFloorList()
                     if (list.isNotEmpty()) {
                         // The first floor in the list starts as the selected one.
                         setState(PlaceFloorLoadedState(list, list.first()))
                     } else {
                         // An empty list counts as a failure, since no floor could be selected.
-                        setState(PlaceFloorState.LoadFailure(Throwable("No place floor")))
+                        setState(PlaceFloorErrorState(Throwable("No place floor")))
                     }
                 }
             is PlaceFloorSelected ->
-                if (floorAction.floorNumber in FloorNumberMinMax.MinFloorNumber.number..FloorNumberMinMax.MaxFloorNumber.number) {
+                if (floorAction.floorId in FloorNumberMinMax.MinFloorNumber.number..FloorNumberMinMax.MaxFloorNumber.number) {
                     val list = (state as PlaceFloorState).items
                     // Throws if the number is in range but no loaded floor has it, and runs before
                     // any list has loaded.
-                    val floor = list.first { it.floorNumber == floorAction.floorNumber }
+                    val floor = list.first { it.floorNumber == floorAction.floorId }
                     setState(PlaceFloorLoadedState(list, floor))
                 }
         }

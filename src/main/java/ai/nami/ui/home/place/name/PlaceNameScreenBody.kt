@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
-import floor.PlaceFloor
+import domain.PlaceFloor
 
 /**
  * Passes only the current values of the state holders to SetupUi, so this body recomposes when any

@@ -1,7 +1,7 @@
 package ai.nami.ui.home.place.name
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import floor.PlaceFloor
+import domain.PlaceFloor
 
 /**
  * Builds the save callback; the keyboard is hidden before any action is sent.

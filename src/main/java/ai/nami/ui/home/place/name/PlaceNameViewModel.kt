@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
-import placeresources.PlaceResourcesProvider
+import domain.PlaceResourcesProvider
 import usecase.CreatePlaceUseCaseSrc
 
 @HiltViewModel

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.pets
 
-import model.PlacePetsType
+import domain.PlacePetsType
 
 /**
  * Pairs the list with the preselected pet id so both arrive in a single result.

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.pets
 
-import model.PlacePetsType
+import domain.PlacePetsType
 
 /**
  * Click callback that reports the bound item's id to the selection listener.

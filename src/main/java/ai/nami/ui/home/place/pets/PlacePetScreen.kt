@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import model.PlacePetsType
+import domain.PlacePetsType
 
 @Composable
 internal fun PlacePetsScreen(

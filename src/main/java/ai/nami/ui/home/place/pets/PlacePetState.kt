@@ -1,7 +1,7 @@
 package ai.nami.ui.home.place.pets
 
 import kotlinx.collections.immutable.ImmutableList
-import model.PlacePetsType
+import domain.PlacePetsType
 
 /**
  * Immutable list lets Compose treat the state as stable and skip recomposing unchanged rows.

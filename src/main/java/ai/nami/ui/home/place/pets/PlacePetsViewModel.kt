@@ -3,7 +3,7 @@ package ai.nami.ui.home.place.pets
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.MVIViewModel
 import androidx.lifecycle.viewModelScope
-import container.DataContainer
+import domain.DataContainer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.size
 
-import model.PlaceSize
+import domain.PlaceSize
 
 /**
  * Carries the place sizes from a successful load.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.PlaceSize
+import domain.PlaceSize
 
 @Composable
 internal fun PlaceSizeInputUi(

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import model.PlaceSize
+import domain.PlaceSize
 
 @Composable
 fun PlaceSizeScreen(

@@ -3,7 +3,7 @@ package ai.nami.ui.home.place.size
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.PlaceSize
+import domain.PlaceSize
 
 @Composable
 internal fun SetupUi(

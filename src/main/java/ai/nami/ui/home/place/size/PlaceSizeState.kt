@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.size
 
-import model.PlaceSize
+import domain.PlaceSize
 import kotlinx.collections.immutable.ImmutableList
 
 /**

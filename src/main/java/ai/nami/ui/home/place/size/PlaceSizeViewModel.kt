@@ -3,7 +3,7 @@ package ai.nami.ui.home.place.size
 import ai.nami.ui.base.MVIViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataContainer
+import domain.DataContainer
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 @HiltViewModel
 class PlaceSizeViewModel @Inject constructor(private val repositories: DataContainer) :
-    MVIViewModel<PlaceSizeAction, PlaceSizePartialState, PlaceSizeDestination, PlaceSizeState>(
+    MVIViewModel<PlaceSizeState, PlaceSizeAction>(
         initialState = PlaceSizeState(error = null, placeSizesList = persistentListOf(), isLoading = false)) {
 
     /**
@@ -37,7 +37,7 @@ class PlaceSizeViewModel @Inject constructor(private val repositories: DataConta
                         val placeSizeList =
                             repositories.placeResourcesHolder.placeResourcesProvider.getPlaceSizeList()
                         if (placeSizeList.isNotEmpty()) {
-                            emit(LoadSuccess(placeSizeList = placeSizeList))
+                            emit(LoadSuccess(placeSizesList = placeSizeList))
                         } else {
                             // An empty list is reported as a failure, so the screen never shows a
                             // loaded state with no sizes.
@@ -57,7 +57,7 @@ class PlaceSizeViewModel @Inject constructor(private val repositories: DataConta
                     PlaceSizeBackDestination.INSTANCE -> previousState.copy(isLoading = true)
                     is LoadSuccess ->
                         previousState.copy(
-                            placeSizesList = partialState.placeSizeList.toImmutableList(),
+                            placeSizesList = partialState.placeSizesList.toImmutableList(),
                             isLoading = false
                         )
 
@@ -67,4 +67,6 @@ class PlaceSizeViewModel @Inject constructor(private val repositories: DataConta
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, initialState)
 
+    /** Loads the sizes (the screen calls it once on entry). */
+    fun loadPlaceSizes() = handleAction(LoadPlaceSizes.INSTANCE)
 }

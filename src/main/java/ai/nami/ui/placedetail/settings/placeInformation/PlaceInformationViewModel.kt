@@ -5,7 +5,7 @@ import ai.nami.core.data.repositories.PlaceResourcesHolder2
 import ai.nami.core.data.usecases.TimeZoneUseCase
 import ai.nami.ui.base.BaseViewModel2
 
-import resources.PlaceResourcesProvider
+import domain.PlaceResourcesProvider
 
 import androidx.lifecycle.viewModelScope
 
