@@ -8,7 +8,7 @@ import ai.nami.ui.base.UiSignal
  * View model of the companion main screen: idle until the screen hands it the deep link's session
  * code; the welcome screen does the session work.
  */
-class CompanionMainViewModel : BaseViewModel() {
+class CompanionMainViewModel : BaseViewModel<UiResult, UiSignal>() {
 
     override fun createInitialState(): UiResult = CompanionIdle.instance
 

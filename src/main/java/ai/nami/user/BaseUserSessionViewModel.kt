@@ -5,6 +5,8 @@ import config.AppConfig
 import ai.nami.core.data.usecases.UserLoginData
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.ui.base.BaseViewModel
+import ai.nami.ui.base.UiResult
+import ai.nami.ui.base.UiSignal
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.Tasks
@@ -23,7 +25,7 @@ abstract class BaseUserSessionViewModel(
     val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
     private val dataStore: PreferenceStoreMarker,
     private val deviceTokenRepository: AppConfig,
-    private val dispatcher: CoroutineDispatcher) : BaseViewModel() {
+    private val dispatcher: CoroutineDispatcher) : BaseViewModel<UiResult, UiSignal>() {
     protected suspend fun processLogin(flow: Flow<UserLoginData>) {
         flow
             .onStart {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CompanionEditPlaceNameViewModel @Inject constructor(placeRepo: PlaceRepoImpl) :
-    BaseViewModel() {
+    BaseViewModel<UiResult, UiSignal>() {
 
     /**
      * Held as PlaceRepoImpl, so LoadPlace must cast back to PlaceRepoImpl to observe places.

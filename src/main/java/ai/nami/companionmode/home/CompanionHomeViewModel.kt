@@ -35,7 +35,7 @@ class CompanionHomeViewModel @Inject constructor(
     private val syncRepository: DeviceRepoImpl,
     val localCommRepository: ReportRepository,
     val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     private val homeState: HomeState
         get() = state as HomeState

@@ -46,7 +46,7 @@ class CompanionWelcomeViewModel @Inject constructor(
     private val companionRepository: CompanionRepository,
     private val storageProvider: ConfigStore,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel<WelcomeAction, WelcomeState>() {
+) : BaseViewModel<WelcomeState, WelcomeAction>() {
 
     // mutableState holds the screen data; state2 is the UI state derived from it.
     private val mutableState =

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel<S : UiResult, A : UiSignal> : ViewModel() {
 
     private val stateLazy = lazy {
         MutableStateFlow(createInitialState())
@@ -16,7 +16,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     val stateFlow = stateLazy.value
 
-    protected val actionLiveData = MutableLiveData<UiSignal>()
+    protected val actionLiveData = MutableLiveData<A>()
     private val observer = ActionObserver(this)
 
     init {
@@ -24,20 +24,24 @@ abstract class BaseViewModel : ViewModel() {
         actionLiveData.observeForever(observer)
     }
 
-    val state: UiResult
+    val state: S
         get() = stateFlow.value
 
-    abstract fun createInitialState(): UiResult
+    /** The same as [state], under the name several subclasses read it by. */
+    val currentState: S
+        get() = state
 
-    abstract fun handleAction(action: UiSignal)
+    abstract fun createInitialState(): S
 
-    fun postAction(action: UiSignal) {
+    abstract fun handleAction(action: A)
+
+    fun postAction(action: A) {
         // postValue hands off to the main thread; several posts before it runs keep only the last
         // action.
         actionLiveData.postValue(action)
     }
 
-    fun setState(state: UiResult) {
+    fun setState(state: S) {
         stateFlow.value = state
     }
 

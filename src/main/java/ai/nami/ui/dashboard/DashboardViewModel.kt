@@ -29,7 +29,7 @@ class DashboardViewModel @Inject constructor(
     placeRepository: PlaceRepoImpl,
     private val namiDataStore: PreferenceStoreMarker,
     savedStateHandle: SavedStateHandle,
-) : MVIViewModel<DashboardAction, DashboardState>(
+) : MVIViewModel<DashboardState, DashboardAction>(
     DashboardState(
         DefaultTab,
         true,

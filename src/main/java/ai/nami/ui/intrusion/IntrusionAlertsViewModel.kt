@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class IntrusionAlertsViewModel @Inject constructor(
     private val repository: SettingsRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
     /**
      * Keeps the latest alerts with their times. updateAndGet swaps in the copy atomically and
      * returns it, so the event gets the times just stored.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
     val repository: UserRepoImpl
-) : MVIViewModel<OnboardingAction, OnboardingState>(
+) : MVIViewModel<OnboardingState, OnboardingAction>(
     initialState = OnboardingState(
         userName = "",
         isLoading = true,

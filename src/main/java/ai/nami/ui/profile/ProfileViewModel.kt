@@ -51,9 +51,9 @@ class ProfileViewModel @Inject constructor(
                         // profile visible.
                         profileRepository.getProfile(DataStrategy.LOCAL)
                             .distinctUntilChanged()
-                            .onStart { setState(ProfileState.RequestProfile(getState().profile)) }
+                            .onStart { setState(ProfileState.RequestProfile(state.profile)) }
                             .catch { t ->
-                                setState(ProfileLoadError(t, getState()))
+                                setState(ProfileLoadError(t, state))
                             }
                             .collect(MultiplexedFlowCollector(this@ProfileViewModel, 11))
                     }
@@ -63,7 +63,7 @@ class ProfileViewModel @Inject constructor(
             is ProfileEvent.ProfileRefresh -> {
                 // The current profile is captured before the reload state, so it stays on screen
                 // while sign-out runs.
-                val currentProfile = getState().profile
+                val currentProfile = state.profile
                 setState(ProfileState.ReloadingProfile(currentProfile))
                 viewModelScope.launch(dispatcher) {
                     // Support sign-out happens before the account sign-out, and widgets refresh
@@ -71,7 +71,7 @@ class ProfileViewModel @Inject constructor(
                     SupportConfig.isUserLoggedIn = false
                     Zendesk.instance.logoutUser()
                     userDataUseCase.signOut()
-                    setState(ProfileState.ReloadProfileFinish(getState().profile))
+                    setState(ProfileState.ReloadProfileFinish(state.profile))
                     placeModeUpdateAll.updateAllWidgets()
                 }
             }

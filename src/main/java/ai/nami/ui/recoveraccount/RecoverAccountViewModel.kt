@@ -5,6 +5,7 @@ import ai.nami.core.data.usecases.UserDataUseCaseImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.user.BaseUserSessionViewModel
 import ai.nami.user.LoginWithRecoveryKey
+import ai.nami.ui.base.UiSignal
 import ai.nami.user.SaveSignInAction
 import ai.nami.user.SavedSignInNone
 import ai.nami.user.SavedSignInState
@@ -37,7 +38,7 @@ class RecoverAccountViewModel @Inject constructor(
     return SavedSignInNone.INSTANCE
   }
 
-  override fun handleAction(action: SaveSignInAction) {
+  override fun handleAction(action: UiSignal) {
     when (action) {
       is LoginWithRecoveryKey -> {
         // The login runs in viewModelScope, so it is cancelled when the view model is cleared.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 class ChooseRoomViewModel @Inject constructor(
     private val roomRepo: SensorRepository,
     private val kitItemsProvider: KitItemsProvider
-) : MVIViewModel<ChooseRoomState, ChooseRoomPartialState, ChooseRoomAction>(
+) : MVIViewModel<ChooseRoomState, ChooseRoomAction>(
     ChooseRoomState()
 ) {
 

@@ -29,9 +29,8 @@ class HowToPlaceDevicesViewModel @Inject constructor(
         private val placeRepo: InvitationSource,
         private val kitItemsProvider: KitItemsProvider,
 ) : MVIViewModel<
-        HowToPlaceDeviceAction,
-        HowToPlaceDevicePartialState,
-        HowToPlaceDeviceState>(HowToPlaceDeviceState()) {
+        HowToPlaceDeviceState,
+        HowToPlaceDeviceAction>(HowToPlaceDeviceState()) {
 
     /**
      * placeRepo is cast to PlaceRepoImpl; any other InvitationSource makes this throw a
@@ -88,7 +87,7 @@ class HowToPlaceDevicesViewModel @Inject constructor(
      * GetDevicePairedInfo actions keep their observers alive and their results interleave in the
      * state.
      */
-    override fun Flow<HowToPlaceDeviceAction>.toPartialState(): Flow<HowToPlaceDevicePartialState?> = flatMapMerge { action ->
+    fun Flow<HowToPlaceDeviceAction>.toPartialState(): Flow<HowToPlaceDevicePartialState?> = flatMapMerge { action ->
         when (action) {
             is GetDevicePairedInfo -> getDevicePairedInfo(action.placeId, action.zoneId, action.kitId)
         }

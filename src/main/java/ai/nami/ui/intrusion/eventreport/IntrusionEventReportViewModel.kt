@@ -26,12 +26,12 @@ import util.ResourceUtils
 class IntrusionEventReportViewModel @Inject constructor(
     placeRepo: PlaceRepoImpl,
     motionRepo: MotionRepoImpl
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     val placeRepository: InvitationSource = placeRepo
     val motionRepository: MemberRepository = motionRepo
 
-    override val initialState: UiResult = IntrusionEventReportHomeDestination.INSTANCE
+    override fun createInitialState(): UiResult = IntrusionEventReportHomeDestination.INSTANCE
 
     override fun handleAction(action: UiSignal) {
         // Any signal that is not an IntrusionEventReportEvent throws a ClassCastException here.

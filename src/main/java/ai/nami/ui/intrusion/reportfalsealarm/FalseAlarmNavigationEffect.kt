@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 internal fun FalseAlarmNavigationEffect(
     onNavigateToSensitivityScreen: () -> Unit,
     onNavigateToPlaceDetailScreen: () -> Unit,
-    uiState: State<FalseAlarmSuggestionState>) {
+    uiState: State<FalseAlarmEvent>) {
     val viewModelUiState = uiState.value
 
     // Keyed on the state value, so navigation fires once per new state; an equal state does not
@@ -16,7 +16,7 @@ internal fun FalseAlarmNavigationEffect(
     LaunchedEffect(viewModelUiState) {
         // The state is read again when the effect runs
         when (val currentUiState = uiState.value) {
-            is FalseAlarmSuggestionState.MarkedIntrusionAsOpened -> {
+            is MarkedIntrusionAsOpened -> {
                 // Any state other than MarkedIntrusionAsOpened leaves navigation untouched,
                 // including the initial FalseAlarmDismissed.
                 when (currentUiState.typeToNavigate) {

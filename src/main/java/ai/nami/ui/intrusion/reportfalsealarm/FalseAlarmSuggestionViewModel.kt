@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FalseAlarmSuggestionViewModel @Inject constructor(
     private val pushRepository: PushRepositoryImpl
-): BaseViewModel<FalseAlarmSuggestionState, FalseAlarmEvent, FalseAlarmAction>() {
+): BaseViewModel<FalseAlarmEvent, FalseAlarmAction>() {
     /**
      * Starts dismissed so the navigation effect does nothing until an intrusion is marked opened.
      */
-    override fun createInitialState(): FalseAlarmSuggestionState {
-        return FalseAlarmSuggestionState.FalseAlarmDismissed
+    override fun createInitialState(): FalseAlarmEvent {
+        return FalseAlarmDismissed.INSTANCE
     }
 
     override fun handleAction(action: FalseAlarmAction) {
@@ -37,7 +37,7 @@ class FalseAlarmSuggestionViewModel @Inject constructor(
                     // Runs after success, failure or cancellation alike, so the navigation state
                     // is set even if marking failed.
                     setState(
-                        FalseAlarmSuggestionState.MarkedIntrusionAsOpened(action.typeToNavigate)
+                        MarkedIntrusionAsOpened(action.typeToNavigate)
                     )
                 }
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class PlaceQrCodeScanViewModel @Inject constructor(
     private val repo: InvitationRepoImpl
-) : MVIViewModel<PlaceQrCodeScanState>(
+) : MVIViewModel<PlaceQrCodeScanState, ScanInvitationEvent>(
     initialState = PlaceQrCodeScanState(
         code = null,
         error = null,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class AccountManagementViewModel @Inject constructor(
     private val userRepository: UserRepoImpl,
     private val userDataUseCase: PlaceResourceUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
     override fun createInitialState(): UiResult {
         return AccountManagementState.Idle
     }

@@ -52,9 +52,9 @@ class AuthenticationViewModel @Inject constructor(
 
             AuthenticationAction.LOAD_LINKING_ACCOUNTS -> viewModelScope.launch {
                 try {
-                    val idToken = state.value.idToken
-                    val primaryList = state.value.primaryList
-                    val secondaryList = state.value.secondaryList
+                    val idToken = stateFlow.value.idToken
+                    val primaryList = stateFlow.value.primaryList
+                    val secondaryList = stateFlow.value.secondaryList
 
                     // Carries the current token and both lists into the loading state so the
                     // screen keeps its data while the profile is read.
@@ -77,7 +77,7 @@ class AuthenticationViewModel @Inject constructor(
                     // The id token is only kept while no external provider is linked
                     val token: String? = if (externalProviderList.isNotEmpty())
                         null
-                    else state.value.idToken
+                    else stateFlow.value.idToken
 
                     setState(
                         LinkingAccountsLoaded(
@@ -91,7 +91,7 @@ class AuthenticationViewModel @Inject constructor(
                 } catch (e: Exception) {
                     // Any failure after the loading state was set ends here, with the loading
                     // state kept as the previous state.
-                    setState(LinkingAccountsFailure(state.value, e))
+                    setState(LinkingAccountsFailure(stateFlow.value, e))
                 }
             }
 
@@ -145,7 +145,7 @@ class AuthenticationViewModel @Inject constructor(
                 ).catch { e ->
                     setState(
                         LinkAccountFailure(
-                            previousState = state.value,
+                            previousState = stateFlow.value,
                             failure = Throwable(e.message)
                         )
                     )
@@ -153,15 +153,15 @@ class AuthenticationViewModel @Inject constructor(
                     when (it) {
                         is UiResult.OnCompleted -> setState(
                             LinkAccountCompleted(
-                                previousState = state.value,
+                                previousState = stateFlow.value,
                                 signedInProvider = action.provider
                             )
                         )
 
-                        is UiResult.OnFailure -> setState(LinkAccountFailure(state.value, it.failure))
+                        is UiResult.OnFailure -> setState(LinkAccountFailure(stateFlow.value, it.failure))
                         // Each emission sets a new state from state.value, so completion or
                         // failure wraps whatever loading state came before it.
-                        UiResult.OnLoading -> setState(LinkAccountLoading(state.value))
+                        UiResult.OnLoading -> setState(LinkAccountLoading(stateFlow.value))
                         is UiResult.OnOtherStates -> {}
                     }
                 }
@@ -170,16 +170,16 @@ class AuthenticationViewModel @Inject constructor(
             is UnlinkAccountAction -> viewModelScope.launch {
                 userDataUseCase.unlinkAccountFromExternalAuthProvider(action.provider)
                     .onStart {
-                        val primaryList = state.value.primaryList
-                        val secondaryList = state.value.secondaryList
-                        val idToken = state.value.idToken
+                        val primaryList = stateFlow.value.primaryList
+                        val secondaryList = stateFlow.value.secondaryList
+                        val idToken = stateFlow.value.idToken
 
                         // Runs before the first emission of the unlink flow, so the started state
                         // always precedes any loading, result or failure state.
                         setState(UnlinkAccountStarted(idToken, primaryList, secondaryList))
                     }
                     .catch { e ->
-                        val currentState = state.value
+                        val currentState = stateFlow.value
 
                         setState(
                             UnLinkAccountFailure(
@@ -200,7 +200,7 @@ class AuthenticationViewModel @Inject constructor(
                                 // list; with none connected, all values are listed.
                                 val disconnectedProvider = ExternalOAuthProvider.values().toList().filter { !connectedProvider.contains(it) }
 
-                                val idToken = state.value.idToken
+                                val idToken = stateFlow.value.idToken
 
                                 setState(LinkingAccountsLoaded(
                                     externalConnectedProviders = connectedProvider,
@@ -210,7 +210,7 @@ class AuthenticationViewModel @Inject constructor(
                                 ))
                             }
                             is UiResult.OnFailure -> {
-                                val currentState = state.value
+                                val currentState = stateFlow.value
 
                                 setState(
                                     UnLinkAccountFailure(
@@ -222,9 +222,9 @@ class AuthenticationViewModel @Inject constructor(
                             // The previous state is rebuilt as UnlinkAccountStarted from current
                             // values rather than taken from state.value.
                             UiResult.OnLoading ->  {
-                                val primaryList = state.value.primaryList
-                                val secondaryList = state.value.secondaryList
-                                val idToken = state.value.idToken
+                                val primaryList = stateFlow.value.primaryList
+                                val secondaryList = stateFlow.value.secondaryList
+                                val idToken = stateFlow.value.idToken
 
                                 setState(UnLinkAccountLoading(
                                     previousState = UnlinkAccountStarted(

@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 internal class EditIconViewModel @Inject constructor(
     repository: UserRepoImpl, val userIconProvider: UserIconProvider, val userDataUseCase: PlaceResourceUseCase,
-) : BaseViewModel<IconChoice, IconListState>(){
-    override fun initialState(): IconListState = IconListIdle.Initial
+) : BaseViewModel<IconListState, IconChoice>(){
+    override fun createInitialState(): IconListState = IconListIdle.Initial
     private val profileRepository: UserPreferences = repository
-    override fun handleSignal(signal: IconChoice) {
+    override fun handleAction(signal: IconChoice) {
         when(signal){
         IconChoice.DefaultIcon -> viewModelScope.launch {
             // The profile read runs on the IO dispatcher; a failure in it or in the icon list

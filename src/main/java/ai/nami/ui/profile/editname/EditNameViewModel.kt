@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EditNameViewModel @Inject constructor(repository: UserPreferences) :
-    BaseViewModel() {
+    BaseViewModel<UiResult, UiSignal>() {
 
     /**
      * The field is typed as UserPreferences, so only members declared there are reachable through

@@ -35,7 +35,7 @@ class EditProfileViewModel @Inject constructor(
                 try {
                     // Marks loading while keeping the current profile, page and options, so the
                     // screen keeps its data during the read.
-                    setState(SavingState(getState()))
+                    setState(SavingState(state))
                     val profile =
                         profileRepository.getProfile(DataStrategy.LOCAL).first()
                     val options = userIconProvider.getAllIcons()
@@ -43,16 +43,16 @@ class EditProfileViewModel @Inject constructor(
                 } catch (e: Exception) {
                     // Any failure in the read or in getAllIcons keeps the previous state's data
                     // and adds the error.
-                    setState(LoadFailedState(e, getState()))
+                    setState(LoadFailedState(e, state))
                 }
             }
             is ProfileProgress ->
                 setState(
-                    with(getState()) { ProfileSaving(profile, action.percent, pageSize, options) }
+                    with(state) { ProfileSaving(profile, action.percent, pageSize, options) }
                 )
             is ProfileError ->
                 setState(
-                    with(getState()) { ProfileSaving(profile, page, action.code, options) }
+                    with(state) { ProfileSaving(profile, page, action.code, options) }
                 )
             is SaveProfileAction ->
                 viewModelScope.launch {
@@ -63,10 +63,10 @@ class EditProfileViewModel @Inject constructor(
                     ).onStart {
                         // Runs before the update flow starts, so the saving state is set before
                         // any emitted result is handled.
-                        setState(SavingState(getState()))
+                        setState(SavingState(state))
                     }
                         .catch { e ->
-                            setState(SaveFailedState(e, getState()))
+                            setState(SaveFailedState(e, state))
                         }
                         .collect { handle(it) }
                 }

@@ -25,7 +25,7 @@ internal class PlaceModeWidgetConfigurationViewModel (
     private val placeRepository: PlaceRepoImpl,
     private val dataStore: PreferenceStoreMarker,
     private val dispatcher: CoroutineDispatcher
-): MVIViewModel<PlaceModeWidgetConfigurationState, PlaceModeWidgetConfigurationAction, PlaceModeWidgetConfigurationResult>(
+): MVIViewModel<PlaceModeWidgetConfigurationState, PlaceModeWidgetConfigurationAction>(
     PlaceModeWidgetConfigurationState(false,null,false, persistentListOf(), selectedPlace = false)
 ) {
 

@@ -3,7 +3,7 @@ package ai.nami.ui.devicedetail.setting.deletethreadbrdevice
 import ai.nami.core.data.repositories.DeviceRepository
 import ai.nami.core.data.repositories.LocalCommGateway
 import ai.nami.core.data.usecases.DeleteDeviceConfirmUseCase
-import ai.nami.ui.base.BaseViewModel
+import ai.nami.ui.base.BaseViewModel2
 import ai.nami.ui.devicedetail.setting.DeviceSettingsCallback
 import ai.nami.ui.devicedetail.setting.DeviceSettingsError
 import ai.nami.ui.devicedetail.setting.DeviceSettingsErrorCode
@@ -25,7 +25,7 @@ class DeleteDeviceConfirmViewModel @Inject constructor(
     private val localCommGateway: LocalCommGateway,
     private val removeUseCase: DeviceSettingsCallback,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<DeviceDeleteConfirmVMState, DeleteThreadBrDeviceAction>(
+) : BaseViewModel2<DeviceDeleteConfirmVMState, DeleteThreadBrDeviceAction>(
     DeleteDeviceConfirmDefaultState.instance,
     DeviceDeleteConfirmVMState()
 ) {

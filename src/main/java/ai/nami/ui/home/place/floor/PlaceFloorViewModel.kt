@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PlaceFloorViewModel @Inject constructor(
     val floorRepo: DataContainer,
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     override fun createInitialState(): UiResult {
         return PlaceFloorLoading.INSTANCE

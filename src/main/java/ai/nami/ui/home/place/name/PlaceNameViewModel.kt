@@ -36,7 +36,7 @@ class PlaceNameViewModel @Inject constructor(
     private val namiDataStore: PreferenceStoreMarker,
     private val placeResourcesProvider: PlaceResourcesProvider,
     private val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase
-) : MVIViewModel<PlaceNameAction, PlaceNameState2, PlaceNameState>(PlaceNameState2(null, false, null, 0, false)) {
+) : MVIViewModel<PlaceNameState2, PlaceNameAction>(PlaceNameState2(null, false, null, 0, false)) {
 
     /**
      * Starts eagerly with initialState, so the state exists and actions are collected before any

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
 class PlacePetsViewModel @Inject constructor(
     private val container: DataContainer,
     private val placeRepository: PlaceRepoImpl,
-) : MVIViewModel<PlacePetsEvent, PlacePetsDestination, PlacePetState>(
+) : MVIViewModel<PlacePetState, PlacePetsEvent>(
     PlacePetState(persistentListOf(), -1, false, false, null)
 ) {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class RoomCategoryViewModel @Inject constructor(
     private val roomCategoriesLoader: RoomCategoriesLoaderImpl,
     private val placeRepository: PlaceRepoImpl,
-) : BaseViewModel<RoomCategoryState, RoomCategoryAction, RoomCategorySignal>() {
+) : BaseViewModel<RoomCategoryState, RoomCategoryAction>() {
     override fun createInitialState(): RoomCategoryState = RoomCategoryDefaultState.empty
     /**
      * Only LoadRoomCategoriesAction is handled; other actions are ignored.

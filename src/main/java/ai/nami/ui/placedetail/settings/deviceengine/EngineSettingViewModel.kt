@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EngineSettingViewModel @Inject constructor(
     private val placeRepo: PlaceRepoImpl,
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     override fun createInitialState(): UiResult = DeviceEngineIdle.INSTANCE
     override fun handleAction(action: UiSignal) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class PlaceLeaveConfirmViewModel @Inject constructor(
     private val placeRepository: PlaceRepoImpl,
     private val memberRepository: MemberRepoImpl,
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     override fun createInitialState(): UiResult = LeaveInitial.instance
 

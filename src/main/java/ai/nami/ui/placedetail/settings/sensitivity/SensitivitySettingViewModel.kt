@@ -22,7 +22,7 @@ import logging.AppLogger
  */
 @HiltViewModel
 class SensitivitySettingViewModel @Inject constructor(repository: PlaceRepoImpl) :
-    BaseViewModel() {
+    BaseViewModel<UiResult, UiSignal>() {
 
     val repository: InvitationSource = repository
 

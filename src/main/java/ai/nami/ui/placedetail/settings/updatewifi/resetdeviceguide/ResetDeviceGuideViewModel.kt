@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ResetDeviceGuideViewModel @Inject constructor(
     repository: PlaceRepoImpl
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     /**
      * Keeps the injected PlaceRepoImpl typed as InvitationSource, so only that interface's members

@@ -23,12 +23,12 @@ class ZoneCheckForUpdateViewModel @Inject constructor(
 ) : BaseViewModel<ZoneCheckForUpdateState, ZoneCheckForUpdateEvent>() {
     val repository: DeviceRepository = zoneRepo
 
-    override fun initialState(): ZoneCheckForUpdateState = ZoneCheckForUpdateEmpty()
+    override fun createInitialState(): ZoneCheckForUpdateState = ZoneCheckForUpdateEmpty()
 
     /**
      * Only two events act: a zone lookup by id and the idle event; any other event is ignored.
      */
-    override fun handleEvent(action: ZoneCheckForUpdateEvent) {
+    override fun handleAction(action: ZoneCheckForUpdateEvent) {
         if (action is ZoneCheckForUpdateById) {
             viewModelScope.launch {
                 // AUTO strategy is passed through to the repository; the flow stays collected for
@@ -39,8 +39,8 @@ class ZoneCheckForUpdateViewModel @Inject constructor(
                         // Republish the current zone and session as loaded before the first emission
                         setState(
                             ZoneCheckForUpdateLoaded(
-                                uiState.value.zone,
-                                uiState.value.session
+                                stateFlow.value.zone,
+                                stateFlow.value.session
                             )
                         )
                     }
@@ -53,7 +53,7 @@ class ZoneCheckForUpdateViewModel @Inject constructor(
             // Deletion runs on the IO dispatcher; if no session is held in state, nothing is
             // deleted.
             viewModelScope.launch(Dispatchers.IO) {
-                uiState.value.session?.let {
+                stateFlow.value.session?.let {
                     repository.deleteWifiUpdateSessionById(it.id)
                 }
             }

@@ -21,7 +21,7 @@ import resources.DeviceResourceProvider
 
 @HiltViewModel
 class ZonesSelectionViewModel @Inject constructor(placeRepository: PlaceRepoImpl, private val deviceResourceProvider: DeviceResourceProvider) :
-    BaseViewModel() {
+    BaseViewModel<UiResult, UiSignal>() {
     private val repository = placeRepository
     /**
      * The screen starts as ZonesSelectionEmpty until the first place arrives.
