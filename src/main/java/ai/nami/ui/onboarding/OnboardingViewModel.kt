@@ -10,6 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
     val repository: UserRepoImpl
-) : MVIViewModel<OnboardingState, OnboardingAction>(
+) : MVIViewModel<OnboardingState, OnboardingEvent>(
     initialState = OnboardingState(
         userName = "",
         isLoading = true,
@@ -49,9 +50,11 @@ class OnboardingViewModel @Inject constructor(
 
     // Each action is turned into the steps it produces; a newer action cancels the previous one.
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun Flow<OnboardingAction>.toPartialState(): Flow<OnboardingStep> = flatMapLatest { action ->
+    private fun Flow<OnboardingEvent>.toPartialState(): Flow<OnboardingStep> = flatMapLatest { action ->
         when (action) {
             is OnboardingWelcome -> loadProfile()
+            // OnboardingEvent is a Java interface, so the when needs a branch for other events.
+            else -> emptyFlow()
         }
     }
 
