@@ -20,12 +20,12 @@ internal class InvitationDetailsViewModel
 @Inject constructor(
     invitationRepository: InvitationRepoImpl,
     placeRepository: PlaceRepoImpl,
-) : EventViewModel<ShareInvitationEvent>() {
+) : EventViewModel<ShareInvitationState, ShareInvitationEvent, ShareInvitationCommand>() {
 
     private val placeRepository: InvitationSource = placeRepository
     private val invitationRepository: InvitationRepository = invitationRepository
 
-    override fun createInitialState(): UiResult {
+    override fun createInitialState(): ShareInvitationState {
         return EmptyShareInvitationState.Placeholder
     }
 
@@ -44,7 +44,7 @@ internal class InvitationDetailsViewModel
                         // The cast throws ClassCastException if the current state is not a
                         // ShareInvitationState, such as the initial Placeholder; that exception is
                         // raised inside the flow and ends up in the catch below.
-                        val currentUiState = uiState as ShareInvitationState
+                        val currentUiState = state as ShareInvitationState
 
                         setState(
                             ShareInvitationGenerating(
@@ -67,8 +67,8 @@ internal class InvitationDetailsViewModel
                 viewModelScope.launch {
                     try {
                         // Trigger revoking of the invitation code
-                        val code = (uiState as ShareInvitationState).invitationData.code
-                        val placeId = (uiState as ShareInvitationState).invitationData.placeId
+                        val code = (state as ShareInvitationState).invitationData.code
+                        val placeId = (state as ShareInvitationState).invitationData.placeId
                         invitationRepository.revokeInvitation(placeId, code)
                         // ShareInvitationShown is posted only after revoking returns without
                         // throwing.
