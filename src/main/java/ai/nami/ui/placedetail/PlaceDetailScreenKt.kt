@@ -175,7 +175,7 @@ fun PlaceDetailScreen(
     // the screen leaves the resumed state.
     OnLifecycleEvent(lifecycleOwner) { _, event ->
         if (event != Lifecycle.Event.ON_RESUME) {
-            sendAction(HideMessageError)
+            sendAction(DismissErrorEvent.instance)
         }
     }
 }
@@ -198,7 +198,7 @@ fun PlaceDetailContentView(
         // The error state is skipped so that a failed load does not post the request again each
         // time the state changes.
         if (uiState.data == null && uiState !is PlaceDetailErrorState) {
-            sendAction(PlaceDetailsOnViewResume(placeId))
+            sendAction(ShowZoneEvent(placeId))
         }
     }
     val showContent by remember(uiState) {

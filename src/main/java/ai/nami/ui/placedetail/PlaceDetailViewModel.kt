@@ -8,6 +8,9 @@ import ai.nami.core.model.PlaceData
 import ai.nami.ui.base.BaseViewModel2
 import ai.nami.ui.base.UiAction
 import androidx.lifecycle.viewModelScope
+import ai.nami.core.data.repositories.getPlaceEventsLambda
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -57,12 +60,14 @@ class PlaceDetailViewModel @Inject constructor(
     }
 
     fun placeEvents(placeId: Int, locale: List<String>, timeZoneId: String, offset: Int) =
-        placeRepository.getPlaceEvents(
-            timeZoneId = timeZoneId,
-            placeId = placeId,
-            timeZoneOffset = offset,
-            languages = locale
-        ).cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 20)) {
+            placeRepository.getPlaceEventsLambda(
+                timeZone = timeZoneId,
+                placeId = placeId,
+                utcOffset = offset,
+                languages = locale
+            )
+        }.flow.cachedIn(viewModelScope)
 
     fun observeSwitchingEventTab() {
         viewModelScope.launch {

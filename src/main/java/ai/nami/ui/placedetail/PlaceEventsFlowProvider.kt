@@ -2,6 +2,9 @@ package ai.nami.ui.placedetail
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import ai.nami.core.data.repositories.getPlaceEventsLambda
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
 /**
@@ -16,14 +19,16 @@ class PlaceEventsFlowProvider(
     private val timeZoneOffset: State<Int>
 ) : () -> Any {
     override operator fun invoke(): Any {
-        return detailViewModel
+        return Pager(PagingConfig(pageSize = 20)) {
+            detailViewModel
             .placeRepository
-            .getPlaceEvents(
-                timeZoneId = timeZoneId.value,
+            .getPlaceEventsLambda(
+                timeZone = timeZoneId.value,
                 placeId = placeId,
-                timeZoneOffset = timeZoneOffset.value,
+                utcOffset = timeZoneOffset.value,
                 languages = languages.value
             )
+        }.flow
             .cachedIn(detailViewModel.viewModelScope)
     }
 }

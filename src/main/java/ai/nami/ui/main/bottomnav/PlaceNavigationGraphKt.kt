@@ -15,6 +15,8 @@ import ai.nami.ui.placedetail.settings.placedeleteconfirmation.PlaceDeleteConfir
 import ai.nami.ui.placedetail.settings.placeleaveconfirmation.PlaceLeaveConfirmRoute
 import ai.nami.ui.placedetail.settings.sensitivity.SensitivityRoute
 import ai.nami.ui.placedetail.settings.placeInformation.addPlaceInformationRoute
+import ai.nami.ui.placedetail.settings.placeInformation.timezone.TimeZoneDestination
+import ai.nami.ui.placedetail.settings.placeInformation.timezone.TimeZoneScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -222,6 +224,23 @@ public fun NavGraphBuilder.placeGraph(
         navigate = appState::navigate,
         onBackClick = { appState.onBackClick() },
     )
+
+    /**
+     * Place Time Zone
+     */
+    composable(
+        TimeZoneDestination.ROUTE,
+        arguments = listOf(
+            navArgument("placeId") { type = NavType.IntType },
+            navArgument("fromAutomation") { type = NavType.BoolType },
+        ),
+    ) {
+        TimeZoneScreen(
+            placeId = it.arguments?.getInt("placeId") ?: 0,
+            onBack = appState::onBackClick,
+            onTimeZoneUpdated = { appState.onBackClick() },
+        )
+    }
 
     /**
      * Place Delete Confirm

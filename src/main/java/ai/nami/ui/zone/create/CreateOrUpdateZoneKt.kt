@@ -67,6 +67,7 @@ internal fun CreateOrUpdateZoneScreen(
     onNavigateBack: () -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
+    val place = state.placeData ?: PlaceData()
     val status by keyboardAsState()
     val context = LocalContext.current
     var showDialog by remember { mutableStateOf(false) }
@@ -75,9 +76,9 @@ internal fun CreateOrUpdateZoneScreen(
     val defaultName = remember(state, zoneId, context) {
         derivedStateOf {
             if (zoneId != -1) {
-                state.place.zones.find { it.id == zoneId }?.name ?: ""
+                place.zones.zonesList.find { it.id == zoneId }?.name ?: ""
             } else {
-                context.getString(R.string.create_zone_enter_name_hint).format(state.place.zones.size + 1)
+                context.getString(R.string.create_zone_enter_name_hint).format(place.zones.zonesList.size + 1)
             }
         }
     }
@@ -93,10 +94,10 @@ internal fun CreateOrUpdateZoneScreen(
     // 3. Error Message Resolver
     val errorMessage = remember(context, state.error) {
         derivedStateOf {
-            if (state.error.isError) {
+            if (state.error != null) {
                 // A missing message resource falls back to the empty-name error, so any error
                 // state always shows some text.
-                state.error.message?.let { context.getString(it) } ?: context.getString(R.string.error_zone_name_empty)
+                context.getString(R.string.error_zone_name_empty)
             } else {
                 ""
             }
@@ -119,17 +120,17 @@ internal fun CreateOrUpdateZoneScreen(
         // A non-null zone is checked before actionCompleted, so a state carrying both is reported
         // as created or updated, never as deleted.
         when {
-            state.zone != null -> {
+            state.zoneData != null -> {
                 if (zoneId == -1) {
                     // Only create mode passes the new zone's id and name on; edit mode just
                     // signals completion.
-                    onZoneCreated(state.zone!!.id, state.zone!!.name)
+                    onZoneCreated(state.zoneData!!.id, state.zoneData!!.name)
                 } else {
                     onZoneUpdated()
                 }
             }
 
-            state.actionCompleted -> onZoneDeleted()
+            state.isDeleted -> onZoneDeleted()
             else -> {}
         }
     }
@@ -139,7 +140,7 @@ internal fun CreateOrUpdateZoneScreen(
             SetupUI(
                 mode = zoneId,
                 zoneName = zoneName,
-                place = state.place,
+                place = place,
                 zoneNameError = state.error,
                 keyboardStatus = status,
                 onSave = {
@@ -148,7 +149,7 @@ internal fun CreateOrUpdateZoneScreen(
                 },
                 onDelete = { showDialog = true },
                 onClear = { zoneName = TextFieldValue("") },
-                onNameChange = { viewModel.uiState.value = state.copy(error = ZoneNameError(false, 0)); zoneName = it },
+                onNameChange = { viewModel.uiState.value = state.copy(error = null); zoneName = it },
                 onBack = onNavigateBack
             )
         },
@@ -178,7 +179,7 @@ internal fun SetupUI(
     mode: Int,
     zoneName: TextFieldValue,
     place: PlaceData,
-    zoneNameError: ZoneNameError,
+    zoneNameError: ZoneNameError?,
     keyboardStatus: KeyboardStatus,
     onSave: () -> Unit,
     onDelete: () -> Unit,
@@ -193,7 +194,7 @@ internal fun SetupUI(
             // The trimmed name must be non-empty and must not exactly match an existing zone name.
             // The match is case-sensitive, and in edit mode an unchanged name also disables the
             // button.
-            name.isNotEmpty() && place.zones.none { it.name == name }
+            name.isNotEmpty() && place.zones.zonesList.none { it.name == name }
         }
     }
 
@@ -227,10 +228,10 @@ internal fun SetupUI(
     val context = LocalContext.current
     val errorMessage = remember(zoneNameError) {
         derivedStateOf {
-            if (zoneNameError.isError) {
+            if (zoneNameError != null) {
                 // Uses the same message lookup as the screen-level error so both show the same
                 // text.
-                zoneNameError.message?.let { context.getString(it) } ?: context.getString(R.string.error_zone_name_empty)
+                context.getString(R.string.error_zone_name_empty)
             } else {
                 ""
             }

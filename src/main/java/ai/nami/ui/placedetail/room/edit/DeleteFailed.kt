@@ -8,7 +8,7 @@ class DeleteFailed(
     val error: Throwable,
     state: EditRoomState,
 ) : EditRoomState(
-    room = state.room,
-    index = state.index,
-    roomList = state.roomList,
+    state.room,
+    state.index,
+    state.roomList,
 )

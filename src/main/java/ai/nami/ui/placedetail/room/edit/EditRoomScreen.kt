@@ -46,7 +46,7 @@ fun EditRoomScreen(
             // Prefill the name field with the loaded room
             roomName = TextFieldValue(state.room?.name.orEmpty())
         }
-        is EditRoomSavedState -> LaunchedEffect(Unit) { onRoomEdited() }
+        is EditRoomSavingState -> LaunchedEffect(Unit) { onRoomEdited() }
         is EditRoomDeletedState -> LaunchedEffect(Unit) { onRoomDeleted() }
         else -> {}
     }

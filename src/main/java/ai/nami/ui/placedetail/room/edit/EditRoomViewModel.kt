@@ -46,7 +46,7 @@ class EditRoomViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
           // Loading wraps the current state, so the previous room data stays reachable while the
           // fetch runs.
-          setState(EditRoomState.Loading(state))
+          setState(Loading(state))
 
           // Only the first emission of each flow is used, and the flows are not observed after
           // that. A flow that completes empty yields null.
@@ -60,7 +60,7 @@ class EditRoomViewModel @Inject constructor(
             roomCategoryProvider.getRoomCategoriesList(place?.propertyTypeId ?: 0)
 
           setState(
-            EditRoomSavingState(room ?: RoomData(), iconId, roomCategoryItems)
+            EditRoomLoadedState(room ?: RoomData(), iconId, roomCategoryItems)
           )
         }
       }
@@ -85,14 +85,14 @@ class EditRoomViewModel @Inject constructor(
         viewModelScope.launch {
           val room = action.room
           roomRepository.updateRoom(room)
-            .onStart { setState(EditRoomState.Loading(state)) }
+            .onStart { setState(Loading(state)) }
             .catch { error ->
               AppLogger.error("saveRoom Error: ${error.toResponseErrorData()}")
               // Keeps the submitted room and the current index and list, so the form can be shown
               // again after the failure.
-              setState(EditRoomSaveFailed(error, room, state.index, state.roomList))
+              setState(SaveFailed(error, room, state.index, state.roomList))
             }.collect {
-              setState(EditRoomIdleState.instance)
+              setState(EditRoomSavingState(room, state.index, state.roomList))
             }
         }
       }
@@ -100,7 +100,7 @@ class EditRoomViewModel @Inject constructor(
       is DeleteRoomAction -> {
         val coroutineExceptionHandler = DeleteRoomExceptionHandler(CoroutineExceptionHandler.Key, this)
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-          setState(EditRoomState.Loading(state))
+          setState(Loading(state))
 
           // Throws if no room is loaded. The exception reaches DeleteRoomExceptionHandler.
           val room = state.room!!
@@ -109,7 +109,7 @@ class EditRoomViewModel @Inject constructor(
           // Places are refetched after the delete so place data reflects the removed room.
           placeRepository.fetchPlaces()
 
-          setState(EditRoomLoadedState(state.room, state.index, state.roomList))
+          setState(EditRoomDeletedState(state.room, state.index, state.roomList))
         }
       }
     }

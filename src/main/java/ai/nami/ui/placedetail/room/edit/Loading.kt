@@ -6,7 +6,7 @@ package ai.nami.ui.placedetail.room.edit
 class Loading(
     state: EditRoomState,
 ) : EditRoomState(
-    room = state.room,
-    index = state.index,
-    roomList = state.roomList
+    state.room,
+    state.index,
+    state.roomList
 )

@@ -11,7 +11,7 @@ class SaveFailed(
     index: Int,
     categories: List<RoomData>,
 ) : EditRoomState(
-    room = room,
-    index = index,
-    roomList = categories,
+    room,
+    index,
+    categories,
 )

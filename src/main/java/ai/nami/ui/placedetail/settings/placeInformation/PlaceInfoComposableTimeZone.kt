@@ -18,7 +18,7 @@ class PlaceInfoComposableTimeZone(
         onNavigate.invoke(
             backStackEntry,
             TimeZoneDestination.INSTANCE,
-            TimeZoneDestination.buildRoute(placeId, false),
+            TimeZoneDestination.INSTANCE.buildRoute(placeId, false),
         )
     }
 }

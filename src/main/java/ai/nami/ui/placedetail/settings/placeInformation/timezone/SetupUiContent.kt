@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone
 
+import ai.nami.core.model.PlaceTimeZone
 import androidx.compose.runtime.Composable
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
 fun setupUiContent(
     state: TimeZoneState,
     onBack: () -> Unit,
-    onSelectTimezone: (String) -> Unit,
+    onSelectTimezone: (PlaceTimeZone) -> Unit,
     onTextChanged: (String) -> Unit
 ): @Composable () -> Unit = {
     SetupUi(

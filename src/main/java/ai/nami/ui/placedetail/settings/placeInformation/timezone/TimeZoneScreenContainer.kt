@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone
 
+import ai.nami.core.model.PlaceTimeZone
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,7 +11,7 @@ fun timeZoneScreenContainer(
     viewModel: TimeZoneViewModel,
     placeId: Int,
     onBack: () -> Unit,
-    onTimeZoneUpdated: (String) -> Unit
+    onTimeZoneUpdated: (PlaceTimeZone) -> Unit
 ): @Composable () -> Unit = {
     TimeZoneScreen(viewModel, placeId, onBack, onTimeZoneUpdated)
 }

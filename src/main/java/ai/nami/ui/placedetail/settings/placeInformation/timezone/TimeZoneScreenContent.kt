@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone
 
+import ai.nami.core.model.PlaceTimeZone
 import ai.nami.ui.base.UiState
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,7 +13,7 @@ import androidx.compose.runtime.State
 @Composable
 fun timeZoneScreenContent(
     onBack: () -> Unit,
-    onSelectTimezone: (String) -> Unit,
+    onSelectTimezone: (PlaceTimeZone) -> Unit,
     onTextChanged: (String) -> Unit,
     uiState: State<UiState>
 ): @Composable (PaddingValues) -> Unit = {

@@ -115,7 +115,7 @@ fun TimezoneItemView(
     val displayName by remember(placeTimeZone) {
         derivedStateOf {
             buildAnnotatedString {
-                withStyle(caption.toSpanStyle().copy(color = if (placeTimeZone.isSelected()) primary else secondary)) {
+                withStyle(caption.toSpanStyle().copy(color = if (placeTimeZone.isSelected) primary else secondary)) {
                     append(placeTimeZone.getDisplayName())
                 }
             }
@@ -144,7 +144,7 @@ fun TimezoneItemView(
             )
             // The check mark and the primary text colour both follow placeTimeZone.isSelected(),
             // not the isSelected parameter.
-            if (placeTimeZone.isSelected()){
+            if (placeTimeZone.isSelected){
                 Spacer(modifier = Modifier.width(getNamiSpaces().small))
                 Icon(
                     painter = painterResource(id = R.drawable.ic_round_check),
@@ -189,7 +189,7 @@ fun TimezoneListView(
         items(
             timezones
         ) { timezone ->
-            TimezoneItemView(placeTimeZone = timezone, onSelectTimezone = onSelectTimezone, isSelected = timezone.isSelected())
+            TimezoneItemView(placeTimeZone = timezone, onSelectTimezone = onSelectTimezone, isSelected = timezone.isSelected)
         }
     }
 }

@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.placeInformation.timezone
 
+import ai.nami.core.model.PlaceTimeZone
 import ai.nami.core.data.usecases.TimeZoneUseCase
 import ai.nami.ui.base.BaseViewModel2
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,7 @@ class TimeZoneViewModel @Inject constructor(
                     // The search coroutine is launched outside collectLatest, so a newer key does
                     // not cancel an older search; results may land out of order.
                     vmStates.update { it.copy(isLoading = true, error = null) }
-                    val timeZones = timeZoneUseCase.searchTimezone(key)
+                    val timeZones = listOfNotNull(timeZoneUseCase.searchTimezone(key))
                     vmStates.update { it.copy(isLoading = false, timeZones = timeZones) }
                 }
             }
@@ -59,4 +60,13 @@ class TimeZoneViewModel @Inject constructor(
             }
         }
     }
+
+    /** Loads the zones and the place's current zone, as the screen asks while nothing is loaded. */
+    fun loadTimeZones(placeId: Int) = sendAction(TimeZoneLoadData(placeId))
+
+    /** Selects a zone for the place. */
+    fun selectTimezone(placeId: Int, timeZone: PlaceTimeZone) = sendAction(SelectTimezone(placeId, timeZone.timeZone.id))
+
+    /** Searches with the typed text. */
+    fun onTextChanged(key: String) = sendAction(OnTextChanged(key))
 }

@@ -27,19 +27,19 @@ data class TimeZoneViewModelState(
         // null list with none of these gives TimeZoneEmpty.EMPTY.
         return when {
             isLoading -> TimeZoneError(
-                searchKey, updatedTimeZones?.toImmutableList() ?: persistentListOf()
+                searchKey, updatedTimeZones?.toImmutableList() ?: persistentListOf<PlaceTimeZone>()
             )
             isUpdated -> Selected(
-                selectedTimeZone, searchKey, updatedTimeZones?.toImmutableList() ?: persistentListOf()
+                selectedTimeZone, searchKey, updatedTimeZones?.toImmutableList() ?: persistentListOf<PlaceTimeZone>()
             )
             error != null -> Loaded(
-                error.message ?: "", searchKey, updatedTimeZones?.toImmutableList() ?: persistentListOf()
+                error.message ?: "", searchKey, updatedTimeZones?.toImmutableList() ?: persistentListOf<PlaceTimeZone>()
             )
             updatedTimeZones?.isNotEmpty() == true -> TimeZoneLoading(
                 searchKey, updatedTimeZones.toImmutableList()
             )
             updatedTimeZones != null -> TimeZoneLoaded(
-                searchKey, persistentListOf()
+                searchKey, persistentListOf<PlaceTimeZone>()
             )
             else -> TimeZoneEmpty.EMPTY
         }

@@ -9,7 +9,7 @@ class TimezoneItemViewUpdate(
     private val modifier: Modifier,
     private val placeTimeZone: PlaceTimeZone,
     private val showDivider: Boolean,
-    private val onSelectTimezone: (String) -> Unit
+    private val onSelectTimezone: (PlaceTimeZone) -> Unit
 ) {
     /**
      * Draws the item from the stored arguments only, so a change needs a new instance.

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 class TimezoneListContent(
     private val timezones: ImmutableList<PlaceTimeZone>,
-    private val onSelectTimezone: (String) -> Unit
+    private val onSelectTimezone: (PlaceTimeZone) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // Rows are keyed by zone id, so ids must be unique in the list or the lazy list fails.
@@ -18,7 +18,7 @@ class TimezoneListContent(
             itemContent = {
                 TimezoneItemView(
                     placeTimeZone = timezones[it],
-                    showDivider = it != timezones.size - 1,
+                    isSelected = timezones[it].isSelected,
                     onSelectTimezone = onSelectTimezone
                 )
             }

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 class TimezoneListViewUpdate(
     private val modifier: Modifier,
     private val timezones: ImmutableList<PlaceTimeZone>,
-    private val onSelectTimezone: (String) -> Unit
+    private val onSelectTimezone: (PlaceTimeZone) -> Unit
 ) {
     /**
      * Draws the list from the stored arguments only, so a new list needs a new instance.

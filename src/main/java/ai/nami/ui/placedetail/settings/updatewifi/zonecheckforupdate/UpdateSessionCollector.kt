@@ -19,7 +19,7 @@ internal class UpdateSessionCollector(
      */
     private suspend fun processSessions(sessions: List<ZoneWifiCredentialsUpdatedSessionData>) {
         val session = sessions.firstOrNull { it.zoneId == zoneId }
-        val zone = viewModel.repository.getZone(zoneId = zoneId).firstOrNull()
+        val zone = viewModel.repository.observeZone(zoneId).firstOrNull()?.firstOrNull()
 
         // Each emission publishes the empty state carrying the fetched zone and session.
         viewModel.setState(

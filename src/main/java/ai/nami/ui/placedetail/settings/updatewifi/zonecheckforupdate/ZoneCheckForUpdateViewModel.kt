@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.DeviceRepository
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.ui.base.BaseViewModel
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class ZoneCheckForUpdateViewModel @Inject constructor(
     zoneRepo: ZoneRepoImpl
 ) : BaseViewModel<ZoneCheckForUpdateState, ZoneCheckForUpdateEvent>() {
-    val repository: DeviceRepository = zoneRepo
+    val repository: ZoneRepo = zoneRepo
 
     override fun initialState(): ZoneCheckForUpdateState = ZoneCheckForUpdateEmpty()
 
