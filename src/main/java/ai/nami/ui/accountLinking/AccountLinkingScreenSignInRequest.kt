@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import util.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 private class AccountLinkingScreenSignInRequest(
     private val uiState: AccountLinkingStateBase,
@@ -21,7 +21,7 @@ private class AccountLinkingScreenSignInRequest(
         // An empty place selects the string without a place argument. A missing IP or browser is
         // shown as an empty string, not dropped.
         val message = if (signInPlace.isEmpty()) {
-            ResourceUtils.stringResource(
+            stringResource(
                 R.string.account_linking_sign_in_request_ip_time_browser,
                 signInRequestInfo.requestedByIp ?: "",
                 signInRequestInfo.requestTime(),
@@ -30,7 +30,7 @@ private class AccountLinkingScreenSignInRequest(
         } else {
             // This string takes four arguments in the order place, IP, time, browser. Reordering
             // them changes the text.
-            ResourceUtils.stringResource(
+            stringResource(
                 R.string.account_linking_sign_in_request_place_ip_time_browser_android,
                 signInPlace,
                 signInRequestInfo.requestedByIp ?: "",

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
+import ai.nami.utils.formatTime
 import util.ResourceUtils
 
 class AutomationItemViewTimeAndRepeatRules(
@@ -16,10 +17,10 @@ class AutomationItemViewTimeAndRepeatRules(
 ) : Function0<AnnotatedString> {
     override fun invoke(): AnnotatedString {
         val scheduleTime =
-            ResourceUtils.formatTime(
+            formatTime(
                 context = context,
                 hour = automation.trigger.hour,
-                minutes = automation.trigger.minute,
+                minute = automation.trigger.minute,
             )
         // Checks go from most specific count: seven days is every day, exactly sat and sun is
         // weekend, five without either is weekdays. Day keys are matched as lowercase English

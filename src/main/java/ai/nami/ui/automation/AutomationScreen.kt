@@ -1,7 +1,7 @@
 package ai.nami.ui.automation
 
 import ai.nami.R
-import ai.nami.core.model.AutomationData
+import ai.nami.core.model.automation.AutomationData
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.dashboard.DashboardViewModel

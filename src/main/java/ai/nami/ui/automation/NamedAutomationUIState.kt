@@ -1,6 +1,6 @@
 package ai.nami.ui.automation
 
-import ai.nami.core.model.AutomationData
+import ai.nami.core.model.automation.AutomationData
 import ai.nami.core.model.PlaceTimeZone
 import kotlinx.collections.immutable.ImmutableList
 

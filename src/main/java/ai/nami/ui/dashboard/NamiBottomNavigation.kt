@@ -8,7 +8,8 @@ import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import util.ResourceUtils
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
 
 /**
  * Draws one item per entry in listItems, in list order; the item equal to currentItem (by ==) is
@@ -49,7 +50,7 @@ fun RowScope.NamiBottomNavigationItem(
         icon = {
             val resource = bottomNavItem.iconRes?.toInt()
             if (resource != null) {
-                val painter = ResourceUtils.painterResource(resource)
+                val painter = painterResource(resource)
                 Icon(
                     painter = painter,
                     contentDescription = bottomNavItem.label,
@@ -68,7 +69,7 @@ fun RowScope.NamiBottomNavigationItem(
             Text(
                 text = bottomNavItem.label,
                 color = color,
-                fontSize = ResourceUtils.sp(9),
+                fontSize = 9.sp,
             )
         },
     )

@@ -21,13 +21,13 @@ class DeviceDetailsReady : DeviceDetailsState {
      * even when the source is a Renvenia state.
      */
     constructor(
-        state: DeviceDetailsState,
-        newRelayState: DeviceRelayControlState
+        deviceInfo: DeviceDetailsState,
+        relayState: DeviceRelayControlState
     ) : this(
-        state.device,
-        state.resource,
-        state.place,
-        newRelayState,
-        state.selection
+        deviceInfo.device,
+        deviceInfo.resource,
+        deviceInfo.place,
+        relayState,
+        deviceInfo.selection
     )
 }

@@ -35,14 +35,14 @@ class DeviceDetailsViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<DeviceDetailsState, DeviceDetailsAction>(){
     override fun createInitialState(): DeviceDetailsState {
-        return DeviceDetailsState.DeviceDetailDefaultState
+        return DeviceDetailDefaultState
     }
 
     override fun handleAction(action: DeviceDetailsAction) {
         when (action) {
             is DeviceDetailsAction.SelectZoneAction -> {
                 // Shown right away so the screen leaves the default state before the flows emit.
-                viewState = DeviceDetailsState.DeviceDetailAltState
+                viewState = DeviceDetailAltState
                 SharedState.logger.d()
                 viewModelScope.launch(ioDispatcher) {
                     val deviceId = action.placeId
@@ -78,24 +78,24 @@ class DeviceDetailsViewModel @Inject constructor(
                             device = device,
                             resource = resource
                         )
-                    }.onStart { viewState = DeviceDetailsState.DeviceDetailAltState }
+                    }.onStart { viewState = DeviceDetailAltState }
                         .catch {
                             // Any error in the combined flow ends the stream and leaves the screen
                             // in LoadFailed.
-                            viewState = DeviceDetailsState.LoadFailed(it)
+                            viewState = LoadFailed(it)
                         }.collect {
-                            viewState = DeviceDetailsState.DeviceDetailsReady(deviceInfo = it)
+                            viewState = DeviceDetailsReady(deviceInfo = it)
                         }
                 }
             }
             is DeviceDetailsAction.VisibilityAction -> {
                 // Toggling needs a loaded device; taps before the first DeviceDetailsReady are
                 // dropped.
-                if (viewState !is DeviceDetailsState.DeviceDetailsReady) return
+                if (viewState !is DeviceDetailsReady) return
                 // A second tap while a toggle is pending is ignored, so at most one command is in
                 // flight.
-                if ((viewState as DeviceDetailsState.DeviceDetailState).relayState.isTurningOnOff) return
-                val info = viewState as DeviceDetailsState.DeviceDetailState
+                if ((viewState as DeviceDetailState).relayState.isTurningOnOff) return
+                val info = viewState as DeviceDetailState
                 // The route is chosen once per tap: a locally connected device is switched
                 // directly, any other goes through the place command.
                 val isDeviceLocallyConnected = localCommGateway.isDeviceLocallyConnected(info.device.urn)
@@ -106,9 +106,9 @@ class DeviceDetailsViewModel @Inject constructor(
 
                         // The state is read again inside the coroutine because it may have changed
                         // since the tap was handled.
-                        val currentInfo = viewState as DeviceDetailsState.DeviceDetailState
+                        val currentInfo = viewState as DeviceDetailState
 
-                        viewState = DeviceDetailsState.DeviceDetailsReady(
+                        viewState = DeviceDetailsReady(
                                 deviceInfo = currentInfo,
                                 relayState = currentInfo.relayState.copy(isTurningOnOff = true)
                             )
@@ -124,12 +124,12 @@ class DeviceDetailsViewModel @Inject constructor(
                             // flag is cleared so the control can be used again.
                             delay(7_000)
 
-                            val resetInfo = viewState as DeviceDetailsState.DeviceDetailState
+                            val resetInfo = viewState as DeviceDetailState
 
                             // Only clears the flag when it is still set; a report that came in
                             // first has already reset it.
                             if (resetInfo.relayState.isTurningOnOff) {
-                                viewState = DeviceDetailsState.DeviceDetailsReady(
+                                viewState = DeviceDetailsReady(
                                     deviceInfo = resetInfo,
                                     relayState = resetInfo.relayState.copy(isTurningOnOff = false)
                                 )
@@ -141,13 +141,13 @@ class DeviceDetailsViewModel @Inject constructor(
                 }
 
                 else{
-                    val uid = (viewState as DeviceDetailsState.DeviceDetailState).device.uid
-                    val currentInfo = viewState as DeviceDetailsState.DeviceDetailState
+                    val uid = (viewState as DeviceDetailState).device.uid
+                    val currentInfo = viewState as DeviceDetailState
                     val placeId = currentInfo.place.id
                     val dispatcher = ioDispatcher + StateResetExceptionHandler(CoroutineExceptionHandler.Key, this)
                     // In this route the pending flag is set before launching, so a fast second tap
                     // is already blocked by the check above.
-                    viewState = DeviceDetailsState.DeviceDetailsReady(
+                    viewState = DeviceDetailsReady(
                         deviceInfo = currentInfo,
                         relayState = currentInfo.relayState.copy(isTurningOnOff = true)
                     )
@@ -165,10 +165,10 @@ class DeviceDetailsViewModel @Inject constructor(
                         waitJob = viewModelScope.launch {
                             delay(7_000)
 
-                            val resetInfo = viewState as DeviceDetailsState.DeviceDetailState
+                            val resetInfo = viewState as DeviceDetailState
 
                             if (resetInfo.relayState.isTurningOnOff) {
-                                viewState = DeviceDetailsState.DeviceDetailsReady(
+                                viewState = DeviceDetailsReady(
                                     deviceInfo = resetInfo,
                                     relayState = resetInfo.relayState.copy(isTurningOnOff = false)
                                 )
@@ -186,12 +186,12 @@ class DeviceDetailsViewModel @Inject constructor(
                     DeviceDetailEvent.ON_START -> {
                         // Connection work starts only once device data is on screen, since it
                         // reads the device from the state.
-                        if (viewState is DeviceDetailsState.DeviceDetailsReady || viewState is DeviceDetailsState.RenveniaDeviceDetailsState) {
+                        if (viewState is DeviceDetailsReady || viewState is RenveniaDeviceDetailsState) {
                             // A running connection job means ON_START was already handled;
                             // repeated starts do nothing.
                             if (connectionJob != null) return
 
-                            val infoDevice = (viewState as DeviceDetailsState.DeviceDetailState).device
+                            val infoDevice = (viewState as DeviceDetailState).device
 
                             val deviceUrn = infoDevice.urn
                             val deviceId = infoDevice.uid
@@ -236,9 +236,9 @@ class DeviceDetailsViewModel @Inject constructor(
                 (localCommGateway.localComm as NamiLocalCommImpl).disconnectDevices(list)
                 // The Renvenia state keeps the current device, place, resource and relay values, so
                 // this action expects a DeviceDetailState to be shown.
-                val currentInfo = viewState as DeviceDetailsState.DeviceDetailState
+                val currentInfo = viewState as DeviceDetailState
 
-                viewState = DeviceDetailsState.RenveniaDeviceDetailsState(
+                viewState = RenveniaDeviceDetailsState(
                     deviceUrn = deviceUrn,
                     deviceName = deviceName,
                     deviceInfo = currentInfo.device,
@@ -274,10 +274,10 @@ class DeviceDetailsViewModel @Inject constructor(
                 // If the reported power and local-link flags already match the shown relay state,
                 // only the mispositioned flag is copied, so a repeat report neither clears a
                 // pending toggle nor cancels its timeout.
-                if (it.isTurnOn == (viewState as DeviceDetailsState.DeviceDetailState).relayState.isTurnedOn &&
-                    (it.hasLocalConnection == (viewState as DeviceDetailsState.DeviceDetailState).relayState.isLocalConnected)) {
-                    val currentInfo = viewState as DeviceDetailsState.DeviceDetailState
-                        viewState = DeviceDetailsState.DeviceDetailsReady(
+                if (it.isTurnOn == (viewState as DeviceDetailState).relayState.isTurnedOn &&
+                    (it.hasLocalConnection == (viewState as DeviceDetailState).relayState.isLocalConnected)) {
+                    val currentInfo = viewState as DeviceDetailState
+                        viewState = DeviceDetailsReady(
                             deviceInfo = currentInfo,
                             relayState = currentInfo.relayState.copy(
                                 isMispositioned = it.isMispositioned
@@ -291,8 +291,8 @@ class DeviceDetailsViewModel @Inject constructor(
                     // on/off and link values.
                     waitJob?.cancel()
                     waitJob = null
-                    val currentInfo = viewState  as DeviceDetailsState.DeviceDetailState
-                    viewState = DeviceDetailsState.DeviceDetailsReady(
+                    val currentInfo = viewState  as DeviceDetailState
+                    viewState = DeviceDetailsReady(
                         deviceInfo = currentInfo,
                         relayState = currentInfo.relayState.copy(
                             isConnected = it.hasLocalConnection || currentInfo.relayState.isConnected,

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import coil.compose.AsyncImage
-import h4.c0
+import ai.nami.ui.theme.toTextStyle
 import navigation.NavRoute
 
 @Composable
@@ -94,13 +94,13 @@ internal fun OnboardingScreenContent(
                     ),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
-                    style = namiTypography.title.c0()
+                    style = namiTypography.title.toTextStyle()
                 )
 
                 Text(
                     text = stringResource(R.string.homepage_empty_place_welcome_description),
                     modifier = Modifier.fillMaxWidth(),
-                    style = namiTypography.body.c0(),
+                    style = namiTypography.body.toTextStyle(),
                     color = namiColors.textSecondary,
                     textAlign = TextAlign.Center
                 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 
 import ai.nami.ui.components.CircleProgressBar
 
-import util.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 import zendesk.android.Zendesk
 
@@ -47,7 +47,7 @@ internal class ProfileScreenBodyContent(
             // and icon.
             val userOrCompanionInfo =
                 if (isCompanionMode) {
-                    Pair(ResourceUtils.getString(R.string.profile_user), R.drawable.ic_companion_customer)
+                    Pair(stringResource(R.string.profile_user), R.drawable.ic_companion_customer)
                 } else {
                     Pair(state.value.profile.username, state.value.profile.iconDrawRes)
                 }

@@ -17,6 +17,6 @@ public abstract class ProfileState implements UiResult {
     public ProfileState() {
         // Placeholder profile so the field is never null. The 255 argument is passed through as
         // given.
-        this(new ProfileData(0L, null, null, 0, 0, 0, null, null, 255, null));
+        this(new ProfileData());
     }
 }

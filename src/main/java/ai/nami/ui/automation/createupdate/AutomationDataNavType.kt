@@ -17,7 +17,7 @@ class AutomationDataNavType(isNullableAllowed: Boolean) : NavType<AutomationParc
      * never returns null.
      */
     override fun parseValue(value: String): AutomationParcelableData = Moshi.Builder()
-        .add(com.squareup.moshi.f_2(6))
+        .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
         .build()
         .adapter(AutomationParcelableData::class.java)
         .fromJson(value) ?: AutomationParcelableData()

@@ -1,7 +1,7 @@
 package ai.nami.ui.automation.createupdate
 
 import android.content.Context
-import helpers.ResourceUtils
+import ai.nami.utils.formatTime
 
 internal class TimeTextProvider(
     private val context: Context,
@@ -12,6 +12,6 @@ internal class TimeTextProvider(
    * Formats on each call, using the context passed in.
    */
   override fun invoke(): String {
-    return ResourceUtils.formatTime(context, hour, minute)
+    return formatTime(context, hour, minute)
   }
 }

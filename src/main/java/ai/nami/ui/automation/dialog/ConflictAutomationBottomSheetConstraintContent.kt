@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import utils.ResourceUtils
+import ai.nami.ui.theme.toTextStyle
 
 /**
  * Body of a ConstraintLayout: lays out close button, warning icon, title, description, conflict
@@ -84,7 +84,7 @@ internal class ConflictAutomationBottomSheetConstraintContent(
             Text(text = stringResource(R.string.automations_automation_cannot_be_saved),
                 modifier = titleModifier,
                 textAlign = TextAlign.Center,
-                style = ResourceUtils.toTextStyle(LocalTypography.current.headline4))
+                style = LocalTypography.current.headline4.toTextStyle())
             val infoModifier = Modifier.constrainAs(description){
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
@@ -92,7 +92,7 @@ internal class ConflictAutomationBottomSheetConstraintContent(
             }
             Text(text = stringResource(R.string.automations_you_have_conflict),
                 textAlign = TextAlign.Center,
-                style = ResourceUtils.toTextStyle(LocalTypography.current.body), color = LocalColors.current.accent2
+                style = LocalTypography.current.body.toTextStyle(), color = LocalColors.current.accent2
                 ,modifier=infoModifier)
             
             // No link margin here; the gap above comes from the top padding applied after

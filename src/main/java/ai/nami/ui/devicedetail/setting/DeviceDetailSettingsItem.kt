@@ -22,22 +22,22 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable
-fun ColumnDivider() {
+fun columnDivider() {
     Divider()
 }
 
 @Composable
-fun DeviceDetailSettingsItem(
+fun deviceDetailSettingsItem(
     modifier: Modifier = Modifier,
     @StringRes title: Int,
-    subTitle: String,
-    subTitleStyle: TextStyle,
-    @DrawableRes subTitleIcon: Int? = null,
+    action: String,
+    actionTextStyle: TextStyle = LocalNamiTypography.current.body.copy(color = LocalNamiColors.current.textPrimary),
+    @DrawableRes actionIcon: Int? = null,
     isLoading: Boolean = false,
 ) {
     val isShowIcon by remember {
         derivedStateOf {
-            subTitleIcon != null
+            actionIcon != null
         }
     }
 
@@ -85,7 +85,7 @@ fun DeviceDetailSettingsItem(
         } else {
             if (isShowIcon) {
                 Image(
-                    painter = painterResource(id = subTitleIcon ?: 0),
+                    painter = painterResource(id = actionIcon ?: 0),
                     contentDescription = "sub title icon",
                     modifier = Modifier.constrainAs(iconSubTitle) {
                         start.linkTo(parent.start)
@@ -98,8 +98,8 @@ fun DeviceDetailSettingsItem(
             }
 
             Text(
-                text = subTitle,
-                style = subTitleStyle,
+                text = action,
+                style = actionTextStyle,
                 modifier = subTitleModifier
             )
         }

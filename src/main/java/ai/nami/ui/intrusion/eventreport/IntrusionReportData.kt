@@ -3,7 +3,7 @@ package ai.nami.ui.intrusion.eventreport
 import android.os.Parcelable
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import kotlinx.parcelize.Parcelize
 
@@ -31,7 +31,7 @@ data class IntrusionReportData(
         // The Moshi setup here must stay the same as in IntrusionReportNavType.parseValue, or the
         // JSON will not round-trip.
         val moshi = Moshi.Builder()
-            .add(f_2(6))
+            .add(KotlinJsonAdapterFactory())
             .build()
         val jsonAdapter =
             moshi.adapter(IntrusionReportData::class.java)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavType
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Carries IntrusionReportData between destinations: in a Bundle as a Parcelable, in a route string
@@ -25,7 +25,7 @@ class IntrusionReportNavType(isNullableAllowed: Boolean) :
     override fun parseValue(value: String): IntrusionReportData {
 
         val moshi = Moshi.Builder()
-            .add(f_2(6))
+            .add(KotlinJsonAdapterFactory())
             .build()
         val jsonAdapter =
             moshi.adapter(IntrusionReportData::class.java)

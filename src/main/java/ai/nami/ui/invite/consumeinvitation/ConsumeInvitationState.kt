@@ -13,3 +13,6 @@ internal data class ConsumeInvitationState(
     val error: Throwable?,
     val isUserSessionExpired: Boolean
 )
+
+/** The name the screen's state readers use. */
+internal typealias ConsumeInvitationUiState = ConsumeInvitationState

@@ -1,21 +1,22 @@
 package ai.nami.ui.invite.scaninvitation
 
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * Description spans parent width and sits buttonsSpace below the warning icon's bottom.
  */
 internal class InvalidQRBottomSheetButtonConstraint(
-    private val imgWarning: h,
+    private val imgWarning: ConstrainedLayoutReference,
     private val buttonsSpace: Float,
-) : (g_2) -> Unit {
-    override fun invoke(p1: g_2) {
-        val parent = p1.c
-        val parentStart = parent.b
-        h4.e_2.f1(p1.d, parentStart, 0f, 6)
-        h4.e_2.f1(p1.f, parent.d, 0f, 6)
-        val warningBottom = imgWarning.e
-        h4.e_2.e1(p1.e, warningBottom, buttonsSpace, 4)
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        val parent = p1.parent
+        val parentStart = parent.start
+        p1.start.linkTo(parentStart)
+        p1.end.linkTo(parent.end)
+        val warningBottom = imgWarning.bottom
+        p1.top.linkTo(warningBottom, Dp(buttonsSpace))
     }
 }

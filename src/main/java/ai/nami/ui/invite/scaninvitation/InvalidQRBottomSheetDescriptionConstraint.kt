@@ -1,21 +1,22 @@
 package ai.nami.ui.invite.scaninvitation
 
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * Button spans parent width and sits verticalSpace below the description's bottom.
  */
 internal class InvalidQRBottomSheetDescriptionConstraint(
-    private val description: h,
+    private val description: ConstrainedLayoutReference,
     private val verticalSpace: Float,
-) : (g_2) -> Unit {
-    override fun invoke(p1: g_2) {
-        val parent = p1.c
-        val parentStart = parent.b
-        h4.e_2.f1(p1.d, parentStart, 0f, 6)
-        h4.e_2.f1(p1.f, parent.d, 0f, 6)
-        val descriptionBottom = description.e
-        h4.e_2.e1(p1.e, descriptionBottom, verticalSpace, 4)
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        val parent = p1.parent
+        val parentStart = parent.start
+        p1.start.linkTo(parentStart)
+        p1.end.linkTo(parent.end)
+        val descriptionBottom = description.bottom
+        p1.top.linkTo(descriptionBottom, Dp(verticalSpace))
     }
 }

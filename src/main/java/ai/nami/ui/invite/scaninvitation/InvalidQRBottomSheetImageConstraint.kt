@@ -1,26 +1,27 @@
 package ai.nami.ui.invite.scaninvitation
 
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h
-import androidx.constraintlayout.compose.t_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * Places the title after the icon up to parent end, vertically aligned with the icon's top and
  * bottom.
  */
 internal class InvalidQRBottomSheetImageConstraint(
-    private val imgWarning: h,
-) : (g_2) -> Unit {
-    override fun invoke(p1: g_2) {
-        val parentEnd = p1.c.d
-        h4.e_2.f1(p1.f, parentEnd, 0f, 6)
-        val warningEnd = imgWarning.d
-        h4.e_2.f1(p1.d, warningEnd, 0f, 6)
-        val warningTop = imgWarning.c
-        h4.e_2.e1(p1.e, warningTop, 0f, 6)
-        val warningBottom = imgWarning.e
-        h4.e_2.e1(p1.g, warningBottom, 0f, 6)
+    private val imgWarning: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        val parentEnd = p1.parent.end
+        p1.end.linkTo(parentEnd)
+        val warningEnd = imgWarning.end
+        p1.start.linkTo(warningEnd)
+        val warningTop = imgWarning.top
+        p1.top.linkTo(warningTop)
+        val warningBottom = imgWarning.bottom
+        p1.bottom.linkTo(warningBottom)
         // Width fills the remaining space between its start and end anchors.
-        p1.b(t_2.b())
+        p1.width = Dimension.fillToConstraints
     }
 }

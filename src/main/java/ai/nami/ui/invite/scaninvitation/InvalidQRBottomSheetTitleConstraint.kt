@@ -1,20 +1,21 @@
 package ai.nami.ui.invite.scaninvitation
 
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * Pins the warning icon between parent start and the title's start, 12 units below parent top.
  */
 internal class InvalidQRBottomSheetTitleConstraint(
-    private val tvTitle: h,
-) : (g_2) -> Unit {
-    override fun invoke(p1: g_2) {
-        val parent = p1.c
-        val parentStart = parent.b
-        h4.e_2.f1(p1.d, parentStart, 0f, 6)
-        val titleStart = tvTitle.b
-        h4.e_2.f1(p1.f, titleStart, 0f, 6)
-        h4.e_2.e1(p1.e, parent.c, 12f, 4)
+    private val tvTitle: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        val parent = p1.parent
+        val parentStart = parent.start
+        p1.start.linkTo(parentStart)
+        val titleStart = tvTitle.start
+        p1.end.linkTo(titleStart)
+        p1.top.linkTo(parent.top, Dp(12f))
     }
 }

@@ -2,6 +2,8 @@ package ai.nami.ui.main.bottomnav
 
 import ai.nami.common.AppMode
 import ai.nami.ui.devicedetail.deviceDetailComposable
+import ai.nami.ui.devicedetail.setting.deletethreadbrdevice.RemoveThreadRoute
+import ai.nami.ui.intrusion.eventreport.IntrusionEventRoute
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.isResumed
 import ai.nami.ui.placedetail.hm3intrusionhistory.ZoneIntrusionHistoryHM3Route

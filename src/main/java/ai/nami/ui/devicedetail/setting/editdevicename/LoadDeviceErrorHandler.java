@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import logging.AppLogger;
 
-import utils.ResourceUtils;
+import kotlin.ExceptionsKt;
 
 public final class LoadDeviceErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
@@ -26,7 +26,7 @@ public final class LoadDeviceErrorHandler extends AbstractCoroutineContextElemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // the message is built, but the logger only receives empty arguments
-        "load device Error: ".concat(ResourceUtils.getStackTraceString(exception));
+        "load device Error: ".concat(ExceptionsKt.stackTraceToString(exception));
         AppLogger.info(new Object[]{});
         this.viewModel.showError(DeviceSettingsErrorCode.LoadDeviceException, exception.getMessage());
     }

@@ -1,0 +1,45 @@
+package ai.nami.ui.profile
+
+import ai.nami.common.AppMode
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+
+/**
+ * The profile destination: loads the profile once (LoadProfileOnStart) and shows the
+ * scaffold whose body is [ProfileScreenBodyContent]. Parameters in the order ProfileScreenContent
+ * passes them, named as profileComposable names them.
+ */
+@Composable
+fun ProfileScreen(
+    viewModel: ProfileViewModel = hiltViewModel(),
+    onEditProfile: () -> Unit,
+    onSignOut: (() -> Unit)?,
+    onManageAccount: () -> Unit,
+    onBack: () -> Unit,
+    onInputCode: () -> Unit,
+    onAccountManagement: () -> Unit,
+    onPlaceSetting: () -> Unit = {},
+    appMode: AppMode = AppMode.APP,
+) {
+    val isCompanionMode = appMode == AppMode.COMPANION
+    val state = viewModel.stateFlow.collectAsState()
+    LaunchedEffect(Unit) { loadProfileOnStart(viewModel, isCompanionMode) }
+    Scaffold(
+        content = ProfileScreenBodyContent(
+            isCompanionMode,
+            onManageAccount,
+            onInputCode,
+            onAccountManagement,
+            onEditProfile,
+            onPlaceSetting,
+            onBack,
+            state,
+            viewModel,
+            LocalContext.current,
+        )
+    )
+}
