@@ -17,5 +17,5 @@ enum class UserPermissions(private val permission: String) {
     /**
      * Returns the same string as getPermission.
      */
-    fun getPermissionValue() = permission
+    val permissionValue: String get() = permission
 }

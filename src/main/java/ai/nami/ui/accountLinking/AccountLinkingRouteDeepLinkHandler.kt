@@ -2,7 +2,8 @@ package ai.nami.ui.accountLinking
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import util.ResourceUtils
+import deeplink.isAccountLinkingAuth
+import deeplink.isAccountLinkingSignInCode
 
 class AccountLinkingRouteDeepLinkHandler(
     private val accountLinkingViewModel: AccountLinkingViewModel,
@@ -14,9 +15,9 @@ class AccountLinkingRouteDeepLinkHandler(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         deepLink?.let {
-            if (ResourceUtils.isAccountLinkingLink(it)) {
+            if (it.isAccountLinkingAuth()) {
                 accountLinkingViewModel.postAction(InitAccountLinking(it))
-            } else if (ResourceUtils.isSignInCodeLink(it)) {
+            } else if (it.isAccountLinkingSignInCode()) {
                 // The code is the last path segment. A sign-in-code link with no path posts
                 // nothing.
                 it.lastPathSegment?.let {

@@ -8,6 +8,6 @@ class AuthoriseSignInRequestComposableLambda constructor(private val onBack: () 
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         // The back-stack entry is ignored; only the back callback is passed to the route.
-        authorizeSignInRequestRoute(onBack = onBack)
+        AuthorizeSignInRequestRoute(onBack = onBack)
     }
 }

@@ -13,7 +13,7 @@ internal class AuthorizeSignInRequestBodyContent(
 ) {
     @Composable
     operator fun invoke() {
-        authorizeSignInRequestBody(
+        AuthorizeSignInRequestBody(
             modifier = modifier,
             isShowLoading = isShowLoading,
             grantAccessAction = grantAccessAction,

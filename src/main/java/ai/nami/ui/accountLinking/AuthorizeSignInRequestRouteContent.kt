@@ -11,7 +11,7 @@ internal class AuthorizeSignInRequestRouteContent(
 ) {
     @Composable
     operator fun invoke() {
-        authorizeSignInRequestRoute(
+        AuthorizeSignInRequestRoute(
             viewModel = viewModel,
             onBack = onBack,
         )

@@ -42,7 +42,7 @@ internal class CustomerAuthorizeSignInRequestLayout(
                 PageTitle(title = R.string.external_signin_request_code_code_screen_title,)
                 // isShowLoading is read here, so a change recomposes this layout with the new
                 // value.
-                authorizeSignInRequestBody(
+                AuthorizeSignInRequestBody(
                     modifier = Modifier.padding(vertical = 24.dp),
                     isShowLoading = isShowLoading.value,
                     grantAccessAction = {

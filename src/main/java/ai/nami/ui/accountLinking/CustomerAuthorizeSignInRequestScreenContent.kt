@@ -12,7 +12,7 @@ internal class CustomerAuthorizeSignInRequestScreenContent(
 ) {
     @Composable
     operator fun invoke() {
-        customerAuthorizeSignInRequestScreen(
+        CustomerAuthorizeSignInRequestScreen(
             uiState = uiState,
             onBack = onBack,
             grantAccessAction = grantAccessAction,

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun ErrorStatePreview() {
     // Starts in an error state of the common type; the retry and message callbacks do nothing in
     // the preview.
-    accountLinkingScreen(
+    AccountLinkingScreen(
         onStateChanged = { t -> },
         initState = ErrorState(
             message = "Error for preview",

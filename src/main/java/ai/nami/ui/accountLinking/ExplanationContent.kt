@@ -11,6 +11,6 @@ internal class ExplanationContent(
 ) {
     @Composable
     operator fun invoke() {
-        explanation(modifier = modifier)
+        Explanation(modifier = modifier)
     }
 }

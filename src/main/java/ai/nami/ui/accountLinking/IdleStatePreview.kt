@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 internal fun IdleStatePreview() {
     // Starts the screen in the idle state with every callback a no-op.
-    accountLinkingScreen(
+    AccountLinkingScreen(
         onStateChanged = { t -> },
         initState = AccountLinkingIdleState.instance,
         errorClickAction = {},

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 internal fun LoadingIndicatorPreview() {
-    showLoading(
+    AccountLinkingLoading(
         Modifier.wrapContentSize()
     )
 }

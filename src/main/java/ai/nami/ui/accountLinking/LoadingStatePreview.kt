@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun LoadingStatePreview() {
     // Starts the screen in the loading state; the state and message callbacks are no-ops, so the
     // preview never leaves it.
-    accountLinkingScreen(
+    AccountLinkingScreen(
         onStateChanged = { t -> },
         initState = AccountLinkingLoadingState.instance,
         errorClickAction = {},

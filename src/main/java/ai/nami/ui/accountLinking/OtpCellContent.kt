@@ -14,7 +14,7 @@ internal class OtpCellContent(
 ) {
     @Composable
     operator fun invoke() {
-        otpCell(
+        OtpCell(
             modifier = modifier,
             value = value,
             isFocus = isFocus,

@@ -28,7 +28,7 @@ internal class OtpCellsDecoration(
             // Each cell gets weight 1, so cells share width evenly; 6 cells split the row six
             // ways.
             repeat(maxCharacters,) { index ->
-                otpCell(
+                OtpCell(
                     modifier = Modifier
                         .weight(
                             weight = 1f,

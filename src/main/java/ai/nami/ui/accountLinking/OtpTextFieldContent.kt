@@ -15,7 +15,7 @@ internal class OtpTextFieldContent(
 ) {
     @Composable
     operator fun invoke() {
-        otpTextField(
+        OtpTextField(
             modifier = modifier,
             maxCharacters = maxCharacters,
             shouldShowKeyboardWhenInit = shouldShowKeyboardWhenInit,

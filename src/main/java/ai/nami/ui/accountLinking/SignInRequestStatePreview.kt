@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun SignInRequestStatePreview() {
     // Fixed sign-in code info for layout only; validity runs five minutes, from 16:14:30 to
     // 16:19:30 UTC, as ISO-8601 strings.
-    accountLinkingScreen(
+    AccountLinkingScreen(
         onStateChanged = { t -> },
         initState = SignInInfoMessage(
             message = SignInCodeInfo(

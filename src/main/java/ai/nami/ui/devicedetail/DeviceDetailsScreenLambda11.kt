@@ -6,7 +6,7 @@ internal fun DeviceDetailsScreenLambda11(onPositionRenvenia: Function2<String, S
     stateDelegate: State<DeviceDetailsState>): Unit {
   val state: DeviceDetailsState = stateDelegate.value
   // Fires on every call while the state stays NavigatePositionRenvenia.
-  if (state is DeviceDetailsState.NavigatePositionRenvenia) {
+  if (state is RenveniaDeviceDetailsState) {
     onPositionRenvenia.invoke(state.deviceUrn, state.deviceName)
   }
 }

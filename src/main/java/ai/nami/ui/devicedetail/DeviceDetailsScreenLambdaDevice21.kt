@@ -1,12 +1,13 @@
 package ai.nami.ui.devicedetail
 
+import ai.nami.core.model.DeviceData
 import androidx.compose.runtime.State
 
 internal class DeviceDetailsScreenLambdaDevice21(
   private val `$stateDelegate`: State<DeviceDetailsState>,
-) : Function0<Device> {
+) : Function0<DeviceData> {
   /**
    * Reads the state lazily, so callers always get the latest device.
    */
-  public override fun invoke(): Device = `$stateDelegate`.value.device
+  public override fun invoke(): DeviceData = `$stateDelegate`.value.device
 }

@@ -1,12 +1,13 @@
 package ai.nami.ui.devicedetail
 
+import ai.nami.core.model.PlaceData
 import androidx.compose.runtime.State
 
 internal class DeviceDetailsScreenLambdaPlace21(
   private val `$stateDelegate`: State<DeviceDetailsState>,
-) : Function0<Place?> {
+) : Function0<PlaceData?> {
   /**
    * Place may be null, e.g. before it has loaded.
    */
-  public override fun invoke(): Place? = `$stateDelegate`.value.place
+  public override fun invoke(): PlaceData? = `$stateDelegate`.value.place
 }
