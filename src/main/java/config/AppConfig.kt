@@ -6,7 +6,7 @@ import android.content.Context
  * App-wide settings. [baseUrl] is the backend's root URL: no host is built in; it is read from the
  * system property `nami.baseUrl`, and tests and the start set it to the backend they run.
  */
-open class AppConfig {
+open class AppConfig : pairing.PairingScript {
     companion object {
         @JvmStatic
         var baseUrl: String = System.getProperty("nami.baseUrl") ?: "http://127.0.0.1/"

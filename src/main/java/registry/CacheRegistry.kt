@@ -23,6 +23,20 @@ object CacheRegistry {
     var onGetSavedBSSID: OnGetSavedBSSID? = null
     var onGetSavedThreadCredentials: OnGetSavedThreadCredentials? = null
 
+    /** Values the SDK caches between calls; NamiSDK.clear and NamiPairingSdk.reset empty them. */
+    val primaryCache = java.util.concurrent.ConcurrentHashMap<String, Any>()
+    val secondaryCache = java.util.concurrent.ConcurrentHashMap<String, Any>()
+    val tertiaryCache = java.util.concurrent.ConcurrentHashMap<String, Any>()
+    val firstCache get() = primaryCache
+    val secondCache get() = secondaryCache
+    val thirdCache get() = tertiaryCache
+
+    /** Empties the caches and ends the pairing session's one-time listeners. */
+    fun clearAll() {
+        primaryCache.clear(); secondaryCache.clear(); tertiaryCache.clear()
+        clear()
+    }
+
     /** Ends a pairing session: one-time listeners are dropped, the app-wide ones stay. */
     fun clear() {
         oneTimeFinishPairingADeviceEvent.clear()

@@ -6,8 +6,8 @@ import ai.nami.sdk.model.Room
 import ai.nami.sdk.model.Zone
 import ai.nami.sdk.pairing.model.PairingType
 import androidx.annotation.Keep
-import cache.CacheRegistry
-import kotlin.jvm.internal.toSdkPlace
+import registry.CacheRegistry
+import mapper.toSdkPlace
 import org.slf4j.helpers.SdkGlobals
 import repository.RepositoryProvider
 import resources.ResourceUtils

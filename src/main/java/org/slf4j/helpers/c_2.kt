@@ -10,6 +10,12 @@ import packet.PacketFlags
  * positioning instances here (e, f: AppState, NamiPairingSdk.reset); those come with NamiPairingImpl.
  */
 object c_2 {
+    /** The pairing instance (AppState sets it). */
+    @JvmField var e: ai.nami.sdk.pairing.corepairing.PairingSession? = null
+
+    /** The positioning instance (AppState sets it). */
+    @JvmField var f: ai.nami.sdk.positioning.core.PositioningSource? = null
+
     /** Whether bit [index] of the packet flags is set. */
     @JvmStatic
     fun j(flags: PacketFlags, index: Int): Boolean = flags.bits.get(index)

@@ -34,6 +34,9 @@ class NamiSdkSession {
         fun setAccessTokens(accessToken: String?, refreshToken: String?, expireIn: String?) {
             tokens = AuthTokens(accessToken ?: "", refreshToken ?: "", expireIn ?: "")
         }
+
+        /** Stores the session's tokens from the backend's authentication (false when there is none). */
+        suspend fun authenticate(data: AuthenticationRemote?): Boolean = instance.saveAccessToken(data)
     }
 
     suspend fun saveAccessToken(data: AuthenticationRemote?): Boolean {

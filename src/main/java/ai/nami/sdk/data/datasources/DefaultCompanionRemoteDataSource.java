@@ -20,6 +20,6 @@ public final class DefaultCompanionRemoteDataSource extends BaseRemoteDataSource
      * Suspends via the continuation; the result comes from callApi.
      */
     public final Object activate(String validationKey, Continuation<? super ApiResult<ActiveSessionRemote>> continuation) {
-        return callApi(c -> api.activate(validationKey, (Continuation) c), continuation);
+        return DefaultCompanionRemoteDataSourceActivateKt.activate(this, validationKey, continuation);
     }
 }

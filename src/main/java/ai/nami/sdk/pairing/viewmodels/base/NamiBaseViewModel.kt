@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
  * Event-driven base: views push intents, and each subclass derives its exposed state from the
  * intent stream.
  */
-internal abstract class NamiBaseViewModel: ViewModel() {
-    val viewIntents = MutableSharedFlow<ViewModelEvent>()
+internal abstract class NamiBaseViewModel<E : ViewModelEvent, S> : ViewModel() {
+    @JvmField val viewIntents = MutableSharedFlow<E>()
 
-    abstract val uiState: StateFlow<*>
+    abstract val uiState: StateFlow<S>
 
-    fun handleViewIntent(viewIntent: ViewModelEvent) {
+    fun handleViewIntent(viewIntent: E) {
         // MutableSharedFlow with no buffer suspends emit until collectors take it, so emitting
         // runs in viewModelScope.
         viewModelScope.launch {

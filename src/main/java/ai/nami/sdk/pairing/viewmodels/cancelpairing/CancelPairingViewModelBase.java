@@ -7,5 +7,5 @@ import ai.nami.sdk.pairing.viewmodels.base.NamiBaseViewModel;
  * cancel pairing screen.
  */
 public abstract class CancelPairingViewModelBase
-        extends NamiBaseViewModel<CancelPairingUIState, CancelPairingEvent, CancelPairingTransform> {
+        extends NamiBaseViewModel<CancelPairingEvent, CancelPairingUIState> {
 }

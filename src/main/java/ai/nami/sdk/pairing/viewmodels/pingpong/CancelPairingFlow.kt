@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CancelPairingFlow(private val viewModel: PairingPingPongViewModelImpl) {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
         (viewModel.pairingController as NamiPairingImpl).cancelPairing()
-        collector.emit(PingPongStartTransform)
+        collector.emit(PingPongStartTransform.INSTANCE)
     }
 }

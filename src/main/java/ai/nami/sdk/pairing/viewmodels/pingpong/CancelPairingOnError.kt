@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal object CancelPairingOnError {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
-        collector.emit(PingPongStartTransform)
+        collector.emit(PingPongStartTransform.INSTANCE)
     }
 }

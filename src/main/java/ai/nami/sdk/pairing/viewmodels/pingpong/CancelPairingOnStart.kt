@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal object CancelPairingOnStart {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
-        collector.emit(PingPongStopTransform)
+        collector.emit(PingPongStopTransform.INSTANCE)
     }
 }

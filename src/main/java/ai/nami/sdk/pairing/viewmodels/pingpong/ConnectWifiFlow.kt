@@ -24,7 +24,7 @@ internal class ConnectWifiFlow(private val viewModel: PairingPingPongViewModelIm
             )
         } else if (connectWifiResult.isJoinedThreadNetworkFail) {
             // A failed Thread join is shown as the generic error state, not as a Wi-Fi failure.
-            PingPongErrorTransform
+            PingPongErrorTransform.INSTANCE
         } else {
             // Other failures carry no message or cause, unlike failures caught as exceptions.
             ConnectWifiFail(null, null)

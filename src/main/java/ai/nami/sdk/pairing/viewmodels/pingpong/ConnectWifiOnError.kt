@@ -17,11 +17,11 @@ internal object ConnectWifiOnError {
         // parent type. Thread errors show the generic error state, and any other error becomes a
         // Wi-Fi failure.
         val transform = when (e) {
-            is NamiBleDisconnectedException -> PingPongNoOpTransform
-            is NamiBleException -> PingPongNoOpTransform
+            is NamiBleDisconnectedException -> PingPongNoOpTransform.INSTANCE
+            is NamiBleException -> PingPongNoOpTransform.INSTANCE
             is PairingError -> when (e.code) {
-                PairingErrorCode.JoinedThreadNetworkFail -> PingPongErrorTransform
-                PairingErrorCode.NoThreadNetworkAvailable -> PingPongErrorTransform
+                PairingErrorCode.JoinedThreadNetworkFail -> PingPongErrorTransform.INSTANCE
+                PairingErrorCode.NoThreadNetworkAvailable -> PingPongErrorTransform.INSTANCE
                 else -> ConnectWifiFail(e.message, e)
             }
             else -> ConnectWifiFail(e.message, null)

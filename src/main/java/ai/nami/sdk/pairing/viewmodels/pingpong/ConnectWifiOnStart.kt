@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal object ConnectWifiOnStart {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
-        collector.emit(PingPongResetTransform)
+        collector.emit(PingPongResetTransform.INSTANCE)
     }
 }

@@ -24,7 +24,7 @@ internal class JoinThreadNetworkFlow(private val viewModel: PairingPingPongViewM
                 isRenvenia = joinThreadNetworkResult.isRenvenia,
             )
         } else {
-            PingPongErrorTransform
+            PingPongErrorTransform.INSTANCE
         }
         collector.emit(transform)
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal object JoinThreadNetworkOnError {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
-        collector.emit(PingPongErrorTransform)
+        collector.emit(PingPongErrorTransform.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal object JoinThreadNetworkOnStart {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
-        collector.emit(PingPongPairTransform)
+        collector.emit(PingPongPairTransform.INSTANCE)
     }
 }

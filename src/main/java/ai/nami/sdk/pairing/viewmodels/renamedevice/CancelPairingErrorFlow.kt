@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * The throwable is ignored; every failure maps to the loading transform.
  */
 internal suspend fun FlowCollector<RenameDeviceStateTransform>.cancelPairingError(throwable: Throwable) {
-  this.emit(RenameDeviceLoadingTransform)
+  this.emit(RenameDeviceLoadingTransform.INSTANCE)
 }

@@ -13,5 +13,5 @@ internal suspend fun FlowCollector<RenameDeviceStateTransform>.cancelPairingFlow
 ) {
   (corePairing as NamiPairingImpl).cancelPairing()
   // Emitted only after cancelPairing returns without throwing.
-  this.emit(RenameDeviceLoadingTransform)
+  this.emit(RenameDeviceLoadingTransform.INSTANCE)
 }

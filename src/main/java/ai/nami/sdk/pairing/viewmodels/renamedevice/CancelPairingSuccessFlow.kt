@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<RenameDeviceStateTransform>.cancelPairingSuccess() {
   // emitted when the cancel-pairing flow starts
-  this.emit(RenameDeviceSuccessTransform)
+  this.emit(RenameDeviceSuccessTransform.INSTANCE)
 }

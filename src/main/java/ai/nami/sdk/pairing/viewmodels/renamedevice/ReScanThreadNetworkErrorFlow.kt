@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<RenameDeviceStateTransform>.reScanThreadNetworkError(throwable: Throwable) {
   val transform = when (throwable) {
     is NamiBleDisconnectedException, is NamiBleException -> {
-      RenameDeviceNoOpTransform
+      RenameDeviceNoOpTransform.INSTANCE
     }
 
     else -> {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Runs from onStart, so this emission precedes the rescan result.
  */
 internal suspend fun FlowCollector<RenameDeviceStateTransform>.reScanThreadNetworkSuccess() {
-  this.emit(RenameDeviceFailureTransform)
+  this.emit(RenameDeviceFailureTransform.INSTANCE)
 }

@@ -23,10 +23,10 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
         // clearing any shown error.
         flow {
             viewModel.corePairing.cancelPairing()
-            emit(RenameDeviceErrorUiTransform)
+            emit(RenameDeviceErrorUiTransform.INSTANCE)
           }
-          .onStart { emit(RenameDeviceClearErrorUiTransform) }
-          .catch { emit(RenameDeviceErrorUiTransform) }
+          .onStart { emit(RenameDeviceClearErrorUiTransform.INSTANCE) }
+          .catch { emit(RenameDeviceErrorUiTransform.INSTANCE) }
       }
       is RenameDevice -> {
         // Emits the renaming state before the call, then success, or a failure mapped from the
@@ -46,7 +46,7 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
             // BLE failures are reported separately from other rename errors
             when (ex) {
               is NamiBleDisconnectedException,
-              is NamiBleException -> emit(RenameDeviceSavedUiTransform)
+              is NamiBleException -> emit(RenameDeviceSavedUiTransform.INSTANCE)
               else -> emit(RenamedDeviceFail(message = ex.message, pairingError = ex as? PairingError))
             }
           }
@@ -56,7 +56,7 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
         // the error if it is a PairingError.
         flow {
             viewModel.corePairing.checkDeviceName(action.deviceName)
-            emit(RenameDeviceNameChangedUiTransform)
+            emit(RenameDeviceNameChangedUiTransform.INSTANCE)
           }
           .catch { ex ->
             emit(CheckDeviceNameFail(ex as? PairingError))
@@ -66,9 +66,9 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
         // Reset has no catch, so an exception from it ends this flow after the saving state.
         flow {
             viewModel.corePairing.reset()
-            emit(RenameDeviceIdleUiTransform)
+            emit(RenameDeviceIdleUiTransform.INSTANCE)
           }
-          .onStart { emit(RenameDeviceSavingUiTransform) }
+          .onStart { emit(RenameDeviceSavingUiTransform.INSTANCE) }
       }
     }
   emitAll(partialStates)

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<ScanDeviceTransform>.emitBackToScanQRCode(viewModel: ScanDeviceViewModelImpl) {
     (viewModel.corePairing as NamiPairingImpl).reset()
-    emit(ScanDeviceStartTransform)
+    emit(ScanDeviceStartTransform.INSTANCE)
 }

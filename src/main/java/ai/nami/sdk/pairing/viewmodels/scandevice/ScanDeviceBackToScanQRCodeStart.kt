@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emitted first when going back, before the reset runs.
  */
 suspend fun FlowCollector<ScanDeviceTransform>.emitStopTransformOnBackToScan() {
-    emit(ScanDeviceStopTransform)
+    emit(ScanDeviceStopTransform.INSTANCE)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<ScanDeviceTransform>.emitPairOnCancelError(cause: Throwable) {
     emit(
-        ScanDevicePairTransform
+        ScanDevicePairTransform.INSTANCE
     )
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<ScanDeviceTransform>.emitCancelPairing(viewModel: ScanDeviceViewModelImpl) {
     (viewModel.corePairing as NamiPairingImpl).cancelPairing()
     emit(
-        ScanDevicePairTransform
+        ScanDevicePairTransform.INSTANCE
     )
 }

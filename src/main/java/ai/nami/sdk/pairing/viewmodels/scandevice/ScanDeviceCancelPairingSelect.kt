@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<ScanDeviceTransform>.emitSelectOnCancelPairing() {
     emit(
-        ScanDeviceSelectTransform
+        ScanDeviceSelectTransform.INSTANCE
     )
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<ScanDeviceTransform>.emitErrorOnScan(cause: Throwable) {
     if (cause is NamiBleDisconnectedException || cause is NamiBleException) {
-        emit(ScanDeviceRefreshTransform)
+        emit(ScanDeviceRefreshTransform.INSTANCE)
     } else {
         // Other errors keep their own pairing error if they are one, else wrap as a common error
         // with the cause message.

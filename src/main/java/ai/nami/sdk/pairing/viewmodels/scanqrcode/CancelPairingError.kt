@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * A failed cancel still emits ScanStartReducer, matching the success path.
  */
 suspend fun cancelPairingError(collector: FlowCollector<ScanStateReducer>, e: Throwable) {
-    collector.emit(ScanStartReducer)
+    collector.emit(ScanStartReducer.INSTANCE)
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun cancelPairingFlow(collector: FlowCollector<ScanStateReducer>, viewModel: ScanQRCodeViewModelImpl) {
     (viewModel.pairing as NamiPairingImpl).cancelPairing()
-    collector.emit(ScanStartReducer)
+    collector.emit(ScanStartReducer.INSTANCE)
 }

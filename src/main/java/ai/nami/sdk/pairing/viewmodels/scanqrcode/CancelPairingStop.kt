@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emitted before the cancel work runs, via onStart.
  */
 suspend fun cancelPairingStop(collector: FlowCollector<ScanStateReducer>) {
-    collector.emit(ScanStopReducer)
+    collector.emit(ScanStopReducer.INSTANCE)
 }

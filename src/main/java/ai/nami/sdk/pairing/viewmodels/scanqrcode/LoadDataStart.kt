@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emitted via onStart, before the place lookup runs.
  */
 suspend fun loadDataStart(collector: FlowCollector<ScanStateReducer>) {
-    collector.emit(ScanErrorReducer)
+    collector.emit(ScanErrorReducer.INSTANCE)
 }

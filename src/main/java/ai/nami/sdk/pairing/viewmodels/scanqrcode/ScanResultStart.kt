@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits ScanResultReducer for a ScanIdleState event.
  */
 suspend fun scanResultStart(collector: FlowCollector<ScanStateReducer>) {
-    collector.emit(ScanResultReducer)
+    collector.emit(ScanResultReducer.INSTANCE)
 }

@@ -20,7 +20,7 @@ suspend fun validateQRCodeFlow(
     val isValid = (viewModel.pairing as NamiPairingImpl).validateQRCode(
         qrCodeString, placeId, zoneId, roomId, zoneName, deviceCategory)
     val result = if (isValid) {
-        ScanIdleReducer
+        ScanIdleReducer.INSTANCE
     } else {
         // A false result maps to DeviceQrCodeFormatInvalid with a null second argument.
         ValidateQRCodeFail(PairingError(PairingErrorCode.DeviceQrCodeFormatInvalid), null)

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Resets the scan state before validation starts.
  */
 suspend fun validateQRCodeStart(collector: FlowCollector<ScanStateReducer>) {
-    collector.emit(ScanResetReducer)
+    collector.emit(ScanResetReducer.INSTANCE)
 }

@@ -212,7 +212,7 @@ fun RenveniaPositionRoute(
     // Keyed to Unit so the ready intent is sent once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        sendViewIntent(PositioningReadyState)
+        sendViewIntent(PositioningReadyState.INSTANCE)
     }
 
     // Keyed to the flag so navigation fires once when it becomes true; a later state with the flag
@@ -246,7 +246,7 @@ fun RenveniaPositionRoute(
             sendViewIntent(CancelPositioning)
         },
         onCompletePositioning = {
-            sendViewIntent(PositioningLoadingState)
+            sendViewIntent(PositioningLoadingState.INSTANCE)
         },
         signalQuality = signalQuality
     )

@@ -19,7 +19,7 @@ private suspend fun collectViewIntents(
     viewIntentFlow
         .consumeAsFlow()
         .onEach { viewModel.handleViewIntent(it) }
-        .collect(RecommendationsStateCollector)
+        .collect(RecommendationsStateCollector.INSTANCE)
 }
 
 private fun navigateOnUiState(

@@ -13,7 +13,7 @@ internal fun sendRetryIntent(
     // Each call sends the same retry intent object; nothing is deduplicated, so repeated taps send
     // repeated intents.
     return {
-        sendViewIntent(RenameDeviceRetryIntent)
+        sendViewIntent(RenameDeviceRetryIntent.INSTANCE)
     }
 }
 
@@ -26,6 +26,6 @@ internal fun sendCancelIntent(
     // Back is mapped to a cancel intent rather than navigating directly; navigation follows only
     // once the state reports isCanceled.
     return {
-        sendViewIntent(RenameDeviceCancelIntent)
+        sendViewIntent(RenameDeviceCancelIntent.INSTANCE)
     }
 }

@@ -9,6 +9,6 @@ import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongPingIntent
  */
 private class CancelPairingAction(private val sendViewIntent: (PingPongIntent) -> Unit) : () -> Unit {
 	override fun invoke() {
-		sendViewIntent(PingPongPingIntent)
+		sendViewIntent(PingPongPingIntent.INSTANCE)
 	}
 }

@@ -36,9 +36,9 @@ fun sendOnTypeIntent(
 ) {
 	// ConnectWifi starts with a pong intent; every other type starts with a retry intent.
 	if ( type == PairingPingPongType.ConnectWifi ) {
-		sendViewIntent(PingPongPongIntent)
+		sendViewIntent(PingPongPongIntent.INSTANCE)
 	} else {
-		sendViewIntent(PingPongRetryIntent)
+		sendViewIntent(PingPongRetryIntent.INSTANCE)
 	}
 }
 

@@ -9,5 +9,5 @@ import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceRetryIntent
 private class DeniedRetryAction(
     private val handleViewIntent: (ScanDeviceIntent) -> Unit,
 ) : () -> Unit {
-    override fun invoke() = handleViewIntent(ScanDeviceRetryIntent)
+    override fun invoke() = handleViewIntent(ScanDeviceRetryIntent.INSTANCE)
 }

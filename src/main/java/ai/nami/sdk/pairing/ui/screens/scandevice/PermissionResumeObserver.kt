@@ -22,7 +22,7 @@ private class PermissionResumeObserver(
         if (requiredPermissions().all { permission -> context.isPermissionGranted(permission) }) {
             isDenied.value = false
             hasRequested.value = true
-            onResult(ScanDeviceRetryIntent)
+            onResult(ScanDeviceRetryIntent.INSTANCE)
         }
     }
 }

@@ -15,6 +15,6 @@ internal fun checkAddNewNetworkFlow(viewModel: ScanWifiNetworkViewModelImpl) = f
 }.catch { e ->
     if (e is NamiBleDisconnectedException || e is NamiBleException) {
         // Only BLE failures become idle; any other exception is rethrown by catch.
-        emit(ScanIdleTransform)
+        emit(ScanIdleTransform.INSTANCE)
     }
 }

@@ -22,15 +22,15 @@ internal suspend fun FlowCollector<ScanWifiNetworkTransform>.emitPartialState(
         is ScanRetryIntent -> {
             flow {
                 (viewModel.pairingController as NamiPairingImpl).cancelPairing()
-                emit(ScanStartTransform)
+                emit(ScanStartTransform.INSTANCE)
             }.onStart {
                 // Emitted before cancelPairing runs, so the UI first leaves the scanning state and
                 // then starts again.
-                emit(ScanCompleteTransform)
+                emit(ScanCompleteTransform.INSTANCE)
             }.catch {
                 // A failed cancel still restarts scanning, so retry never stalls on an error
                 // state.
-                emit(ScanStartTransform)
+                emit(ScanStartTransform.INSTANCE)
             }
         }
         is ScanStopIntent -> {
@@ -43,10 +43,10 @@ internal suspend fun FlowCollector<ScanWifiNetworkTransform>.emitPartialState(
                         result.isShowAddAnotherNetworkButton
                     )
                 )
-            }.onStart { emit(ScanResetTransform) }.catch {
+            }.onStart { emit(ScanResetTransform.INSTANCE) }.catch {
                 emit(
                     when (it) {
-                        is NamiBleDisconnectedException, is NamiBleException -> ScanIdleTransform
+                        is NamiBleDisconnectedException, is NamiBleException -> ScanIdleTransform.INSTANCE
                         else -> ScanWifiNetworksFail(it.message, it as? PairingError)
                     }
                 )
@@ -64,10 +64,10 @@ internal suspend fun FlowCollector<ScanWifiNetworkTransform>.emitPartialState(
                     result.isShouldEnterWifiPassword,
                     result.isOpenWifiNetwork
                 ))
-            }.onStart { emit(ScanErrorTransform) }.catch {
+            }.onStart { emit(ScanErrorTransform.INSTANCE) }.catch {
                 emit(
                     when (it) {
-                        is NamiBleDisconnectedException, is NamiBleException -> ScanIdleTransform
+                        is NamiBleDisconnectedException, is NamiBleException -> ScanIdleTransform.INSTANCE
                         else -> SavedWifiNetworkFail(it.message, it as? PairingError)
                     }
                 )

@@ -47,17 +47,17 @@ class EnterWifiPasswordToPartialStateFlatMap(
                         }
                         // Success resets the screen; the failure carries null message and error,
                         // so no error is displayed.
-                        if (resolved) emit(EnterWifiPasswordResetTransform)
+                        if (resolved) emit(EnterWifiPasswordResetTransform.INSTANCE)
                         else emit(SavedPasswordFail(null, null))
                     }.onStart<EnterWifiPasswordTransform> {
                         // Clears any previous error before the save attempt runs.
-                        emit(EnterWifiPasswordHideErrorTransform)
+                        emit(EnterWifiPasswordHideErrorTransform.INSTANCE)
                     }.catch {
                         // Bluetooth failures change nothing here; any other throwable surfaces its
                         // message, plus the PairingError when it is one.
                         when (it) {
                             is NamiBleDisconnectedException, is NamiBleException -> emit(
-                                EnterWifiPasswordNoOpTransform
+                                EnterWifiPasswordNoOpTransform.INSTANCE
                             )
 
                             else -> emit(
