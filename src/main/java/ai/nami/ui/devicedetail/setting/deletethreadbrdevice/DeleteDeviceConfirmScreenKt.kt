@@ -41,7 +41,7 @@ fun DeleteDeviceConfirmScreen(
     // The cast assumes every state emitted here extends DeleteDeviceConfirmUIState; a state that
     // does not would throw ClassCastException.
     val stateHolder = model.uiStates.collectAsState().value
-    val uiData = (stateHolder as DeleteDeviceConfirmUIState).uiData
+    val uiData = (stateHolder as DeleteDeviceConfirmState).data
 
     BaseUi(
         content = {
@@ -59,7 +59,7 @@ fun DeleteDeviceConfirmScreen(
     // Overlays react to the same state after the content is drawn, so the progress bar and effects
     // sit above the base screen.
     when (stateHolder) {
-        DeleteDeviceConfirmDefaultState -> {
+        DeleteDeviceConfirmDefaultState.instance -> {
             // Keyed on Unit, the load runs once while the default state stays in composition; it
             // only runs again if the screen leaves the default state and later returns to it.
             LaunchedEffect(Unit) {

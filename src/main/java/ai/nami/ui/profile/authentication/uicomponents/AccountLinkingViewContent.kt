@@ -14,14 +14,14 @@ class AccountLinkingViewContent(
     private val uiEnable: Boolean,
     private val onLinkAccountClicked: (ExternalOAuthProvider) -> Unit,
     private val onUnlinkAccountClicked: (ExternalOAuthProvider) -> Unit
-): Function2<Composer, Int, Unit> {
+): @Composable () -> Unit {
     /**
      * The composer and changed arguments are not forwarded; the inner call gets only the
      * constructor values.
      */
     @Composable
-    override operator fun invoke(composer: Composer, changed: Int) {
-        AccountLinkingComponents.AccountLinkingView(
+    override operator fun invoke() {
+        AccountLinkingView(
             linkedAccList, unlinkedAccList, uiEnable, onLinkAccountClicked, onUnlinkAccountClicked
         )
     }
