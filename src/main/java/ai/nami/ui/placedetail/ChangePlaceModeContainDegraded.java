@@ -32,6 +32,6 @@ public final class ChangePlaceModeContainDegraded extends ChangePlaceMode {
         StringBuilder sb = new StringBuilder("ChangePlaceModeContainDegraded(zoneCount=");
         sb.append(this.zoneCount);
         sb.append(", mode=");
-        return sb.append(this.mode).append(")").toString();
+        return androidx.compose.ui.text.input.j_2.m(sb, this.mode, ")");
     }
 }

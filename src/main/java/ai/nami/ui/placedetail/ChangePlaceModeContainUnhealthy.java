@@ -33,6 +33,6 @@ public final class ChangePlaceModeContainUnhealthy extends ChangePlaceMode {
         StringBuilder sb = new StringBuilder("ChangePlaceModeContainUnhealthy(zoneCount=");
         sb.append(this.zoneCount);
         sb.append(", mode=");
-        return sb.append(this.mode).append(")").toString();
+        return androidx.compose.ui.text.input.j_2.m(sb, this.mode, ")");
     }
 }
