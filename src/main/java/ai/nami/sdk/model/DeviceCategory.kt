@@ -15,5 +15,8 @@ enum class DeviceCategory(val id: String) {
     CONTACT_SENSOR("contact_sensor"),
     OTHERS("others");
 
-    companion object
+    companion object {
+        /** The category whose id is [id]; null for an id no category has. */
+        fun parse(id: String): DeviceCategory? = entries.firstOrNull { it.id == id }
+    }
 }
