@@ -18,7 +18,7 @@ import ai.nami.ui.theme.LocalShapes
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
 import ai.nami.utils.setStatusBarColor
-import textstyle.toTextStyle
+import ai.nami.ui.theme.toTextStyle
 
 import android.text.format.DateFormat
 
