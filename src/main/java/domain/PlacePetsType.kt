@@ -9,4 +9,7 @@ data class PlacePetsType(
 ) {
     /** A choice whose text has no units. */
     constructor(id: Int, details: String, icon: Int) : this(id, icon, details, details)
+
+    /** The pets type id, as the place stores it. */
+    val value: Int get() = id
 }

@@ -61,45 +61,45 @@ class ConsumeInvitationViewModel @Inject constructor(
                                 // In the scan, this partial state sets isUserSessionExpired, which
                                 // tells the screen to send the user to log in; the code saved
                                 // above stays pending until then.
-                                emit(ConsumeInvitationPartialState.InvitationRejected)
+                                emit(InvitationRejected.Placeholder)
                             } else {
                                 // With a valid session, any pending code is overwritten with an
                                 // empty string, so a stored invitation is not handled a second
                                 // time after login.
                                 _userSessionRepo.savePendingInvitation("")
-                                emit(ConsumeInvitationPartialState.InvitationExpired)
+                                emit(InvitationExpired.Placeholder)
                                 // we are logged in, let's check the invitation
                                 val invitation = _invitationRepo.peekInvitation(code)
                                 // An invitation with an empty name is reported as an error instead
                                 // of being loaded, so the screen never shows a nameless
                                 // invitation.
                                 if(invitation.name.isNotEmpty()) {
-                                    emit(ConsumeInvitationPartialState.InvitationLoaded(invitation))
+                                    emit(InvitationLoaded(invitation))
                                 } else {
                                     val error = Throwable("Fail to get invitation")
-                                    emit(ConsumeInvitationPartialState.InvitationError(error))
+                                    emit(InvitationError(error))
                                 }
                             }
                         }
                             .catch {
                                 SharedState.default.logError(it.message)
-                                emit(ConsumeInvitationPartialState.InvitationError(it))
+                                emit(InvitationError(it))
                             }
 
                     is ConsumeInvitationAction.DeclineInvitation ->
                         flow {
-                            emit(ConsumeInvitationPartialState.InvitationExpired)
+                            emit(InvitationExpired.Placeholder)
                             val declineResult = _invitationRepo.declineInvitation(it.code)
                             // TODO: handle decline success or failure
-                            emit(ConsumeInvitationPartialState.InvitationDeclined)
+                            emit(InvitationDeclined.Placeholder)
                         }
                             .catch {
-                                emit(ConsumeInvitationPartialState.InvitationError(it))
+                                emit(InvitationError(it))
                             }
 
                     is ConsumeInvitationAction.AcceptInvitation ->
                         flow {
-                            emit(ConsumeInvitationPartialState.InvitationExpired)
+                            emit(InvitationExpired.Placeholder)
                             val acceptInvitation = _invitationRepo.acceptInvitation(it.code)
                             // The selected place and live-view refresh change only when the action
                             // carries a target id; without one, only the accepted flag is set.
@@ -118,10 +118,10 @@ class ConsumeInvitationViewModel @Inject constructor(
                             }
                             // Accepted is emitted after the place is saved and the work is queued,
                             // so the screen reacts only once both steps have returned.
-                            emit(ConsumeInvitationPartialState.InvitationAccepted)
+                            emit(InvitationAccepted.Placeholder)
                         }
                             .catch {
-                                emit(ConsumeInvitationPartialState.InvitationError(it))
+                                emit(InvitationError(it))
                             }
 
                 }
@@ -129,22 +129,22 @@ class ConsumeInvitationViewModel @Inject constructor(
             .filterNotNull()
             .scan(initialState) { previousState, action ->
                 when (action) {
-                    is ConsumeInvitationPartialState.InvitationLoaded ->
+                    is InvitationLoaded ->
                         previousState.copy(invitation = action.invitationData, isLoading = false)
 
-                    is ConsumeInvitationPartialState.InvitationError ->
+                    is InvitationError ->
                         previousState.copy(isLoading = false, error = action.error)
 
-                    is ConsumeInvitationPartialState.InvitationAccepted ->
+                    is InvitationAccepted ->
                         previousState.copy(isLoading = false, isAccepted = true)
 
-                    is ConsumeInvitationPartialState.InvitationRejected ->
+                    is InvitationRejected ->
                         previousState.copy(isLoading = false, isUserSessionExpired = true)
 
-                    is ConsumeInvitationPartialState.InvitationDeclined ->
+                    is InvitationDeclined ->
                         previousState.copy(isLoading = false, isDeclined = true)
 
-                    is ConsumeInvitationPartialState.InvitationExpired ->
+                    is InvitationExpired ->
                         previousState.copy(isLoading = true)
 
                     else -> previousState

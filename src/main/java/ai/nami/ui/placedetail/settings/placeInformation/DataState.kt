@@ -1,4 +1,4 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
 // Data came back properly.
-class DataState(override val placeInformationData: PlaceInformationData) : PlaceInformationState(placeInformationData)
+class DataState(val placeInformationData: PlaceInformationData) : PlaceInformationState(placeInformationData)

@@ -19,7 +19,7 @@ class PlaceInfoComposableCustomization(
      */
     override operator fun invoke(p1: Int, p2: Int, p3: Int) {
         onNavigate.invoke(backStackEntry,
-            PlaceCustomizationRoute,
+            PlaceCustomizationRoute.INSTANCE,
             "placeCustomization?&placeIdArg=" + placeId + "&placeCategoryIdArg=" + p1
         )
     }

@@ -19,7 +19,7 @@ class PlaceInfoComposableName(
      */
     override operator fun invoke(placeType: Int, isAddressRequired: Int, isSSIDRequired: Int, isPetRequired: Int) {
         onNavigate.invoke(backStackEntry,
-            PlaceNameRoute,
+            PlaceNameRoute.INSTANCE,
             PlaceNameRoute.buildRoute(
                 placeId,
                 placeType,

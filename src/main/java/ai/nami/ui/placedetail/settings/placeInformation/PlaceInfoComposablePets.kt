@@ -17,7 +17,7 @@ class PlaceInfoComposablePets(
     override operator fun invoke(p1: Int, p2: Int, p3: Int) {
         onNavigate.invoke(
             backStackEntry,
-            PlacePetsRoute,
+            PlacePetsRoute.INSTANCE,
             PlacePetsRoute.buildRoute(
                 placeId,
                 p1,

@@ -1,8 +1,9 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
 import ai.nami.core.model.PlaceTimeZone
+import ai.nami.ui.theme.NamiPalette
 import androidx.compose.ui.graphics.Color
-import placemodel.PetType
+import domain.PlacePetsType as PetType
 
 // This is the UI model of place information data. It is up to the VM that
 // receives the data to turn any raw data into a model useful to the view.
@@ -17,4 +18,10 @@ data class PlaceInformationData(
     val placePetType: PetType?,
     val placeSizeValue: String,
     val timeZone: PlaceTimeZone?,
-)
+) {
+    companion object {
+        /** Zeros, empty strings and nulls: the info of states that have no data yet. */
+        @JvmField
+        val EMPTY = PlaceInformationData(0, NamiPalette.Info, "", 0, "", 0, 0, null, "", null)
+    }
+}

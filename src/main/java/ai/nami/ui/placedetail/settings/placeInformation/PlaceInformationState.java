@@ -14,7 +14,7 @@ public abstract class PlaceInformationState implements UiState {
     public PlaceInformationState() {
         // Placeholder info with zeros, empty strings and nulls, so states without data still
         // expose a non-null info.
-        this(new PlaceInformationData(0, NamiPalette.Info, "", 0, "", 0, 0, null, "", null));
+        this(PlaceInformationData.EMPTY);
     }
 
     public PlaceInformationData getInfo() {
