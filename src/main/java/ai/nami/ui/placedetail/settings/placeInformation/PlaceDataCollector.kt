@@ -32,10 +32,10 @@ class PlaceDataCollector(val viewModel: PlaceInformationViewModel) : FlowCollect
                             placeTypeName = placeCategory.name,
                             placeFloor = placeData.propertyElevationId,
                             placeSizeId = placeData.propertyAvgFloorAreaId,
-                            placePetType = placeRepository.resourcesProvider
+                            placePetType = placeRepository.placeResourcesProvider
                                 .getPlacePetsTypeList()
                                 .find { it.id == placeData.petsType },
-                            placeSizeValue = placeSizeRepository
+                            placeSizeValue = placeResourcesProvider
                                 .getPlaceSizeList()
                                 .find { it.id == placeData.propertyAvgFloorAreaId }
                                 ?.display() ?: "0",

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 class PlaceInformationViewModel @Inject constructor(
     private val placeInfoRepository: PlaceRepoImpl,
     val timeZoneUseCase: TimeZoneUseCase,
-    private val placeRepository: PlaceResourcesHolder2,
-    private val placeResourcesProvider: PlaceResourcesProvider) :
+    val placeRepository: PlaceResourcesHolder2,
+    val placeResourcesProvider: PlaceResourcesProvider) :
     BaseViewModel2<PlaceInformationVMState, PlaceInformationAction>(
-        PlaceInformationUiState,
+        PlaceInformationEmpty.INSTANCE,
         PlaceInformationVMState(null, false, null)
     ) {
 
