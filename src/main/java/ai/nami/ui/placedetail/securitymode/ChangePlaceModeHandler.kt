@@ -7,6 +7,6 @@ internal object ChangePlaceModeHandler {
     operator fun invoke(
         viewModel: PlaceSecurityModeViewModel,
     ) = { placeMode: Int ->
-        viewModel.sendAction(PlaceSecurityModeAction.ChangePlaceSecurityMode(placeMode))
+        viewModel.sendAction(ChangePlaceSecurityMode(placeMode))
     }
 }

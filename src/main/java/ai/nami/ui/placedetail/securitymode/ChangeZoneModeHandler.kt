@@ -8,7 +8,7 @@ internal object ChangeZoneModeHandler {
         viewModel: PlaceSecurityModeViewModel,
     ) = { zoneId: Int, securityMode: Int ->
         viewModel.sendAction(
-            PlaceSecurityModeAction.ChangeZoneSecurityMode(
+            ChangeZoneSecurityMode(
                 zoneId,
                 securityMode
             )

@@ -13,6 +13,6 @@ internal object LoadPlaceDataOnLaunch {
         placeId: Int
     ) = LaunchedEffect(Unit) {
         // Keyed on Unit, so a changed placeId while composed does not reload.
-        viewModel.sendAction(PlaceSecurityModeAction.LoadPlaceData(placeId))
+        viewModel.sendAction(LoadPlaceData(placeId))
     }
 }

@@ -41,6 +41,6 @@ data class PlaceSecurityModeViewModelState(
                     isSaveEnable,
                 )
 
-            else -> DefaultPlaceSecurityModeEffect.Empty
+            else -> DefaultPlaceSecurityModeEffect.INSTANCE
         }
 }

@@ -7,6 +7,6 @@ internal object SaveModeHandler {
     operator fun invoke(
         viewModel: PlaceSecurityModeViewModel
     ) = { settings: PlaceSecurityModeSettings ->
-        viewModel.sendAction(PlaceSecurityModeAction.SaveSecurityMode(settings))
+        viewModel.sendAction(SaveSecurityMode(settings))
     }
 }

@@ -7,5 +7,5 @@ class ErrorState(
     val error: Throwable,
     state: MotionHistoryDetailUiData,
 ) : MotionHistoryDetailState(
-    state = state,
+    state,
 )

@@ -85,6 +85,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.math.roundToInt
@@ -771,7 +772,7 @@ fun SelectedMotionBlockView(
         derivedStateOf {
             // Uses the same 12- or 24-hour choice as the indicator label so the times agree.
             val format = SimpleDateFormat(if (use24Hour) "HH:mm" else "h:mm a", context.getLocale())
-            "${format.format(motion.startTime)} - ${format.format(motion.endTime)}"
+            "${format.format(motion.start)} - ${format.format(motion.end)}"
         }
     }
     val strTimeOccupancy by remember(occupancy) {
@@ -780,20 +781,20 @@ fun SelectedMotionBlockView(
                 ""
             } else {
                 val format = SimpleDateFormat(if (use24Hour) "HH:mm" else "h:mm a", context.getLocale())
-                "${format.format(occupancy.startTime)} - ${format.format(occupancy.endTime)}"
+                "${format.format(occupancy.start)} - ${format.format(occupancy.end)}"
             }
         }
     }
     val strDurationMotion by remember(motion) {
         // formatElapsedTime expects seconds. A 90-minute interval shows as "1:30:00".
-        derivedStateOf { DateUtils.formatElapsedTime((motion.endTime - motion.startTime) / 1000) }
+        derivedStateOf { DateUtils.formatElapsedTime((motion.end - motion.start) / 1000) }
     }
     val strDurationOccupancy by remember(occupancy) {
         derivedStateOf {
             if (!hasOccupancy || occupancy == null) {
                 ""
             } else {
-                DateUtils.formatElapsedTime((occupancy.endTime - occupancy.startTime) / 1000)
+                DateUtils.formatElapsedTime((occupancy.end - occupancy.start) / 1000)
             }
         }
     }
@@ -1000,8 +1001,8 @@ fun NavGraphBuilder.motionHistoryComposable(
 ) {
     composable(
         route = "placeDetail/motionHistory?placeIdArg={placeIdArg}",
-        arguments = MotionHistoryDestination.arguments,
+        arguments = listOf(navArgument("placeIdArg", MotionHistoryArgumentBuilderAction)),
     ) {
-        MotionHistoryScreen(onBack = onBack)
+        MotionHistoryNavLambda(onBack)(it)
     }
 }

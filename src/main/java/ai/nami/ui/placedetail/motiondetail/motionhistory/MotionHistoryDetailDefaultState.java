@@ -5,7 +5,7 @@ public final class MotionHistoryDetailDefaultState extends MotionHistoryDetailSt
      * Shared initial state; mask 127 lets every UI data field take its own default instead of the
      * given nulls and zeros.
      */
-    public static final MotionHistoryDetailDefaultState defaultState = new MotionHistoryDetailDefaultState(new MotionHistoryDetailUiData(null, null, 0L, 0L, 0, null, null, 127));
+    public static final MotionHistoryDetailDefaultState defaultState = new MotionHistoryDetailDefaultState(new MotionHistoryDetailUiData());
 
     public MotionHistoryDetailDefaultState(MotionHistoryDetailUiData motionHistoryDetailUiData) {
         super(motionHistoryDetailUiData);

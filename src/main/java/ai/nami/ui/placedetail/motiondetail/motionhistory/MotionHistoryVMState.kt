@@ -32,7 +32,7 @@ data class MotionHistoryVMState(
             isLoading -> {
                 // The loading state omits selectedBlockData, so it falls back to an empty map.
                 MotionHistoryDetailLoadedState(
-                    data = MotionHistoryDetailUiData(
+                    MotionHistoryDetailUiData(
                         placeData = placeData,
                         graphEvents = graphEvents,
                         graphStartTime = graphStartTime,
@@ -60,7 +60,7 @@ data class MotionHistoryVMState(
             // a positive id.
             placeData.id > 0 -> {
                 MotionHistoryDetailErrorState(
-                    state = MotionHistoryDetailUiData(
+                    MotionHistoryDetailUiData(
                         placeData = placeData,
                         graphEvents = graphEvents,
                         graphStartTime = graphStartTime,

@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail.room.icon;
 
 import java.util.List;
 
-import icons.PlaceIcon;
+import icon.PlaceIcon;
 
 /**
  * State holding the fetched room icons, with an optional error icon.

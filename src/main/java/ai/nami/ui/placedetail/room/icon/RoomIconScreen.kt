@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import icons.PlaceIcon
+import icon.PlaceIcon
 
 @Composable
 fun RoomIconScreen(

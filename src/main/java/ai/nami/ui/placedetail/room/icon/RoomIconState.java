@@ -3,7 +3,7 @@ package ai.nami.ui.placedetail.room.icon;
 import java.util.List;
 
 import ai.nami.ui.base.UiResult;
-import icons.PlaceIcon;
+import icon.PlaceIcon;
 import kotlin.collections.EmptyList;
 
 public abstract class RoomIconState implements UiResult {

@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.room.icon
 
-import model.PlaceIcon
+import icon.PlaceIcon
 
 /**
  * Set the selected [PlaceIcon]
