@@ -12,4 +12,9 @@ interface PairingScript {
             throw PairingError(PairingErrorCode.IncorrectPairingStep, current.getPrerequisiteMessage(expected))
         }
     }
+
+    /** The step check under the names ConnectWifiAction and scanWifiNetworks call it by. */
+    fun onPairingStepChanged(current: NamiPairingStep, expected: NamiPairingStep) = checkStep(current, expected)
+
+    fun validateStep(current: NamiPairingStep, expected: NamiPairingStep) = checkStep(current, expected)
 }

@@ -13,19 +13,21 @@ class DeviceRepositoryImpl(private val source: DeviceRemoteDataSource) : Pairing
 
     suspend fun removeDevice(deviceId: Int): Boolean = deleteDevice(source, deviceId)
 
-    suspend fun getPairingChallenge(roomId: Int, certificate: String): DevicePairingChallengeRemote =
-        getDevicePairingChallenge(source, roomId, certificate)
+    /** A missing certificate or pairing value is sent empty, as the request's defaults are. */
+    suspend fun getPairingChallenge(roomId: Int, certificate: String?): DevicePairingChallengeRemote =
+        getDevicePairingChallenge(source, roomId, certificate.orEmpty())
 
     suspend fun renameDevice(deviceId: Int, deviceName: String): Device =
         ai.nami.sdk.data.repositories.renameDevice(source, deviceId, deviceName)
 
     suspend fun pairDevice(
         roomId: Int,
-        deviceName: String,
-        cloudChallenge: String,
-        deviceSig: String,
-        deviceCertificate: String,
+        deviceName: String?,
+        cloudChallenge: String?,
+        deviceSig: String?,
+        deviceCertificate: String?,
         pairingType: String,
-    ): DevicePairingRemote =
-        ai.nami.sdk.data.repositories.pairDevice(source, roomId, deviceName, cloudChallenge, deviceSig, deviceCertificate, pairingType)
+    ): DevicePairingRemote = ai.nami.sdk.data.repositories.pairDevice(
+        source, roomId, deviceName.orEmpty(), cloudChallenge.orEmpty(), deviceSig.orEmpty(), deviceCertificate.orEmpty(), pairingType
+    )
 }

@@ -54,8 +54,9 @@ class NamiPairingImpl(
         get() = pairingModelData
         set(value) { pairingModelData = value }
     internal var step: NamiPairingStep = NamiPairingStep.DEFAULT
+    internal val pairingScript: PairingScript get() = namiPairingScript
 
-    private suspend fun checkThreadNetworkForBorderRouter(deviceInfo: PairingDeviceInfo): BorderRouterCheckResult {
+    internal suspend fun checkThreadNetworkForBorderRouter(deviceInfo: PairingDeviceInfo): BorderRouterCheckResult {
         pairingModelData = pairingModelData.copy(deviceInfo = deviceInfo)
         val productId = pairingModelData.foundDeviceInfo?.productId
         val zoneId = pairingModelData.zoneId
@@ -107,7 +108,7 @@ class NamiPairingImpl(
         joinThreadNetwork(threadNetworkCredentials, borderRouterProductId == null)
 
         val state = getPairingDeviceState()
-        if (!state.isSuccess) {
+        if (!state.isJoined) {
             throw PairingError(PairingErrorCode.JoinedThreadNetworkFail)
         }
         // finish() clears the store, the callbacks and the session data, so every field read below
@@ -117,7 +118,7 @@ class NamiPairingImpl(
             productId,
             pairingModelData.deviceName,
             pairingModelData.foundDeviceInfo?.deviceName,
-            state.isRenveniaSensor,
+            state.isRenvenia,
             state.placeId,
             true,
             false,
@@ -125,8 +126,8 @@ class NamiPairingImpl(
         )
     }
 
-    private suspend fun sendWifiCredential(wifiInfo: PairingWifiInfo, password: String): PairingDeviceInfo {
-        return bleService.sendWifiCredential(wifiInfo, password, null)
+    internal suspend fun sendWifiCredential(wifiInfo: PairingWifiInfo, password: String): PairingDeviceInfo {
+        return bleService.sendWifiCredential(wifiInfo, password)
             ?: throw PairingError(PairingErrorCode.ConnectWifiFail)
     }
 
@@ -218,7 +219,7 @@ class NamiPairingImpl(
     }
 
     suspend fun getListThreadNetwork(): List<NamiThreadNetwork> {
-        return bleService.scanThreadNetworks(null).map {
+        return bleService.scanThreadNetworks().map {
             NamiThreadNetwork(
                 it.networkName,
                 it.panId,
@@ -264,7 +265,7 @@ class NamiPairingImpl(
     }
 
     suspend fun getWifiNetworks(): List<PairingWifiInfo> {
-        return bleService.getWifiNetworks(null) ?: emptyList()
+        return bleService.getWifiNetworks() ?: emptyList()
     }
 
     suspend fun isCanAddNewWifiNetwork(): Boolean {
@@ -374,7 +375,7 @@ class NamiPairingImpl(
                         return RenameDeviceResult(
                             isOneBorderRouterDevice,
                             foundDeviceInfo.deviceName,
-                            type = NamiDeviceType.Thread_Border_Router_Device,
+                            namiDeviceType = NamiDeviceType.Thread_Border_Router_Device,
                         )
                     }
                 }
@@ -387,7 +388,7 @@ class NamiPairingImpl(
             return RenameDeviceResult(
                 isOneBorderRouterDevice,
                 foundDeviceInfo.deviceName,
-                type = NamiDeviceType.Wifi_Only_Device,
+                namiDeviceType = NamiDeviceType.Wifi_Only_Device,
             )
         }
     }
@@ -445,7 +446,7 @@ class NamiPairingImpl(
         val deviceChallenge = pairingModelData.deviceChallenge
         val scannedDeviceUrn = pairingModelData.scannedDeviceUrn
         val roomId = pairingModelData.roomId
-        val commissioningDeviceUrn = bleService.signChallenge(deviceChallenge, null)
+        val commissioningDeviceUrn = bleService.signChallenge(deviceChallenge)
 
         // A null or empty URN means the device did not sign the challenge.
         if (commissioningDeviceUrn.isNullOrEmpty()) {
@@ -475,10 +476,10 @@ class NamiPairingImpl(
             PairingDataCloud(
                 ciphertext = wiredPlaceKeys.ciphertext,
                 iv = wiredPlaceKeys.iv,
-                aad = wiredPlaceKeys.authTag,
-                pk = wiredPlaceKeys.serverKey,
-                urn = cloudDeviceUrn,
-            ), null
+                authTag = wiredPlaceKeys.authTag,
+                serverKey = wiredPlaceKeys.serverKey,
+                deviceUrn = cloudDeviceUrn,
+            )
         )
 
         val uid = deviceJson?.uidInLong
@@ -496,7 +497,7 @@ class NamiPairingImpl(
                 productId = productId,
                 deviceName = deviceName,
                 deviceUrn = cloudDeviceUrn,
-                uid = uid,
+                deviceUID = uid,
                 deviceId = deviceId,
             )
         } else {
@@ -530,7 +531,6 @@ class NamiPairingImpl(
         val roomId = pairingModelData.roomId
         val deviceName = bleService.scanDevice(
             deviceQrPairingDataModel,
-            null,
         ) ?: throw PairingError(PairingErrorCode.Common)
 
         // The name returned by the BLE scan is passed as the device URN for the challenge request.
@@ -560,7 +560,7 @@ class NamiPairingImpl(
 
         return ScanDeviceResult(
             foundDeviceInfo,
-            pairingModelData.deviceName,
+            pairingModelData.zoneName,
             deviceCategory,
         )
     }
@@ -589,7 +589,7 @@ class NamiPairingImpl(
         step = NamiPairingStep.DEFAULT
     }
 
-    private suspend fun retryAndScanWifiNetworks(
+    internal suspend fun retryAndScanWifiNetworks(
         pinnedBSSID: ByteArray?
     ): List<PairingWifiInfo> {
         // The scan is tried at most 5 times. It stops early once a usable list is found.
@@ -643,7 +643,7 @@ class NamiPairingImpl(
         try {
             // A failed handshake is only logged. The credentials are still saved and the
             // completion events still fire.
-            bleService.sendHandshake(null);
+            bleService.sendHandshake();
         } catch (e: Exception) {
             NamiLogger.log("NamiPairing sendHandShakeAndCompletePairing exception ${e.message}");
         }
@@ -710,8 +710,8 @@ class NamiPairingImpl(
 
             return RenameDeviceResult(
                 isOneBorderRouterDevice,
-                deviceName,
-                type = type,
+                deviceName ?: "",
+                namiDeviceType = type,
             )
 
         } catch (error: Exception) {
