@@ -516,14 +516,6 @@ class NamiPairingImpl(
         ).copy(deviceCategory = pairingModelData.deviceCategory)
     }
 
-    suspend fun savedSelectedWifi(wifiInfo: PairingWifiInfo) {
-        return withContext(dispatcher) {
-            pairingModelData = pairingModelData.copy(
-                wifiNetwork = wifiInfo,
-            )
-        }
-    }
-
     suspend fun scanDevice(): ScanDeviceResult {
         namiPairingScript.checkStep(step, NamiPairingStep.SCANNING_QR_CODE_STEP)
         val deviceQrPairingDataModel = pairingModelData.qrPairingDeviceData
@@ -563,18 +555,6 @@ class NamiPairingImpl(
             pairingModelData.zoneName,
             deviceCategory,
         )
-    }
-
-    suspend fun validateQRCode(
-        scannedBarcodeData: String,
-        placeId: Int,
-        zoneId: Int,
-        roomId: Int,
-        roomName: String,
-        deviceCategory: DeviceCategory
-    ) {
-        return withContext(dispatcher) {
-        }
     }
 
     /**

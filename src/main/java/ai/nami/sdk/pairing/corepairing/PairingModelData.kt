@@ -23,7 +23,7 @@ data class PairingModelData(
     val wifiPassword: String? = null,
     val wifiNetwork: PairingWifiInfo? = null,
     val deviceInfo: PairingDeviceInfo? = null,
-    val devicesInPlace: List<PairingDeviceInfo> = emptyList(),
+    val devicesInPlace: List<app.pairing.PlaceDeviceInfo> = emptyList(),
     val deviceCertificate: String = "",
     val deviceChallenge: String = "",
     val timeRequestDeviceCertificate: String = "",

@@ -35,7 +35,7 @@ suspend fun NamiPairingImpl.savedSelectedWifi(wifiInfo: PairingWifiInfo): WifiSe
             pairingState =
                 pairingState.copy(
                     wifiPassword = "",
-                    wifiInfo = it,
+                    wifiNetwork = it,
                 )
         }
     } else {
@@ -48,7 +48,7 @@ suspend fun NamiPairingImpl.savedSelectedWifi(wifiInfo: PairingWifiInfo): WifiSe
                 pairingState =
                     pairingState.copy(
                         wifiPassword = password,
-                        wifiInfo = it,
+                        wifiNetwork = it,
                     )
             }
         } else {
@@ -58,7 +58,7 @@ suspend fun NamiPairingImpl.savedSelectedWifi(wifiInfo: PairingWifiInfo): WifiSe
             wifiInfo.let {
                 pairingState =
                     pairingState.copy(
-                        wifiInfo = it,
+                        wifiNetwork = it,
                     )
             }
         }

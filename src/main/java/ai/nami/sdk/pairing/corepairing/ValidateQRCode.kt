@@ -63,8 +63,8 @@ suspend fun NamiPairingImpl.validateQRCode(
         if (qr.size == 3) {
             qrPairingDeviceData =
                 QRPairingDeviceData(
-                    model = qr[1],
-                    serialNumber = qr[2],
+                    discriminator = qr[1],
+                    password = qr[2],
                 )
         } else {
             return@coroutineScope false
@@ -99,7 +99,7 @@ suspend fun NamiPairingImpl.validateQRCode(
         // Load existing devices - convert devices to PlaceDeviceInfo format
         val existingDevices =
             (deviceRepository as DeviceRepositoryImpl).getDevicesInPlace(placeId)
-                .map { device -> PlaceDeviceInfo(name = device.name, urn = device.urn) }
+                .map { device -> PlaceDeviceInfo(name = device.name, deviceUrn = device.urn) }
 
         // All fields are written in one copy, only after every check has passed. A null category
         // is stored as OTHERS.
