@@ -33,7 +33,7 @@ public final class DeviceDao extends RoleListQueryDao {
     }
 
     @Override
-    public final Flow observeByUrnList(List list) {
+    public final Flow<List<DeviceEntity>> observeByUrnList(List list) {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("SELECT * FROM device WHERE uid IN (");
         int size = list.size();
@@ -48,6 +48,11 @@ public final class DeviceDao extends RoleListQueryDao {
         // The Flow re-queries whenever the device table changes. The false flag means the read
         // runs without a transaction.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"device"}, new DeviceEntityQueryCallable(this, acquire, 2));
+    }
+
+    @Override
+    public final Object delete(Object obj, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> { deletionAdapter.handle(obj); return kotlin.Unit.INSTANCE; }, continuation);
     }
 
     @Override

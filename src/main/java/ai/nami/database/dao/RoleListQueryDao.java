@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow;
  * SuspendDao extended with an observable lookup over a list of urns.
  */
 public abstract class RoleListQueryDao implements SuspendDao {
-    public abstract Flow observeByUrnList(List list);
+    public abstract Flow<List<ai.nami.database.entity.DeviceEntity>> observeByUrnList(List list);
 }

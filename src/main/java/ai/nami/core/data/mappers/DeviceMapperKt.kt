@@ -140,3 +140,6 @@ fun DeviceEntity.toDeviceData(): DeviceData {
 object DeviceMappers {
     fun toDeviceData(entity: DeviceEntity): DeviceData = entity.toDeviceData()
 }
+
+/** The row of a device the app already holds (its key and names; the delete goes by id). */
+fun DeviceData.toDeviceEntity() = DeviceEntity(id = id, uid = uid.toLong(), urn = urn, roomId = roomId, name = name, bleDiscriminator = bleDiscriminator)

@@ -1,5 +1,6 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.database.dao.*
 import ai.nami.database.dao.RoomDeviceDaoImpl
 import ai.nami.database.dao.ZoneDaoImpl
 import com.calmezo.android.localcomm.NamiLocalCommImpl

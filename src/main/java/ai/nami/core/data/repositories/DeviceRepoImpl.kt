@@ -1,10 +1,12 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.database.dao.*
 import ai.nami.core.common.macAddressToBytes
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.mappers.toDeviceData
 import ai.nami.core.data.mappers.toDeviceEntity
 import ai.nami.core.data.mappers.toZoneData
+import ai.nami.core.data.mappers.toModel
 import ai.nami.core.model.DeviceData
 import ai.nami.core.model.DeviceInfo
 import ai.nami.core.model.DeviceLocalConnectionState
@@ -38,7 +40,7 @@ class DeviceRepoImpl(
     private val deviceDao: DeviceDao,
     private val deviceInfoDao: DeviceInfoDao,
     private val deviceConnectionStateDao: DeviceConnectionStateDao,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val zoneDao: ZoneDao,
     private val placeDao: PlaceDao
 ): DeviceRepo {
@@ -49,7 +51,7 @@ class DeviceRepoImpl(
                 states.map {
                     DeviceLocalConnectionState(
                         deviceUrn = it.deviceUrn,
-                        bssidByteArray = macAddressToBytes(it.bssid),
+                        bssid = it.bssid.macAddressToBytes(),
                         rssi = it.rssi,
                         firmwareVersion = it.firmwareVersion
                     )
@@ -75,10 +77,9 @@ class DeviceRepoImpl(
     ): Flow<List<DeviceData>> {
         // CACHE_ONLY and FETCH_ONLY give false, the two fallback strategies give true.
         val shouldFetchData = when(strategy) {
-            DataStrategy.CACHE_ELSE_FETCH,
-            DataStrategy.FETCH_ELSE_CACHE -> true
-            DataStrategy.CACHE_ONLY,
-            DataStrategy.FETCH_ONLY -> false
+            DataStrategy.AUTO -> true
+            DataStrategy.LOCAL,
+            DataStrategy.REMOTE -> false
             else -> false
         }
 
@@ -105,10 +106,10 @@ class DeviceRepoImpl(
         deviceId: Int,
         name: String
     ): Flow<Unit> {
-        return flow {
+        return flow<Unit> {
             // The flow emits nothing; collecting it only runs the request, and a failure reaches
             // the collector.
-            deviceApi.editDevice(deviceId, name, null)
+            deviceApi.editDevice(deviceId, name)
         }.flowOn(dispatcher)
     }
 
@@ -116,9 +117,9 @@ class DeviceRepoImpl(
         roomId: Int,
         deviceIDs: List<Int>
     ): Flow<Unit> {
-        return flow {
+        return flow<Unit> {
             // As with editDeviceName, this flow completes without emitting a value.
-            deviceApi.moveDevice(roomId, deviceIDs)
+            deviceApi.moveDevices(roomId, deviceIDs.map { it.toULong() })
         }.flowOn(dispatcher)
     }
 
@@ -128,9 +129,9 @@ class DeviceRepoImpl(
         // The local rows are deleted only when the API flow emits; an API error is caught and
         // leaves the local rows in place.
         return withContext(dispatcher) {
-            deviceApi.deleteDevice(
+            runCatching { deviceApi.deleteDevice(
                 deviceId = deviceData.id
-            ).catch { }.collect{
+            ) }.onSuccess {
                 // Delete local device
                 deviceDao.delete(deviceData.toDeviceEntity())
                 // Device info is removed by the device UID, not by the numeric id.
@@ -217,7 +218,7 @@ class DeviceRepoImpl(
 
                 // Zones are mapped to DeviceData only to collect device UIDs; the rows are then
                 // reloaded as entities by URN.
-                zoneList?.map{it?.toZoneData()}?.forEach { zone ->
+                zoneList?.map{it?.toModel()}?.forEach { zone ->
                     zone?.devices?.apply { localDevices.addAll(this) }
                 }
 
@@ -273,7 +274,7 @@ class DeviceRepoImpl(
             firmwareVersion = localDeviceConnectionState.firmwareVersion,
             hasLocalConnection = localDeviceConnectionState.hasLocalConnection,
             isTurnOn = localDeviceConnectionState.isTurnOn,
-            renveniaSignalStrength = localDeviceConnectionState.renveniaSignalQuality.quality,
+            renveniaSignalQuality = localDeviceConnectionState.renveniaSignalQuality.quality,
             isRenveniaDevice = if (localDeviceConnectionState.isRenveniaDevice) 1 else 0
         )
 
@@ -294,7 +295,7 @@ class DeviceRepoImpl(
             // Only bssid, rssi and firmware version are copied; deviceUrn and the other stored
             // fields keep their defaults.
             DeviceLocalConnectionState(
-                bssidByteArray = macAddressToBytes(bssid),
+                bssid = bssid.macAddressToBytes(),
                 rssi = rssi,
                 firmwareVersion = firmwareVersion
             )
@@ -309,7 +310,7 @@ class DeviceRepoImpl(
             .map {
                 DeviceLocalConnectionState(
                     deviceUrn = it.deviceUrn,
-                    bssidByteArray = macAddressToBytes(it.bssid),
+                    bssid = it.bssid.macAddressToBytes(),
                     rssi = it.rssi,
                     firmwareVersion = it.firmwareVersion
                 )
@@ -335,4 +336,12 @@ class DeviceRepoImpl(
             .flowOn(dispatcher)
             .map { it?.toDeviceData() }
     }
+
+    /** Every stored local address (host and port) of the devices. */
+    fun getInfos(): Flow<List<DeviceInfo>> =
+        deviceInfoDao.observeAll().map { infos -> infos.map { DeviceInfo(it.deviceUrn, it.deviceHost, it.devicePort) } }
+
+    /** The stored local address of one device, null while none is stored. */
+    fun deviceInfoFlow(urn: String): Flow<DeviceInfo?> =
+        deviceInfoDao.observe(urn).map { it?.let { e -> DeviceInfo(e.deviceUrn, e.deviceHost, e.devicePort) } }
 }

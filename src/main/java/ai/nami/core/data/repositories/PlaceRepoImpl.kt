@@ -1,5 +1,6 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.database.dao.*
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.mappers.toZoneData
 import ai.nami.core.data.mappers.toPlaceData
@@ -11,7 +12,7 @@ import ai.nami.core.model.PlaceKeyData
 import ai.nami.database.dao.DeviceDao
 import ai.nami.database.dao.OrgDao
 import ai.nami.database.dao.PlaceDao
-import ai.nami.database.dao.PlaceKeyDao
+import ai.nami.database.dao.PlaceDaoAbstractBase as PlaceKeyDao
 import ai.nami.database.dao.RoomDao
 import ai.nami.database.dao.ZoneDao
 import ai.nami.database.dao.upsert
@@ -251,11 +252,11 @@ class PlaceRepoImpl @Inject constructor(
         // Only the cache-with-network-fallback and network-only strategies refresh from the
         // network before the database flow is collected; the other two only read the cache.
         val fetch = when (strategy) {
-            DataStrategy.CACHE_WITH_NETWORK_FALLBACK, DataStrategy.NETWORK_ONLY -> {
+            DataStrategy.AUTO, DataStrategy.REMOTE -> {
                 true
             }
 
-            DataStrategy.CACHE_ONLY, DataStrategy.NETWORK_WITH_CACHE_FALLBACK -> {
+            DataStrategy.LOCAL -> {
                 false
             }
         }

@@ -1,5 +1,6 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.database.dao.*
 import ai.nami.companionmode.welcome.RepositoryFlowWrapper
 import ai.nami.core.model.RoomData
 import ai.nami.database.dao.FlowDao

@@ -1,5 +1,6 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.database.dao.*
 import ai.nami.core.data.mappers.ZoneMappers
 import ai.nami.database.entity.RoleEntity
 import ai.nami.network.model.PlacesResponse

@@ -1,5 +1,6 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.database.dao.*
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.mappers.ZoneMappers
 import ai.nami.core.model.ZoneData
