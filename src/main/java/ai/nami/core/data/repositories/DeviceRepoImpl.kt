@@ -135,7 +135,7 @@ class DeviceRepoImpl(
                 // Delete local device
                 deviceDao.delete(deviceData.toDeviceEntity())
                 // Device info is removed by the device UID, not by the numeric id.
-                deviceInfoDao.delete(deviceData.uid.toLong())
+                deviceInfoDao.delete(DeviceInfoEntity(deviceUrn = deviceData.urn))
             }
         }
     }
