@@ -3,7 +3,7 @@ package ai.nami.ui.home.place.pets
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.MVIViewModel
 import androidx.lifecycle.viewModelScope
-import container.DataContainer
+import domain.DataContainer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
 class PlacePetsViewModel @Inject constructor(
     private val container: DataContainer,
     private val placeRepository: PlaceRepoImpl,
-) : MVIViewModel<PlacePetsEvent, PlacePetsDestination, PlacePetState>(
+) : MVIViewModel<PlacePetState, PlacePetsEvent>(
     PlacePetState(persistentListOf(), -1, false, false, null)
 ) {
 
