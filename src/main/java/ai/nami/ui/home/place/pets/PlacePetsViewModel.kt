@@ -54,15 +54,15 @@ class PlacePetsViewModel @Inject constructor(
                             // Only the first value is taken; later changes to the place do not
                             // update the selection.
                             val place = placeRepository.observePlace(event.placeId).firstOrNull()
-                            petsType = place?.petsType ?: -1
+                            petsType = place?.petType ?: -1
                         }
                         // An empty type list is reported as a Failure rather than a success with
                         // nothing to pick.
                         when (placePetsList.isNotEmpty()) {
-                            true -> emit(PlacePetsDestination.LoadSuccess(placePetsList, petsType))
-                            else -> emit(PlacePetsDestination.Failure(Throwable("No place size")))
+                            true -> emit(LoadSuccess(placePetsList, petsType))
+                            else -> emit(Failure(Throwable("No place size")))
                         }
-                    }.catch { emit(PlacePetsDestination.Failure(it)) }
+                    }.catch { emit(Failure(it)) }
 
                     is UpdatePetType -> flow<PlacePetsDestination> {
                         emit(PlacePetsListDestination.INSTANCE)
@@ -73,7 +73,7 @@ class PlacePetsViewModel @Inject constructor(
                         // Sent only after updatePlaceDetails returns; if it throws, the catch
                         // emits Failure instead and isUpdated stays false.
                         emit(PlacePetsAddDestination.INSTANCE)
-                    }.catch { emit(PlacePetsDestination.Failure(it)) }
+                    }.catch { emit(Failure(it)) }
                 }
                 // Each branch already catches its own errors into Failure, so one failing event
                 // does not terminate actionFlow and later events are still handled.
@@ -88,14 +88,14 @@ class PlacePetsViewModel @Inject constructor(
                         is PlacePetsAddDestination ->
                             state.copy(isUpdated = true, isLoading = false)
 
-                        is PlacePetsDestination.LoadSuccess ->
+                        is LoadSuccess ->
                             state.copy(
                                 placePetsList = action.placePetsList.toImmutableList(),
                                 selectedPetId = action.selectedPetId,
                                 isLoading = false,
                             )
 
-                        is PlacePetsDestination.Failure ->
+                        is Failure ->
                             state.copy(
                                 isLoading = false,
                                 error = action.error,

@@ -34,7 +34,7 @@ class PlaceDataCollector(val viewModel: PlaceInformationViewModel) : FlowCollect
                             placeSizeId = placeData.propertyAvgFloorAreaId,
                             placePetType = placeRepository.placeResourcesProvider
                                 .getPlacePetsTypeList()
-                                .find { it.id == placeData.petsType },
+                                .find { it.id == placeData.petType },
                             placeSizeValue = placeResourcesProvider
                                 .getPlaceSizeList()
                                 .find { it.id == placeData.propertyAvgFloorAreaId }
