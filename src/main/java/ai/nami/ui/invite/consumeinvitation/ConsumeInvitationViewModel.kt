@@ -52,7 +52,7 @@ class ConsumeInvitationViewModel @Inject constructor(
         return actionFlow
             .flatMapMerge {
                 when (it) {
-                    is ConsumeInvitationAction.CheckInvitation ->
+                    is CheckInvitation ->
                         flow {
                             val code = it.code
                             if (!_userSessionRepo.isValid()) {
@@ -86,7 +86,7 @@ class ConsumeInvitationViewModel @Inject constructor(
                                 emit(InvitationError(it))
                             }
 
-                    is ConsumeInvitationAction.DeclineInvitation ->
+                    is DeclineInvitation ->
                         flow {
                             emit(InvitationExpired.Placeholder)
                             val declineResult = _invitationRepo.declineInvitation(it.code)
@@ -97,7 +97,7 @@ class ConsumeInvitationViewModel @Inject constructor(
                                 emit(InvitationError(it))
                             }
 
-                    is ConsumeInvitationAction.AcceptInvitation ->
+                    is AcceptInvitation ->
                         flow {
                             emit(InvitationExpired.Placeholder)
                             val acceptInvitation = _invitationRepo.acceptInvitation(it.code)
