@@ -210,7 +210,7 @@ class ApplicationComponent(
             ),
             with(repositoryScope) { getNamiDb().companionDao() as PlaceDao },
             zoneRepository,
-            with(repositoryScope) { getNamiDb().invitationDao() },
+            with(repositoryScope) { getNamiDb().memberDao() },
             with(repositoryScope) { getNamiDb().placeDao() as DeviceDao },
             with(repositoryScope) { getNamiDb().zoneWifiUpdateDao() },
             motionRepository,
@@ -252,7 +252,7 @@ class ApplicationComponent(
             ZoneApi(
                 zoneApiProvider.get() as ZoneApiService,
             ),
-            with(repositoryScope) { getNamiDb().baseDao() },
+            with(repositoryScope) { getNamiDb().zoneWifiUpdateDao() },
             roomRepository,
             with(repositoryScope) { getNamiDb().deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao },
             getNamiDb().wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao,
@@ -296,7 +296,7 @@ class ApplicationComponent(
             pushApiProvider.get() as PushApiService,
         )
         val placeRepository = getPlaceRepository()
-        val notificationDao = with(repositoryScope) { getNamiDb().deviceDao() }
+        val notificationDao = with(repositoryScope) { getNamiDb().roomDao() }
         return PushRepoImpl(
             pushApi,
             placeRepository,

@@ -1,7 +1,6 @@
 package ai.nami.data.workers
 
 import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.KeyedFlow
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.ReportRepository

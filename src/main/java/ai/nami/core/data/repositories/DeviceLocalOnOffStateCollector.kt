@@ -17,7 +17,7 @@ class DeviceLocalOnOffStateCollector(
             hasLocalConnection = value?.hasLocalConnection ?: false,
             isTurnOn = value?.isTurnOn ?: false,
             isRenveniaDevice = value?.isRenveniaDevice == 1,
-            renveniaSignalQuality = RenveniaSignalQuality.from(value?.renveniaSignalQuality)
+            renveniaSignalQuality = RenveniaSignalQuality.from(value?.renveniaSignalQuality ?: "")
         )
         // Emits on every upstream value, including null, so collectors always get a state.
         delegate.emit(state)

@@ -1,7 +1,7 @@
 package ai.nami.core.data.usecases
 
 import a.AppConfig
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.PushDataRequest
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class UpdateFirebaseTokenUseCaseImpl(
   val preferences: CredentialStorePrefs,
   private val settings: AppConfig,
-  val pushRepository: PushRepositoryImpl,
+  val pushRepository: PushRepoImpl,
   private val dispatcher: CoroutineDispatcher,
   private val dataStore: PreferenceStoreMarker,
   private val tokenRepository: UserSessionRepoImpl,

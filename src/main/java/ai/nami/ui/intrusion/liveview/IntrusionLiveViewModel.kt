@@ -3,7 +3,7 @@ package ai.nami.ui.intrusion.liveview
 import ai.nami.core.data.mappers.ItemComparator
 import ai.nami.core.data.repositories.MotionRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.GraphType
@@ -27,7 +27,7 @@ import mappers.toZoneSecurityData
 
 @HiltViewModel
 class IntrusionLiveViewModel @Inject constructor(
-    private val intrusionRepository: PushRepositoryImpl,
+    private val intrusionRepository: PushRepoImpl,
     private val placeRepository: PlaceRepoImpl,
     private val motionRepository: MotionRepoImpl,
     private val ioDispatcher: CoroutineDispatcher,

@@ -1,6 +1,6 @@
 package ai.nami.ui.intrusion.reportfalsealarm
 
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.ui.base.BaseViewModel
 
 import androidx.lifecycle.viewModelScope
@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FalseAlarmSuggestionViewModel @Inject constructor(
-    private val pushRepository: PushRepositoryImpl
-): BaseViewModel<FalseAlarmSuggestionState, FalseAlarmEvent, FalseAlarmAction>() {
+    private val pushRepository: PushRepoImpl
+): BaseViewModel<FalseAlarmEvent, FalseAlarmAction>() {
     /**
      * Starts dismissed so the navigation effect does nothing until an intrusion is marked opened.
      */
-    override fun createInitialState(): FalseAlarmSuggestionState {
-        return FalseAlarmSuggestionState.FalseAlarmDismissed
+    override fun createInitialState(): FalseAlarmEvent {
+        return FalseAlarmDismissed.INSTANCE
     }
 
     override fun handleAction(action: FalseAlarmAction) {
@@ -37,7 +37,7 @@ class FalseAlarmSuggestionViewModel @Inject constructor(
                     // Runs after success, failure or cancellation alike, so the navigation state
                     // is set even if marking failed.
                     setState(
-                        FalseAlarmSuggestionState.MarkedIntrusionAsOpened(action.typeToNavigate)
+                        MarkedIntrusionAsOpened(action.typeToNavigate)
                     )
                 }
             }

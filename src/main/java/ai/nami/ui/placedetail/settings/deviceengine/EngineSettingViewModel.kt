@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.deviceengine
 
+import ai.nami.network.model.EditPlaceRequest
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.DeviceEngineItem
 import ai.nami.core.model.PlaceData
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EngineSettingViewModel @Inject constructor(
     private val placeRepo: PlaceRepoImpl,
-) : BaseViewModel() {
+) : BaseViewModel<UiResult, UiSignal>() {
 
     override fun createInitialState(): UiResult = DeviceEngineIdle.INSTANCE
     override fun handleAction(action: UiSignal) {
@@ -44,7 +45,7 @@ class EngineSettingViewModel @Inject constructor(
 
                 setState(DeviceEngineItemState(types.place, types.item))
                 // The success state is set only after the save returns; a thrown error skips it.
-                placeRepo.savePlaceEngine(placeId = screen.placeData.id, engine = screen.type.value)
+                placeRepo.placeApi.editPlaces(screen.placeData.id, EditPlaceRequest(engineType = screen.type.value))
                 setState(DeviceEngineSecurityState.INSTANCE)
             }
         }
