@@ -1,6 +1,6 @@
 package ai.nami.core.data.repositories
 
-import ai.nami.core.data.mappers.toSessionData
+import ai.nami.core.data.mappers.toData
 import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionData
 import ai.nami.database.entity.ZoneWifiUpdatedSessionWithDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,6 +12,6 @@ class ZoneWifiUpdateSessionCollector(
     @JvmField val downstream: FlowCollector<ZoneWifiCredentialsUpdatedSessionData?>,
 ) : FlowCollector<ZoneWifiUpdatedSessionWithDetailsEntity?> {
     override suspend fun emit(value: ZoneWifiUpdatedSessionWithDetailsEntity?) {
-        downstream.emit(value?.toSessionData())
+        downstream.emit(value?.toData())
     }
 }

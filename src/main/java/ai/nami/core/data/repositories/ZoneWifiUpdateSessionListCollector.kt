@@ -1,6 +1,6 @@
 package ai.nami.core.data.repositories
 
-import ai.nami.core.data.mappers.toSessionData
+import ai.nami.core.data.mappers.toData
 import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionData
 import ai.nami.database.entity.ZoneWifiUpdatedSessionWithDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,6 +13,6 @@ class ZoneWifiUpdateSessionListCollector(
     @JvmField val downstream: FlowCollector<List<ZoneWifiCredentialsUpdatedSessionData>>,
 ) : FlowCollector<List<ZoneWifiUpdatedSessionWithDetailsEntity>> {
     override suspend fun emit(value: List<ZoneWifiUpdatedSessionWithDetailsEntity>) {
-        downstream.emit(value.map { it.toSessionData() })
+        downstream.emit(value.map { it.toData() })
     }
 }
