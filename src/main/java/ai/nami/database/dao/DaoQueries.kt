@@ -171,6 +171,8 @@ suspend fun RoomDao.deleteRoomsByPlace(placeId: Int) = exec("DELETE FROM room WH
 suspend fun RoomDao.deleteRoom(roomId: Int) = run((this as RoomDeviceDaoImpl).deleteRoomsStatement, roomId)
 suspend fun RoomDao.deleteRoomsByZoneIds(zoneIds: List<Int>) = exec("DELETE FROM room WHERE zone_id IN (${marks(zoneIds.size)})", *zoneIds.toTypedArray())
 suspend fun RoomDao.deleteAllRooms() = run((this as RoomDeviceDaoImpl).deleteRoomsByRowIdStatement)
+suspend fun RoomDao.deleteAll() = deleteAllRooms()
+fun RoomDao.observeRooms(placeId: Int) = observeByPlace(placeId)
 
 // ---- role ----
 suspend fun OrgDao.deletePlace(placeId: Int) = run((this as RoleDaoImpl).firstStatement, placeId)

@@ -17,6 +17,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -59,6 +60,11 @@ public final class RoomDeviceDaoImpl extends FlowDao {
             Object entity,
             Continuation $completion) {
         // Mode 1 of the same task deletes the entity rather than inserting it.
+        if (entity instanceof Integer || entity instanceof List) {
+            // By id (or ids): the rooms' rows go through the id IN (...) delete.
+            List ids = entity instanceof List ? (List) entity : java.util.Collections.singletonList(entity);
+            return CoroutinesRoom.execute(this.__db, true, () -> new RoomDeleteTask(this, ids, 1).delete(), $completion);
+        }
         return CoroutinesRoom.execute(this.__db, true, new RoomInsertTask(this, (RoomEntity)entity, 1), $completion);
     }
 

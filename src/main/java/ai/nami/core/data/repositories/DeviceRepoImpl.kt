@@ -344,4 +344,9 @@ class DeviceRepoImpl(
     /** The stored local address of one device, null while none is stored. */
     fun deviceInfoFlow(urn: String): Flow<DeviceInfo?> =
         deviceInfoDao.observe(urn).map { it?.let { e -> DeviceInfo(e.deviceUrn, e.deviceHost, e.devicePort) } }
+
+    /** Removes the cached devices of one room, or all of them. */
+    suspend fun deleteDevices(roomId: Int? = null) {
+        if (roomId == null) deviceDao.deleteAll() else deviceDao.deleteByRoom(roomId)
+    }
 }

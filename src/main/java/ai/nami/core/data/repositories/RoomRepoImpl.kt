@@ -23,7 +23,7 @@ internal class RoomRepoImpl(
 ) : SensorRepository {
 
     suspend fun addRoom(room: RoomData) = withContext(ioDispatcher) {
-        addRoomBlock(room)
+        createRooms(room, roomApi, roomDao)
     }
 
     suspend fun delete(
@@ -67,11 +67,9 @@ internal class RoomRepoImpl(
         }
     }
 
-    fun observeRoom(roomId: Int) = RepositoryFlowWrapper(roomDao.observeById(roomId), 19)
+    fun observeRoom(roomId: Int) = RepositoryFlowWrapper<RoomData?>(roomDao.observeById(roomId), 19)
 
-    fun updateRoom(room: RoomData) = flow {
-        updateRoomBlock(room)
-    }.flowOn(ioDispatcher)
+    fun updateRoom(room: RoomData) = updateRoomFlow(room, roomApi, roomDao).flowOn(ioDispatcher)
 
     // -- updates local database by comparing a received rooms list and clean anything that this list can't contain
     // -- from a place
