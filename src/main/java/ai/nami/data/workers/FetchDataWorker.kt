@@ -3,7 +3,7 @@ package ai.nami.data.workers
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.core.data.repositories.SettingsRepository
 import ai.nami.core.data.repositories.UserPreferences
 import ai.nami.core.data.repositories.UserRepoImpl
@@ -88,7 +88,7 @@ class FetchDataWorker @AssistedInject constructor(
     }
 
     private suspend fun syncIntrusionAlerts() {
-        (pushRepo as PushRepositoryImpl).syncIntrusionAlert()
+        (pushRepo as PushRepoImpl).syncIntrusionAlert()
     }
 
     private fun handler(operation: String) = CoroutineExceptionHandler { _, throwable ->

@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PushData
 import ai.nami.core.model.PushDataRequest
-import ai.nami.database.dao.IntrusionAlertDao
+import ai.nami.database.dao.PlaceDaoDefaults as IntrusionAlertDao
 import ai.nami.network.api.push.PushApi
 import ai.nami.network.model.PushRequest
 import kotlinx.coroutines.CoroutineDispatcher

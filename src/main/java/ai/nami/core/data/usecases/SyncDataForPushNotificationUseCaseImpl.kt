@@ -3,7 +3,7 @@ package ai.nami.core.data.usecases
 import ai.nami.core.data.common.PushNotificationEventType
 import ai.nami.core.data.repositories.MemberRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 
 /**
  * Repositories are named against their types: userRepository holds the push repository and
@@ -11,7 +11,7 @@ import ai.nami.core.data.repositories.PushRepositoryImpl
  */
 class SyncDataForPushNotificationUseCaseImpl(
     private val placeRepository: PlaceRepoImpl,
-    private val userRepository: PushRepositoryImpl,
+    private val userRepository: PushRepoImpl,
     private val pushRepository: MemberRepoImpl,
 ) : RoomLoadUseCase {
 

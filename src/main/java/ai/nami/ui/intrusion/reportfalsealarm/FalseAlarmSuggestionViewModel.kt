@@ -1,6 +1,6 @@
 package ai.nami.ui.intrusion.reportfalsealarm
 
-import ai.nami.core.data.repositories.PushRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.ui.base.BaseViewModel
 
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FalseAlarmSuggestionViewModel @Inject constructor(
-    private val pushRepository: PushRepositoryImpl
+    private val pushRepository: PushRepoImpl
 ): BaseViewModel<FalseAlarmEvent, FalseAlarmAction>() {
     /**
      * Starts dismissed so the navigation effect does nothing until an intrusion is marked opened.
