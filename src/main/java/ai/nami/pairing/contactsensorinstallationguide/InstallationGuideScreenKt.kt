@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import kotlin.jvm.internal.getCategoryTitleRes
+import ai.nami.core.data.mappers.g as getCategoryTitleRes
 
 @Composable
 fun InstallationGuideScreen(onNext: () -> Unit) {

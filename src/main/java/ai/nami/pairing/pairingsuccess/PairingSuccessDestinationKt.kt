@@ -50,7 +50,7 @@ fun NavGraphBuilder.pairingSuccessGraph(
         val namiNavParams = PairingSuccessDestination.getParameter(navBackStackEntry)
         PairingSuccessScreen(
             productId = productId,
-            deviceCount = deviceCount,
+            zoneDeviceCount = deviceCount,
             deviceCategory = deviceCategory,
             zoneName = zoneName,
             deviceName = deviceName,

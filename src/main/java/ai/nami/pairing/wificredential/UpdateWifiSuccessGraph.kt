@@ -3,6 +3,9 @@ package ai.nami.pairing.wificredential
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+/** The decoded parameters handed on after the update: the pairing parameter map. */
+typealias UpdateWifiCredentialParameter = Map<String, String>
+
 /**
  * Adds the destination shown after the wifi credential has been updated successfully.
  * @param onNext Callback to handle next navigation with the [UpdateWifiCredentialParameter], if any.

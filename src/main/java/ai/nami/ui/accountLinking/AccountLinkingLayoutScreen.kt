@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 @Composable
-fun AccountLinkingLayoutScreen(
+private fun AccountLinkingLayoutScreen(
     onCloseBottomSheet: () -> Unit,
     modifier: Modifier = Modifier,
     body: @Composable () -> Unit

@@ -33,7 +33,7 @@ fun NavGraphBuilder.chooseRoomNavigationGraph(
             navArgument("parameterArg") {
                 // The parameter map arrives encoded in the route. It may be absent, so
                 // getParameter can return null.
-                type = EncodedParamsNavType(isValueEncoded = true)
+                type = EncodedParamsNavType(true)
                 nullable = true
             },
             navArgument("zoneNameArg") { type = NavType.StringType },

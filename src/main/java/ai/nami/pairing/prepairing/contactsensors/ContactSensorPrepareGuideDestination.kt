@@ -3,10 +3,15 @@ package ai.nami.pairing.prepairing.contactsensors
 import android.net.Uri
 
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.navigation.EncodedParams
+import app.navigation.EncodedParamsNavType
+import app.navigation.EncodedParams as d_2
 
-import app.navigation.d_2
-
-import m.a_2
+import navigation.NavRoute as a_2
 
 object ContactSensorPrepareGuideDestination : a_2 {
 
@@ -18,7 +23,7 @@ object ContactSensorPrepareGuideDestination : a_2 {
     const val zoneIdArg = "zoneIdArg"
     const val roomIdArg = "roomIdArg"
     const val parameterArg = "parameterArg"
-    val destination: String = "contact_sensor_prepare_guide_destination"
+    override val destination: String = "contact_sensor_prepare_guide_destination"
 
     override val route: String =
         "${ContactSensorPrepareGuideDestination.destination}${
@@ -69,4 +74,43 @@ object ContactSensorPrepareGuideDestination : a_2 {
         entry: NavBackStackEntry
     ): String = entry.arguments?.getString(zoneNameArg)?.let { Uri.decode(it) }
         ?: throw Exception("Zone name is required.")
+}
+
+/**
+ * Registers the contact sensor prepare guide screen. Zone and room ids are required ints, and
+ * encoded parameters are optional.
+ */
+fun NavGraphBuilder.contactSensorPrepareGuide(
+    onBack: (String?, Boolean) -> Unit,
+    onNext: (Int, String, Int, EncodedParams?, NavBackStackEntry) -> Unit
+) {
+    composable(
+        route = ContactSensorPrepareGuideDestination.route,
+        arguments = listOf(
+            navArgument("zoneIdArg") {
+                type = NavType.IntType
+            },
+            navArgument("roomIdArg") {
+                type = NavType.IntType
+            },
+            navArgument("parameterArg") {
+                type = EncodedParamsNavType(true)
+                // The parameter argument may be absent, so getParameters can yield null and onNext
+                // receives EncodedParams?.
+                nullable = true
+            }
+        )
+    ) { backStackEntry ->
+        // Arguments are read once per composition and captured by the onNext callback
+        val zoneId = ContactSensorPrepareGuideDestination.getZoneId(backStackEntry)
+        val zoneName = ContactSensorPrepareGuideDestination.getZoneName(backStackEntry)
+        val roomId = ContactSensorPrepareGuideDestination.getRoomId(backStackEntry)
+        val parameters = ContactSensorPrepareGuideDestination.getParameters(backStackEntry)
+        // Back always reports null and false, while next forwards the values read from this entry
+        // along with the entry itself.
+        ContactSensorPrepareGuideScreen(
+            onNextButtonClicked = { onNext(zoneId, zoneName, roomId, parameters, backStackEntry) },
+            onBackButtonClicked = { onBack(null, false) }
+        )
+    }
 }

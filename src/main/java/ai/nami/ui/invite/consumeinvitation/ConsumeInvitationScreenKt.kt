@@ -45,7 +45,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import resources.valueOf
 
 @Composable
 fun ConsumeInvitationScreen(
@@ -164,13 +163,13 @@ fun RoleView(modifier: Modifier, roleTitle: String) {
         Text(
             text = stringResource(R.string.invitation_detail_role),
             color = LocalColors.current.secondaryText,
-            style = LocalTypography.current.h5.valueOf(),
+            style = LocalTypography.current.h5,
         )
         Text(
             text = roleTitle,
             modifier = Modifier.padding(start = LocalSpaces.current.startSpace),
             color = LocalColors.current.primary,
-            style = LocalTypography.current.h5.valueOf(),
+            style = LocalTypography.current.h5,
         )
     }
 }
@@ -212,14 +211,14 @@ fun InvitationLoaded(
             modifier = Modifier
                 .fillMaxWidth(1F)
                 .padding(top = getNamiSpaces().largeSpace),
-            style = getNamiTypography().h3.valueOf(),
+            style = getNamiTypography().h3,
         )
         Text(
             text = stringResource(R.string.invitation_detail_question, data.placeName),
             modifier = Modifier
                 .fillMaxWidth(1F)
                 .padding(top = getNamiSpaces().smallSpace),
-            style = getNamiTypography().h3.valueOf(),
+            style = getNamiTypography().h3,
         )
         RoleView(
             modifier = Modifier.padding(

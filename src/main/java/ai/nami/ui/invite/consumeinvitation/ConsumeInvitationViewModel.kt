@@ -10,7 +10,7 @@ import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import app.state.SharedState
-import app.AppConfig
+import config.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -110,7 +110,7 @@ class ConsumeInvitationViewModel @Inject constructor(
                                 // REPLACE drops any queued refresh work with the same identity, so
                                 // repeated accepts leave one pending refresh for the new place.
                                 IntrusionLiveViewUtils.enqueueRefreshWork(
-                                    ctx = AppConfig.appContext(),
+                                    ctx = AppConfig.applicationContext(),
                                     species = null,
                                     placeId = it.targetId,
                                     policy = ExistingWorkPolicy.REPLACE
