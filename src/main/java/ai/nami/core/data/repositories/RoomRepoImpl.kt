@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 internal class RoomRepoImpl(
@@ -67,7 +68,7 @@ internal class RoomRepoImpl(
         }
     }
 
-    fun observeRoom(roomId: Int) = RepositoryFlowWrapper<RoomData?>(roomDao.observeById(roomId), 19)
+    fun observeRoom(roomId: Int) = RepositoryFlowWrapper<RoomData?>(roomDao.observeRoom(roomId).map { it.firstOrNull() }, 19)
 
     fun updateRoom(room: RoomData) = updateRoomFlow(room, roomApi, roomDao).flowOn(ioDispatcher)
 
