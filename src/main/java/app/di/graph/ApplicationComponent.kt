@@ -46,6 +46,7 @@ import ai.nami.data.device.DeviceCategoryProvider
 import ai.nami.data.device.DeviceCategoryProviderImpl_Factory
 import ai.nami.data.device.DeviceResourceProviderImpl
 import ai.nami.data.pairing.KitItemsProviderImpl
+import kit.KitItemsProvider
 import ai.nami.data.place.PlaceResourcesProviderImpl
 import domain.PlaceResourcesProvider
 import ai.nami.data.room.RoomCategoryProvider

@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import ai.nami.core.data.mappers.g as getCategoryTitleRes
+import ai.nami.core.data.mappers.k_2.g as getCategoryTitleRes
 
 @Composable
 fun InstallationGuideScreen(onNext: () -> Unit) {

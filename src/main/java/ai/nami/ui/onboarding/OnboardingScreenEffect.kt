@@ -11,6 +11,6 @@ internal fun OnboardingScreenEffect(
     LaunchedEffect(key1 = true) {
         // A constant key means the effect is not restarted on recomposition. It runs again only if
         // the composable leaves composition and comes back.
-        viewModel.handleAction(OnboardingAction.Onboarding.Welcome)
+        viewModel.handleAction(OnboardingWelcome.instance)
     }
 }

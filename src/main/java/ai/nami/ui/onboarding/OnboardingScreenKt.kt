@@ -24,7 +24,7 @@ fun OnboardingScreen(
     // Keyed on Unit, so the welcome action is sent once when the screen enters composition, not on
     // each recomposition.
     LaunchedEffect(Unit) {
-        model.sendAction(OnboardingWelcome.instance)
+        model.handleAction(OnboardingWelcome.instance)
     }
     setStatusBarColor(color = NamiColorsHolder.LocalColors.current.background)
 
