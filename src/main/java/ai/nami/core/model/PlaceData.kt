@@ -29,6 +29,9 @@ data class PlaceData(
 
     fun deviceCount(): Int = zones.zonesList.sumOf { it.deviceCount() }
 
+    /** Whether a device with this urn stands in one of the place's zones. */
+    fun hasDevice(urn: String): Boolean = devices.any { it.urn == urn }
+
     fun zoneCount(): Int = zones.zonesList.size
 
     fun isEmpty(): Boolean = deviceCount() == 0

@@ -4,4 +4,4 @@ import ai.nami.core.model.PlaceKeyData
 import ai.nami.database.entity.PlaceKeyEntity
 
 /** A stored place key as the repositories hand it out (the same mapping as k_2.q). */
-fun PlaceKeyEntity.toPlaceKeyData(): PlaceKeyData = with(k_2) { q() }
+fun PlaceKeyEntity.toPlaceKeyData(): PlaceKeyData = k_2.q(this)

@@ -38,6 +38,9 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
     override suspend fun getPlaces() =
         ApiUtils.tryCatchApiException { apiService.getPlaces() }
 
+    override suspend fun getPlaceDetail(placeId: Int) =
+        ApiUtils.tryCatchApiException { apiService.getPlaceDetail(placeId) }
+
     override suspend fun revokeInvitation(placeId: Int, code: String) =
         ApiUtils.tryCatchApiException { apiService.revokeInvitation(placeId, code) }
 

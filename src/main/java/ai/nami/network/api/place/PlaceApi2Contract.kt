@@ -24,6 +24,7 @@ interface PlaceApi2Contract {
     suspend fun getMembers(placeId: Int): GetMembersResponse
     suspend fun sendCommandsToDevices(placeId: Int, commands: DeviceCommands): CommandDevicesRemote
     suspend fun getPlaces(): PlacesResponse
+    suspend fun getPlaceDetail(placeId: Int): Place
     suspend fun revokeInvitation(placeId: Int, code: String): GetMembersResponse
     suspend fun editPlaces(placeId: Int, request: EditPlaceRequest): Place
     suspend fun leavePlace(placeId: Int): PlacesResponse

@@ -70,6 +70,9 @@ interface PlaceApiService {
     @GET("/places")
     suspend fun getPlaces(): PlacesResponse
 
+    @GET("/places/{placeId}")
+    suspend fun getPlaceDetail(@Path("placeId") placeId: Int): Place
+
     /**
      * Revoking an invite uses DELETE on the place's invites path and also returns the updated
      * membership.
