@@ -8,6 +8,7 @@ import ai.nami.database.entity.PlaceWithDetailsEntity
 import ai.nami.database.entity.RoleEntity
 import ai.nami.database.entity.RoomWithDetailsEntity
 import ai.nami.database.entity.ZoneWithDetailsEntity
+import ai.nami.database.entity.ZoneWifiUpdatedSessionWithDetailsEntity
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -126,6 +127,19 @@ suspend fun ZoneDao.deletePlace(placeId: Int) = deleteByPlaceId(placeId)
 suspend fun ZoneDao.deleteAll() = run((this as ZoneDaoImpl).updateStatement)
 suspend fun ZoneDao.deleteById(id: Int) = run((this as ZoneDaoImpl).clearStatement, id)
 suspend fun ZoneDao.deleteByIds(ids: List<Int>) = exec("DELETE FROM zone WHERE id IN (${marks(ids.size)})", *ids.toTypedArray())
+
+// ---- zone wi-fi update sessions and their devices ----
+@Suppress("UNCHECKED_CAST")
+private fun ZoneWifiUpdatedDao.sessionsWhere(where: String, args: List<Any?>): Flow<List<ZoneWifiUpdatedSessionWithDetailsEntity>> =
+    CoroutinesRoom.createFlow(database, true, arrayOf("zone_wifi_updated_device", "zone_wifi_updated_session"), ZoneWifiSessionQueryCallable(this, statement("SELECT * FROM zone_wifi_updated_session$where", args), 0)) as Flow<List<ZoneWifiUpdatedSessionWithDetailsEntity>>
+
+fun ZoneWifiUpdatedDao.observeAll() = sessionsWhere("", emptyList())
+fun ZoneWifiUpdatedDao.observeById(id: Int): Flow<ZoneWifiUpdatedSessionWithDetailsEntity?> = sessionsWhere(" WHERE id = ?", listOf(id)).map { it.firstOrNull() }
+suspend fun ZoneWifiUpdatedDao.deleteByIds(ids: List<Int>) = exec("DELETE FROM zone_wifi_updated_session WHERE id IN (${marks(ids.size)})", *ids.toTypedArray())
+suspend fun ZoneWifiUpdatedDao.deleteById(id: Int) = run(deleteStatement, id)
+suspend fun ZoneWifiUpdatedDao.deleteAll() = run(updateStatement)
+suspend fun ZoneWifiUpdatedDeviceDao.deleteById(sessionId: Int) = run(deleteStatement, sessionId)
+suspend fun ZoneWifiUpdatedDeviceDao.deleteAll() = run(updateStatement)
 
 // ---- device ----
 @Suppress("UNCHECKED_CAST")

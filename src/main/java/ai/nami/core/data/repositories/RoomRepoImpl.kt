@@ -21,7 +21,7 @@ internal class RoomRepoImpl(
     private val databaseHolder: DeviceRepoImpl,
     private val namiLocalComm: LocalCommunicator,
     private val ioDispatcher: CoroutineDispatcher
-) : SensorRepository {
+) : SensorRepository, RoomRepo {
 
     suspend fun addRoom(room: RoomData) = withContext(ioDispatcher) {
         createRooms(room, roomApi, roomDao)
@@ -50,13 +50,13 @@ internal class RoomRepoImpl(
         return place.toPlaceData()
     }
 
-    suspend fun deleteAll() {
+    override suspend fun deleteAll() {
         roomDao.deleteAll()
         // Devices are cleared along with rooms so that no orphaned device rows remain.
         databaseHolder.deleteDevices()
     }
 
-    suspend fun deleteByPlace(placeId: Int) {
+    override suspend fun deleteByPlace(placeId: Int) {
         // Only the first snapshot is taken; rooms added after it are not deleted.
         roomDao.observeByPlace(placeId).firstOrNull()?.forEach {
             // rooms
@@ -99,6 +99,17 @@ internal class RoomRepoImpl(
             roomDao.updateAll(*roomsToUpdate.toTypedArray())
         }
 
+    }
+
+    override suspend fun deleteRoomsByZoneIds(zoneIds: List<Int>) {
+        roomDao.deleteRoomsByZoneIds(zoneIds)
+    }
+
+    // -- upserts a zone's rooms (insert, then update the rows that already exist)
+    override suspend fun upsertRooms(zoneId: Int, rooms: List<RoomData>) {
+        val entities = rooms.map { it.toRoomEntity() }
+        val outcomes: List<Long> = roomDao.insertAll(*entities.toTypedArray())
+        roomDao.updateAll(*entities.filterIndexed { index, _ -> outcomes[index] == -1L }.toTypedArray())
     }
 
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onStart
 class ZoneRepoImpl(
   zoneApi: ZoneApi,
   internal val zoneDao: ZoneDao,
-  roomRepository: DeviceRepository,
+  roomRepository: RoomRepo,
   internal val wifiUpdateDeviceDao: ZoneWifiUpdatedDeviceDao,
   internal val wifiUpdateSessionDao: ZoneWifiUpdatedDao,
   internal val namiLocalComm: LocalCommunicator,
@@ -38,11 +38,11 @@ class ZoneRepoImpl(
   /**
    * The constructor parameters are re-typed to the narrower interfaces this class calls.
    */
-  internal val zoneApi: ZoneApiService = zoneApi
+  internal val zoneApi: ZoneApi = zoneApi
   private val roomRepository: RoomRepo = roomRepository
 
   override fun observeZone(zoneId: Int) =
-    zoneDao.observeById(zoneId).map {
+    zoneDao.observeZone(zoneId).map {
       ZoneMappers.zoneWithDetailsListMapper(it)
     }.flowOn(dispatcher)
 
@@ -73,7 +73,7 @@ class ZoneRepoImpl(
       emit(session)
     }.flowOn(dispatcher)
 
-  private suspend fun saveZoneWifiCredentialsUpdatedSessionWithDevicesData(sessionData: ZoneWifiCredentialsUpdatedSessionData) {
+  internal suspend fun saveZoneWifiCredentialsUpdatedSessionWithDevicesData(sessionData: ZoneWifiCredentialsUpdatedSessionData) {
     val sessionEntity = ZoneMappers.zoneWifiUpdateSessionMapper(sessionData)
     wifiUpdateSessionDao.upsert(sessionEntity.zoneWifiUpdatedSession)
     val wifiUpdatedDeviceEntities = sessionEntity.zoneWifiUpdatedDevices
@@ -86,7 +86,7 @@ class ZoneRepoImpl(
     }
   }
 
-  private suspend fun saveZoneWifiCredentialsUpdatedSessionsData(sessionsData: ZoneWifiCredentialsUpdatedSessionsData) {
+  internal suspend fun saveZoneWifiCredentialsUpdatedSessionsData(sessionsData: ZoneWifiCredentialsUpdatedSessionsData) {
     val toBeSavingIds = sessionsData.wifiCredentialsUpdateSessions.map { it.id }.toSet()
     // firstOrNull takes a single snapshot of the current rows instead of keeping the observation
     // open.
@@ -189,7 +189,7 @@ class ZoneRepoImpl(
       )
       namiLocalComm.removeZone(zoneId.toLong())
       zoneDao.deleteById(zoneId)
-      roomRepository.deleteRoomsByPlace(placeId = placeId)
+      roomRepository.deleteByPlace(placeId = placeId)
     }
   }
 
@@ -200,7 +200,7 @@ class ZoneRepoImpl(
         zoneId = zoneId
       )
       // A zone that is not cached locally is renamed only on the server.
-      val zoneEntity = zoneDao.observeById(zoneId).firstOrNull() ?: emptyList()
+      val zoneEntity = zoneDao.observeZone(zoneId).firstOrNull() ?: emptyList()
       if (zoneEntity.isNotEmpty()) {
         zoneDao.upsert(
           zoneEntity.first().zone.copy(
@@ -225,7 +225,7 @@ class ZoneRepoImpl(
     zoneDao.deleteAll()
     wifiUpdateDeviceDao.deleteAll()
     wifiUpdateSessionDao.deleteAll()
-    roomRepository.deleteAllRooms()
+    roomRepository.deleteAll()
   }
 
   override suspend fun deleteByPlace(placeId: Int) {
@@ -240,6 +240,6 @@ class ZoneRepoImpl(
       }
     }
     zoneDao.deleteByPlaceId(placeId)
-    roomRepository.deleteRoomsByPlace(placeId = placeId)
+    roomRepository.deleteByPlace(placeId = placeId)
   }
 }
