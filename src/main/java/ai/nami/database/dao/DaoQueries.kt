@@ -2,6 +2,7 @@ package ai.nami.database.dao
 
 import ai.nami.database.entity.DeviceEntity
 import ai.nami.database.entity.DeviceInfoEntity
+import ai.nami.database.entity.MemberEntity
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
 import ai.nami.database.entity.PlaceWithDetailsEntity
@@ -206,3 +207,19 @@ private fun DeviceInfoDao.infosWhere(where: String, args: List<Any?>): Flow<List
 
 fun DeviceInfoDao.observeAll() = infosWhere("", emptyList())
 fun DeviceInfoDao.observe(urn: String): Flow<DeviceInfoEntity?> = infosWhere(" WHERE device_urn = ?", listOf(urn)).map { it.firstOrNull() }
+
+// ---- members and invitations ----
+private suspend fun SuspendDao.column(sql: String, vararg args: Any?): List<Any?> =
+    CoroutinesRoom.execute(db, false, Callable {
+        db.query(statement(sql, args.toList())).use { c -> List(c.count) { c.moveToNext(); if (c.getType(0) == android.database.Cursor.FIELD_TYPE_INTEGER) c.getLong(0) else c.getString(0) } }
+    })
+
+@Suppress("UNCHECKED_CAST")
+fun MemberDao.getMembersOfPlace(placeId: Int): Flow<List<MemberEntity>> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("member"), MemberQuery(this, statement("SELECT * FROM member WHERE place_id = ?", listOf(placeId)), 0)) as Flow<List<MemberEntity>>
+suspend fun MemberDao.getMembersOfPlaceIds(placeId: Int): List<Long> = column("SELECT id FROM member WHERE place_id = ?", placeId).map { it as Long }
+suspend fun MemberDao.deleteMemberWithIds(ids: List<Long>, placeId: Int) = exec("DELETE FROM member WHERE place_id = ? AND id IN (${marks(ids.size)})", placeId, *ids.toTypedArray())
+suspend fun MemberDao.deleteAllMembers() = run(updateStatement)
+suspend fun InvitationDao.getInvitationIdsByPlaceId(placeId: Int): List<String> = column("SELECT code FROM invitation WHERE place_id = ?", placeId).map { it.toString() }
+suspend fun InvitationDao.delete(codes: List<String>, placeId: Int) = exec("DELETE FROM invitation WHERE place_id = ? AND code IN (${marks(codes.size)})", placeId, *codes.toTypedArray())
+suspend fun InvitationDao.deleteAll() = run(updateStatement)

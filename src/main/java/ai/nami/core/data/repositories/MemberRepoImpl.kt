@@ -6,6 +6,7 @@ import ai.nami.core.data.mappers.MemberMapper
 import ai.nami.core.model.MemberItemData
 import ai.nami.core.model.MemberRole
 import ai.nami.core.model.PlaceData
+import ai.nami.database.dao.*
 import ai.nami.database.dao.InvitationDao
 import ai.nami.database.dao.MemberDao
 import ai.nami.database.entity.MemberEntity
@@ -13,7 +14,7 @@ import ai.nami.network.api.place.PlaceApi
 import ai.nami.network.model.GenerateInvitationResponse
 import ai.nami.network.model.GetMembersResponse
 import ai.nami.network.model.Member
-import ai.nami.network.model.MemberRoleRequest
+import ai.nami.network.model.ChangeRoleRequest
 import com.calmezo.android.localcomm.LocalCommunicator
 import icons.UserIconProvider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,7 +32,7 @@ internal class MemberRepoImpl (
     internal val memberDao: MemberDao,
     internal val invitationDao: InvitationDao,
     internal val placeApi: PlaceApi,
-    internal val placeRepository: PlaceRepository,
+    internal val placeRepository: PlaceRepo,
     internal val userIconProvider: UserIconProvider,
     internal val namiLocalComm: LocalCommunicator,
     internal val invitationStore: InvitationStore,
@@ -78,13 +79,13 @@ internal class MemberRepoImpl (
         memberDao.deleteMemberWithIds(thatShouldBeDeletedMembers, placeId)
 
         //insert members
-        val members = response.placeUsers.map(MemberMapper::asMemberEntity).toTypedArray()
+        val members = response.placeUsers.map(MemberMapper::toMemberEntity).toTypedArray()
         // Room returns -1 for each row it could not insert; those rows already exist and are
         // updated instead.
-        val memberInsert = memberDao.insertAll(*members)
+        val memberInsert = memberDao.insert(*members)
         if (memberInsert.contains(-1)) {
             // Insert results line up with the input array by index, so index i picks members[i].
-            memberDao.updateAll(*members.filterIndexed { index, _ ->
+            memberDao.update(*members.filterIndexed { index, _ ->
                 memberInsert.get(
                     index
                 ) == -1L
@@ -105,9 +106,9 @@ internal class MemberRepoImpl (
         // Insert invitations
         val invites = response.invites
             .map(InvitationMapper::toInvitationEntity)
-        val inviteInserts: List<Long> = invitationDao.insertAll(*invites.toTypedArray())
+        val inviteInserts: List<Long> = invitationDao.insert(*invites.toTypedArray())
         if (inviteInserts.contains(-1)) {
-            invitationDao.updateAll(*invites.filterIndexed { index, _ ->
+            invitationDao.update(*invites.filterIndexed { index, _ ->
                 inviteInserts.get(
                     index
                 ) == -1L
@@ -138,7 +139,7 @@ internal class MemberRepoImpl (
             }
             .map { membership ->
                 membership.map { entity ->
-                    MemberMapper.asMemberData(entity, userIconProvider)
+                    MemberMapper.toMemberData(entity, userIconProvider)
                 }
             }
             .flowOn(ioDispatcher)
@@ -153,14 +154,14 @@ internal class MemberRepoImpl (
     }
 
     override suspend fun leavePlace(placeId: Int): Unit = withContext(ioDispatcher) {
-        placeApi.leave(placeId)
+        placeApi.leavePlace(placeId)
         // After leaving, the place list is reloaded so the left place drops out.
-        placeRepository.refreshPlaces()
+        placeRepository.fetchPlaces()
     }
 
     override suspend fun changeRole(placeId: Int, userId: Long, role: MemberRole): Unit =
         withContext(Dispatchers.IO) {
-            placeApi.updateMemberRole(placeId, userId, MemberRoleRequest(role.value))
+            placeApi.updateMemberRole(placeId, userId, ChangeRoleRequest(role.id))
             // Members are refetched so the new role is reflected locally; a fetch failure is
             // ignored.
             fetchPlaceMembers(placeId)

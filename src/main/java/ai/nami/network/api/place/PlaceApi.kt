@@ -27,6 +27,9 @@ class PlaceApi(val apiService: PlaceApiService) : PlaceApi2 {
     override suspend fun removeMember(placeId: Int, memberId: Long) =
         ApiUtils.tryCatchApiException { apiService.removeMember(placeId, memberId) }
 
+    suspend fun updateMemberRole(placeId: Int, memberId: Long, request: ChangeRoleRequest) =
+        ApiUtils.tryCatchApiException { apiService.updateMemberRole(placeId, memberId, request) }
+
     override suspend fun getMembers(placeId: Int) =
         ApiUtils.tryCatchApiException { apiService.getMembership(placeId) }
 

@@ -58,6 +58,13 @@ interface PlaceApiService {
         @Path("id") memberId: Long
     ): GetMembersResponse
 
+    @PATCH("/places/{placeId}/place_users/{id}")
+    suspend fun updateMemberRole(
+        @Path("placeId") placeId: Int,
+        @Path("id") memberId: Long,
+        @Body request: ChangeRoleRequest
+    ): GetMembersResponse
+
     @GET("/places/{placeId}/membership")
     suspend fun getMembership(@Path("placeId") placeId: Int): GetMembersResponse
 
