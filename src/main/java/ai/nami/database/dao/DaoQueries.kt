@@ -2,12 +2,14 @@ package ai.nami.database.dao
 
 import ai.nami.database.entity.DeviceEntity
 import ai.nami.database.entity.DeviceInfoEntity
+import ai.nami.database.entity.MemberEntity
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
 import ai.nami.database.entity.PlaceWithDetailsEntity
 import ai.nami.database.entity.RoleEntity
 import ai.nami.database.entity.RoomWithDetailsEntity
 import ai.nami.database.entity.ZoneWithDetailsEntity
+import ai.nami.database.entity.ZoneWifiUpdatedSessionWithDetailsEntity
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -127,6 +129,19 @@ suspend fun ZoneDao.deleteAll() = run((this as ZoneDaoImpl).updateStatement)
 suspend fun ZoneDao.deleteById(id: Int) = run((this as ZoneDaoImpl).clearStatement, id)
 suspend fun ZoneDao.deleteByIds(ids: List<Int>) = exec("DELETE FROM zone WHERE id IN (${marks(ids.size)})", *ids.toTypedArray())
 
+// ---- zone wi-fi update sessions and their devices ----
+@Suppress("UNCHECKED_CAST")
+private fun ZoneWifiUpdatedDao.sessionsWhere(where: String, args: List<Any?>): Flow<List<ZoneWifiUpdatedSessionWithDetailsEntity>> =
+    CoroutinesRoom.createFlow(database, true, arrayOf("zone_wifi_updated_device", "zone_wifi_updated_session"), ZoneWifiSessionQueryCallable(this, statement("SELECT * FROM zone_wifi_updated_session$where", args), 0)) as Flow<List<ZoneWifiUpdatedSessionWithDetailsEntity>>
+
+fun ZoneWifiUpdatedDao.observeAll() = sessionsWhere("", emptyList())
+fun ZoneWifiUpdatedDao.observeById(id: Int): Flow<ZoneWifiUpdatedSessionWithDetailsEntity?> = sessionsWhere(" WHERE id = ?", listOf(id)).map { it.firstOrNull() }
+suspend fun ZoneWifiUpdatedDao.deleteByIds(ids: List<Int>) = exec("DELETE FROM zone_wifi_updated_session WHERE id IN (${marks(ids.size)})", *ids.toTypedArray())
+suspend fun ZoneWifiUpdatedDao.deleteById(id: Int) = run(deleteStatement, id)
+suspend fun ZoneWifiUpdatedDao.deleteAll() = run(updateStatement)
+suspend fun ZoneWifiUpdatedDeviceDao.deleteById(sessionId: Int) = run(deleteStatement, sessionId)
+suspend fun ZoneWifiUpdatedDeviceDao.deleteAll() = run(updateStatement)
+
 // ---- device ----
 @Suppress("UNCHECKED_CAST")
 private fun DeviceDao.devicesWhere(where: String, args: List<Any?>): Flow<List<DeviceEntity>> =
@@ -192,3 +207,19 @@ private fun DeviceInfoDao.infosWhere(where: String, args: List<Any?>): Flow<List
 
 fun DeviceInfoDao.observeAll() = infosWhere("", emptyList())
 fun DeviceInfoDao.observe(urn: String): Flow<DeviceInfoEntity?> = infosWhere(" WHERE device_urn = ?", listOf(urn)).map { it.firstOrNull() }
+
+// ---- members and invitations ----
+private suspend fun SuspendDao.column(sql: String, vararg args: Any?): List<Any?> =
+    CoroutinesRoom.execute(db, false, Callable {
+        db.query(statement(sql, args.toList())).use { c -> List(c.count) { c.moveToNext(); if (c.getType(0) == android.database.Cursor.FIELD_TYPE_INTEGER) c.getLong(0) else c.getString(0) } }
+    })
+
+@Suppress("UNCHECKED_CAST")
+fun MemberDao.getMembersOfPlace(placeId: Int): Flow<List<MemberEntity>> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("member"), MemberQuery(this, statement("SELECT * FROM member WHERE place_id = ?", listOf(placeId)), 0)) as Flow<List<MemberEntity>>
+suspend fun MemberDao.getMembersOfPlaceIds(placeId: Int): List<Long> = column("SELECT id FROM member WHERE place_id = ?", placeId).map { it as Long }
+suspend fun MemberDao.deleteMemberWithIds(ids: List<Long>, placeId: Int) = exec("DELETE FROM member WHERE place_id = ? AND id IN (${marks(ids.size)})", placeId, *ids.toTypedArray())
+suspend fun MemberDao.deleteAllMembers() = run(updateStatement)
+suspend fun InvitationDao.getInvitationIdsByPlaceId(placeId: Int): List<String> = column("SELECT code FROM invitation WHERE place_id = ?", placeId).map { it.toString() }
+suspend fun InvitationDao.delete(codes: List<String>, placeId: Int) = exec("DELETE FROM invitation WHERE place_id = ? AND code IN (${marks(codes.size)})", placeId, *codes.toTypedArray())
+suspend fun InvitationDao.deleteAll() = run(updateStatement)
