@@ -109,7 +109,9 @@ internal class RoomRepoImpl(
     override suspend fun upsertRooms(zoneId: Int, rooms: List<RoomData>) {
         val entities = rooms.map { it.toRoomEntity() }
         val outcomes: List<Long> = roomDao.insertAll(*entities.toTypedArray())
-        roomDao.updateAll(*entities.filterIndexed { index, _ -> outcomes[index] == -1L }.toTypedArray())
+        if (outcomes.contains(-1L)) {
+            roomDao.updateAll(*entities.filterIndexed { index, _ -> outcomes[index] == -1L }.toTypedArray())
+        }
     }
 
 }
