@@ -76,14 +76,9 @@ internal suspend fun SuspendDao.exec(sql: String, vararg args: Any?): Int =
 suspend inline fun <reified T> SuspendDao.insertAll(vararg entities: T): List<Long> =
     (insertAll(entities as Array<Any?>) as? List<Long>) ?: emptyList()
 
-@Suppress("UNCHECKED_CAST")
-suspend inline fun <reified T> SuspendDao.insert(vararg entities: T): List<Long> =
-    (insertAll(entities as Array<Any?>) as? List<Long>) ?: emptyList()
+suspend inline fun <reified T> SuspendDao.insert(vararg entities: T): List<Long> = insertAll(*entities)
 
-@Suppress("UNCHECKED_CAST")
-suspend inline fun <reified T> SuspendDao.update(vararg entities: T) {
-    updateAll(entities as Array<Any?>)
-}
+suspend inline fun <reified T> SuspendDao.update(vararg entities: T) = updateAll(*entities)
 
 @Suppress("UNCHECKED_CAST")
 suspend inline fun <reified T> SuspendDao.updateAll(vararg entities: T) {
