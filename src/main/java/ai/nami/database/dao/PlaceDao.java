@@ -9,6 +9,7 @@ import ai.nami.database.entity.EngineConfigEntity;
 import ai.nami.database.entity.MotionStatusData;
 import ai.nami.database.entity.PlaceEntity;
 import ai.nami.database.entity.PlaceKeyEntity;
+import ai.nami.database.entity.PlaceWithDetailsEntity;
 import ai.nami.database.entity.RoomEntity;
 import ai.nami.database.entity.RoomWithDetailsEntity;
 import ai.nami.database.entity.ZoneEntity;
@@ -97,7 +98,7 @@ public final class PlaceDao extends FlowAbstractDao {
     }
 
     @Override
-    public final Flow observeAll() {
+    public final Flow<List<PlaceWithDetailsEntity>> observeAll() {
         final String _sql = "SELECT * FROM place";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The flow re-queries when any listed table changes, so edits to a device, room, zone or

@@ -9,8 +9,8 @@ import nami.localmsgs.v1.Localmsgs
 import java.util.Locale
 
 class NamiLocalCommImpl(val coapClients: CoapClientCache, val deviceStore: NamiLocalCommMotionImpl) :
-    LocalCommunicator {
-    internal fun clearMotionFor(placeId: Int) {
+    LocalCommunicator, ai.nami.core.data.repositories.LocalCommHolder {
+    override fun clearMotionFor(placeId: Int) {
         deviceStore.clearMotionNowFor(placeId)
     }
 

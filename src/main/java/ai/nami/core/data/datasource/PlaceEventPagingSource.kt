@@ -1,9 +1,10 @@
 package ai.nami.core.data.datasource
 
 import ai.nami.core.data.mappers.toEventData
-import ai.nami.core.data.model.EventData
+import ai.nami.core.model.EventData
 import ai.nami.network.api.place.PlaceApi2
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * Pages events by an opaque server cursor; a null key loads the first page.
@@ -16,12 +17,15 @@ internal class PlaceEventPagingSource(
     private val placeApi: PlaceApi2
 ) :
     PagingSource<String, EventData>() {
+    /** Paging only moves forward from the first page, so a refresh starts there again. */
+    override fun getRefreshKey(state: PagingState<String, EventData>): String? = null
+
     override suspend fun load(
         params: LoadParams<String>
     ): LoadResult<String, EventData> = try {
         val eventResponse = placeApi.getPlaceEvents(
             placeId,
-            params.key,
+            params.key ?: "",
             languages,
             timeZone,
             pageSize
@@ -29,7 +33,7 @@ internal class PlaceEventPagingSource(
         // Paging only moves forward: prevKey is always null, and a null nextPageCursor ends the
         // list. Missing events become an empty page.
         LoadResult.Page(
-            data = eventResponse.events?.map { it.toEventData() } ?: emptyList(),
+            data = eventResponse.events?.map { toEventData(it) } ?: emptyList(),
             prevKey = null,
             nextKey = eventResponse.nextPageCursor,
         )

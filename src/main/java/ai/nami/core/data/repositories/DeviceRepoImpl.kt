@@ -288,6 +288,11 @@ class DeviceRepoImpl(
         }
     }
 
+    /** Drops the stored local-connection state of one device (its row in device_connection_state). */
+    suspend fun deleteDeviceLocalConnectionInfo(urn: String) {
+        deviceConnectionStateDao.run(deviceConnectionStateDao.upsertStatement, urn)
+    }
+
     override suspend fun getDeviceLocalConnectionInfo(urn: String): DeviceLocalConnectionState? {
         val deviceLocalConnectionStateEntity = deviceConnectionStateDao.observe(urn).firstOrNull()
 

@@ -3,6 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.HomeMonitoringData
 import ai.nami.network.api.place.RemoteDBQueryType
 import org.slf4j.helpers.c_2
+import org.slf4j.helpers.A
 
 internal suspend fun PlaceRepoImpl.getHistoryHM3DataLambda(deviceUIDs: List<ULong>): List<HomeMonitoringData> {
     // The query type selects the full event history per zone; each result is mapped to device,

@@ -3,6 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.HomeMonitoringData
 import ai.nami.network.api.place.RemoteDBQueryType
 import org.slf4j.helpers.c_2
+import org.slf4j.helpers.A
 
 internal suspend fun PlaceRepoImpl.getLatestHM3DataLambda(deviceUIDs: List<ULong>): List<HomeMonitoringData> {
     // Same mapping as the history call, but the query type asks for only the latest event on each

@@ -6,7 +6,7 @@ import ai.nami.core.data.mappers.toZoneData
 import ai.nami.core.data.mappers.toPlaceData
 import ai.nami.core.data.mappers.toPlaceKeyData
 import ai.nami.core.localstorage.datastore.NamiDataStore
-import ai.nami.core.model.AlertModes
+import ai.nami.core.model.MemberRole
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.PlaceKeyData
 import ai.nami.database.dao.DeviceDao
@@ -17,17 +17,20 @@ import ai.nami.database.dao.RoomDao
 import ai.nami.database.dao.ZoneDao
 import ai.nami.database.dao.upsert
 import ai.nami.database.entity.PlaceKeyEntity
+import ai.nami.database.entity.RoleEntity
 import ai.nami.network.api.place.PlaceApi
-import ai.nami.network.model.NamiResponse
+import ai.nami.network.model.AddPlaceRequest
 import ai.nami.network.model.Place
 import ai.nami.network.model.WiredPlaceKeys
 import ai.nami.network.utils.PlaceKeyDecoder
-import ai.nami.network.utils.parseNonSuspensionError
+import ai.nami.network.model.EditPlaceRequest
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.calmezo.android.localcomm.NamiCommand
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import com.calmezo.android.localcomm.Params
+import com.calmezo.android.localcomm.closeRemoteDBConnection
+import com.calmezo.android.localcomm.sendCommand
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -60,11 +63,11 @@ class PlaceRepoImpl @Inject constructor(
     internal val dispatcher: CoroutineDispatcher,
 ) : PlaceRepo {
 
-    private suspend fun savePlaceDetailToDb(place: Place) {
+    internal suspend fun savePlaceDetailToDb(place: Place) {
         val placeEntity = k_2.k(place)
         placeDao.upsert(placeEntity)
         val zones = place.zones.map { it.toZoneData() }
-        zoneRepo.saveZones(placeID = placeEntity.id, zones)
+        zoneRepo.saveZones(placeEntity.id, ArrayList(zones))
     }
 
     private suspend fun savePlaceKeysIntoDb(keys: WiredPlaceKeys): List<PlaceKeyEntity> {
@@ -113,16 +116,16 @@ class PlaceRepoImpl @Inject constructor(
         return keyEntities
     }
 
-    override fun fetchPlaceKeys() = flow {
+    override fun fetchPlaceKeys(): Flow<PlaceResource> = flow {
         emit(PlaceResource.Start())
         try {
-            val resp = placeApi.getPlaceKeys()
+            val resp = placeApi.retrievePlaceKeys(java.util.Base64.getEncoder().encodeToString(PlaceKeyDecoder.getKeyPair().public.encoded))
             emit(PlaceResource.GetFromNetworkSuccess(resp))
 
             // GetFromNetworkSuccess is emitted for any response, including unsuccessful ones; only
             // a successful, non-empty body is decrypted and stored.
-            if (resp.isSuccessful && resp.body() != null) {
-                val wiredKeys = resp.body()!!
+            if (resp.ciphertext.isNotEmpty()) {
+                val wiredKeys = resp
                 val keys = savePlaceKeysIntoDb(wiredKeys)
                 emit(PlaceResource.DecodeSuccess(keys))
             }
@@ -134,16 +137,16 @@ class PlaceRepoImpl @Inject constructor(
     override suspend fun fetchPlaces() {
         withContext(dispatcher) {
             val response = placeApi.getPlaces()
-            if (response.isSuccessful && response.body() != null) {
-                val places = response.body()!!
+            run {
+                val places = response.data
                 // Cached places are cleared before any detail is fetched, so a detail request that
                 // fails or throws leaves that place missing from the cache until the next
                 // successful fetch.
                 placeDao.clearPlaces()
                 for (place in places) {
                     val detailResponse = placeApi.getPlaceDetail(place.id)
-                    if (detailResponse.isSuccessful && detailResponse.body() != null) {
-                        val placeDetail = detailResponse.body()!!
+                    run {
+                        val placeDetail = detailResponse
                         savePlaceDetailToDb(placeDetail)
                     }
                 }
@@ -153,41 +156,34 @@ class PlaceRepoImpl @Inject constructor(
 
     override suspend fun editPlaces(
         placeId: Int,
-        name: String,
-        sensitivity: Int?,
-        timezoneOffset: Int?,
-        address: String?,
+        name: String?,
+        placeIconId: Int?,
+        placeColorId: Int?,
+        engineType: String?,
         timezone: String?,
-        alertPolicy: Int?,
-    ) = withContext(dispatcher) {
-        placeApi.editPlace(
+        petsType: Int?,
+    ): Unit = withContext(dispatcher) {
+        val place = placeApi.editPlaces(
             placeId,
+            EditPlaceRequest(
             name,
-            sensitivity,
-            timezoneOffset,
-            address,
+            placeColorId,
+            placeIconId,
+            engineType,
             timezone,
-            alertPolicy,
-        )
+            petsType,
+        ))
 
-        placeDao.updatePlace(
-            id = placeId,
-            name,
-            alertPolicy,
-            timezone,
-            timezoneOffset,
-            address,
-            sensitivity
-        )
+        savePlaceDetailToDb(place)
 
     }
 
-    override suspend fun getHistoryHM3Data(dateTimes: List<String>) = withContext(dispatcher) {
-        placeApi.getHistoryHM3Data(dateTimesList = dateTimes)
+    override suspend fun getHistoryHM3Data(deviceUIDs: List<ULong>) = withContext(dispatcher) {
+        getHistoryHM3DataLambda(deviceUIDs)
     }
 
-    override suspend fun getLatestHM3Data(deviceUrns: ArrayList<String>) = withContext(dispatcher) {
-        placeApi.getLatestHM3Data(deviceUrns)
+    override suspend fun getLatestHM3Data(deviceUIDs: List<ULong>) = withContext(dispatcher) {
+        getLatestHM3DataLambda(deviceUIDs)
     }
 
     override fun getPlaceKeys(): Flow<List<PlaceKeyData>> {
@@ -204,28 +200,21 @@ class PlaceRepoImpl @Inject constructor(
             .flowOn(dispatcher)
     }
 
-    override fun updateSensitivityLevel(placeId: Int, level: Int) =
+    override fun updateSensitivityLevel(placeId: Int, level: Int): Flow<PlaceData> =
         flow {
-            emit(PlaceResource.Start())
-            val response = placeApi.editPlace(placeId, sensitivityLevel = level)
-            // A failed response emits nothing after Start, so collectors get no error state from
-            // this flow.
-            if (response.isSuccessful) {
-                placeDao.updatePlaceSensitivityLevel(placeId, level)
-                emit(PlaceResource.DecodeSuccess())
-            }
+            emitSensitivityLevelUpdate(this@PlaceRepoImpl, placeId, level)
         }.flowOn(dispatcher)
 
-    override fun addPlaces(places: PlaceData) = flow {
+    override fun addPlaces(places: AddPlaceRequest): Flow<PlaceResource> = flow {
         emit(PlaceResource.Start())
-        val resp = placeApi.addPlace(places)
+        val resp = placeApi.addPlaces(places)
         emit(PlaceResource.GetFromNetworkSuccess(resp))
-        if (resp.isSuccessful && resp.body() != null) {
+        if (resp.id != 0) {
             // After adding, every place is re-fetched, and the local cache is rebuilt from the
             // server before success is emitted.
             fetchPlaces()
-            emit(PlaceResource.DecodeSuccess(resp.body()!!))
-        } else emit(PlaceResource.Error(RuntimeException(resp.message())))
+            emit(PlaceResource.DecodeSuccess(resp))
+        } else emit(PlaceResource.Error(RuntimeException(resp.toString())))
     }.flowOn(dispatcher)
 
     override suspend fun closeRemoteDBConnection() {
@@ -303,68 +292,16 @@ class PlaceRepoImpl @Inject constructor(
         zoneRepo.deleteByPlace(id)
     }
 
-    override suspend fun sendCommandsToDevices(
-        placeId: Int,
-        duration: Long,
-        isArm: Boolean,
-    ) {
-        withContext(dispatcher) {
-            val commands: MutableList<NamiCommand> = mutableListOf()
-            // If the place is not in the database, no commands are built and routeAll receives an
-            // empty list.
-            observePlace(placeId).firstOrNull()?.let { place ->
-                val deviceSettings = place.settings.deviceSettings
-                val devices = place.devices
-                for (device in devices) {
-                    val deviceUrn = device.urn
-                    val deviceType = device.type
-                    if (deviceType.isHm3Relay) {
-                        val outputSettings = ((deviceDao.getDeviceSettings(
-                            deviceType.name,
-                            deviceType.rev
-                        )?.outputs ?: emptyMap()).asIterable().toList())
-                        // Each output pin of an HM3 relay gets its own command; a per-output
-                        // arming setting stored for the place, keyed "urn/pin", overrides the
-                        // device type's default value.
-                        for ((pin, defaultValue) in outputSettings) {
-                            val outputKey = "$deviceUrn/$pin"
-                            val armingParams =
-                                deviceSettings[outputKey]?.armingSettings ?: defaultValue
-                            val command = NamiCommand.toggleOutput(
-                                id = -1,
-                                urn = deviceUrn,
-                                type = deviceType,
-                                output = outputKey,
-                                value = if (isArm) {
-                                    armingParams
-                                } else {
-                                    // Disarming sends all-zero params to every output instead of
-                                    // the stored arming params.
-                                    Params(0, 0, 0)
-                                },
-                                valid = Date().getTime() + duration,
-                            )
-                            commands.add(command)
-                        }
-                    }
-                }
-            }
-            // All commands are routed together after the loop, so nothing is sent until every
-            // relay's settings have been read.
-            localCommHolder.routeAll(commands)
-        }
-    }
-
     override suspend fun updateZonesAlertModes(
         placeId: Int,
-        zonesAlertMode: LinkedHashMap<Int, AlertModes>,
+        zonesAlertMode: Map<Int, String>,
     ) {
         withContext(dispatcher) {
-            zoneRepo.updateZonesAlertMode(zonesAlertMode, placeId)
+            updateZonesAlertModesBody(placeId, zonesAlertMode)
         }
     }
 
-    override suspend fun disarmPlace(placeId: Int) = withContext(dispatcher) {
+    override suspend fun disarmPlace(placeId: Int): Unit = withContext(dispatcher) {
         val devices = observePlace(placeId).firstOrNull()?.devices ?: return@withContext
         for (device in devices) {
             // Each device's disarm is attempted separately and its failure is swallowed, so one
@@ -372,7 +309,7 @@ class PlaceRepoImpl @Inject constructor(
             try {
                 namiLocalComm.sendCommand(
                     deviceUrn = device.urn,
-                    namiCommand = NamiCommand.disarm(id = 0, device.urn, device.type),
+                    namiCommand = NamiCommand.disarm(id = 0, device.urn, device.model),
                     namiResponseListener = null,
                     1000,
                     8
@@ -384,30 +321,26 @@ class PlaceRepoImpl @Inject constructor(
         localCommHolder.clearMotionFor(placeId)
     }
 
-    override suspend fun getPlaceRoles(placeId: Int) = withContext(dispatcher) {
-        val response = placeApi.getRoles(placeId)
-        if (response.isSuccessful && response.body() != null) {
-            val decodedBody = response.body()!!
+    override fun getPlaceRoles(placeId: Int): Flow<List<MemberRole>> = getPlaceRolesLambda(placeId).onStart {
+        val response = placeApi.getPlaces()
+        run {
+            val decodedBody = response.configurableRoles.filterKeys { it.split(":").first() == "$placeId" }.values.flatten()
             // An empty role list is not written, leaving any previously stored roles for the place
             // as they are.
-            if (decodedBody.data.isNotEmpty()) {
-                roleDao.insertAllOrgs(placeId, decodedBody.data.toTypedArray())
+            if (decodedBody.isNotEmpty()) {
+                roleDao.insertAllOrgs(placeId, decodedBody.map { RoleEntity(it.id, placeId, it.name) }.toTypedArray())
             }
-            response.body()
-        } else {
-            // The error body may be absent, in which case NamiResponse.error receives null.
-            val errorBody = response.errorBody()?.parseNonSuspensionError()
-            NamiResponse.error(errorBody)
         }
-    }
+    }.flowOn(dispatcher)
 
     override fun getPlaceEvents(
-        query: String,
+        languages: List<String>,
         placeId: Int,
         limit: Int,
-        intrusion: List<Int>,
+        timeZone: String,
+        utcOffset: Int,
     ) = Pager(PagingConfig(pageSize = limit)) {
-        PlaceEventsPagingSource(placeApi, placeId, intrusion, query, limit)
+        getPlaceEventsLambda(placeId, languages, timeZone, utcOffset)
     }.flow
 
 }

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<PlaceData>.emitSensitivityLevelUpdate(
     level: Int,
 ) {
     // Send new sensitivity level through the API
-    val forwardedPlaceData = repo.placeApi.updateSensitivityLevel(
+    val forwardedPlaceData = repo.placeApi.apiService.updatePlaceSensitivity(
         placeId = placeId,
         request = UpdatePlaceSensitivityLevelRequest(
             sensitivityLevel = level,

@@ -15,7 +15,7 @@ internal suspend fun PlaceRepoImpl.updateZonesAlertModesBody(
         placeId = placeId,
         request = UpdateZonesAlertModesRequest(
             // Make zone ids string and make alert mode into lower case
-            zoneSettings = zonesModes.mapKeys { it.key.toString() }.mapValues { it.value.lowercase() },
+            zonesModes = zonesModes.mapKeys { it.key.toString() }.mapValues { it.value.lowercase() },
         ),
     )
 

@@ -29,7 +29,7 @@ suspend fun PlaceRepoImpl.savePlaceDetailsToLocal(
     placeDao.deletePlacesNotIn(existingIds = removedIds.toList())
 
     removedIds.forEach { placeId ->
-        placeCache.deleteByPlace(placeId)
+        zoneRepo.deleteByPlace(placeId)
     }
 
     val placesToRemove = existingList?.filter { it.place.id in removedIds } ?: emptyList()
@@ -37,7 +37,7 @@ suspend fun PlaceRepoImpl.savePlaceDetailsToLocal(
     val removePlaceIDS = placesToRemove.map { it.place.name }.toSet()
 
     if (removePlaceIDS.isNotEmpty()) {
-        dataStore.saveListRemovePlaces(removePlaceIDS)
+        namiDataStore.saveListRemovePlaces(removePlaceIDS)
     }
 
     val entities = places.map { it.toPlaceEntity() }
@@ -54,7 +54,7 @@ suspend fun PlaceRepoImpl.savePlaceDetailsToLocal(
 
     places.forEach { place ->
         val zones = place.zones.map(ZoneMappers::networkZoneToData)
-        placeCache.saveZones(place.id, zones)
+        zoneRepo.saveZones(place.id, ArrayList(zones))
     }
 
     // A key whose text before the first colon is not an integer maps to place id -1.

@@ -28,11 +28,11 @@ suspend fun PlaceRepoImpl.sendCommandsToDevices(isOn: Boolean, uid: Long, placeI
 
     // The timestamp is taken once when the packet is built.
     val packet = DeviceCommands(
-        ts = ts,
-        devices = listOf(
+        seqTime = ts,
+        commands = listOf(
             DeviceCommand(
-                euid = listOf(uid),
-                msg = listOf(msgEncoded)
+                devices = listOf(uid),
+                commands = listOf(msgEncoded)
             )
         )
     )

@@ -1,0 +1,12 @@
+// Stand-in for the local-communication library's remote event-store query reached as c_2.A (HM3 zone events),
+// which this tree and no registry hold: only the member the app calls. The store is not in this build, so it throws.
+package org.slf4j.helpers
+
+import ai.nami.network.api.place.RemoteDBQueryType
+
+/** One event of a device in the remote event store. */
+data class RemoteDBEvent(val deviceUid: ULong, val isHumanMotion: Boolean, val timestamp: Long)
+
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+suspend fun c_2.A(deviceUIDs: List<ULong>, type: RemoteDBQueryType): List<RemoteDBEvent> =
+    throw UnsupportedOperationException("the remote event store is not in this build")
