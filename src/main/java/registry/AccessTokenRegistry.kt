@@ -8,4 +8,6 @@ class AccessTokenChangeListener(val onChange: AccessTokenChangeCallback)
 
 object AccessTokenRegistry {
     var listener: AccessTokenChangeListener? = null
+    /** The host app's theme for the SDK screens (read by WrapThemeScreen). */
+    var themeData: ai.nami.sdk.designsystem.theme.NamiThemeData? = null
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class AppSavedThreadNetworkInfo(
+data class AppSavedThreadNetworkInfo(
     val name: String,
     val panId: Int,
     val credentialsDataset: ByteArray,

@@ -1,7 +1,7 @@
 package ai.nami.pairing
 
 import ai.nami.core.common.normalizeDeviceUrn
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.model.DeviceInfo
 import ai.nami.sdk.designsystem.theme.NamiSdkTypography
 import ai.nami.sdk.designsystem.theme.NamiThemeData
@@ -15,17 +15,17 @@ import android.net.Uri
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import config.ConfigStore
-import h4.sp
+import androidx.compose.ui.unit.sp
 import javax.inject.Inject
 import javax.inject.Singleton
-import t7.AccessTokenRegistry
+import registry.AccessTokenRegistry
 
 /**
  * One instance app-wide, so every handler shares the same repository and storage.
  */
 @Singleton
 class RegisterPairingSDKEvents @Inject constructor(
-    private val deviceRepo: InvitationStore,
+    private val deviceRepo: DeviceRepoImpl,
     private val storageProvider: ConfigStore,
     private val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase,
 ) {
@@ -64,7 +64,7 @@ class RegisterPairingSDKEvents @Inject constructor(
 
                 // The whole set is rewritten, so the key always holds every entry read above plus
                 // the new one.
-                storageProvider.writeStringSet(
+                storageProvider.putStringSet(
                     "nami_saved_wifi_network_key",
                     savedWifis.map { it.toSaveData() }.toSet(),
                 )
@@ -78,13 +78,13 @@ class RegisterPairingSDKEvents @Inject constructor(
                     add(newSavedInfo)
                 }.toSet()
 
-                storageProvider.writeStringSet("ai.nami.pairing_thread_network_credentials", credentials)
+                storageProvider.putStringSet("ai.nami.pairing_thread_network_credentials", credentials)
             }
         }
         // The SDK is handed the list as stored when registration runs; networks saved later reach
         // it only through the stored set.
         NamiPairingSdk.addPairingSavedWifiInfo(listSavedWifiNetworks)
-        AccessTokenRegistry.namiThemeData = NamiThemeData(namiFontForSDK)
+        AccessTokenRegistry.themeData = NamiThemeData(namiFontForSDK)
     }
 
     /**
@@ -96,58 +96,58 @@ class RegisterPairingSDKEvents @Inject constructor(
             val typography = NamiTypographyHolder.typography
             val fontFamily = NamiTypographyHolder.fontFamily
             return NamiSdkTypography(
-                typography.a.copy(
+                typography.h1.copy(
                     fontSize = 34.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
-                typography.b.copy(
+                typography.h2.copy(
                     fontSize = 28.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
-                typography.c.copy(
+                typography.h3.copy(
                     fontSize = 24.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
-                typography.d.copy(
+                typography.h4.copy(
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
-                typography.e.copy(
+                typography.h5.copy(
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
-                typography.f.copy(
+                typography.h6.copy(
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.g,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
                 ),
-                typography.i.copy(
-                    color = NamiPalette.textColor,
+                typography.body1.copy(
+                    color = NamiPalette.Strong,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = fontFamily,
                     lineHeight = 18.sp,
                 ),
-                typography.j.copy(
-                    color = NamiPalette.textColor,
+                typography.body2.copy(
+                    color = NamiPalette.Strong,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = fontFamily,
                     lineHeight = 16.sp,
                 ),
                 TextStyle(
                     fontSize = 11.sp,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = fontFamily,
                 ),
                 TextStyle(
                     fontSize = 8.sp,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = fontFamily,
                 ),
             )
@@ -159,7 +159,7 @@ class RegisterPairingSDKEvents @Inject constructor(
     private val listSavedWifiNetworks: List<PairingSavedWifiInfo>
         get() = mutableListOf<PairingSavedWifiInfo>().apply {
             val dataSaved =
-                storageProvider.readStringSet("nami_saved_wifi_network_key")
+                storageProvider.getStringSet("nami_saved_wifi_network_key")
             dataSaved?.forEach { shareData ->
                 val dataSplit = shareData.split("-nami-")
                 if (dataSplit.size == 2) {
@@ -175,5 +175,5 @@ class RegisterPairingSDKEvents @Inject constructor(
         }.toList()
 
     private val listSavedThreadNetworks: Set<String>
-        get() = storageProvider.readStringSet("ai.nami.pairing_thread_network_credentials").orEmpty()
+        get() = storageProvider.getStringSet("ai.nami.pairing_thread_network_credentials").orEmpty()
 }

@@ -1,9 +1,9 @@
 package ai.nami.pairing;
 
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase;
 
-import storage.ConfigStore;
+import prefs.CredentialStorePrefs;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a new RegisterPairingSDKEvents on each get, reading all three providers every time.
  */
 public final class RegisterPairingSDKEvents_Factory implements Provider<RegisterPairingSDKEvents> {
-  private final Provider<InvitationStore> deviceRepoProvider;
+  private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
-  private final Provider<ConfigStore> storageProvider;
+  private final Provider<CredentialStorePrefs> storageProvider;
 
   private final Provider<PlaceModeUpdateAllUseCase> placeModeUpdateAllUseCaseProvider;
 
-  public RegisterPairingSDKEvents_Factory(Provider<InvitationStore> deviceRepoProvider,
-      Provider<ConfigStore> storageProvider,
+  public RegisterPairingSDKEvents_Factory(Provider<DeviceRepoImpl> deviceRepoProvider,
+      Provider<CredentialStorePrefs> storageProvider,
       Provider<PlaceModeUpdateAllUseCase> placeModeUpdateAllUseCaseProvider) {
     this.deviceRepoProvider = deviceRepoProvider;
     this.storageProvider = storageProvider;
@@ -35,14 +35,14 @@ public final class RegisterPairingSDKEvents_Factory implements Provider<Register
    * Stores the providers without calling them; nothing is created until get is called.
    */
   public static RegisterPairingSDKEvents_Factory create(
-      Provider<InvitationStore> deviceRepoProvider,
-      Provider<ConfigStore> storageProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
+      Provider<CredentialStorePrefs> storageProvider,
       Provider<PlaceModeUpdateAllUseCase> placeModeUpdateAllUseCaseProvider) {
     return new RegisterPairingSDKEvents_Factory(deviceRepoProvider, storageProvider, placeModeUpdateAllUseCaseProvider);
   }
 
-  public static RegisterPairingSDKEvents newInstance(InvitationStore deviceRepo,
-      ConfigStore storage, PlaceModeUpdateAllUseCase placeModeUpdateAllUseCase) {
+  public static RegisterPairingSDKEvents newInstance(DeviceRepoImpl deviceRepo,
+      CredentialStorePrefs storage, PlaceModeUpdateAllUseCase placeModeUpdateAllUseCase) {
     return new RegisterPairingSDKEvents(deviceRepo, storage, placeModeUpdateAllUseCase);
   }
 }

@@ -1,14 +1,14 @@
 package ai.nami.pairing
 
 import ai.nami.core.common.macAddressToBytes
-import ai.nami.core.data.repositories.DeviceRepository
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepo
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.pairing.prepairing.wheretosetup.CheckThreadCredentialsUseCase
 import kotlinx.coroutines.flow.firstOrNull
 
 internal class SetupAKitDeviceUseCaseImpl(
-    val zoneRepo: DeviceRepository,
-    val deviceRepo: InvitationStore,
+    val zoneRepo: ZoneRepo,
+    val deviceRepo: DeviceRepo,
     val checkThreadCredentialsUseCase: CheckThreadCredentialsUseCase
 ) : SetupAKitDeviceUseCase {
 
@@ -29,7 +29,7 @@ internal class SetupAKitDeviceUseCaseImpl(
                 ?.let { urn -> deviceRepo.getDeviceLocalConnectionInfo(urn) }
                 ?.bssidString()
                 ?.let { bssidString ->
-                    macAddressToBytes(bssidString)
+                    bssidString.macAddressToBytes()
                 }
             ?: deviceRepo.getDevices(zoneIds = listOf(zoneId))
                 .firstOrNull { it.deviceState.payload.isNotEmpty() }

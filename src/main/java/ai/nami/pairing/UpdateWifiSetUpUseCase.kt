@@ -12,7 +12,7 @@ interface UpdateWifiSetUpUseCase {
     /**
      * Refreshes the ids, device uid and session id together in one call.
      */
-    fun updateData_xiodHJ4(placeId: Int, zoneId: Int, deviceId: Int, deviceUid: Long, sessionId: Int)
+    fun updateData(placeId: Int, zoneId: Int, deviceId: Int, deviceUid: ULong, sessionId: Int)
     fun getDeviceId(): Int
     suspend fun getDeviceDataForRepair(bleDiscriminator: Int): DeviceData?
     suspend fun getOrCreateWifiUpdateSession(zoneId: Int): ZoneWifiCredentialsUpdatedSessionData?

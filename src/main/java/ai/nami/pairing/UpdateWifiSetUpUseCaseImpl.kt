@@ -1,16 +1,16 @@
 package ai.nami.pairing
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.DeviceRepository
-import ai.nami.core.data.repositories.ZoneRepository
+import ai.nami.core.data.repositories.DeviceRepo
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.core.model.DeviceData
 import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionData
 
 import kotlinx.coroutines.flow.firstOrNull
 
 class UpdateWifiSetUpUseCaseImpl(
-    val zoneRepo: ZoneRepository,
-    val deviceRepo: DeviceRepository
+    val zoneRepo: ZoneRepo,
+    val deviceRepo: DeviceRepo
 ) : UpdateWifiSetUpUseCase {
 
     /**
@@ -61,7 +61,7 @@ class UpdateWifiSetUpUseCaseImpl(
     }
 
     override suspend fun onCancel() {
-        zoneRepo.deleteWifiUpdateDevice(sessionId, deviceUid).firstOrNull()
+        zoneRepo.deleteWifiUpdateDevice(sessionId, deviceUid.toLong()).firstOrNull()
     }
 
     override suspend fun getDeviceDataForRepair(bleDiscriminator: Int): DeviceData? {

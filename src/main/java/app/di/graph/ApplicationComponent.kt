@@ -278,7 +278,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().companionDao() as PlaceDao },
         )
 
-    val roomRepository: RoomRepoImpl
+    internal val roomRepository: RoomRepoImpl
         get() = RoomRepoImpl(
             RoomApi(
                 roomApiProvider.get() as RoomApiService,
@@ -372,7 +372,7 @@ class ApplicationComponent(
      * The members of a place: MemberRepoImpl takes exactly these arguments (member and invitation DAOs,
      * place API, place repository, user-icon provider, local comm, invitation store, dispatcher).
      */
-    val placeDevicesRepository: MemberRepoImpl
+    internal val placeDevicesRepository: MemberRepoImpl
         get() = MemberRepoImpl(
             with(repositoryScope) { getNamiDb().deviceInfoDao() as MemberDao },
             with(repositoryScope) { getNamiDb().deviceDao() as InvitationDao },
@@ -442,7 +442,7 @@ class ApplicationComponent(
             userRepository,
             getSettingsRepository(),
             getPlaceRepository(),
-            AppConfig(),
+            getPreferencesStore(),
             companionRepository,
             invitationRepository,
             getMemberRepository(),
@@ -453,7 +453,7 @@ class ApplicationComponent(
         )
 
     /** Members of a place: who they are, leaving a place. */
-    fun getMemberRepository(): MemberRepoImpl = placeDevicesRepository
+    internal fun getMemberRepository(): MemberRepoImpl = placeDevicesRepository
 
     /** Invitations: create, share, scan and consume. */
     val invitationRepository: InvitationRepoImpl

@@ -5,9 +5,12 @@ import ai.nami.core.model.DeviceData
 import ai.nami.core.model.DeviceInfo
 import ai.nami.core.model.DeviceLocalConnectionState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 
 /** The device repository (implemented by DeviceRepoImpl): its overrides. */
-interface DeviceRepo : DeviceRepository {
+interface DeviceRepo : DeviceRepository, InvitationStore {
     fun observeDeviceLocalConnectionState(): Flow<List<DeviceLocalConnectionState>>
     fun clearConnectionStates()
     suspend fun getDevices(
@@ -26,4 +29,10 @@ interface DeviceRepo : DeviceRepository {
     fun getDeviceLocalConnectionState(deviceUrn: String): Flow<DeviceLocalConnectionState>
     fun getDeviceLocalOnOffState(deviceUrn: String): Flow<Boolean?>
     fun observeDevice(deviceId: Int): Flow<DeviceData?>
+    /** The devices of the given places and zones. */
+    fun getDevicesBy(strategy: DataStrategy, placeListIDs: List<Int>?, zoneListIDs: List<Int>?): Flow<List<DeviceData>> =
+        flow { emitAll(getDevices(strategy, placeListIDs, zoneListIDs, null, null)) }
+    /** The cached devices of the given zones. */
+    suspend fun getDevices(zoneIds: List<Int>): List<DeviceData> =
+        getDevices(DataStrategy.LOCAL, null, zoneIds, null, null).firstOrNull().orEmpty()
 }

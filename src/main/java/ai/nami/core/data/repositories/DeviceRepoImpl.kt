@@ -349,4 +349,12 @@ class DeviceRepoImpl(
     suspend fun deleteDevices(roomId: Int? = null) {
         if (roomId == null) deviceDao.deleteAll() else deviceDao.deleteByRoom(roomId)
     }
+
+    /** Refreshes the devices of all the user's places from the server into the cache. */
+    suspend fun listDevices(): List<DeviceData> = fetchDevices(null, null, null, null)
+
+    /** Removes the stored local addresses (host and port) of the given devices. */
+    suspend fun deleteDeviceInfoByUrns(urns: List<String>) {
+        deviceInfoDao.exec("DELETE FROM deviceInfo WHERE device_urn IN (${urns.joinToString(",") { "?" }})", *urns.toTypedArray())
+    }
 }

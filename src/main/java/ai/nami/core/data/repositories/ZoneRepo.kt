@@ -4,6 +4,8 @@ import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.model.ZoneData
 import ai.nami.core.model.ZoneWifiCredentialsUpdatedSessionData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /** The zone repository (implemented by ZoneRepoImpl): its overrides. */
 interface ZoneRepo {
@@ -20,4 +22,9 @@ interface ZoneRepo {
     suspend fun saveZone(zone: ZoneData)
     suspend fun deleteAll()
     suspend fun deleteByPlace(placeId: Int)
+    /** One zone (its cached row). */
+    fun getZone(zoneId: Int): Flow<ZoneData> = observeZone(zoneId).mapNotNull { it.firstOrNull() }
+    /** The zone's Wi-Fi update session in progress, null when there is none. */
+    fun getWifiUpdateSessionBy(zoneId: Int): Flow<ZoneWifiCredentialsUpdatedSessionData?> =
+        getOnProgressWifiUpdateSessions(DataStrategy.LOCAL).map { sessions -> sessions.firstOrNull { it.zoneId == zoneId } }
 }

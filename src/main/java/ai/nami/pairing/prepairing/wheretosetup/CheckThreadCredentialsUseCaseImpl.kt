@@ -101,7 +101,7 @@ class CheckThreadCredentialsUseCaseImpl(
             return AppSavedThreadNetworkInfo(
                 name = name,
                 panId = panId,
-                dataset = credentialsDataset,
+                credentialsDataset = credentialsDataset,
             )
         }
 
