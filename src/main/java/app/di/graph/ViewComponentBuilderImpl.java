@@ -2,7 +2,7 @@ package app.di.graph;
 
 import android.view.View;
 
-import androidx.constraintlayout.core.Pools;
+import androidx.core.util.Pools;
 import androidx.constraintlayout.core.SolverVariable;
 
 import dagger.internal.Preconditions;

@@ -3,6 +3,8 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.SignInCodeInfo
 import ai.nami.core.model.WebAccessToken
 import ai.nami.network.datasource.AccountLinkingDataSource
+import ai.nami.network.model.SignInCodeInfoRemote
+import ai.nami.network.model.WebAccessTokenRemote
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ class AccountLinkingRepository(
     suspend fun fetchSignInCodeInfo(code: String): SignInCodeInfo = withContext(Dispatchers.IO) {
         when (val result = dataSource.fetchSignInCodeInfo(code)) {
             is ErrorResult -> throw result.exception
-            is SuccessResult -> result.data.run {
+            is SuccessResult -> (result.data as SignInCodeInfoRemote).run {
                 SignInCodeInfo(
                     code = this.code,
                     expiresAt = expiresAt,
@@ -57,7 +59,7 @@ class AccountLinkingRepository(
     suspend fun getWebAccessToken(): WebAccessToken = withContext(Dispatchers.IO) {
         when (val result = dataSource.getWebAccessToken()) {
             is ErrorResult -> throw result.exception
-            is SuccessResult -> result.data.run {
+            is SuccessResult -> (result.data as WebAccessTokenRemote).run {
                 WebAccessToken(accessToken, expiresAt)
             }
         }
