@@ -16,7 +16,7 @@ class PacketReader {
     var lastPacket : Any? = null
     lateinit var receiving : ByteArray // Working buffer to store payload
 
-    fun receiveBytes(data: ByteArray) : Boolean? {
+    fun receiveBytes(data: ByteArray) : Result<Unit> {
         val start = if (data.isNotEmpty()) data.indexOf(data.first()) else 0
         // Header: one flags byte, then a little-endian total length when bit 0 is set
         val pkg: Packet? = if (data.isNotEmpty()) {
@@ -55,7 +55,7 @@ class PacketReader {
                 if (pkg.totalLength.toInt() == 0) {
                     totalLength = 0
                     receiving = ByteArray(0)
-                    Result.failure<Unit>(PacketBoatException("Wrong data size"))
+                    return Result.failure<Unit>(PacketBoatException("Wrong data size"))
                 }
                 // A frame that passes the c_2.j(flags, 0) check starts a new transfer. It sets the
                 // expected total and drops any bytes gathered before.
@@ -70,12 +70,12 @@ class PacketReader {
             if (receiving.size > totalLength) {
                 totalLength = 0
                 receiving = ByteArray(0)
-                Result.failure<Unit>(PacketBoatException("Wrong data size"))
+                return Result.failure<Unit>(PacketBoatException("Wrong data size"))
             }
         } else {
-            Result.failure<Unit>(PacketBoatException("Wrong data format"))
+            return Result.failure<Unit>(PacketBoatException("Wrong data format"))
         }
-        return isComplete()
+        return Result.success(Unit)
     }
 
     /**
@@ -84,5 +84,24 @@ class PacketReader {
      */
     fun isComplete(): Boolean {
         return totalLength > 0 && totalLength == receiving.size
+    }
+
+    /** The whole payload once [isComplete], else null. */
+    fun getPayloadOrNull(): ByteArray? = if (isComplete()) receiving else null
+
+    /**
+     * Splits a payload into frames in the format [receiveBytes] reads: the first frame has flag bit
+     * 0 and the little-endian total length, the others flag bit 1.
+     */
+    fun write(payload: ByteArray, frameSize: Int = 20): List<ByteArray> {
+        val frames = ArrayList<ByteArray>()
+        var offset = minOf(payload.size, frameSize - 3)
+        frames.add(byteArrayOf(1, payload.size.toByte(), (payload.size shr 8).toByte()) + payload.copyOfRange(0, offset))
+        while (offset < payload.size) {
+            val end = minOf(payload.size, offset + frameSize - 1)
+            frames.add(byteArrayOf(2) + payload.copyOfRange(offset, end))
+            offset = end
+        }
+        return frames
     }
 }

@@ -15,7 +15,7 @@ internal class MappingFlowCollector(
   override suspend fun emit(value: Any?) {
     // Upstream must emit only BleScanResult. Anything else, including null, throws
     // ClassCastException here.
-    val data = value as BleScanResult
+    val data = value as NamiBleScanResult
     val obj = mapper.checkBleScanResult(data, index)
     return downstream.emit(obj)
   }

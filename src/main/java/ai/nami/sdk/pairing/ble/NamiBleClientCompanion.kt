@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal object NamiBleClientCompanion {
     @SuppressLint("MissingPermission")
     internal suspend fun connect(
-        device: BleDevice,
+        device: NamiBleDevice,
         appContext: Context,
         coroutineDispatcher: CoroutineDispatcher
     ): BleClientImpl? {
@@ -17,7 +17,7 @@ internal object NamiBleClientCompanion {
         val callback = BleGattCallback()
         // autoConnect is false, so this is a direct connection attempt rather than a wait for the
         // device to appear.
-        val gatt = device.bluetoothDevice.connectGatt(appContext, false, callback)
+        val gatt = device.bleDevice.connectGatt(appContext, false, callback)
 
         val namiBleClient = BleClientImpl(
             gatt = gatt,

@@ -19,6 +19,6 @@ public final class NamiBleExceptionHandler extends AbstractCoroutineContextEleme
     @Override
     public void handleException(CoroutineContext context, Throwable th) {
         // Only the message is kept, not the stack trace; a null message gives the text "null".
-        EncryptedLogger.log("NamiBleClientImpl init exception " + th.getMessage());
+        EncryptedLogger.INSTANCE.log("NamiBleClientImpl init exception " + th.getMessage());
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 @SuppressLint("MissingPermission")
 internal suspend fun BluetoothAdapterProvider.startScanning(
-    scope: ProducerScope<ScanResult>,
+    scope: ProducerScope<NamiBleScanResult>,
     filters: List<ScanFilter>,
     settings: ScanSettings
 ) {

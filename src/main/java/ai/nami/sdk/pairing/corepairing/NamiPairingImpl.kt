@@ -25,6 +25,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import pairingmodel.BorderRouterCheckResult
+import app.pairing.ConnectWifiResult
 import app.pairing.JoinThreadResult
 import app.pairing.PairingDataCloud
 import app.pairing.PairingWifiInfo
@@ -172,8 +173,9 @@ class NamiPairingImpl(
         }
     }
 
-    suspend fun connectWifi() {
+    suspend fun connectWifi(): ConnectWifiResult {
         return withContext(dispatcher) {
+            ConnectWifiAction(this@NamiPairingImpl).run()
         }
     }
 
@@ -602,12 +604,6 @@ class NamiPairingImpl(
 
         // After 5 attempts with no usable result, the result is empty and no error is thrown.
         return emptyList()
-    }
-
-    suspend fun scanWifiNetworks() {
-        withContext(dispatcher) {
-
-        }
     }
 
     suspend fun sendHandShakeAndCompletePairing(

@@ -10,8 +10,8 @@ suspend fun FlowCollector<ScanDeviceTransform>.emitUncheckedBluetoothOnError(cau
     val requestBluetoothConnectPermission = true
     emit(
         ScanDeviceCheckedBluetoothTransform(
-            bluetoothChecked = false,
-            requestBluetoothConnectPermission = requestBluetoothConnectPermission
+            false,
+            requestBluetoothConnectPermission
         )
     )
 }

@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.scandevice
 
-import ai.nami.sdk.pairing.ble.NamiBleScannerImpl
+import ai.nami.sdk.pairing.ble.BluetoothAdapterProvider
 import ai.nami.sdk.pairing.ble.NamiBluetoothServiceImpl
 import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
 import android.os.Build
@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<ScanDeviceTransform>.emitBluetoothChecked(viewModel: ScanDeviceViewModelImpl) {
     val checked =
-        (((viewModel.corePairing as NamiPairingImpl).bleService as NamiBluetoothServiceImpl).scanner as NamiBleScannerImpl).adapter.isEnabled
+        (((viewModel.corePairing as NamiPairingImpl).bleService as NamiBluetoothServiceImpl).scanner as BluetoothAdapterProvider).adapter.isEnabled
     // True only below API 31 (Android S); on 31 and up this flag is false.
     val requestBluetoothConnectPermission = Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S
 
     emit(
         ScanDeviceCheckedBluetoothTransform(
-            bluetoothChecked = checked,
-            requestBluetoothConnectPermission = requestBluetoothConnectPermission
+            checked,
+            requestBluetoothConnectPermission
         )
     )
 }

@@ -1,6 +1,5 @@
 package ai.nami.sdk.pairing.viewmodels.scandevice;
 
-import h4.ResourceUtils;
 
 /**
  * The only scan transform carrying data, so it has value equality instead of being a singleton.
@@ -19,7 +18,7 @@ public final class ScanDeviceCheckedBluetoothTransform implements ScanDeviceTran
 
     @Override
     public final ScanDeviceUIState apply(ScanDeviceUIState state) {
-        return ResourceUtils.applyScanDeviceTransform(this, state);
+        return ScanDeviceReducer.apply(this, state);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ai.nami.sdk.pairing.viewmodels.scandevice;
 
-import h4.ResourceUtils;
 
 /**
  * Stateless singleton, applied through the shared ResourceUtils helper.
@@ -10,6 +9,6 @@ public final class ScanDeviceDismissTransform implements ScanDeviceTransform {
 
     @Override
     public final ScanDeviceUIState apply(ScanDeviceUIState state) {
-        return ResourceUtils.applyScanDeviceTransform(this, state);
+        return ScanDeviceReducer.apply(this, state);
     }
 }

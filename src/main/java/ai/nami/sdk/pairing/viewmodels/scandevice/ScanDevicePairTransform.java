@@ -1,6 +1,5 @@
 package ai.nami.sdk.pairing.viewmodels.scandevice;
 
-import h4.ResourceUtils;
 
 /**
  * Stateless singleton; the shared ResourceUtils helper applies it, receiving this instance.
@@ -10,6 +9,6 @@ public final class ScanDevicePairTransform implements ScanDeviceTransform {
 
     @Override
     public final ScanDeviceUIState apply(ScanDeviceUIState state) {
-        return ResourceUtils.applyScanDeviceTransform(this, state);
+        return ScanDeviceReducer.apply(this, state);
     }
 }

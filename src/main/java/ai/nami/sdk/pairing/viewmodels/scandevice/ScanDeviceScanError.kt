@@ -19,7 +19,7 @@ suspend fun FlowCollector<ScanDeviceTransform>.emitErrorOnScan(cause: Throwable)
             ?: PairingError(PairingErrorCode.Common, cause.message)
         emit(
             ScanDeviceFail(
-                error = pairingError
+                pairingError = pairingError
             )
         )
     }

@@ -16,8 +16,8 @@ suspend fun FlowCollector<ScanDeviceTransform>.emitScannedDevice(viewModel: Scan
     emit(
         ScanDeviceSuccess(
             productId = productID,
-            hardwareDeviceCategory = category,
-            hardwareDeviceName = name,
+            deviceCategory = category,
+            deviceName = name,
             zoneName = zoneName
         )
     )

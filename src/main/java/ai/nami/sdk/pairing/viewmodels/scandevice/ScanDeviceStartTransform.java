@@ -1,6 +1,5 @@
 package ai.nami.sdk.pairing.viewmodels.scandevice;
 
-import h4.ResourceUtils;
 
 /**
  * Stateless singleton; ResourceUtils.applyScanDeviceTransform does the state change, receiving
@@ -11,6 +10,6 @@ public final class ScanDeviceStartTransform implements ScanDeviceTransform {
 
     @Override
     public final ScanDeviceUIState apply(ScanDeviceUIState state) {
-        return ResourceUtils.applyScanDeviceTransform(this, state);
+        return ScanDeviceReducer.apply(this, state);
     }
 }

@@ -30,6 +30,7 @@ suspend fun FlowCollector<ScanDeviceTransform>.emitPartialState(
 
         is ScanDeviceStopIntent -> flow { emitCancelPairing(viewModel) }
             .onStart { emitSelectOnCancelPairing() }.catch { exception -> emitPairOnCancelError(exception) }
+        else -> flow { }
     }
     // Emits every transform of the chosen flow in order; an uncaught error from the start branch
     // reaches the caller.

@@ -10,4 +10,6 @@ data class ScanDeviceSuccess(
     val productId: Int,
     val zoneName: String,
     val deviceCategory: DeviceCategory
-) : ScanDeviceTransform
+) : ScanDeviceTransform {
+    override fun apply(it: ScanDeviceUIState): ScanDeviceUIState = ScanDeviceReducer.apply(this, it)
+}
