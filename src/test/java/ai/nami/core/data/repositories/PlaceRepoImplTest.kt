@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 import stubs.backend.BackendStandIn
 
-/** A place created through PlaceRepoImpl against the stand-in, then one of its zones given its own security mode; Room follows. */
+/** A place created through PlaceRepoImpl against the stand-in, its zones given their own security modes, renamed and deleted; Room follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceRepoImplTest {
@@ -66,7 +66,7 @@ class PlaceRepoImplTest {
     fun stop() { backend.close(); db.close() }
 
     @Test
-    fun createsAPlaceThenArmsOneOfItsZones() = runBlocking {
+    fun createsArmsRenamesAndDeletesAPlace() = runBlocking {
         val user = backend.seedUser("ann")
         session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at"))
 
@@ -86,5 +86,14 @@ class PlaceRepoImplTest {
         val stored = db.zoneWifiUpdateDao().observeByPlaceId(place.id).first().associate { it.zone.id to it.zone.alertMode.name }
         assertEquals(mapOf(hall to "ARMED", attic to "RELAXED"), stored)
         assertEquals(listOf("armed", "relaxed"), repo.observePlace(place.id).first()!!.zones.zonesList.sortedBy { it.id }.map { it.alertMode })
+
+        repo.editPlaces(place.id, name = "Lodge", timezone = "Europe/Berlin")
+        assertEquals("Lodge", backend.requests("PATCH", "/places/${place.id}").single().json().s("name"))
+        assertEquals("Lodge" to "Europe/Berlin", repo.observePlace(place.id).first()!!.let { it.name to it.timeZone })
+
+        repo.deletePlace(place.id)
+        assertEquals(1, backend.requests("DELETE", "/places/${place.id}").size)
+        assertTrue(repo.getPlaces(DataStrategy.LOCAL).first().isEmpty())
+        assertTrue(db.zoneWifiUpdateDao().observeByPlaceId(place.id).first().isEmpty())
     }
 }
