@@ -40,4 +40,7 @@ fun normalizeDeviceUrn(deviceUrn: String) =
 internal fun findQueryParam(query: String, name: String): String? =
     query.split("&").find { it.contains(name) }
 
+@JvmName("findQueryParamOf")
+internal fun String.findQueryParam(name: String): String? = findQueryParam(this, name)
+
 internal fun String.parseDate(): Date = Date.from(Instant.parse(this))

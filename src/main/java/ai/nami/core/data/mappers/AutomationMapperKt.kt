@@ -10,9 +10,11 @@ import ai.nami.core.model.EventFields
 import ai.nami.core.model.automation.AutomationData
 import ai.nami.core.model.automation.AutomationReaction
 import ai.nami.core.model.automation.AutomationTrigger
+import ai.nami.network.model.CreateAutomationAction
 import ai.nami.network.model.PlaceEvent
 import ai.nami.network.model.RemoteAutomationModel
 import ai.nami.network.model.RemoteAutomationReaction
+import ai.nami.network.model.RemoteAutomationTrigger
 import ai.nami.core.data.mappers.k_2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.firstOrNull
@@ -101,4 +103,20 @@ suspend fun RemoteAutomationReaction.toReactionModel(
     if (targetType != AutomationTargetType.Device.value) emptyList()
     else targetIds?.mapNotNull { (deviceRepo as DeviceRepo).observeDevice(it).firstOrNull() }
         ?: emptyList()
+)
+
+/** The request form of an automation: zone or device targets are sent as ids, as toReactionModel reads them. */
+fun AutomationData.toCreateAutomationRequest() = RemoteAutomationModel(
+    reactions = reaction.map {
+        RemoteAutomationReaction(
+            CreateAutomationAction(it.mode, it.type),
+            (it.targetZones.map { zone -> zone.id } + it.targetDevices.map { device -> device.id }),
+            it.targetType,
+            it.uuid
+        )
+    },
+    trigger = RemoteAutomationTrigger(trigger.daysOfTheWeek, trigger.hour, trigger.minute, trigger.type),
+    id = id,
+    urn = urn,
+    active = isEnabled
 )

@@ -67,3 +67,5 @@ object InvitationMapper {
         placeIconId = response.placeIconId ?: 0,
     )
 }
+
+fun InvitationEntity.toInvitationData() = InvitationMapper.toInvitationData(this)

@@ -49,3 +49,5 @@ object MemberMapper {
             iconDrawRes = k_2.h(entity.iconId, entity.themeId, userIconProvider),
         )
 }
+
+fun MemberEntity.toMemberData(userIconProvider: UserIconProvider) = MemberMapper.toMemberData(this, userIconProvider)

@@ -1,5 +1,7 @@
 package ai.nami.core.data.repositories
 
+import ai.nami.core.data.mappers.toAutomationModel
+import ai.nami.core.data.mappers.toCreateAutomationRequest
 import ai.nami.core.model.automation.AutomationData
 import ai.nami.network.api.automation.AutomationApi2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Every call runs the remote API on the injected dispatcher; only the remote API is used by the
  * calls below.
  */
-internal class AutomationRepoImpl (
+class AutomationRepoImpl (
     private val remoteApi: AutomationApi2,
     private val localStore: DeviceRepository,
     private val automationDao: InvitationStore,
@@ -20,9 +22,9 @@ internal class AutomationRepoImpl (
     override suspend fun createOrUpdateAutomation(placeId: Int, automationData: AutomationData) =
         withContext(dispatcher)
         {
-            remoteApi.createUpdateAutomation(
+            remoteApi.createOrUpdateAutomation(
                 placeId = placeId,
-                createAutomationRequest = automationData.toCreateAutomationRequest()
+                automation = automationData.toCreateAutomationRequest()
             )
         }
 
@@ -50,7 +52,7 @@ internal class AutomationRepoImpl (
     override suspend fun getAutomations(placeId: Int) = withContext(dispatcher)
     {
 
-        val response= remoteApi.fetchAutomations(placeId = placeId).toMutableList()
+        val response= remoteApi.getScheduleAutomation(placeId = placeId).map { it.toAutomationModel(automationDao, localStore) }.toMutableList()
 
         return@withContext response
     }

@@ -5,7 +5,7 @@ import ai.nami.core.model.companion.PeekData
 import ai.nami.database.dao.upsert
 import ai.nami.database.entity.companion.CompanionEntity
 import config.ConfigStore
-import localdata.CompanionDao
+import ai.nami.database.dao.CompanionDao
 import network.CompanionApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,6 +21,11 @@ class CompanionRepoImpl(
      */
     override suspend fun deleteAll() {
         companionLocalDataSource.deleteAll()
+    }
+
+    /** The stored companion sessions, read once per collection. */
+    fun getAll(): Flow<List<PeekData>> = flow {
+        CompanionPeekCollector(this).emit(companionLocalDataSource.getAll())
     }
 
     override fun peek(sessionCode: String): Flow<PeekData> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // ── Members + Invitations map operator ───────────────────────────────────────
 // Maps a pair of member and invitation entity lists into a single
 // PlaceMembersData emission.
-class MembersOfPlaceCollector(val downstream: FlowCollector<PlaceMembersData>, val repository: MemberRepoImpl, ) :
+internal class MembersOfPlaceCollector(val downstream: FlowCollector<PlaceMembersData>, val repository: MemberRepoImpl, ) :
   FlowCollector<Pair<List<MemberEntity>, List<InvitationEntity>>> {
   /**
    * Members and invitations are mapped in their original order; empty lists yield empty lists in

@@ -5,7 +5,6 @@ import ai.nami.core.model.MotionDetectionStatus
 import ai.nami.core.model.MotionIntervalData
 import ai.nami.core.model.ZoneGraphTypeData
 import ai.nami.network.api.motionaggregates.MotionAggregatesApi
-import ai.nami.network.api.motionaggregates.MotionAggregatesApiImpl
 import ai.nami.network.model.MotionEventData
 import com.calmezo.android.localcomm.LocalCommunicator
 import config.AppConfig
@@ -13,13 +12,13 @@ import javax.inject.Inject
 import ai.nami.core.data.mappers.k_2
 import kotlinx.collections.immutable.toImmutableList
 
-internal class MotionRepoImpl
+class MotionRepoImpl
 @Inject
 constructor(
-  motionAggregatesApi: MotionAggregatesApiImpl,
+  motionAggregatesApi: MotionAggregatesApi,
   private val dataSource: AppConfig,
   private val namiLocalComm: LocalCommunicator
-) : LocalCommClient {
+) : MotionRepo {
   private val motionAggregatesApi: MotionAggregatesApi = motionAggregatesApi
 
   // Any failure, including from the mapping, is logged and turns into an empty map rather than a
@@ -45,7 +44,7 @@ constructor(
   }
 
   override suspend fun getZoneMotionHistory(
-    zones: ArrayList<String>,
+    zones: ArrayList<Int>,
     startEpochMs: Long,
     endEpochMs: Long
   ): List<ZoneGraphTypeData> {

@@ -3,6 +3,6 @@ package ai.nami.core.data.repositories;
 /**
  * Declares no members, so any class can implement it.
  */
-public interface RemoteDataSource {
+public interface RemoteDataSource extends AutomationRepo {
     
 }

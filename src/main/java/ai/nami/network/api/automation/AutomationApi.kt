@@ -1,6 +1,7 @@
 package ai.nami.network.api.automation
 
 import ai.nami.network.model.CreateUpdateAutomationResponse
+import ai.nami.network.model.EnableDisableAutomationRequest
 import ai.nami.network.model.RemoteAutomationModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
@@ -48,4 +49,10 @@ class AutomationApi(
 			}
 		}
 	}
+
+	override suspend fun deleteAutomations(placeId: Int, automationId: Int) =
+		service.deleteAutomation(placeId, automationId)
+
+	override suspend fun enableDisableAutomations(placeId: Int, automationId: Int, enabled: Boolean) =
+		service.enableDisableAutomation(placeId, automationId, EnableDisableAutomationRequest(enabled))
 }

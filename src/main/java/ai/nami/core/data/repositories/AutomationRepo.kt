@@ -1,0 +1,15 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.automation.AutomationData
+import ai.nami.network.model.CreateUpdateAutomationResponse
+
+/** The automation repository (implemented by AutomationRepoImpl; the view models reach it as RemoteDataSource). */
+interface AutomationRepo {
+    suspend fun createOrUpdateAutomation(placeId: Int, automationData: AutomationData): CreateUpdateAutomationResponse
+
+    suspend fun deleteAutomations(placeId: Int, automationId: Int)
+
+    suspend fun enableDisableAutomations(placeId: Int, automationId: Int, enabled: Boolean)
+
+    suspend fun getAutomations(placeId: Int): MutableList<AutomationData>
+}
