@@ -288,6 +288,11 @@ class DeviceRepoImpl(
         }
     }
 
+    /** Drops the stored local-connection state of one device (its row in device_connection_state). */
+    suspend fun deleteDeviceLocalConnectionInfo(urn: String) {
+        deviceConnectionStateDao.run(deviceConnectionStateDao.upsertStatement, urn)
+    }
+
     override suspend fun getDeviceLocalConnectionInfo(urn: String): DeviceLocalConnectionState? {
         val deviceLocalConnectionStateEntity = deviceConnectionStateDao.observe(urn).firstOrNull()
 
@@ -348,5 +353,13 @@ class DeviceRepoImpl(
     /** Removes the cached devices of one room, or all of them. */
     suspend fun deleteDevices(roomId: Int? = null) {
         if (roomId == null) deviceDao.deleteAll() else deviceDao.deleteByRoom(roomId)
+    }
+
+    /** Refreshes the devices of all the user's places from the server into the cache. */
+    suspend fun listDevices(): List<DeviceData> = fetchDevices(null, null, null, null)
+
+    /** Removes the stored local addresses (host and port) of the given devices. */
+    suspend fun deleteDeviceInfoByUrns(urns: List<String>) {
+        deviceInfoDao.exec("DELETE FROM deviceInfo WHERE device_urn IN (${urns.joinToString(",") { "?" }})", *urns.toTypedArray())
     }
 }
