@@ -2,6 +2,7 @@ package ai.nami.database.dao
 
 import ai.nami.database.entity.DeviceEntity
 import ai.nami.database.entity.DeviceInfoEntity
+import ai.nami.database.entity.IntrusionAlertEntity
 import ai.nami.database.entity.MemberEntity
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
@@ -218,3 +219,14 @@ suspend fun MemberDao.deleteAllMembers() = run(updateStatement)
 suspend fun InvitationDao.getInvitationIdsByPlaceId(placeId: Int): List<String> = column("SELECT code FROM invitation WHERE place_id = ?", placeId).map { it.toString() }
 suspend fun InvitationDao.delete(codes: List<String>, placeId: Int) = exec("DELETE FROM invitation WHERE place_id = ? AND code IN (${marks(codes.size)})", placeId, *codes.toTypedArray())
 suspend fun InvitationDao.deleteAll() = run(updateStatement)
+
+// ---- intrusion alerts (the push repository names this DAO IntrusionAlertDao) ----
+@Suppress("UNCHECKED_CAST")
+private fun <T> PlaceDaoDefaults.alertsWhere(where: String, args: List<Any?>, kind: Int): Flow<T> = (this as IntrusionAlertDaoImpl).let {
+    CoroutinesRoom.createFlow(it.database, false, arrayOf("intrusion_alert"), IntrusionAlertQuery(it, statement("SELECT * FROM intrusion_alert$where", args), kind)) as Flow<T>
+}
+fun PlaceDaoDefaults.getIntrusionAlerts(): Flow<List<IntrusionAlertEntity>> = alertsWhere("", emptyList(), 1)
+fun PlaceDaoDefaults.getIntrusionAlertById(id: Int): Flow<IntrusionAlertEntity?> = alertsWhere(" WHERE id = ?", listOf(id), 0)
+suspend fun PlaceDaoDefaults.delete(alertId: Int) = run((this as IntrusionAlertDaoImpl).updateStatement, alertId)
+suspend fun PlaceDaoDefaults.insertAll(updatedAlerts: Array<IntrusionAlertEntity>): List<Long> = insertAll(*updatedAlerts)
+suspend fun PlaceDaoDefaults.updateAll(updatedAlerts: Array<IntrusionAlertEntity>) = updateAll(*updatedAlerts)

@@ -3,6 +3,8 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.PushData
 import ai.nami.core.model.PushDataRequest
 import ai.nami.database.dao.PlaceDaoDefaults as IntrusionAlertDao
+import ai.nami.database.dao.getIntrusionAlertById
+import ai.nami.database.dao.update
 import ai.nami.network.api.push.PushApi
 import ai.nami.network.model.PushRequest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,9 +14,9 @@ import timber.log.Timber
 
 class PushRepoImpl(
     internal val pushApi: PushApi,
-    internal val localRepo: DatastoreInvitationSource,
+    internal val localRepo: PlaceRepo,
     internal val intrusionAlertDao: IntrusionAlertDao,
-    val dispatcher: CoroutineDispatcher,
+    override val dispatcher: CoroutineDispatcher,
 ) : SettingsRepository {
 
     /**
@@ -23,7 +25,7 @@ class PushRepoImpl(
      */
     override suspend fun markOpenedIntrusionAlert(id: Int) {
         intrusionAlertDao.getIntrusionAlertById(id).firstOrNull()?.let {
-            intrusionAlertDao.update(it.copy(isRead = true))
+            intrusionAlertDao.update(it.copy(isOpened = 1))
         }
     }
 
@@ -34,7 +36,7 @@ class PushRepoImpl(
     override suspend fun sendUserPushInfo(pushDataRequest: PushDataRequest): PushData {
         Timber.tag("Nami-Local-Comm").d("PushRepoImpl sendUserPushInfo with timezone = ${pushDataRequest.utcOffset}")
         return pushApi.registerUserPushInfo(
-            pushRequest = PushRequest(
+            request = PushRequest(
                 deviceToken = pushDataRequest.firebasePushToken,
                 preferredLanguages = pushDataRequest.languages,
                 osFamily = pushDataRequest.osFamily,
@@ -66,11 +68,11 @@ class PushRepoImpl(
     }
 
     /**
-     * Switches to the injected dispatcher but the block is empty, so the call only suspends for
-     * the context switch.
+     * Switches to the injected dispatcher and runs the sync there.
      */
     override suspend fun syncIntrusionAlert() {
         withContext(dispatcher) {
+            syncIntrusionAlertBody()
         }
     }
 }

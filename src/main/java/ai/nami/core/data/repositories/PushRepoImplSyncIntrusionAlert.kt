@@ -1,6 +1,10 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.database.dao.delete
+import ai.nami.database.dao.getIntrusionAlerts
+import ai.nami.database.dao.insertAll
+import ai.nami.database.dao.updateAll
 import ai.nami.database.entity.IntrusionAlertEntity
 import kotlinx.coroutines.flow.firstOrNull
 

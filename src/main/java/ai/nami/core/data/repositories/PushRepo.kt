@@ -1,0 +1,16 @@
+package ai.nami.core.data.repositories
+
+import ai.nami.core.model.PushData
+import ai.nami.core.model.PushDataRequest
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The push repository (implemented by PushRepoImpl; callers reach it as SettingsRepository). */
+interface PushRepo {
+    val dispatcher: CoroutineDispatcher
+
+    suspend fun markOpenedIntrusionAlert(id: Int)
+
+    suspend fun sendUserPushInfo(pushDataRequest: PushDataRequest): PushData
+
+    suspend fun syncIntrusionAlert()
+}
