@@ -13,6 +13,6 @@ internal class CancelPairingCollector(
     suspend operator fun invoke(collector: FlowCollector<CancelPairingTransform>) {
         (pairingSession as NamiPairingImpl).cancelPairing()
         // The identity transform keeps the state unchanged after cancelling.
-        collector.emit(CancelPairingIdentityTransform)
+        collector.emit(CancelPairingIdentityTransform.instance)
     }
 }

@@ -30,7 +30,7 @@ public final class CancelPairingViewModelImpl extends CancelPairingViewModelBase
         // the latest event's transforms reach the state.
         Flow<CancelPairingTransform> eventTransforms = FlowKt.transformLatest(
                 viewIntents,
-                new CancelPairingViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null)
+                (collector, event, continuation) -> new CancelRequestTransformFlow(pairingSession).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (CancelPairingEvent) event, continuation)
         );
 
         Flow<CancelPairingTransform> mergedTransforms = FlowKt.merge(new Flow[]{eventTransforms});
@@ -38,7 +38,7 @@ public final class CancelPairingViewModelImpl extends CancelPairingViewModelBase
         // Each transform is applied to the previous state in order, starting from the initial
         // state with both flags false.
         Flow<CancelPairingUIState> transformed = FlowKt.scan(mergedTransforms, initial,
-                new CancelPairingViewModelImpl$1(3, null));
+                (state, transform, continuation) -> ((CancelPairingTransform) transform).apply((CancelPairingUIState) state));
 
         // Sharing starts eagerly in the view model scope, so the state is collected before any
         // observer subscribes and stops when the view model is cleared.

@@ -22,6 +22,7 @@ internal class CancelRequestTransformFlow(
             }.catch { e ->
                 IdentityOnErrorCollector()(this, e as Throwable)
             }
+            else -> flow { }
         }
         // emitAll suspends until the whole cancel sequence has finished.
         collector.emitAll(cancelRequestTransformFlow)

@@ -11,6 +11,6 @@ internal class IdentityOnErrorCollector {
         collector: FlowCollector<CancelPairingTransform>,
         e: Throwable
     ) {
-        collector.emit(CancelPairingIdentityTransform)
+        collector.emit(CancelPairingIdentityTransform.instance)
     }
 }

@@ -7,6 +7,6 @@ internal class ResetOnStartCollector {
      * The reset runs before the cancel attempt starts.
      */
     suspend operator fun invoke(collector: FlowCollector<CancelPairingTransform>) {
-        collector.emit(CancelPairingResetTransform)
+        collector.emit(CancelPairingResetTransform.instance)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cancelling pairing returns the screen to the start state once the controller call returns.
  */
-internal class CancelPairingFlow(private val viewModel: PairingPingPongViewModelImpl) {
+internal class CancelPairingFlow(private val viewModel: PingPongViewModelImpl) {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
         (viewModel.pairingController as NamiPairingImpl).cancelPairing()
         collector.emit(PingPongStartTransform.INSTANCE)

@@ -8,6 +8,6 @@ import org.slf4j.helpers.c_2
  */
 data class ConnectWifiFail(val message: String?, val pairingError: PairingError?) : PingPongTransform {
     override fun apply(state: PairingPingPongUIState): PairingPingPongUIState {
-        return c_2.d0(this, state)
+        return PingPongReducer.apply(this, state)
     }
 }

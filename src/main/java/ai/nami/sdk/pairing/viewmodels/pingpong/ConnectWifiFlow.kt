@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Runs the Wi-Fi connect step and maps its result to exactly one transform.
  */
-internal class ConnectWifiFlow(private val viewModel: PairingPingPongViewModelImpl) {
+internal class ConnectWifiFlow(private val viewModel: PingPongViewModelImpl) {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
         val connectWifiResult = (viewModel.pairingController as NamiPairingImpl).connectWifi()
         // Success wins even if the Thread-join flag is also set, because it is checked first.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Retries joining the Thread network, which maps to the success state or the generic error state.
  */
-internal class JoinThreadNetworkFlow(private val viewModel: PairingPingPongViewModelImpl) {
+internal class JoinThreadNetworkFlow(private val viewModel: PingPongViewModelImpl) {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
         val joinThreadNetworkResult =
             (viewModel.pairingController as NamiPairingImpl).joinThreadNetworkOnDispatcher()

@@ -19,6 +19,6 @@ data class JoinThreadNetworkSuccess(
     val deviceName: String?,
 ) : PingPongTransform {
     override fun apply(state: PairingPingPongUIState): PairingPingPongUIState {
-        return c_2.d0(this, state)
+        return PingPongReducer.apply(this, state)
     }
 }

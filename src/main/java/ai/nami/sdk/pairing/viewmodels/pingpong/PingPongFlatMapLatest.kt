@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Picks the operation for each intent: ping cancels, pong connects Wi-Fi, and retry joins Thread.
  */
-internal class PingPongFlatMapLatest(private val viewModel: PairingPingPongViewModelImpl) {
+internal class PingPongFlatMapLatest(private val viewModel: PingPongViewModelImpl) {
     suspend fun transform(collector: FlowCollector<PingPongTransform>, intent: PingPongIntent) {
         // Each flow emits its start transform first, then its result, or its error transform from
         // catch. Catch only handles failures that happen upstream of it.

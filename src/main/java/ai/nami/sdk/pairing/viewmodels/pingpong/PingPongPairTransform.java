@@ -11,6 +11,6 @@ public final class PingPongPairTransform implements PingPongTransform {
 
     @Override
     public PairingPingPongUIState apply(PairingPingPongUIState state) {
-        return c_2.d0(this, state);
+        return PingPongReducer.apply(this, state);
     }
 }

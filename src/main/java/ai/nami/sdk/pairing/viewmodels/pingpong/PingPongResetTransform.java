@@ -11,7 +11,7 @@ public final class PingPongResetTransform implements PingPongTransform {
 
     @Override
     public PairingPingPongUIState apply(PairingPingPongUIState state) {
-        return c_2.d0(this, state);
+        return PingPongReducer.apply(this, state);
     }
 
 }

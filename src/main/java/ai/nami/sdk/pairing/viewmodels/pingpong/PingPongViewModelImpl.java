@@ -48,18 +48,16 @@ public final class PingPongViewModelImpl extends PingPongViewModelBase {
 
         // Each incoming event is mapped to state transforms; a newer event cancels the previous mapping
         Flow<PingPongTransform> partialState = FlowKt.merge(
-                FlowKt.transformLatest(FlowKt.onEach(events, new PairingPingPongViewModelImpl$1(2, null)),
-                        new PairingPingPongViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null))
+                FlowKt.transformLatest(FlowKt.onEach(viewIntents, (intent, continuation) -> PingPongIntentLogger.INSTANCE.log((PingPongIntent) intent, continuation)),
+                        (collector, intent, continuation) -> new PingPongFlatMapLatest(this).transform((kotlinx.coroutines.flow.FlowCollector) collector, (PingPongIntent) intent, continuation))
         );
 
-        // Hooks observe each transform before the fold and each resulting state after it; eager
-        // sharing in the view model scope keeps the fold running from construction.
         this.uiState = FlowKt.stateIn(
                 FlowKt.onEach(
-                        FlowKt.scan(FlowKt.onEach(partialState, new PairingPingPongViewModelImpl$2(2, null)),
+                        FlowKt.scan(FlowKt.onEach(partialState, (transform, continuation) -> PingPongPartialStateLogger.INSTANCE.log((PingPongTransform) transform, continuation)),
                                 initialState,
-                                new PairingPingPongViewModelImpl$3(3, null)
-                        ), new PairingPingPongViewModelImpl$4(2, null)),
+                                (state, transform, continuation) -> PingPongUIStateCombiner.INSTANCE.combine((PairingPingPongUIState) state, (PingPongTransform) transform, continuation)
+                        ), (state, continuation) -> PingPongUIStateLogger.INSTANCE.log((PairingPingPongUIState) state, continuation)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),
                 initialState

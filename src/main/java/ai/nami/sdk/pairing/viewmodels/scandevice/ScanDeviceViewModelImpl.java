@@ -38,9 +38,9 @@ public final class ScanDeviceViewModelImpl extends ScanDeviceViewModelBase {
 
         // View intents are mapped to state transforms, which are folded into the UI state.
         Flow<ScanDeviceTransform> transforms = FlowKt.merge(new Flow[]{FlowKt.transformLatest(viewIntents,
-                new ScanDeviceViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null))});
+                (collector, intent, continuation) -> ScanDeviceStateFlatMapKt.emitPartialState((kotlinx.coroutines.flow.FlowCollector) collector, (ScanDeviceIntent) intent, this, continuation))});
         // Every transform is applied to the latest accumulated state, starting from initialState.
-        Flow<ScanDeviceUIState> uiStateFlow = FlowKt.scan(transforms, initialState, new ScanDeviceViewModelImpl$1(3, null));
+        Flow<ScanDeviceUIState> uiStateFlow = FlowKt.scan(transforms, initialState, (state, transform, continuation) -> ((ScanDeviceTransform) transform).apply((ScanDeviceUIState) state));
         // Eager sharing starts at construction, so uiState holds initialState before any intent.
         this.uiState = FlowKt.stateIn(uiStateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
     }
