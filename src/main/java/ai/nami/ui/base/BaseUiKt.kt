@@ -1,6 +1,5 @@
 package ai.nami.ui.base
 
-import ai.nami.NamiApplication
 import ai.nami.R
 import ai.nami.ui.components.AppSnackBar
 import ai.nami.ui.theme.NamiColorsHolder
@@ -30,7 +29,7 @@ fun BaseUi(
 ) {
     val scaffoldState = rememberScaffoldState()
     val context = LocalContext.current
-    val app = NamiApplication.instance
+    val app = context.applicationContext
     // The service comes from the application object, so the lookup does not depend on the
     // composition's context.
     val connectivityManager =

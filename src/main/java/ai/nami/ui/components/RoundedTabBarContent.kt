@@ -1,5 +1,6 @@
 package ai.nami.ui.components
 
+import ai.nami.ui.components.SharedComponents.RoundedTabBar
 import ai.nami.ui.placedetail.PlaceDetailTab
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +20,7 @@ data class RoundedTabBarContent(
         RoundedTabBar(
             modifier = modifier,
             titles = titles,
-            selectedTab = selectedTab,
+            tab = selectedTab,
             onTabSelected = onTabSelected
         )
     }

@@ -1,5 +1,6 @@
 package ai.nami.ui.components
 
+import ai.nami.ui.components.SharedComponents.TermsPolicyAnnotatedString
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ data class TermsPolicyAnnotatedStringContent(
     operator fun invoke() {
         TermsPolicyAnnotatedString(
             modifier = modifier,
-            enable = enable,
+            enabled = enable,
             context = context
         )
     }

@@ -1,5 +1,6 @@
 package ai.nami.ui.components
 
+import ai.nami.ui.components.SharedComponents.TileTitle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -19,7 +20,7 @@ data class TileTitleResourceContent(
     @Composable
     operator fun invoke() {
         TileTitle(
-            titleResource = titleResource,
+            titleRes = titleResource,
             overflow = overflow,
             maxLines = maxLines,
             modifier = modifier,

@@ -1,5 +1,6 @@
 package ai.nami.ui.components
 
+import ai.nami.ui.components.SharedComponents.TileTitle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -22,7 +23,7 @@ data class TileTitleTextContent(
             overflow = overflow,
             maxLines = maxLines,
             modifier = modifier,
-            textStyle = textStyle
+            style = textStyle
         )
     }
 }

@@ -1,5 +1,6 @@
 package ai.nami.ui.components
 
+import ai.nami.ui.components.SharedComponents.WelcomeWave
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

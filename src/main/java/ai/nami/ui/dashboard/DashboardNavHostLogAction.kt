@@ -1,9 +1,11 @@
 package ai.nami.ui.dashboard
 
+import logging.AppLogger
+
 private object DashboardNavHostLogAction : () -> Unit {
     override fun invoke() {
         // Each call logs the wall-clock time, so repeated lines show how often the nav host is
         // invoked.
-        log.d { "DashboardNavHost ${System.currentTimeMillis()}" }
+        AppLogger.d("DashboardNavHost ${System.currentTimeMillis()}")
     }
 }

@@ -1,5 +1,6 @@
 package ai.nami.ui.dashboard
 
+import logging.AppLogger
 import androidx.compose.runtime.State
 
 private class DashboardScreenLogAction(
@@ -8,6 +9,6 @@ private class DashboardScreenLogAction(
     override fun invoke() {
         // Logs the whole state each time it is invoked, so its output depends on DashboardState's
         // toString.
-        log.d { "DashboardScreen ${uiState.value}" }
+        AppLogger.d("DashboardScreen ${uiState.value}")
     }
 }

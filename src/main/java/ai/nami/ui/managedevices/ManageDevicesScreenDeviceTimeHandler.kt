@@ -6,6 +6,6 @@ internal class ManageDevicesScreenDeviceTimeHandler(
     override fun invoke(uid: ULong, badgeCount: Int) {
         // The event takes the badge count first and the uid second, the reverse of this handler's
         // parameter order.
-        viewModel.postAction(UpdateDeviceTimeEvent(badgeCount, uid))
+        viewModel.postAction(UpdateDeviceTimeEvent(badgeCount, uid.toLong()))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private class DisplayPlaceDetailBottomNavigationEffect(
     val onShowBottomNavigation: (Boolean) -> Unit,
     val modalBottomSheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The bottom navigation is shown only while the sheet is fully hidden; expanded or
         // half-expanded both hide it.

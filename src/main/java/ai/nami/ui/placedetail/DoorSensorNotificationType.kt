@@ -16,7 +16,7 @@ internal class DoorSensorNotificationType(
                 it.isDoorSensor()
             }
             .filter { device ->
-                device.deviceLocalConnectionState.doorSensorStateInfo?.isOpenState() == true
+                device.deviceLocalConnectionState.doorSensorStateInfo?.isOpenState == true
             }
             .map { it.name }
             .toImmutableList()

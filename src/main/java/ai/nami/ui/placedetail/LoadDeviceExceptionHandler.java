@@ -21,7 +21,7 @@ public final class LoadDeviceExceptionHandler extends AbstractCoroutineContextEl
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable throwable) {
         // The message is built but not handed to the logger.
-        "load device Error: ".concat(ExceptionsKt.stackTraceToString(throwable));
+        String message = "load device Error: ".concat(ExceptionsKt.stackTraceToString(throwable));
         AppLogger.logError(new Object[0]);
         MutableStateFlow<PlaceDetailVMState> vmStates = this.viewModel.getVmStates();
         // Retries until the swap succeeds, so an update made at the same time by another writer is

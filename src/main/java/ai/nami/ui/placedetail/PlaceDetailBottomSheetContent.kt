@@ -16,9 +16,9 @@ private class PlaceDetailBottomSheetContent(
     val pendingPlaceModeId: MutableIntState,
     val showPlaceModeBottomSheet: State<Boolean>,
     val bottomSheetType: MutableState<ChangePlaceMode>,
-) : (@Composable ColumnScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         val showPlaceModeBottomSheetValue by this.showPlaceModeBottomSheet
         // A place-mode warning sheet is shown only when the flag is true; every other case falls
         // back to the feature-not-available sheet.

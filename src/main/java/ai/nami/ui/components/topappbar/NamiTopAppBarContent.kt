@@ -2,7 +2,7 @@ package ai.nami.ui.components.topappbar
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /** Calls [NamiTopAppBar] again with the captured arguments and flags. */
@@ -30,7 +30,7 @@ internal class NamiTopAppBarContent(
             actions,
             isCenterTitle,
             composer,
-            q_2.f0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -1,7 +1,7 @@
 package ai.nami.ui.components.topappbar
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /** Calls [NamiTopAppBarIcon] again with the captured arguments and flags. */
@@ -23,7 +23,7 @@ internal class NamiTopAppBarIconContent(
             iconResource,
             onClick,
             composer,
-            q_2.f0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -21,7 +21,7 @@ public final class DeviceSettingsDeleteExceptionHandler extends AbstractCoroutin
         // The logger call gets an empty argument array, so the exception text is not logged.
         b5.a_2 logger = a8.a_2.a;
         // the message is built but not handed to the logger
-        "delete device Error: ".concat(kotlin.ExceptionsKt.stackTraceToString(exception));
+        String message = "delete device Error: ".concat(kotlin.ExceptionsKt.stackTraceToString(exception));
         Object[] args = new Object[0];
         logger.getClass();
         b5.a_2.k(args);

@@ -4,7 +4,7 @@ import ai.nami.R
 import ai.nami.core.model.AlertModeItem
 import ai.nami.ui.dashboard.HomePlaceData
 import ai.nami.ui.placedetail.views.AlertModeImageView
-import ai.nami.ui.placedetail.views.PlaceAlertView
+import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertView
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces

@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.views
 
+import ai.nami.ui.placedetail.views.PlaceDetailViews.ZoneMotionSensingGraphView
 import ai.nami.R
 import ai.nami.companionmode.home.ZoneMotionStatus
 import ai.nami.core.model.IntervalData

@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.views
 
+import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertNotificationView
 import ai.nami.utils.DeviceEvent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.views
 
+import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertView
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

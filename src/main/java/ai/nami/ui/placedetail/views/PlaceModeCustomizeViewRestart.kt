@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.views
 
+import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceModeCustomizeView
 import ai.nami.core.model.PlaceData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -6,6 +6,6 @@ package ai.nami.ui.profile.editprofile
  */
 internal class ColorSelectedLambda(private val viewModel: EditProfileViewModel) : (Int) -> Unit {
    override fun invoke(it: Int) {
-      this.viewModel.postAction(SelectColorAction(it))
+      this.viewModel.postAction(ProfileError(it))
    }
 }

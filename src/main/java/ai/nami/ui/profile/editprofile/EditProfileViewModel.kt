@@ -68,7 +68,7 @@ class EditProfileViewModel @Inject constructor(
                         .catch { e ->
                             setState(SaveFailedState(e, state))
                         }
-                        .collect { handle(it) }
+                        .collect { setState(ProfileFailed(it, it.iconId, it.themeId, state.options)) }
                 }
         }
     }

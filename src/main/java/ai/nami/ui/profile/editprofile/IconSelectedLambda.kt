@@ -6,6 +6,6 @@ package ai.nami.ui.profile.editprofile
  */
 internal class IconSelectedLambda(private val viewModel: EditProfileViewModel) : (Int) -> Unit {
    override fun invoke(it: Int) {
-      this.viewModel.postAction(SelectProfileAction(it))
+      this.viewModel.postAction(ProfileProgress(it))
    }
 }

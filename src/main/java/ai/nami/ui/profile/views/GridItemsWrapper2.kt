@@ -3,7 +3,7 @@ package ai.nami.ui.profile.views
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Restarts GridItems with the captured arguments when its scope is recomposed.
@@ -22,6 +22,6 @@ internal class GridItemsWrapper2(
   override fun invoke(composer: Composer, flags: Int) {
     // Setting bit 0 forces the restarted call to recompose rather than skip, and q_2.f0 is applied
     // to that mask before the call.
-    GridItems(count, nColumns, horizontalArrangement, itemContent, composer, q_2.f0(changed or 1), default)
+    GridItems(count, nColumns, horizontalArrangement, itemContent, composer, updateChangedFlags(changed or 1), default)
   }
 }

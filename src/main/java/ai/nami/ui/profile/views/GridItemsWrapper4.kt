@@ -3,7 +3,7 @@ package ai.nami.ui.profile.views
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Restarts the list-based GridItems with the captured arguments when its scope is recomposed.
@@ -23,6 +23,6 @@ internal class GridItemsWrapper4(
   override fun invoke(composer: Composer, flags: Int) {
     // Setting bit 0 of changed forces recomposition; data and key are passed unchanged, so the
     // same keys are produced.
-    GridItems(data, nColumns, horizontalArrangement, key, itemContent, composer, q_2.f0(changed or 1), default)
+    GridItems(data, nColumns, horizontalArrangement, key, itemContent, composer, updateChangedFlags(changed or 1), default)
   }
 }

@@ -1,7 +1,7 @@
 package ai.nami.ui.profile.views
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
@@ -21,6 +21,6 @@ internal class IconsGridWrapper(
    * recompose.
    */
   override fun invoke(composer: Composer, flags: Int) {
-    IconsGrid(modifier, icons, selectedIcon, iconSize, spacing, onItemClicked, composer, q_2.f0(changed or 1), default)
+    IconsGrid(modifier, icons, selectedIcon, iconSize, spacing, onItemClicked, composer, updateChangedFlags(changed or 1), default)
   }
 }

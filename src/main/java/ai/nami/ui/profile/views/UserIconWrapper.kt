@@ -1,7 +1,7 @@
 package ai.nami.ui.profile.views
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.s_2
 import kotlin.jvm.internal.Lambda
@@ -23,6 +23,6 @@ internal class UserIconWrapper(
    * recompose with the original arguments.
    */
   override fun invoke(composer: Composer, flags: Int) {
-    UserIcon(modifier, userIcon, showBackground, showAdminIndicator, tint, iconSize, backgroundColor, composer, q_2.f0(changed or 1), default)
+    UserIcon(modifier, userIcon, showBackground, showAdminIndicator, tint, iconSize, backgroundColor, composer, updateChangedFlags(changed or 1), default)
   }
 }

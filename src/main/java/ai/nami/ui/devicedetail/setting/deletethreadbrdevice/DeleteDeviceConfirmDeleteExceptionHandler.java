@@ -23,7 +23,7 @@ public final class DeleteDeviceConfirmDeleteExceptionHandler extends AbstractCor
         // Only an empty argument array reaches the logger; the built message is dropped.
         b5.a_2 logger = a8.a_2.a;
         // the message is built but not handed to the logger
-        "delete device Error: ".concat(kotlin.ExceptionsKt.stackTraceToString(exception));
+        String message = "delete device Error: ".concat(kotlin.ExceptionsKt.stackTraceToString(exception));
         Object[] args = new Object[0];
         logger.getClass();
         b5.a_2.k(args);

@@ -3,4 +3,4 @@ package ai.nami.ui.devicedetail.setting.editdevicename
 /**
  * Carries the raw field text; it may be empty.
  */
-data class EditDeviceName(val deviceName: String) : EditDeviceNameAction()
+data class EditDeviceName(val deviceName: String) : DeviceSettingsAction()

@@ -52,8 +52,8 @@ fun EditDeviceNameScreen(
 
     // The effect is keyed on isSuccess, so the success callback runs once when the flag turns
     // true, not on each recomposition.
-    if (state.isSuccess) {
-        LaunchedEffect(state.isSuccess) {
+    if (state.edited) {
+        LaunchedEffect(state.edited) {
             onUpdateNameSuccess.invoke()
         }
     }

@@ -25,11 +25,11 @@ data class EditDeviceNameVMState(
         return if (isLoading) {
             CloseScreen.INSTANCE
         } else if (isEditing) {
-            SetName(deviceName = name)
+            SetName(name)
         } else if (edited) {
-            UpdateName(deviceName = name)
+            UpdateName(name)
         } else if (error != null) {
-            SaveName(deviceName = name)
+            SaveName(name)
         } else {
             if (name.isNotEmpty()) {
                 SaveName(name)

@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EditDeviceNameViewModel @Inject constructor(private val repository: DeviceRepoImpl, val dispatcher: CoroutineDispatcher) : BaseViewModel2<EditDeviceNameVMState, EditDeviceNameAction>(
-    ResetName.instance,
-    EditDeviceNameVMState(DeviceData())
+class EditDeviceNameViewModel @Inject constructor(private val repository: DeviceRepoImpl, val dispatcher: CoroutineDispatcher) : BaseViewModel2<EditDeviceNameVMState, DeviceSettingsAction>(
+    ResetName.INSTANCE,
+    EditDeviceNameVMState(DeviceData(), false, false, false, null)
 ) {
 
     // A new handler is created for every launch
     private val UpdateNameErrorHandler
         get() = CoroutineExceptionHandler { _, throwable ->
-            showError(DeviceSettingsErrorCode.EditDeviceNameFailed, throwable.message)
+            showError(DeviceSettingsErrorCode.UpdateDeviceException, throwable.message)
         }
 
     /**
@@ -44,7 +44,7 @@ class EditDeviceNameViewModel @Inject constructor(private val repository: Device
     /**
      * EditDeviceName saves the new name; GetDeviceData loads the device.
      */
-    override fun handleAction(action: EditDeviceNameAction) {
+    override fun handleAction(action: DeviceSettingsAction) {
         when (action) {
             is EditDeviceName -> {
                 with(viewModelScope) {
@@ -61,7 +61,7 @@ class EditDeviceNameViewModel @Inject constructor(private val repository: Device
                         // Reached only if the call above did not throw; a throw goes to
                         // UpdateNameErrorHandler, and isSuccess stays false.
                         vmStates.update {
-                            it.copy(isEditing = false, isSuccess = true)
+                            it.copy(isEditing = false, edited = true)
                         }
 
                     }

@@ -1,11 +1,11 @@
 package ai.nami.ui.devicedetail.setting.editdevicename;
 
-import ai.nami.ui.base.ViewState;
+import ai.nami.ui.base.UiState;
 
 /**
  * Every edit-name action holds a name; the no-argument form stores "".
  */
-public abstract class EditNameAction implements ViewState {
+public abstract class EditNameAction implements UiState {
 
     public final String name;
 

@@ -26,7 +26,7 @@ public final class LoadDeviceErrorHandler extends AbstractCoroutineContextElemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // the message is built, but the logger only receives empty arguments
-        "load device Error: ".concat(ExceptionsKt.stackTraceToString(exception));
+        String message = "load device Error: ".concat(ExceptionsKt.stackTraceToString(exception));
         AppLogger.info(new Object[]{});
         this.viewModel.showError(DeviceSettingsErrorCode.LoadDeviceException, exception.getMessage());
     }

@@ -26,7 +26,7 @@ public final class UpdateNameErrorHandler extends AbstractCoroutineContextElemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         // the message is built, but the logger only receives empty arguments
-        "edit device name Error: ".concat(ExceptionsKt.stackTraceToString(exception));
+        String message = "edit device name Error: ".concat(ExceptionsKt.stackTraceToString(exception));
         AppLogger.info(new Object[]{});
         // The message may be null, since a Throwable need not carry one.
         this.viewModel.showError(DeviceSettingsErrorCode.UpdateDeviceException, exception.getMessage());

@@ -10,7 +10,7 @@ import domain.PlaceCategory
 internal class PlaceCategoryItemContentLambda(
     private val modifier: Modifier,
     private val placeCategory: PlaceCategory,
-    private val onItemSelected: (Int) -> Unit,
+    private val onItemSelected: (PlaceCategory) -> Unit,
 
     private val changed: Int,
     private val default: Int,

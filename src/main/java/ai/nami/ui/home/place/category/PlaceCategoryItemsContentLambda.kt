@@ -9,7 +9,7 @@ import domain.PlaceCategory
  */
 class PlaceCategoryItemsContentLambda(
     private val items: List<PlaceCategory>,
-    private val onItemSelected: (Int) -> Unit,
+    private val onItemSelected: (PlaceCategory) -> Unit,
 
     private val dirty: Int,
 ) {
@@ -17,6 +17,6 @@ class PlaceCategoryItemsContentLambda(
     @Composable
     fun LazyItemScope.Content(index: Int) {
         // The index comes from the lazy list and must be below items.size.
-        PlaceCategoryItem(placeCategory = items[index], onItemSelected = onItemSelected)
+        PlaceCategoryItem(category = items[index], onItemSelected = onItemSelected)
     }
 }

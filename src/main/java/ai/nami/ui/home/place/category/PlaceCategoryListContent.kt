@@ -5,7 +5,7 @@ import domain.PlaceCategory
 
 internal class PlaceCategoryListContent(
     private val placeCategoriesList: List<PlaceCategory>,
-    private val onItemSelected: (Int) -> Unit,
+    private val onItemSelected: (PlaceCategory) -> Unit,
 
     private val dirty: Int,
 ) {

@@ -1,5 +1,6 @@
 package ai.nami.ui.home.place.category
 
+import domain.PlaceCategory
 import ai.nami.ui.home.place.floor.PlaceFloorRoute
 import androidx.navigation.NavBackStackEntry
 import navigation.NavRoute
@@ -10,8 +11,9 @@ import navigation.NavRoute
 internal class PlaceCategoryNavigateLambda(
     private val onNavigate: (NavBackStackEntry, NavRoute, String) -> Unit,
     private val backStackEntry: NavBackStackEntry,
-) : (Int) -> Unit {
-    override fun invoke(placeCategoryId: Int) {
+) : (PlaceCategory) -> Unit {
+    override fun invoke(placeCategory: PlaceCategory) {
+        val placeCategoryId = placeCategory.id
         // The id is passed as the placeCategoryIdArg query argument, for example id 7 gives
         // "placeFloor?placeCategoryIdArg=7".
         onNavigate(

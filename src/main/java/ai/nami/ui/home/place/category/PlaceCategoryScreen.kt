@@ -108,7 +108,7 @@ fun SetupUi(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .padding(horizontal = NamiSpacesHolder.spaces.x),
+                .padding(horizontal = NamiSpacesHolder.current.x),
             horizontalAlignment = Alignment.Start
         ) {
             items(items = categories) { category ->
@@ -137,17 +137,17 @@ fun PlaceCategoryItem(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                bottom = NamiSpacesHolder.spaces.d
+                bottom = NamiSpacesHolder.current.d
             )
             .background(
-                shape = NamiShapesHolder.shapes.AppImageShape,
-                color = NamiColorsHolder.colors.card
+                shape = NamiShapesHolder.current.AppImageShape,
+                color = NamiColorsHolder.current.card
             )
-            .clip(shape = NamiShapesHolder.shapes.AppImageShape)
+            .clip(shape = NamiShapesHolder.current.AppImageShape)
             .clickable {
                 onItemSelected(category)
             }
-            .padding(horizontal = NamiSpacesHolder.spaces.x, vertical = NamiSpacesHolder.spaces.d),
+            .padding(horizontal = NamiSpacesHolder.current.x, vertical = NamiSpacesHolder.current.d),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -162,7 +162,7 @@ fun PlaceCategoryItem(
         // weight(1f) makes a long title wrap inside the row instead of pushing past it.
         Text(
             category.title,
-            modifier = Modifier.weight(1f).padding(start = NamiSpacesHolder.spaces.x),
+            modifier = Modifier.weight(1f).padding(start = NamiSpacesHolder.current.x),
             style = NamiTypographyHolder.typography.h1,
         )
     }

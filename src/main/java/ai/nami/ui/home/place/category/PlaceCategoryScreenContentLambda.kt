@@ -1,5 +1,6 @@
 package ai.nami.ui.home.place.category
 
+import domain.PlaceCategory
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -9,7 +10,7 @@ import androidx.compose.runtime.State
  */
 internal class PlaceCategoryScreenContentLambda(
     private val onBackButtonClicked: () -> Unit,
-    private val onItemSelected: (Int) -> Unit,
+    private val onItemSelected: (PlaceCategory) -> Unit,
 
 
     private val dirty: Int,
@@ -22,7 +23,7 @@ internal class PlaceCategoryScreenContentLambda(
         // Reading stateDelegate.value here ties this body to state changes, so a new category list
         // redraws it.
         SetupUi(
-            placeCategoriesList = stateDelegate.value.categoriesList,
+            categories = stateDelegate.value.categoriesList,
             onBackButtonClicked = onBackButtonClicked,
             onItemSelected = onItemSelected,
         )

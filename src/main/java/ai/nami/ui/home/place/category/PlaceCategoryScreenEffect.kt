@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class PlaceCategoryScreenEffect(private val viewModel: PlaceCategoryViewModel) {
 
     /**
-     * Sends CompletePositionIntent to the view model each time it runs.
+     * Sends PlaceCategoryList (the load) to the view model each time it runs.
      */
     suspend fun CoroutineScope.Effect() =
         viewModel.handleAction(
-            CompletePositionIntent,
+            PlaceCategoryList.INSTANCE,
         )
 }

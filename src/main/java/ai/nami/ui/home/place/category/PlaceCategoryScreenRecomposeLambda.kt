@@ -1,5 +1,6 @@
 package ai.nami.ui.home.place.category
 
+import domain.PlaceCategory
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class PlaceCategoryScreenRecomposeLambda(
     private val viewModel: PlaceCategoryViewModel,
     private val onBackButtonClicked: () -> Unit,
-    private val onItemSelected: (Int) -> Unit,
+    private val onItemSelected: (PlaceCategory) -> Unit,
 
     private val changed: Int,
     private val default: Int,
@@ -16,6 +17,6 @@ internal class PlaceCategoryScreenRecomposeLambda(
 
     @Composable
     fun Content() {
-        PlaceCategoryScreen(viewModel = viewModel, onBackButtonClicked, onItemSelected)
+        PlaceCategoryScreen(model = viewModel, onBackButtonClicked = onBackButtonClicked, onItemSelected = onItemSelected)
     }
 }

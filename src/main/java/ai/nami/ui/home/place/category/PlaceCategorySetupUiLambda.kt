@@ -9,7 +9,7 @@ import domain.PlaceCategory
 internal class PlaceCategorySetupUiLambda(
     private val placeCategoriesList: List<PlaceCategory>,
     private val onBackButtonClicked: () -> Unit,
-    private val onItemSelected: (Int) -> Unit,
+    private val onItemSelected: (PlaceCategory) -> Unit,
 
     private val changed: Int,
 ) {
@@ -17,7 +17,7 @@ internal class PlaceCategorySetupUiLambda(
     @Composable
     fun Content() {
         SetupUi(
-            placeCategoriesList = placeCategoriesList,
+            categories = placeCategoriesList,
             onBackButtonClicked = onBackButtonClicked,
             onItemSelected = onItemSelected,
         )

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.motiondetail.motionhistory
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MotionTotalActiveTimeViewContent(
     val currentTime: Long,
@@ -18,7 +18,7 @@ internal class MotionTotalActiveTimeViewContent(
             onClickNext,
             onClickPrevious,
             composer,
-            q_2.f0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.motiondetail.motionhistory
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 internal class MotionZoneHealthAlertViewContent(
@@ -20,7 +20,7 @@ internal class MotionZoneHealthAlertViewContent(
             zoneHealth,
             isShowingPlaceGraph,
             composer,
-            q_2.f0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

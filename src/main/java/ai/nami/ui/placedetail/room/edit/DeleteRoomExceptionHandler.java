@@ -23,7 +23,7 @@ public final class DeleteRoomExceptionHandler extends AbstractCoroutineContextEl
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable th) {
         // The message is built, but only an empty argument array reaches the logger.
-        "deleteRoom Error: ".concat(ErrorText.describe(th));
+        String message = "deleteRoom Error: ".concat(ErrorText.describe(th));
         AppLogger.error(new Object[0]);
         EditRoomViewModel editRoomViewModel = this.viewModel;
         // The current state is wrapped inside DeleteFailed, so the screen keeps the room it was

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 internal class PlaceInfoViewItemCall(
@@ -26,7 +26,7 @@ internal class PlaceInfoViewItemCall(
             showRightArrow,
             onItemClicked,
             composer,
-            q_2.f0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class PlaceInformationRestartLambda(
     private val viewModel: PlaceInformationViewModel,
@@ -28,7 +28,7 @@ internal class PlaceInformationRestartLambda(
             onTimeZoneClicked,
             onPetTypeClicked,
             composer,
-            q_2.f0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class SetupUiContent(
     private val placeInformationData: PlaceInformationData,
@@ -24,7 +24,7 @@ internal class SetupUiContent(
             onTimeZoneClicked,
             onPetTypeClicked,
             composer,
-            q_2.f0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

@@ -21,7 +21,7 @@ public final class DeletePlaceExceptionHandler extends AbstractCoroutineContextE
   @Override
   public void handleException(CoroutineContext context, Throwable exception) {
     // the message is built but the logger only receives an empty argument list
-    "deletePlace Error: ".concat(ExceptionsKt.stackTraceToString(exception));
+    String message = "deletePlace Error: ".concat(ExceptionsKt.stackTraceToString(exception));
     // The concatenated text is discarded, so this call logs nothing about the exception itself.
     AppLogger.log(new Object[0]);
     // The error state keeps the throwable, so the screen can still react to the cause even though

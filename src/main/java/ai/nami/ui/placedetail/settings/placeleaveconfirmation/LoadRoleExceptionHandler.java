@@ -20,7 +20,7 @@ public final class LoadRoleExceptionHandler extends AbstractCoroutineContextElem
   @Override
   public void handleException(CoroutineContext context, Throwable throwable) {
     // the message is built but the logger only receives an empty argument list
-    "loadRole Error: ".concat(ExceptionsKt.stackTraceToString(throwable));
+    String message = "loadRole Error: ".concat(ExceptionsKt.stackTraceToString(throwable));
     // The built text is discarded, so this logs no exception detail.
     AppLogger.log(new Object[0]);
     PlaceLeaveErrorState errorState = new PlaceLeaveErrorState(throwable);

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.updatewifi.howitworks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -17,6 +17,6 @@ internal class HowItWorksGuideViewLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // The low bit is forced on in the changed mask before it goes through q_2.f0, and the
         // flags argument passed in is ignored.
-        HowItWorksScreenKt.HowItWorksGuideView(modifier, composer, q_2.f0(changed or 1), default)
+        HowItWorksScreenKt.HowItWorksGuideView(modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.updatewifi.howitworks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda for HowItWorksScreen that keeps both callbacks and the changed mask it captured.
@@ -14,6 +14,6 @@ internal class HowItWorksScreenLambda(
 
     override fun invoke(composer: Composer, flags: Int) {
         // The low bit is forced on in changed before q_2.f0, and the incoming flags are unused.
-        HowItWorksScreenKt.HowItWorksScreen(onContinueButtonClicked, onBackButtonClicked, composer, q_2.f0(changed or 1))
+        HowItWorksScreenKt.HowItWorksScreen(onContinueButtonClicked, onBackButtonClicked, composer, updateChangedFlags(changed or 1))
     }
 }

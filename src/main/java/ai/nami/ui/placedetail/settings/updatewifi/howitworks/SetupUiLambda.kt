@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.updatewifi.howitworks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda for SetupUi that keeps the colour, the three callbacks and the changed mask it
@@ -19,7 +19,7 @@ internal class SetupUiLambda(
         // The low bit is forced on in changed before q_2.f0, and the incoming flags are unused.
         HowItWorksScreenKt.SetupUi(
             placeBackgroundColor, onHelpClicked, onContinueButtonClicked, onBackButtonClicked, composer,
-            q_2.f0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }
