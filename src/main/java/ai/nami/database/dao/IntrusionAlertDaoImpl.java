@@ -16,7 +16,7 @@ public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
 
   public final EntityInsertAdapter insertAdapter;
 
-  public final EntityDeletionAdapter deleteAdapter;
+  public final EntityUpdateAdapter deleteAdapter;
 
   public final DeleteIntrusionAlertStatement deleteStatement;
 
@@ -29,7 +29,7 @@ public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
   public IntrusionAlertDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new EntityInsertAdapter(this, database, 3);
-    this.deleteAdapter = new EntityDeletionAdapter(this, database, 3);
+    this.deleteAdapter = new EntityUpdateAdapter(this, database, 3);
     this.deleteStatement = new DeleteIntrusionAlertStatement(database, 0);
     this.updateStatement = new DeleteIntrusionAlertStatement(database, 1);
     // Built but not stored; only its constructor runs.
@@ -57,7 +57,7 @@ public final class IntrusionAlertDaoImpl extends PlaceDaoDefaults {
 
   @Override
   public final Object updateAll(Object[] entities, Continuation continuation) {
-    // Selector 1 sends the batch to the deletion adapter, although this method is named update.
+    // Selector 1 sends the batch to the update adapter (the field keeps the name deleteAdapter).
     return CoroutinesRoom.execute(this.database, true, new IntrusionAlertBatchCallable(this, (IntrusionAlertEntity[]) entities, 1), continuation);
   }
 }
