@@ -1,6 +1,6 @@
 package ai.nami.user
 
-import ai.nami.companionmode.welcome.MultiplexedFlowCollector
+import ai.nami.data.workers.WorkRequestHelper
 import config.AppConfig
 import ai.nami.core.data.usecases.UserLoginData
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
@@ -46,14 +46,22 @@ abstract class BaseUserSessionViewModel(
                     updateFirebaseDeviceToken()
                 }
             }
-            .collect(MultiplexedFlowCollector(this, 15))
+            .collect { userResponse ->
+                // The fetch worker is started before the session state changes to authenticated.
+                WorkRequestHelper.startFetchDataWorker()
+                setState(UserStateSuccess(isAuthenticated = true, isFirstLogin = userResponse.signupData.newUser,
+                    invitationLink = userResponse.invitationLink, hasAccountLinkingMethod = userResponse.hasAccountLinkingMethod,
+                    selectedPlaceId = userResponse.selectedPlaceId))
+                // The widgets are refreshed only after the success state is set.
+                placeModeUpdateAllUseCase.updateAllWidgets()
+            }
     }
 
     private suspend fun updateFirebaseDeviceToken(){
         // Blocks the calling thread until the token task finishes and rethrows its failure, which
         // the launch handler then receives.
         val token: String = Tasks.await(FirebaseMessaging.getInstance().token)
-        dataStore.saveFirebasePushToken(deviceToken = token)
+        dataStore.saveFirebasePushToken(token = token)
     }
 
     private suspend fun updateUserTimeZone() {

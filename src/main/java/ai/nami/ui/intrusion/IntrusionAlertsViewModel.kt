@@ -27,7 +27,7 @@ class IntrusionAlertsViewModel @Inject constructor(
      * Keeps the latest alerts with their times. updateAndGet swaps in the copy atomically and
      * returns it, so the event gets the times just stored.
      */
-    private val alertState: MutableStateFlow<AlertData> = MutableStateFlow(AlertData())
+    val alertState: MutableStateFlow<AlertData> = MutableStateFlow(AlertData())
 
     override fun createInitialState(): UiResult {
         return IntrusionLoadAction.INSTANCE

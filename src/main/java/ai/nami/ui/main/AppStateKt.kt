@@ -185,10 +185,3 @@ fun AppState.navigateToPositioning(
 
 }
 
-@Composable
-fun rememberAppState(
-    navController: NavHostController = rememberNavController()
-): AppState {
-    val coroutineScope = rememberCoroutineScope()
-    return remember(navController) { AppState(navController, coroutineScope) }
-}

@@ -1,8 +1,12 @@
 package ai.nami.ui.main
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 
 // The navigation helpers of AppStateKt, apart from its pairing-SDK code so AppState compiles
 // without the SDK. isResumed is the call form the screens use.
@@ -13,6 +17,18 @@ import androidx.navigation.NavHostController
  */
 fun NavBackStackEntry.isResumed(): Boolean {
     return this.lifecycle.currentState == Lifecycle.State.RESUMED
+}
+
+/** The same check in the call form some graph lambdas use. */
+@JvmName("isResumedEntry")
+fun isResumed(backStackEntry: NavBackStackEntry): Boolean = backStackEntry.isResumed()
+
+@Composable
+fun rememberAppState(
+    navController: NavHostController = rememberNavController()
+): AppState {
+    val coroutineScope = rememberCoroutineScope()
+    return remember(navController) { AppState(navController, coroutineScope) }
 }
 
 /**

@@ -141,7 +141,7 @@ class MainActivity : MainActivityBase() {
                 // Saves the selected place before popping to the dashboard, so the dashboard shows
                 // the place from the notification. inclusive = false keeps the dashboard itself on
                 // the back stack.
-                PushNotificationEventType.Place, PushNotificationEventType.Health, PushNotificationEventType.Battery -> {
+                PushNotificationEventType.PlaceModeChanged, PushNotificationEventType.ZoneModeChanged, PushNotificationEventType.DisarmIntrusion, PushNotificationEventType.DeviceDisconnected -> {
                     // place tab
                     (namiDataStore as NamiDataStoreImpl).saveSelectedPlaceId(placeId)
                     navController.popBackStack(DashboardDestination.route, inclusive = false)
@@ -149,7 +149,7 @@ class MainActivity : MainActivityBase() {
 
                 // Intrusion alerts do the same as place events and also set the flag to switch to
                 // the event tab.
-                PushNotificationEventType.IntrusionAlert -> {
+                PushNotificationEventType.Intrusion -> {
                     (namiDataStore as NamiDataStoreImpl).saveSelectedPlaceId(placeId)
                     navController.popBackStack(DashboardDestination.route, inclusive = false)
                     (namiDataStore as NamiDataStoreImpl).updateSwitchToEventTab(true)
@@ -207,7 +207,7 @@ class MainActivity : MainActivityBase() {
                         // acted on; every other state is ignored.
                         when (intent.getIntExtra("wifi_state", -1)) {
                             // Wi-Fi disabled
-                            1 -> ((localConnection as LocalCommRepositoryImpl).localComm as NamiLocalCommImpl).disconnectAll()
+                            1 -> ((localConnection as LocalCommRepositoryImpl).namiLocalComm as NamiLocalCommImpl).disconnectAll()
                             // Wi-Fi enabled: wait briefly, then restart discovery and local comm
                             3 -> {
                                 // Waits one second before restarting NSD discovery and the local
@@ -243,7 +243,7 @@ class MainActivity : MainActivityBase() {
             this,
             "eyJzZXR0aW5nc191cmwiOiJodHRwczovL25hbWkxOTkxLnplbmRlc2suY29tL21vYmlsZV9zZGtfYXBpL3NldHRpbmdzLzAxR1pNV0RIV1g4RTdEQzhRVlBRRlZQQlNELmpzb24ifQ==",
             ZendeskIdentityProvider(),
-            ZendeskStorageProvider,
+            ZendeskStorageProvider.IGNORING_EXCEPTION,
             DefaultMessagingFactory()
         )
         PushNotifications.setNotificationSmallIconId(R.drawable.ic_logo)
@@ -363,7 +363,7 @@ class MainActivity : MainActivityBase() {
      */
     override fun onStop() {
         // disconnect local comm clients
-        ((localConnection as LocalCommRepositoryImpl).localComm as NamiLocalCommImpl).disconnectAll()
+        ((localConnection as LocalCommRepositoryImpl).namiLocalComm as NamiLocalCommImpl).disconnectAll()
         WorkRequestHelper.cancelAllInAppWorkers(NamiApplication.getApplicationContext())
         super.onStop()
     }

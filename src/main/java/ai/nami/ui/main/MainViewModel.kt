@@ -1,9 +1,8 @@
 package ai.nami.ui.main
 
-import ai.nami.core.data.repositories.NotificationRepository
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.usecases.AlertModeUseCase
-import ai.nami.core.data.usecases.DeviceSyncUseCase
+import ai.nami.core.data.usecases.TimeZoneUseCase
 import ai.nami.core.data.usecases.UpdateFirebaseTokenUseCaseImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.PushDataRequest
@@ -44,8 +43,8 @@ class MainViewModel @Inject constructor(
     /**
      * Both properties expose the same injected objects under narrower interface types.
      */
-    val repository: NotificationRepository = userSessionRepo
-    val pushDataUseCase: DeviceSyncUseCase = updateFirebaseTokenUseCase
+    val repository = userSessionRepo
+    val pushDataUseCase = updateFirebaseTokenUseCase
 
     init {
         viewModelScope.launch {
@@ -86,7 +85,7 @@ class MainViewModel @Inject constructor(
             repository.checkExistingToken()
         }
         viewModelScope.launch(dispatcher) {
-            namiDataStore.removedPlacesFlow
+            namiDataStore.listRemovedPlaces
                 .collect(collector = MainViewModelCollector(this@MainViewModel, 0))
         }
         viewModelScope.launch {
@@ -167,7 +166,7 @@ class MainViewModel @Inject constructor(
 
             is LoadTimeZone -> {
                 viewModelScope.launch {
-                    timeZoneUseCase.init()
+                    (timeZoneUseCase as TimeZoneUseCase).init()
                 }
             }
 

@@ -44,7 +44,7 @@ public final class MainViewModelCollector implements FlowCollector {
                         break;
                     }
                 }
-                return u5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -57,9 +57,9 @@ public final class MainViewModelCollector implements FlowCollector {
                 }
                 // A null, empty or blank access token stops the refresh worker; a present token
                 // starts it only while the UI is active.
-                if (accessToken == null || kotlin.text.n_2.e0(accessToken)) {
+                if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken)) {
                     WorkRequestHelper.INSTANCE.stopRefreshDevicesDataWorker();
-                } else if (((MainVMState) viewModel.getVmStates().getValue()).isUIActive) {
+                } else if (((MainVMState) viewModel.getVmStates().getValue()).isUIActive()) {
                     WorkRequestHelper.INSTANCE.startRefreshDevicesDataWorker();
                 }
                 if (tokenData != null) {
@@ -80,7 +80,7 @@ public final class MainViewModelCollector implements FlowCollector {
                 if (accessToken != null && expiredAt != null && refreshToken != null) {
                     NamiSDK.INSTANCE.saveCustomerAccessToken(accessToken, refreshToken, expiredAt);
                 }
-                return u5.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,13 +38,13 @@ class SplashViewModel @Inject constructor(
                 // Any non-empty stored provider link method is reported as coming from the profile
                 // screen, which routes the user to welcome.
                 val isDiscordOAuthMethod =
-                    authRepository.preferences.getPreference("EXTERNAL_OAUTH_PROVIDER_LINK_METHOD")
+                    authRepository.preferences.getString("EXTERNAL_OAUTH_PROVIDER_LINK_METHOD")
                         .isNotEmpty()
                 val selectedPlaceId = userDataUseCase.getSelectedPlaceId()
                 emit(
                     UserStateSuccess(
                         isAuthenticated = true,
-                        invitationLink = userDataUseCase.pendingInvitation(),
+                        invitationLink = userDataUseCase.getPendingInvitation(),
                         hasAccountLinkingMethod = isDiscordOAuthMethod,
                         selectedPlaceId = selectedPlaceId
                     )

@@ -79,11 +79,11 @@ class WelcomeViewModel @Inject constructor(
                         // Any non-empty stored link method counts as linked; an empty string means
                         // not linked.
                         val isLinked = loginMethod.isNotEmpty()
-                        val message = userDataUseCase.getAlertMessage()
+                        val message = userDataUseCase.getPendingInvitation()
                         setState(
                             UserStateSuccess(
                                 isAuthenticated = true,
-                                alertMessage = message,
+                                invitationLink = message,
                                 hasAccountLinkingMethod = isLinked,
                                 selectedPlaceId = linkedPlaceId,
                             ),

@@ -7,7 +7,7 @@ import com.calmezo.android.localcomm.LocalCommunicator
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import kotlin.math.max
 
-class LocalCommRepositoryImpl(private val namiLocalComm: LocalCommunicator) : ReportRepository {
+class LocalCommRepositoryImpl(val namiLocalComm: LocalCommunicator) : ReportRepository {
     override fun isDeviceLocallyConnected(deviceUrn: String): Boolean {
         // The cast throws ClassCastException unless the injected communicator is a
         // NamiLocalCommImpl, since its CoAP clients are read directly.

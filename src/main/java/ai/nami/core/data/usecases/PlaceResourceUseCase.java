@@ -1,8 +1,8 @@
 package ai.nami.core.data.usecases;
 
 /**
- * No members are declared, so any class may implement this without supplying behaviour.
+ * The user-data use case under the type the graph hands out (index 42: UserDataUseCaseImpl).
  */
-public interface PlaceResourceUseCase {
+public interface PlaceResourceUseCase extends UserDataUseCase {
 
 }

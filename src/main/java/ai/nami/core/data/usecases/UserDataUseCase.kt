@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.Flow
 
 /** The user's sign-in and session use case (implemented by UserDataUseCaseImpl): its overrides. */
 interface UserDataUseCase {
+    fun getPendingInvitation(): String
+    suspend fun isValid(): Boolean
     suspend fun getSelectedPlaceId(): Int?
     suspend fun getSelectedPlaceIdWithoutValidating(): Int?
     suspend fun loginByRecoveryKey(key: String): Flow<UserLoginData>
     suspend fun peekUser(username: String): Flow<PeekData>
-    suspend fun signInWithExternalOAuthProvider(token: String): Flow<UserLoginData?>
+    suspend fun signInWithExternalOAuthProvider(token: String): Flow<UserLoginData>
     suspend fun signOut()
     suspend fun signupAnonymously(): Flow<UserLoginData>
     suspend fun unlinkAccountFromExternalAuthProvider(provider: String): Flow<ProfileData>

@@ -34,7 +34,7 @@ class UserDataUseCaseImpl(
     private val namiLocalComm: LocalCommunicator,
     private val namiDataStore: PreferenceStoreMarker,
     private val dispatcher: CoroutineDispatcher,
-) : UserDataUseCase {
+) : PlaceResourceUseCase {
 
     /**
      * Shared by every sign-in path: persists the session and token before anything else, so the
@@ -61,7 +61,9 @@ class UserDataUseCaseImpl(
         )
     }
 
-    fun getPendingInvitation(): String {
+    override suspend fun isValid(): Boolean = userSessionRepository.isValid()
+
+    override fun getPendingInvitation(): String {
         return userSessionRepository.preferences.getString("ai.nami.user.pending_invitation")
     }
 
@@ -112,7 +114,7 @@ class UserDataUseCaseImpl(
         return companionRepository.peek(username)
     }
 
-    override suspend fun signInWithExternalOAuthProvider(token: String): Flow<UserLoginData?> {
+    override suspend fun signInWithExternalOAuthProvider(token: String): Flow<UserLoginData> {
         val provider = appConfig.getString("EXTERNAL_OAUTH_PROVIDER_SIGN_IN_METHOD")
         // Without a configured provider this returns an empty flow that emits nothing, not a null
         // element.

@@ -78,12 +78,12 @@ internal class AuthNavigationGraph(
 
             composable("editName") { backStackEntry ->
                 EditNameScreen(
-                    onNext = {
+                    onNameEdited = {
                         if (backStackEntry.isResumed()) {
                             appState.navController.navigate(route = "editIcon")
                         }
                     },
-                    onUserNavigation = {},
+                    onBackButtonClick = {},
                 )
             }
 
@@ -91,7 +91,7 @@ internal class AuthNavigationGraph(
             // straight to invitation or onboarding.
             composable("editIcon") { backStackEntry ->
                 EditIconScreen(
-                    onDone = { invitation, invitationId ->
+                    onProfileIconUpdated = { invitation, invitationId ->
                         onLoginSuccess(backStackEntry, false, false, invitation, invitationId, "")
                     },
                 )
@@ -110,9 +110,9 @@ internal class AuthNavigationGraph(
                 // Skipping, or finishing without a result, sends -1 as the home value for the
                 // dashboard.
                 ConsumeInvitationScreen(
-                    invitationCode = invitationCode,
-                    onSkip = { navigateToDashboard(-1) },
-                    onDone = { navigateToDashboard(it ?: -1) },
+                    code = invitationCode,
+                    onNavigateToHome = { navigateToDashboard(-1) },
+                    onNavigateToInvitedPlaceDetail = { navigateToDashboard(it.toIntOrNull() ?: -1) },
                 )
             }
 

@@ -60,8 +60,8 @@ internal class CreateRoomGraphBuilderLambda(
       RoomIconScreen(
           placeId = placeId,
           categoryId = categoryId,
-          onBack = remember(`$onBack`) { { `$onBack`() } },
-          onIconSelected = { iconId: Int ->
+          onBackButtonClicked = remember(`$onBack`) { { `$onBack`() } },
+          onNextButtonClicked = { iconId: Int ->
             `$navigateToDestination`(
                 backStackEntry,
                 RoomCategoryRoute.instance,
@@ -86,10 +86,10 @@ internal class CreateRoomGraphBuilderLambda(
       RoomNameScreen(
           placeId = `$placeId`.element,
           zoneId = `$zoneId`.element,
-          categoryId = categoryId,
-          iconId = iconId,
-          onBack = remember(`$onBack`) { { `$onBack`() } },
-          onCreateRoomSuccess = { roomData: RoomData ->
+          roomId = categoryId,
+          roomTypeId = iconId,
+          onBackButtonClicked = remember(`$onBack`) { { `$onBack`() } },
+          onAddRoomCallback = { roomData: RoomData ->
             // Only react while this screen is the resumed destination
             if (backStackEntry.isResumed()) {
               // zoneId is taken from the created room, not the Ref, so the zone the room was saved

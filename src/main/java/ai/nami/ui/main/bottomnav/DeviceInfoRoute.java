@@ -1,6 +1,5 @@
 package ai.nami.ui.main.bottomnav;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 import navigation.NavRoute;
 
 public final class DeviceInfoRoute implements NavRoute {
@@ -9,7 +8,7 @@ public final class DeviceInfoRoute implements NavRoute {
      * Route pattern is the base path plus a query template whose placeholder is filled when
      * navigating.
      */
-    public static final String route = RememberHelpers.joinStrings("deviceSettings/deviceInfo", "?deviceId={deviceId}");
+    public static final String route = "deviceSettings/deviceInfo" + "?deviceId={deviceId}";
 
     @Override // navigation.NavRoute
     public final String getRoute() {

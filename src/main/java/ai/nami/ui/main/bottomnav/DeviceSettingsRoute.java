@@ -1,6 +1,5 @@
 package ai.nami.ui.main.bottomnav;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 import navigation.NavRoute;
 
 public final class DeviceSettingsRoute implements NavRoute {
@@ -9,7 +8,7 @@ public final class DeviceSettingsRoute implements NavRoute {
      * Pattern carries three query placeholders; a caller must supply zoneId, deviceId and placeId
      * by these names.
      */
-    public static final String route = RememberHelpers.joinStrings("deviceSettings", "?zoneId={zoneId}&deviceId={deviceId}&placeId={placeId}");
+    public static final String route = "deviceSettings" + "?zoneId={zoneId}&deviceId={deviceId}&placeId={placeId}";
 
     @Override // navigation.NavRoute
     public final String getRoute() {

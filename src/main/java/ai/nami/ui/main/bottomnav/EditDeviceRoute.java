@@ -1,6 +1,5 @@
 package ai.nami.ui.main.bottomnav;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 import navigation.NavRoute;
 
 public final class EditDeviceRoute implements NavRoute {
@@ -8,7 +7,7 @@ public final class EditDeviceRoute implements NavRoute {
     /**
      * Route pattern is the base path plus a deviceId query placeholder filled when navigating.
      */
-    public static final String route = RememberHelpers.joinStrings("deviceSettings/editDevice", "?deviceId={deviceId}");
+    public static final String route = "deviceSettings/editDevice" + "?deviceId={deviceId}";
 
     @Override // navigation.NavRoute
     public final String getRoute() {

@@ -24,15 +24,9 @@ internal class MainNavHost1Lambda38(
                 ?: throw IllegalStateException("placeId is required")
         ReportFalseAlarmScreen(placeId = placeId,
 
-            onBack = {
-                appState.popUpTo(backStackEntry = null, false)
-            }, onNavigateToFalseAlarmSuggestionScreen = { destination: String ->
-                if (isResumed(backStackEntry = it)) {
-                    navController.navigate(destination)
-                }
-            }, onNavigateToAutomationScreen = { navRoute: NavRoute ->
-                appState.navigateWhenResumed(it, navRoute, "placeId=$placeId&alertId=$alertId")
-            })
+            onBack = NavigationGraphKtMainNavHost1_38_1_1(appState),
+            onNavigateToPlaceDetailScreen = NavigationGraphKtMainNavHost1_38_2(it, navController),
+            onNavigateToFalseAlarmSuggestionScreen = NavigationGraphKtMainNavHost1_38_3(appState, it, placeId, alertId))
 
     }
 }

@@ -19,8 +19,8 @@ internal class MainNavHost1Lambda41(
         val alertId =
             it.arguments?.getInt("alertIdArg")
                 ?: throw IllegalStateException("AlertID is required")
-        FalseAlarmSuggestionScreen(alertId = alertId,
-            onSkip = {
+        FalseAlarmSuggestionScreen(placeId = placeId,
+            onNavigateToPlaceDetailScreen = {
                 if (isResumed(backStackEntry = it)) {
                     // Non-inclusive, so the dashboard stays on the stack and becomes the top
                     // entry.
@@ -29,7 +29,7 @@ internal class MainNavHost1Lambda41(
                         false
                     )
                 }
-            }, onAdjustSensitivity = {
+            }, onNavigateToSensitivityScreen = {
                 if (isResumed(backStackEntry = it)) {
                     // For example, placeId 12 gives "sensitivity?placeId=12".
                     navController.navigate("sensitivity?placeId=$placeId") {

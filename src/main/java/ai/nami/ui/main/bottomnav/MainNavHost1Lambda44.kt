@@ -21,8 +21,8 @@ internal class MainNavHost1Lambda44(
             "automationData"
         )
         CreateOrUpdateAutomationScreen(
-            placeId = placeId,
-            scheduledAutomationData = automationData,
+            automationId = placeId,
+            automationData = automationData,
             onBack = { refreshAutomation ->
                 navController.popBackStack()
                 if (refreshAutomation) {

@@ -22,13 +22,13 @@ internal class MainNavHost1Lambda47(
             )
         TimeZoneScreen(placeId = placeId, onBack = {
             navController.popBackStack()
-        }, onNavigateToAdvancedSettingsScreen = { timeZone ->
+        }, onTimeZoneUpdated = { timeZone ->
             navController.popBackStack()
             if (fromAutomation) {
                 // Only an automation caller gets "selectedTimeZoneId". Other callers just return.
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     "selectedTimeZoneId",
-                    timeZone
+                    timeZone.timeZone.id
                 )
             }
         })

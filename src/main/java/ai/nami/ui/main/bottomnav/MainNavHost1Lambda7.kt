@@ -20,7 +20,7 @@ internal class MainNavHost1Lambda7(
         signature,
         flags
     ),
-    Function3<NavBackStackEntry, NavRoute, String?, Unit> {
+    Function3<NavBackStackEntry, NavRoute, String?, Any?> {
     /**
      * A bound function reference. The receiver is cast to AppState, so binding any other receiver
      * fails at call time with ClassCastException. The call passes the nullable deviceListId

@@ -113,7 +113,7 @@ internal class MainNavHost1(
                     // The room category screens are removed first, so going back from the next
                     // screen skips the finished room creation steps.
                     navController.popBackStack(
-                        route = RoomCategoryDestination.ROUTE,
+                        route = RoomCategoryDestination.route,
                         inclusive = true
                     )
                     // Contact sensors go through a preparation guide before pairing; every other

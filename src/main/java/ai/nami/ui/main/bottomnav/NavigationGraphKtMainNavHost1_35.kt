@@ -18,7 +18,7 @@ internal class NavigationGraphKtMainNavHost1_35(private val appState: AppState) 
     val placeIdArg: Int = p1.arguments?.getInt("placeIdArg") ?: throw IllegalStateException("placeId is required")
     // The report route carries both ids in the same key names that this screen reads.
     IntrusionLiveViewScreenWithModel(alertId = alertIdArg, openReportFalseAlarm = {
-      appState.navigateWhenResumed(p1, ReportFalseAlarmRoute, "reportFalseAlarm/placeIdArg=$placeIdArg&alertIdArg=$alertIdArg")
+      appState.navigateWhenResumed(p1, ReportFalseAlarmRoute.INSTANCE, "reportFalseAlarm/placeIdArg=$placeIdArg&alertIdArg=$alertIdArg")
     }, onNavBack = remember(appState) {
       {
         // Remembered per AppState so that recomposition keeps the same back callback.

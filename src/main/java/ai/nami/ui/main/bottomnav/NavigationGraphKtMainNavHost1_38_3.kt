@@ -12,6 +12,6 @@ internal class NavigationGraphKtMainNavHost1_38_3(
 ) : Function0<Unit> {
   override fun invoke() {
     // The route embeds both ids, so their key names must match what the suggestion screen reads.
-    appState.navigateWhenResumed(entry, FalseAlarmSuggestionRoute, "falseAlarmSuggestion/placeIdArg=$placeId&alertIdArg=$alertId")
+    appState.navigateWhenResumed(entry, FalseAlarmSuggestionRoute.INSTANCE, "falseAlarmSuggestion/placeIdArg=$placeId&alertIdArg=$alertId")
   }
 }

@@ -29,21 +29,21 @@ class PlaceNavigationGraphKtPlaceGraph10(
             onClickEditDevice = {
                 appState.navigateWhenResumed(
                     backStackEntry,
-                    EditDeviceRoute,
+                    EditDeviceRoute.instance,
                     "deviceSettings/editDevice?deviceId=$deviceId"
                 )
             },
             onClickRemoveDevice = {
                 appState.navigateWhenResumed(
                     backStackEntry,
-                    RemoveThreadBrDeviceRoute,
+                    RemoveThreadBrDeviceRoute.instance,
                     "deviceSettings/removeThreadBRDevice?zoneId=$zoneId&deviceId=$deviceId"
                 )
             },
             onClickDeviceInfo = {
                 appState.navigateWhenResumed(
                     backStackEntry,
-                    DeviceInfoRoute,
+                    DeviceInfoRoute.instance,
                     "deviceSettings/deviceInfo?deviceId=$deviceId"
                 )
             },

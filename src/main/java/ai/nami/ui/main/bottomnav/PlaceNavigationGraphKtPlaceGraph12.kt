@@ -19,8 +19,8 @@ class PlaceNavigationGraphKtPlaceGraph12(
         // opened it.
         EditDeviceNameScreen(
             deviceId = deviceId,
-            onBack = remember(appState) { { appState.popBackOne() } },
-            onNavigateWhenComplete = remember(appState) { { appState.popBackOne() } }
+            onBackButtonClicked = remember(appState) { { appState.popBackOne() } },
+            onUpdateNameSuccess = remember(appState) { { appState.popBackOne() } }
         )
     }
 }

@@ -16,6 +16,6 @@ class PlaceNavigationGraphKtPlaceGraph14(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         val deviceId = backStackEntry.arguments?.getInt("deviceId") ?: error("deviceId is not valid")
         // The remember keyed on appState keeps the same lambda across recompositions.
-        DeviceInfoScreen(deviceId = deviceId, onBackPressed = remember(appState) { { appState.popBackOne() } })
+        DeviceInfoScreen(deviceIndex = deviceId, onBackButtonClicked = remember(appState) { { appState.popBackOne() } })
     }
 }

@@ -22,10 +22,10 @@ class PlaceNavigationGraphKtPlaceGraph17(
         val deviceId = backStackEntry.arguments?.getInt("deviceId") ?: error("deviceId is not valid")
         DeleteDeviceConfirmScreen(
             deviceId = deviceId,
-            onBack = remember(appState) { { appState.popBackOne() } },
-            zoneId = zoneId,
-            onRemovedDevice = { appMode: AppMode ->
-                if (appMode == AppMode.COMPANION) {
+            onNavigateBack = remember(appState) { { appState.popBackOne() } },
+            placeId = zoneId,
+            onDeviceDeletedSuccess = { appMode: String ->
+                if (appMode == AppMode.COMPANION.toString()) {
                     // After removal the device's screens must not stay reachable. Companion mode
                     // pops back to its home route and keeps it on the stack.
                     navController.popBackStack("companionHome", inclusive = false)

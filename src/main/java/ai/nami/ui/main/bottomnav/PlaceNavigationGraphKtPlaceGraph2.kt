@@ -18,8 +18,8 @@ class PlaceNavigationGraphKtPlaceGraph2(
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: error("placeId is not valid")
         EngineSettingScreen(
             placeId = placeId,
-            onClickBack = remember(appState) { { appState.navigateBack() } },
-            onNavigateWhenComplete = remember(appState) { { appState.navigateBack() } }
+            onBackButtonClicked = remember(appState) { { appState.navigateBack() } },
+            onSaveSuccessCallback = remember(appState) { { appState.navigateBack() } }
         )
     }
 }

@@ -16,9 +16,9 @@ class PlaceNavigationGraphKtPlaceGraph21(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: error("placeId is not valid")
         PlaceDeletionScreen(
-            onNavigateUp = remember(appState) { { appState.navigateBack() } },
+            onNavigateBack = remember(appState) { { appState.navigateBack() } },
             placeId = placeId,
-            onPlaceDeleted = { appState.replaceStartRouteWhenResumed(backStackEntry) },
+            onPlaceDeletedSuccess = { appState.replaceStartRouteWhenResumed(backStackEntry) },
         )
     }
 }

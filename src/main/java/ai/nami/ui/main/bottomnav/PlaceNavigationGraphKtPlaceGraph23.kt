@@ -4,6 +4,7 @@ import ai.nami.ui.main.AppState
 import ai.nami.ui.placedetail.settings.placeleaveconfirmation.PlaceLeaveGuideScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -16,9 +17,10 @@ class PlaceNavigationGraphKtPlaceGraph23(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: error("placeId is not valid")
         PlaceLeaveGuideScreen(
-            onNavigateUp = remember(appState) { { appState.navigateBack() } },
+            viewModel = hiltViewModel(),
+            onNavigateBack = remember(appState) { { appState.navigateBack() } },
             placeId = placeId,
-            navigateUpWhenAuthenticated = { appState.replaceStartRouteWhenResumed(backStackEntry) },
+            onLeavePlaceSuccess = { appState.replaceStartRouteWhenResumed(backStackEntry) },
         )
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.ui.main.bottomnav
 
 import ai.nami.ui.main.AppState
-import ai.nami.ui.placedetail.securitymode.placeSecurityModeScreen
+import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -16,9 +16,9 @@ class PlaceNavigationGraphKtPlaceGraph29(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: error("Place id is required.")
         // The only exit is navigating back. Its lambda is remembered per appState.
-        placeSecurityModeScreen(
+        PlaceSecurityModeScreen(
             placeId = placeId,
-            onNavigateUp = remember(appState) { { appState.navigateBack() } }
+            onNavigateBack = remember(appState) { { appState.navigateBack() } }
         )
     }
 }

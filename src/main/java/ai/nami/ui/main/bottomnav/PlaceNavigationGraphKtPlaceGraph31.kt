@@ -18,7 +18,7 @@ class PlaceNavigationGraphKtPlaceGraph31(
         val zoneId = backStackEntry.arguments?.getInt("zoneId") ?: error("Zone id is required.")
         ZoneIntrusionHistoryHM3Screen(
             zoneId = zoneId,
-            onNavigateUp = remember(appState) {
+            onNavigateBack = remember(appState) {
                 {
                     appState.navigateBack()
                 }

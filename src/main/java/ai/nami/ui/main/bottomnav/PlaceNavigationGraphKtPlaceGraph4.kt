@@ -20,8 +20,8 @@ class PlaceNavigationGraphKtPlaceGraph4(
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: error("placeId is not valid")
         SensitivitySettingScreen(
             placeId = placeId,
-            onClickBack = remember(appState) { { appState.navigateBack() } },
-            onNavigateWhenComplete = remember(appState) { { appState.navigateBack() } }
+            onBackButtonClicked = remember(appState) { { appState.navigateBack() } },
+            onSaveSuccessCallback = remember(appState) { { appState.navigateBack() } }
         )
     }
 }

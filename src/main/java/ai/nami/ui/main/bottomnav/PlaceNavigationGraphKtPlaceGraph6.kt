@@ -46,12 +46,12 @@ class PlaceNavigationGraphKtPlaceGraph6(
                 } else {
                     appState.navigateWhenResumed(
                         backStackEntry,
-                        RoomCategoryRoutes.roomCategoryDestination,
-                        route = RoomCategoryRoutes.buildRoomCategoryRoute(
+                        roomCategoryDestination,
+                        route = buildRoomCategoryRoute(
                             placeId = placeId,
                             zoneId = zoneId,
                             zoneName = zoneName,
-                            isComingFromQR = false,
+                            isFromSetupKitDevice = false,
                             null,
                         )
                     )

@@ -19,11 +19,11 @@ class PlaceNavigationGraphKtPlaceGraph9(
         // Back, delete and completion all just navigate back. Remembered method references keep
         // the callbacks stable across recompositions.
         EditRoomScreen(
-            roomId = roomId,
+            categoryId = roomId,
             placeId = placeId,
-            onClickBack = remember(appState) { appState::navigateBack },
-            onClickDelete = remember(appState) { appState::navigateBack },
-            onNavigateWhenComplete = remember(appState) { appState::navigateBack }
+            onNavigateBack = remember(appState) { appState::navigateBack },
+            onRoomDeleted = remember(appState) { appState::navigateBack },
+            onRoomEdited = remember(appState) { appState::navigateBack }
         )
     }
 }

@@ -1,6 +1,5 @@
 package ai.nami.ui.main.bottomnav;
 
-import ai.nami.pairing.prepairing.chooseroom.RememberHelpers;
 import navigation.NavRoute;
 
 public final class RemoveThreadBrDeviceRoute implements NavRoute {
@@ -9,7 +8,7 @@ public final class RemoveThreadBrDeviceRoute implements NavRoute {
      * Route pattern under deviceSettings with zoneId and deviceId query placeholders that callers
      * must fill by name.
      */
-    public static final String route = RememberHelpers.joinStrings("deviceSettings/removeThreadBRDevice", "?zoneId={zoneId}&deviceId={deviceId}");
+    public static final String route = "deviceSettings/removeThreadBRDevice" + "?zoneId={zoneId}&deviceId={deviceId}";
 
     @Override // navigation.NavRoute
     public final String getRoute() {

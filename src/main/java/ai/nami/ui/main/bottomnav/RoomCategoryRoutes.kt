@@ -4,16 +4,16 @@ import ai.nami.ui.placedetail.room.category.RoomCategoryDestination
 import android.net.Uri
 import app.navigation.EncodedParams
 
-val roomCategoryDestination = RoomCategoryDestination
+val roomCategoryDestination = RoomCategoryDestination.instance
 
 fun buildRoomCategoryRoute(
     placeId: Int,
     zoneId: Int,
     zoneName: String,
     isFromSetupKitDevice: Boolean,
-    parameters: Map<String, Any>?
+    parameters: Map<String, String>?
 ): String {
-    val mRoomCategoryDestination = RoomCategoryDestination
+    val mRoomCategoryDestination = RoomCategoryDestination.instance
     // The zone name is URI-encoded so spaces or '&' cannot break the route.
     val encodedZoneName = Uri.encode(zoneName)
     var route = "roomCategory_destination/placeIdArg=$placeId&zoneIdArg=$zoneId" +
