@@ -86,6 +86,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import network.CompanionApi
 import network.NetworkModule
 import prefs.CredentialStorePrefs
 import dagger.internal.DoubleCheck as DoubleCheckProvider
@@ -214,7 +215,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().memberDao() },
             with(repositoryScope) { getNamiDb().placeDao() as DeviceDao },
             with(repositoryScope) { getNamiDb().zoneWifiUpdateDao() },
-            motionRepository,
+            localCommClient,
             getNamiDb().roleDao(),
             localCommClient,
             with(repositoryScope) { getNamiDb().intrusionAlertDao() },

@@ -1,0 +1,36 @@
+package ai.nami.core.data.usecases
+
+import ai.nami.core.data.repositories.MotionRepo
+import ai.nami.core.model.GraphType
+import ai.nami.core.model.PlaceData
+import ai.nami.core.model.PlaceGraphHistoryData
+import ai.nami.core.model.ZoneGraphHistoryData
+import com.calmezo.android.localcomm.NamiLocalCommImpl
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** The motion and occupancy graphs of a place and of its zones, from the motion history. */
+class GraphHistoryUseCaseImpl(
+    private val motionRepo: MotionRepo,
+    private val localComm: NamiLocalCommImpl,
+    private val dispatcher: CoroutineDispatcher,
+) : ZoneUpdateUseCase {
+
+    suspend fun getPlaceGraphHistory(placeId: Int, startEpochMs: Long): PlaceGraphHistoryData = withContext(dispatcher) {
+        val history = motionRepo.getPlaceGraphHistory(placeId, startEpochMs)
+        PlaceGraphHistoryData(
+            history[GraphType.MOTION].orEmpty().toImmutableList(),
+            history[GraphType.OCCUPANCY]?.toImmutableList(),
+        )
+    }
+
+    suspend fun getZoneGraphHistory(place: PlaceData, startEpochMs: Long): ZoneGraphHistoryData = withContext(dispatcher) {
+        val zones = ArrayList(place.zones.zonesList.map { it.id })
+        val history = motionRepo.getZoneMotionHistory(zones, startEpochMs, System.currentTimeMillis())
+        fun of(type: GraphType) =
+            history.filter { it.graphType == type }.associate { it.zoneUrn to it.intervalData }.toImmutableMap()
+        ZoneGraphHistoryData(of(GraphType.MOTION), of(GraphType.OCCUPANCY))
+    }
+}
