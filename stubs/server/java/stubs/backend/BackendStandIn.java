@@ -975,7 +975,9 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static String keysOf(List<Obj> places) {
         Arr keys = new Arr();
-        for (Obj p : places) keys.with(obj("id", p.i("id") + "-1", "key", p.s("_key")));
+        // ids are "<place id>-<yyyyMM of the month the key is valid through>", the form the app's mapper reads
+        String month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+        for (Obj p : places) keys.with(obj("id", p.i("id") + "-" + month, "key", p.s("_key")));
         return obj("keys", keys).toString();
     }
 

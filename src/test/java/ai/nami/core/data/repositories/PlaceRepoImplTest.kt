@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 import stubs.backend.BackendStandIn
 
-/** A place created through PlaceRepoImpl against the stand-in, its zones given their own security modes, renamed and deleted; Room follows. */
+/** A place created through PlaceRepoImpl against the stand-in, its zones given their own security modes, renamed, its keys fetched and decrypted, and deleted; Room follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceRepoImplTest {
@@ -90,6 +90,9 @@ class PlaceRepoImplTest {
         repo.editPlaces(place.id, name = "Lodge", timezone = "Europe/Berlin")
         assertEquals("Lodge", backend.requests("PATCH", "/places/${place.id}").single().json().s("name"))
         assertEquals("Lodge" to "Europe/Berlin", repo.observePlace(place.id).first()!!.let { it.name to it.timeZone })
+
+        assertTrue(repo.fetchPlaceKeys().toList().last() is PlaceResource.DecodeSuccess)
+        assertEquals(listOf(place.id), repo.getPlaceKeys().first().map { it.placeId })
 
         repo.deletePlace(place.id)
         assertEquals(1, backend.requests("DELETE", "/places/${place.id}").size)
