@@ -9,7 +9,7 @@ import ai.nami.core.data.repositories.PushRepoImpl
  * Repositories are named against their types: userRepository holds the push repository and
  * pushRepository holds the member repository.
  */
-class SyncDataForPushNotificationUseCaseImpl(
+class SyncDataForPushNotificationUseCaseImpl internal constructor(
     private val placeRepository: PlaceRepoImpl,
     private val userRepository: PushRepoImpl,
     private val pushRepository: MemberRepoImpl,
