@@ -76,7 +76,7 @@ class FetchDataWorker @AssistedInject constructor(
     private suspend fun loadDevicesData() {
         // firstOrNull takes one emission to trigger the load and then stops collecting, so a flow
         // that never ends cannot keep the worker alive.
-        deviceRepo.getDevices(DataStrategy.FETCH_ELSE_CACHE, null, null, null, null).firstOrNull()
+        deviceRepo.getDevices(DataStrategy.AUTO, null, null, null, null).firstOrNull()
     }
 
     private suspend fun loadPlaceKeys() {
