@@ -1,5 +1,5 @@
 // Stand-in for the local-communication library's remote event-store query reached as c_2.A (HM3 zone events),
-// which this tree and no registry hold: only the member the app calls. The store is not in this build, so it throws.
+// which this tree and no registry hold: only the member the app calls. No event store runs here: it holds no events.
 package org.slf4j.helpers
 
 import ai.nami.network.api.place.RemoteDBQueryType
@@ -8,5 +8,4 @@ import ai.nami.network.api.place.RemoteDBQueryType
 data class RemoteDBEvent(val deviceUid: ULong, val isHumanMotion: Boolean, val timestamp: Long)
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-suspend fun c_2.A(deviceUIDs: List<ULong>, type: RemoteDBQueryType): List<RemoteDBEvent> =
-    throw UnsupportedOperationException("the remote event store is not in this build")
+suspend fun c_2.A(deviceUIDs: List<ULong>, type: RemoteDBQueryType): List<RemoteDBEvent> = emptyList()

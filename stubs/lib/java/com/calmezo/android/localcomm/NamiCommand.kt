@@ -1,6 +1,6 @@
 // Stand-in for the local-communication library's device-command layer (com.calmezo.android.localcomm: NamiCommand,
 // Params, NamiResponseListener, NamiLocalCommImpl.sendCommand/closeRemoteDBConnection), which this tree and no registry
-// hold: only the members the app calls. The library's encoding of these commands is not here, so sendCommand fails.
+// hold: only the members the app calls. The library's encoding of these commands is not here, so no command reaches a device.
 package com.calmezo.android.localcomm
 
 /** An output's three setting values (arming params). */
@@ -28,7 +28,7 @@ fun interface NamiResponseListener {
     fun onResponse(response: Any?)
 }
 
-/** Sends a command to the device; the library's encoding is not in this build, so it throws. */
+/** Sends a command to the device; without the library's encoding none is delivered, so it answers false. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun NamiLocalCommImpl.sendCommand(
     deviceUrn: String,
@@ -36,7 +36,7 @@ suspend fun NamiLocalCommImpl.sendCommand(
     namiResponseListener: NamiResponseListener?,
     timeoutMs: Int,
     retries: Int,
-): Boolean = throw UnsupportedOperationException("local command encoding is not in this build")
+): Boolean = false
 
 /** Closes the connection to the devices' remote event store; none is opened in this build. */
 fun NamiLocalCommImpl.closeRemoteDBConnection() {}
