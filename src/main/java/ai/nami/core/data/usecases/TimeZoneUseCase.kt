@@ -8,4 +8,6 @@ interface TimeZoneUseCase : AlertModeUseCase {
     suspend fun init()
     suspend fun searchTimezone(timeZoneId: String): PlaceTimeZone?
     fun findTimeZone(timeZoneId: String): PlaceTimeZone?
+    /** Saves [timeZone] (an IANA id) as the place's time zone. */
+    suspend fun changeTimezone(placeId: Int, timeZone: String)
 }

@@ -43,4 +43,7 @@ class TimeZoneUseCaseImpl(
         if (timeZoneId.isBlank()) return null
         return timeZones.find { it.timeZone.id == timeZoneId }
     }
+
+    override suspend fun changeTimezone(placeId: Int, timeZone: String) =
+        placeRepository.editPlaces(placeId, timezone = timeZone)
 }

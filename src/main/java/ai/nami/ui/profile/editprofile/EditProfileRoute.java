@@ -3,7 +3,7 @@ package ai.nami.ui.profile.editprofile;
 /**
  * Navigation destination for profile editing.
  */
-public final class EditProfileRoute implements m.a_2 {
+public final class EditProfileRoute implements navigation.NavRoute {
     public static final EditProfileRoute instance = new EditProfileRoute();
 
     @Override

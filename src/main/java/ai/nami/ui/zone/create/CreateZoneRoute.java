@@ -2,7 +2,7 @@ package ai.nami.ui.zone.create;
 
 import java.util.Map;
 
-public final class CreateZoneRoute implements m.a_2 {
+public final class CreateZoneRoute implements navigation.NavRoute {
 
     public static final CreateZoneRoute INSTANCE = new CreateZoneRoute();
 
@@ -27,7 +27,7 @@ public final class CreateZoneRoute implements m.a_2 {
         // A null parameters map leaves out the parameterArg query part entirely instead of writing
         // an empty value.
         if (parameters != null) {
-            l0.d_2 encodedParams = new l0.d_2(parameters);
+            app.navigation.EncodedParams encodedParams = new app.navigation.EncodedParams(parameters);
             return new StringBuilder()
                     .append("createZone?placeIdArg=")
                     .append(placeId)

@@ -24,7 +24,7 @@ public final class TimeZoneExceptionHandler extends AbstractCoroutineContextElem
         // changes survive.
         while (true) {
             Object value = vmStates.getValue();
-            if (vmStates.compareAndSet(value, TimeZoneViewModelState.copy$default((TimeZoneViewModelState) value, null, null, null, exception, false, false, 39))) {
+            if (vmStates.compareAndSet(value, ((TimeZoneViewModelState) value).copy(((TimeZoneViewModelState) value).getSearchKey(), ((TimeZoneViewModelState) value).getTimeZones(), ((TimeZoneViewModelState) value).getSelectedTimeZone(), exception, false, ((TimeZoneViewModelState) value).isUpdated()))) {
                 return;
             }
         }

@@ -27,7 +27,7 @@ public final class TimeZoneStateErrorHandler extends AbstractCoroutineContextEle
             Object value = vmStates.getValue();
             // Mask 39 marks which arguments take current values; the exception and the two false
             // flags are written over the old ones.
-            if (vmStates.compareAndSet(value, TimeZoneViewModelState.copy$default((TimeZoneViewModelState) value, null, null, null, exception, false, false, 39))) {
+            if (vmStates.compareAndSet(value, ((TimeZoneViewModelState) value).copy(((TimeZoneViewModelState) value).getSearchKey(), ((TimeZoneViewModelState) value).getTimeZones(), ((TimeZoneViewModelState) value).getSelectedTimeZone(), exception, false, ((TimeZoneViewModelState) value).isUpdated()))) {
                 return;
             }
         }
