@@ -11,7 +11,6 @@ import ai.nami.sdk.routing.common.NamiPairingOutput
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.navigateToPositioning
 import androidx.navigation.NavHostController
-import devicecategory.parse
 
 /** 按配对结果跳转：更新 Wi-Fi 成功页、Renvenia 设备定位、门磁安装指引或配对成功页。 */
 class CompanionPairingOutputHandler(

@@ -19,7 +19,7 @@ class CompanionPairingSuccessNavigator(
                 deviceCategory = DeviceCategory.CONTACT_SENSOR,
                 deviceName = deviceName,
                 zoneName = zoneName,
-                pairingParams = parameter,
+                parameters = parameter,
             ),
         )
     }

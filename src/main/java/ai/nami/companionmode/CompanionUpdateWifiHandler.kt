@@ -26,11 +26,11 @@ class CompanionUpdateWifiHandler(
             )
         // 不带房间：第三个参数传 -1
         appState.navigateToPairing(
-            setupType = placeId,
-            easyPairDeviceId = zoneId,
-            entrancePage = -1,
-            roomName = zoneName,
-            selectedDeviceCategory = null,
+            placeId = placeId,
+            roomId = -1,
+            zoneId = zoneId,
+            zoneName = zoneName,
+            category = null,
             params = params,
         )
     }

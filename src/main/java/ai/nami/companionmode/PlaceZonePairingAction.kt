@@ -37,8 +37,8 @@ internal class PlaceZonePairingAction(
                     zoneId = homeId,
                     roomId = roomId,
                     zoneName = zoneName,
-                    deviceType = null,
-                    additionalParams = parameters
+                    category = null,
+                    params = parameters
                 )
             }
         }

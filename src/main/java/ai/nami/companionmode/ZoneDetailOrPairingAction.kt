@@ -46,8 +46,8 @@ internal class ZoneDetailOrPairingAction(
                     zoneId = zoneId,
                     roomId = roomId,
                     zoneName = zoneInfo.zoneName,
-                    deviceType = null,
-                    additionalParams = extras
+                    category = null,
+                    params = extras
                 )
             }
         }

@@ -1,10 +1,11 @@
 package ai.nami.ui.automation
 
 import ai.nami.core.data.repositories.AutomationRepoImpl
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.AutomationRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.RemoteDataSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.usecases.AlertModeUseCase
+import ai.nami.core.data.usecases.TimeZoneUseCase
 import ai.nami.ui.base.BaseViewModel2
 import ai.nami.ui.base.UiAction
 
@@ -24,21 +25,21 @@ import kotlinx.coroutines.launch
 class AutomationViewModel @Inject constructor(
     placeRepository: PlaceRepoImpl,
     scheduleRepository: AutomationRepoImpl,
-    private val timeZoneUseCase: AlertModeUseCase,
+    internal val timeZoneUseCase: AlertModeUseCase,
 ): BaseViewModel2<AutomationViewModelState, UiAction>(initialUiState = EmptyAutomationState.instance, initialVmState = AutomationViewModelState()) {
     /**
      * Held through the narrower interfaces, so only the members those types declare are reachable
      * here.
      */
-    private val placeRepository: InvitationSource = placeRepository
-    private val scheduleRepository: RemoteDataSource = scheduleRepository
+    private val placeRepository: PlaceRepo = placeRepository
+    private val scheduleRepository: AutomationRepo = scheduleRepository
 
-    override fun handleAction(action: UiAction) = withAction<AutomationActionBase> {
+    override fun handleAction(action: UiAction) = withAction<AutomationActionBase>(action) {
         when (it) {
             // Clears the success flag so a later time zone update is seen as a new change.
             AutomationListAction.instance -> {
                 vmStates.update { state->
-                    state.copy(isToggleSuccessful = false)
+                    state.copy(isTimeZoneUpdated = false)
                 }
             }
             is EnableDisableAutomationAction -> {
@@ -96,13 +97,13 @@ class AutomationViewModel @Inject constructor(
                 }) {
                     // Looked up once before collecting; it is the fallback whenever the place has
                     // no time zone of its own.
-                    val timeZone = timeZoneUseCase.findTimeZone(timeZoneId)
+                    val timeZone = (timeZoneUseCase as TimeZoneUseCase).findTimeZone(timeZoneId)
                     // Keeps collecting for as long as viewModelScope lives, so each LoadAutomation
                     // starts another collector for the place.
                     placeRepository.observePlace(placeId).filterNotNull().collect { place ->
                         vmStates.update {state->
-                            val selectedTimeZone = place.timeZone ?: timeZone
-                            state.copy(place = place, timeZones = listOf(), selectedTimeZone = selectedTimeZone)
+                            val selectedTimeZone = (timeZoneUseCase as TimeZoneUseCase).findTimeZone(place.timeZone) ?: timeZone
+                            state.copy(timeZone = selectedTimeZone, defaultTimeZone = timeZone, placeName = place.name)
                         }
                     }
                 }
@@ -112,7 +113,7 @@ class AutomationViewModel @Inject constructor(
                 val timeZone = it.timeZoneId
                 viewModelScope.launch(context = CoroutineExceptionHandler { _, throwable ->
                     vmStates.update { state->
-                        state.copy(error = throwable, isToggleSuccessful = false, isLoading = false)
+                        state.copy(error = throwable, isTimeZoneUpdated = false, isLoading = false)
                     }
                 }) {
                     // Set inside the coroutine, unlike the other actions, so loading starts only
@@ -120,14 +121,19 @@ class AutomationViewModel @Inject constructor(
                     vmStates.update { state->
                         state.copy(isLoading = true)
                     }
-                    timeZoneUseCase.editLocation(placeId, timeZone)
+                    placeRepository.editPlaces(placeId, timezone = timeZone)
                     // isToggleSuccessful stays true until an AutomationListAction or a failed
                     // update resets it.
                     vmStates.update { state->
-                        state.copy(isToggleSuccessful = true, isLoading = false)
+                        state.copy(isTimeZoneUpdated = true, isLoading = false)
                     }
                 }
             }
         }
     }
+}
+
+/** Runs [block] with [action] when it is a [T]; other actions are ignored. */
+private inline fun <reified T> withAction(action: Any?, block: (T) -> Unit) {
+    if (action is T) block(action)
 }

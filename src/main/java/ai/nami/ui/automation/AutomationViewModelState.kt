@@ -1,6 +1,7 @@
 package ai.nami.ui.automation
 
 import ai.nami.core.model.PlaceTimeZone
+import ai.nami.core.model.automation.AutomationData
 import ai.nami.ui.base.UiState
 import ai.nami.ui.base.UiStateProvider
 import kotlinx.collections.immutable.ImmutableList
@@ -11,13 +12,13 @@ import kotlinx.collections.immutable.persistentListOf
  * flags win.
  */
 data class AutomationViewModelState(
-    val timeZone: PlaceTimeZone?,
-    val defaultTimeZone: PlaceTimeZone?,
-    val schedules: ImmutableList<SensorSchedule>?,
-    val placeName: String,
-    val error: Throwable?,
-    val isLoading: Boolean,
-    val isTimeZoneUpdated: Boolean
+    val timeZone: PlaceTimeZone? = null,
+    val defaultTimeZone: PlaceTimeZone? = null,
+    val schedules: ImmutableList<AutomationData>? = null,
+    val placeName: String = "",
+    val error: Throwable? = null,
+    val isLoading: Boolean = false,
+    val isTimeZoneUpdated: Boolean = false
 ) : UiStateProvider() {
   override fun toUIState(): UiState {
     // While loading, no other field is consulted, so a stored error does not show until loading
@@ -32,7 +33,7 @@ data class AutomationViewModelState(
         )
         // Null schedules become an empty list here, so this state always holds a list.
         isTimeZoneUpdated -> AutomationUpdatingState(
-            timeZone, defaultTimeZone, schedules ?: persistentListOf(), placeName
+            timeZone, defaultTimeZone, schedules ?: persistentListOf<AutomationData>(), placeName
         )
         // Only reached when there is no error and no time zone update.
         schedules?.isNotEmpty() == true -> EmptyAutomationState(
@@ -41,9 +42,9 @@ data class AutomationViewModelState(
         // Reached only when schedules is non-null and empty, so passing a fresh empty list leaves
         // the content the same.
         schedules != null -> AutomationLoadedState(
-            timeZone, defaultTimeZone, persistentListOf(), placeName
+            timeZone, defaultTimeZone, persistentListOf<AutomationData>(), placeName
         )
-        else -> EmptyAutomationState.EMPTY
+        else -> EmptyAutomationState.instance
       }
     }
   }

@@ -2,6 +2,7 @@ package ai.nami.ui.automation
 
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.PlaceTimeZone
+import ai.nami.core.data.usecases.TimeZoneUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +20,7 @@ class PlaceFlowCollector(
         // run more than once per emission.
         viewModel.vmStates.update { vmState ->
             vmState.copy(
-                timeZone = viewModel.timeZoneUseCase.getPlaceTimeZone(value.timeZone),
+                timeZone = (viewModel.timeZoneUseCase as TimeZoneUseCase).findTimeZone(value.timeZone),
                 defaultTimeZone = placeZone,
                 placeName = value.name
             )

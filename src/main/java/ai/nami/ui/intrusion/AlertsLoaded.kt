@@ -1,6 +1,8 @@
 package ai.nami.ui.intrusion
 
+import ai.nami.core.model.AlertData
+
 /**
- * Holds one alert time per alert, in the same order as the repository's list.
+ * Holds the alerts, in the same order as the repository's list.
  */
-class AlertsLoaded(val data: List<Long>) : IntrusionEvent()
+class AlertsLoaded(val alerts: List<AlertData>) : IntrusionEvent()

@@ -61,13 +61,9 @@ class IntrusionAlertsViewModel @Inject constructor(
                         // completes and no further alerts are collected.
                         setState(IntrusionLoadAction())
                     }.collect { alerts ->
+                        alerts.firstOrNull { !it.isOpened }?.let { alertState.value = it }
                         setState(
-                            AlertsLoaded(alertState.updateAndGet { alertData ->
-                                alertData.copy(
-                                    alertsTemp = alerts.map { it.alertTime.toLong() },
-                                    alerts = alerts
-                                )
-                            }.alertsTemp)
+                            AlertsLoaded(alerts)
                         )
                     }
             }

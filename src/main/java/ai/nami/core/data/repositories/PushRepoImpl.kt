@@ -3,7 +3,10 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.PushData
 import ai.nami.core.model.PushDataRequest
 import ai.nami.database.dao.PlaceDaoDefaults as IntrusionAlertDao
+import ai.nami.core.model.AlertData
 import ai.nami.database.dao.getIntrusionAlertById
+import ai.nami.database.dao.getIntrusionAlerts
+import kotlinx.coroutines.flow.map
 import ai.nami.database.dao.update
 import ai.nami.network.api.push.PushApi
 import ai.nami.network.model.PushRequest
@@ -75,4 +78,6 @@ class PushRepoImpl(
             syncIntrusionAlertBody()
         }
     }
+
+    override fun getIntrusionAlerts() = intrusionAlertDao.getIntrusionAlerts().map { alerts -> alerts.map { AlertData(it.id, it.placeId, it.zoneId, it.cause, it.startedAt, it.placeName, it.isOpened == 1) } }
 }

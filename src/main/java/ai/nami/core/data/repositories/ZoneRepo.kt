@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
 /** The zone repository (implemented by ZoneRepoImpl): its overrides. */
-interface ZoneRepo {
+interface ZoneRepo : InvitationStore {
     fun observeZone(zoneId: Int): Flow<List<ZoneData>>
     fun getOnProgressWifiUpdateSessions(strategy: DataStrategy): Flow<List<ZoneWifiCredentialsUpdatedSessionData>>
     fun createWifiUpdateSession(zoneId: Int): Flow<ZoneWifiCredentialsUpdatedSessionData>

@@ -1,9 +1,9 @@
 package ai.nami.ui.intrusion.eventreport
 
 import ai.nami.core.data.mappers.ItemComparator
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.MemberRepository
+import ai.nami.core.data.repositories.MotionRepo
 import ai.nami.core.data.repositories.MotionRepoImpl
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.GraphType
 import ai.nami.ui.base.BaseViewModel
@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-import util.ResourceUtils
 
 @HiltViewModel
 class IntrusionEventReportViewModel @Inject constructor(
@@ -28,8 +27,8 @@ class IntrusionEventReportViewModel @Inject constructor(
     motionRepo: MotionRepoImpl
 ) : BaseViewModel<UiResult, UiSignal>() {
 
-    val placeRepository: InvitationSource = placeRepo
-    val motionRepository: MemberRepository = motionRepo
+    val placeRepository: PlaceRepo = placeRepo
+    val motionRepository: MotionRepo = motionRepo
 
     override fun createInitialState(): UiResult = IntrusionEventReportHomeDestination.INSTANCE
 
@@ -63,7 +62,7 @@ class IntrusionEventReportViewModel @Inject constructor(
                 // When either bound is missing, the duration falls back to the fixed text "0 min".
                 val duration =
                     if (startTime != null && endTime != null) {
-                        ResourceUtils.formatDuration(startTime, endTime)
+                        "${(endTime - startTime) / 60_000} min"
                     } else {
                         "0 min"
                     }
@@ -100,7 +99,7 @@ class IntrusionEventReportViewModel @Inject constructor(
                 // History is fetched for every zone; intrusion is then decided from motion
                 // intervals rather than names.
                 val motionHistoryForAllZones =
-                    motionRepository.getZoneMotionHistory(allZoneIds, startTime, endTime)
+                    motionRepository.getZoneMotionHistory(ArrayList(allZoneIds), startTime, endTime)
 
                 val motionOnlyHistory =
                     motionHistoryForAllZones.filter { it.graphType == GraphType.MOTION }

@@ -12,7 +12,7 @@ public final class EmptyCreateInvitationState extends CreateInvitationState {
      * Starting state with a default role and an empty member list, so readers never see null
      * members.
      */
-    public static final EmptyCreateInvitationState INITIAL = new EmptyCreateInvitationState(new MemberRole(null, null, 3, null), EmptyList.INSTANCE);
+    public static final EmptyCreateInvitationState INITIAL = new EmptyCreateInvitationState(new MemberRole(), EmptyList.INSTANCE);
 
     public EmptyCreateInvitationState(MemberRole memberRole, List list) {
         super(memberRole, list);

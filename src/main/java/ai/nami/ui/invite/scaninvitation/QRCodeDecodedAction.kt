@@ -7,6 +7,6 @@ internal class QRCodeDecodedAction(
      * Every decoded string is forwarded unchanged.
      */
     override fun invoke(code: String) {
-        viewModel.handleAction(CodeFound(code = code))
+        viewModel.handleAction(CodeFound(code))
     }
 }

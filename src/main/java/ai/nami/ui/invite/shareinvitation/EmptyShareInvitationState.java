@@ -10,7 +10,7 @@ public final class EmptyShareInvitationState extends ShareInvitationState {
      * Default invitation data, no QR bitmap and zero remaining seconds; readers must handle the
      * null bitmap.
      */
-    public static final EmptyShareInvitationState Placeholder = new EmptyShareInvitationState(new InvitationData(0, null, null, null, null, null, null, null, 0, 511, null), null, 0);
+    public static final EmptyShareInvitationState Placeholder = new EmptyShareInvitationState(new InvitationData(), null, 0);
 
     public EmptyShareInvitationState(InvitationData invitationData, Bitmap bitmap, int remainingSeconds) {
         super(invitationData, bitmap, remainingSeconds);
