@@ -56,21 +56,21 @@ fun ConfirmPlaceNameScreen(
     var errorMessage by remember { mutableStateOf<String?>(null) }
 
     when (state) {
-        is EditPlaceNameState.Initial -> {
+        is PlaceNameSaved -> {
             // Keyed on Unit, the load starts once while the state stays Initial. If the state
             // leaves Initial and comes back, the effect re-enters composition and loads again.
             LaunchedEffect(Unit) {
-                model.loadPlaceData(index)
+                model.handleAction(LoadPlace(index))
             }
         }
 
-        is EditPlaceNameState.LoadPlaceDataSuccess, is EditPlaceNameState.Loading, is EditPlaceNameState.EditPlaceNameFailure -> {
+        is Loaded, is Saved, is EditNameErrorState -> {
             BaseUi(
                 content = {
                     ConfirmPlaceNameContent(
                         initialName = "",
                         onConfirm = { name ->
-                            model.updatePlaceName(index, name)
+                            model.handleAction(EditPlaceName(index, name))
                         },
                         onCancel = onBackButtonClicked
                     )
@@ -79,7 +79,7 @@ fun ConfirmPlaceNameScreen(
             )
         }
 
-        is EditPlaceNameState.EditPlaceNameSuccess -> {
+        is PlaceNameSaving -> {
             // Navigation runs from an effect rather than during composition, so recompositions in
             // the success state do not fire the callback again.
             LaunchedEffect(Unit) {
@@ -92,13 +92,13 @@ fun ConfirmPlaceNameScreen(
 
     // The message is taken from the failure states after the content has been composed
     errorMessage = when (val localState = state) {
-        is EditPlaceNameState.LoadPlaceDataFailure -> localState.error.message
-        is EditPlaceNameState.EditPlaceNameFailure -> localState.error.message
+        is LoadFailed -> localState.error.message
+        is EditNameErrorState -> localState.error.message
         else -> null
     }
 
     // The progress bar is drawn after BaseUi, so it sits on top of the content while Loading.
-    if(state is EditPlaceNameState.Loading) {
+    if(state is Saved) {
         CircleProgressBar()
     }
 }
@@ -202,21 +202,21 @@ fun CompanionEditPlaceNameScreen(
     var errorMessage by remember { mutableStateOf<String?>(null) }
 
     when (state) {
-        is EditPlaceNameState.Initial -> {
+        is PlaceNameSaved -> {
             // Keyed on Unit, the load starts once while the state stays Initial. If the state
             // leaves Initial and comes back, the effect re-enters composition and loads again.
             LaunchedEffect(Unit) {
-                model.loadPlaceData(index)
+                model.handleAction(LoadPlace(index))
             }
         }
 
-        is EditPlaceNameState.LoadPlaceDataSuccess, is EditPlaceNameState.Loading, is EditPlaceNameState.EditPlaceNameFailure -> {
+        is Loaded, is Saved, is EditNameErrorState -> {
             BaseUi(
                 content = {
                     EditPlaceNameContent(
                         initialName = "",
                         onConfirm = { name ->
-                            model.updatePlaceName(index, name)
+                            model.handleAction(EditPlaceName(index, name))
                         },
                         onCancel = onBackButtonClicked
                     )
@@ -225,7 +225,7 @@ fun CompanionEditPlaceNameScreen(
             )
         }
 
-        is EditPlaceNameState.EditPlaceNameSuccess -> {
+        is PlaceNameSaving -> {
             // Navigation runs from an effect rather than during composition, so recompositions in
             // the success state do not fire the callback again.
             LaunchedEffect(Unit) {
@@ -238,12 +238,12 @@ fun CompanionEditPlaceNameScreen(
 
     // The message is taken from the failure states after the content has been composed
     errorMessage = when (val localState = state) {
-        is EditPlaceNameState.LoadPlaceDataFailure -> localState.error.message
-        is EditPlaceNameState.EditPlaceNameFailure -> localState.error.message
+        is LoadFailed -> localState.error.message
+        is EditNameErrorState -> localState.error.message
         else -> null
     }
     // The progress bar is drawn after BaseUi, so it sits on top of the content while Loading.
-    if(state is EditPlaceNameState.Loading) {
+    if(state is Saved) {
         CircleProgressBar()
     }
 

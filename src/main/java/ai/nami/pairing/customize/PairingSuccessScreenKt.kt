@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import org.slf4j.helpers.c_2
+import ai.nami.data.device.DeviceResourceMapper
 
 @Composable
 fun PairingSuccessScreen(
@@ -103,7 +103,7 @@ fun PairingSuccessScreen(
             ) {
                 Image(
                     painterResource(
-                        id = c_2.v(productId)
+                        id = DeviceResourceMapper.getDeviceIconByProductId(productId).icon
                     ),
                     contentDescription = "Device icon",
                     modifier = Modifier

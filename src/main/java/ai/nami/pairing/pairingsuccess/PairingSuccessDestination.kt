@@ -20,7 +20,7 @@ object PairingSuccessDestination : NavRoute {
     override val route: String get() = "$baseRoute?$zoneNameArg={$zoneNameArg}&$productIdArg={$productIdArg}&$deviceNameArg={$deviceNameArg}&$deviceCategoryArg={$deviceCategoryArg}&$parameterArg={$parameterArg}"
 
     private const val baseRoute = "pairing_success_route"
-    val destination: String get() = "pairing_success_destination"
+    override val destination: String get() = "pairing_success_destination"
 
     const val zoneNameArg = "zoneNameArg"
     const val productIdArg = "productIdArg"
@@ -41,7 +41,7 @@ object PairingSuccessDestination : NavRoute {
      */
     fun getDeviceCategory(entry: NavBackStackEntry): DeviceCategory? = entry.arguments?.getString(deviceCategoryArg)?.let {
         if (it.isNotBlank()) {
-            DeviceCategory.fromId(it)
+            DeviceCategory.parse(it)
         } else null
     }
 

@@ -35,8 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import ai.nami.core.data.mappers.k_2
-import registry.AccessTokenRegistry
-import styles.resolveTextStyle
+import ai.nami.data.device.DeviceResourceMapper
 
 /**
  * Success screen shown after a device is paired. zoneDeviceCount decides whether Done leaves at
@@ -46,7 +45,7 @@ import styles.resolveTextStyle
 fun PairingSuccessScreen(
     productId: Int,
     zoneDeviceCount: Int,
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     zoneName: String,
     deviceName: String,
     onPairAnotherDevice: () -> Unit,
@@ -90,7 +89,7 @@ fun PairingSuccessScreen(
             // Width is half the column and aspectRatio(1f) makes the height equal, so the icon is
             // square at any screen size.
             Image(
-                painter = painterResource(id = AccessTokenRegistry.deviceIconRes(productId)),
+                painter = painterResource(id = DeviceResourceMapper.getDeviceIconByProductId(productId).icon),
                 contentDescription = "Device icon",
                 modifier = Modifier
                     .fillMaxWidth(0.5f)
@@ -104,7 +103,7 @@ fun PairingSuccessScreen(
                     .padding(horizontal = spaces.screenPadding)
                     .padding(top = spaces.screenPadding),
                 color = colors.textPrimary,
-                style = resolveTextStyle(typography.titleStyle),
+                style = typography.titleStyle,
                 textAlign = TextAlign.Center
             )
             // The string resource takes two format arguments in this order: deviceName, then
@@ -184,7 +183,7 @@ private fun PreviewConnectWifiSuccess() {
         PairingSuccessScreen(
             productId = 1311,
             zoneDeviceCount = 1,
-            deviceCategory = DeviceCategory.APPLIANCE,
+            deviceCategory = DeviceCategory.OTHERS,
             zoneName = "Living Room",
             deviceName = "Alex Sample",
             onPairAnotherDevice = {},

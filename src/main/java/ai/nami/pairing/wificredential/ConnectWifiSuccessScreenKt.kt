@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import utils.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shown after the Wi-Fi network update succeeds; its only way out is onNext, through the button or
@@ -29,15 +29,15 @@ import utils.ResourceUtils
 fun ConnectWifiSuccessScreen(
     onNext: () -> Unit
 ) {
-    val header1 = ResourceUtils.stringResource(R.string.update_wifi_network_update_successfully_header1)
+    val header1 = stringResource(R.string.update_wifi_network_update_successfully_header1)
 
     Column(
         modifier = Modifier.fillMaxSize(),
     ) {
         // Toolbar
         WifiCustomToolbar(
-            showCloseButton = false,
-            title = ResourceUtils.stringResource(R.string.place_settings_update_wifi_network),
+            isShowBackIcon = false,
+            titleScreen = stringResource(R.string.place_settings_update_wifi_network),
         )
 
         // The background is set on this inner column only, so the toolbar above keeps its own
@@ -68,7 +68,7 @@ fun ConnectWifiSuccessScreen(
             AppButton(
                 onClick = onNext,
                 modifier = Modifier.padding(horizontal = NamiSpacesHolder.LocalSpaces.current.buttonHorizontalPadding),
-                text = ResourceUtils.stringResource(R.string.general_next)
+                text = stringResource(R.string.general_next)
             )
 
             Spacer(modifier = Modifier.height(NamiSpacesHolder.LocalSpaces.current.bottomSpace))

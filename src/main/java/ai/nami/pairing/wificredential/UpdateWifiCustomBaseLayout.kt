@@ -25,8 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
-import extensions.localizedString
-import extensions.toTitleStyle
+import ai.nami.ui.theme.toTitleStyle
+import androidx.compose.ui.res.stringResource
 
 /**
  * Button labels are always shown in upper case in the theme's button text colour.
@@ -109,10 +109,10 @@ fun UpdateWifiConfirmCancelPairing(
     // button and only closes the dialog. onDismissRequest keeps its default no-op, so tapping
     // outside the dialog or pressing system back leaves it open.
     NamiAlertDialog(
-        title = localizedString(R.string.confirm_cancel_pairing),
-        message = localizedString(R.string.are_you_want_to_cancel_pairing_process),
-        negativeButtonText = localizedString(R.string.general_yes),
-        positiveButtonText = localizedString(R.string.general_no),
+        title = stringResource(R.string.confirm_cancel_pairing),
+        message = stringResource(R.string.are_you_want_to_cancel_pairing_process),
+        negativeButtonText = stringResource(R.string.general_yes),
+        positiveButtonText = stringResource(R.string.general_no),
         onNegativeClicked = { onCancel() },
         onPositiveClicked = { onDismiss() }
     )
@@ -136,7 +136,7 @@ fun UpdateWifiCustomBasePairingScreen(
     // The toolbar arrow and the system back press share this action, so both follow the same rule.
     // With confirmation on, back only opens the dialog; with it off, onBack runs at once, and when
     // onBack is null back does nothing.
-    val backAction = {
+    val backAction: () -> Unit = {
         if (showBackConfirmation) {
             isShowConfirmCancelPairing = true
         } else {
@@ -154,7 +154,7 @@ fun UpdateWifiCustomBasePairingScreen(
     ) {
         WifiCustomToolbar(
             isShowToolbar = isShowToolbar,
-            title = localizedString(R.string.place_settings_update_wifi_network),
+            titleScreen = stringResource(R.string.place_settings_update_wifi_network),
             onBack = backAction
         )
 

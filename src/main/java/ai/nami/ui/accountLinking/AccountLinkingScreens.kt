@@ -166,16 +166,16 @@ fun AccountLinkingRoute(
     // Keyed on uri, so a new link is sent to the model once, and recomposition with the same uri
     // does not send it again.
     LaunchedEffect(uri) {
-        model.handleAction(AccountLinkingViewModel.DeepLink(uri))
+        uri?.let { model.handleAction(InitAccountLinking(it)) }
     }
     AccountLinkingScreen(
         onCloseBottomSheet = onCloseBottomSheet,
-        state = model.state.collectAsState().value,
+        state = model.stateFlow.collectAsState().value,
         onBack = {
-            model.confirmSignInRequest()
+            model.handleAction(AccountLinkingDismissAction.instance)
         },
         onCloseAction = { success ->
-            model.reset()
+            model.setState(AccountLinkingIdleState.instance)
             onCloseBottomSheet(success)
         }
     )
@@ -220,7 +220,7 @@ fun AccountLinkingScreen(
             modifier.wrapContentHeight().padding(12.dp)
             // Only SIGN_IN gets its own message. Every other error type gets the general one.
             val errorMsg = when (state.type){
-                AccountLinkingErrorType.SIGN_IN -> stringResource(R.string.account_linking_sign_in_error)
+                AccountLinkingErrorType.ActiveSignInCodeFail -> stringResource(R.string.account_linking_sign_in_error)
                 else -> stringResource(R.string.general_error)
             }
 
@@ -242,21 +242,9 @@ fun AccountLinkingScreen(
                 onCloseBottomSheet = { onCloseBottomSheet(false) }
             ) {
                 AccountLinkingSignInRequestScreen(
-                    signInInfo = state.signInCodeInfo,
+                    signInInfo = state.signInCodeInfo.code.orEmpty(),
                     dismissAction = { onCloseBottomSheet(false) },
                     signInAction = onBack
-                )
-            }
-        }
-        is SignInConfirmedState -> {
-            modifier.wrapContentHeight().padding(12.dp)
-            // Unlike the other states, closing or tapping OK here reports true to the caller.
-            AccountLinkingLayoutScreen(
-                modifier = modifier,
-                onCloseBottomSheet = { onCloseBottomSheet(true) }
-            ) {
-                AccountLinkingSignInConfirmedScreen(
-                    okAction = { onCloseBottomSheet(true) }
                 )
             }
         }
@@ -440,10 +428,10 @@ fun AuthorizeSignInRequestRoute(
 ) {
 
     CustomerAuthorizeSignInRequestScreen(
-        uiState = model.state.collectAsState().value,
+        uiState = model.stateFlow.collectAsState().value,
         onBack = onBack,
         grantAccessAction = { code ->
-            model.handleAction(AuthorizeSignInRequestModel.Grant(code))
+            model.handleAction(GrantAccessAction(code))
         }
     )
 }
@@ -460,14 +448,14 @@ fun CustomerAuthorizeSignInRequestScreen(
     var code by remember { mutableStateOf("") }
 
     when(uiState){
-        is AccountLinkingCloseAction -> {
+        is AccountLinkingCancelAction -> {
             // The Unit key makes onBack run once while this state stays in composition, not on
             // every recomposition.
             LaunchedEffect(key1 = Unit) {
                 onBack()
             }
         }
-        is AccountLinkingErrorAction -> {
+        is ErrorMessage -> {
             // Clearing isLoading here brings the button back so the user can try again.
             isLoading = false
             // The error message goes into code, which is passed to BaseUi as its title.
@@ -478,7 +466,7 @@ fun CustomerAuthorizeSignInRequestScreen(
             isLoading = true
             code = ""
         }
-        is AccountLinkingIdleAction -> {
+        is AccountLinkingCloseAction -> {
             // Idle clears both loading and the title back to their starting values.
             isLoading = false
             code = ""

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AccountLinkingViewModel @Inject constructor(private val repository: AccountLinkingRepository) :
-    BaseViewModel<AccountLinkingState, AccountLinkingAction, AccountLinkingSignal>() {
+    BaseViewModel<AccountLinkingStateBase, AccountLinkingAction>() {
 
     /**
      * Holds the code from the last FetchSignInCodeInfo; dismiss uses it, and does nothing while it
@@ -19,7 +19,7 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
      */
     private var signInCode: String? = null
 
-    override fun createInitialState(): AccountLinkingState = AccountLinkingSuccessState.instance
+    override fun createInitialState(): AccountLinkingStateBase = AccountLinkingIdleState.instance
 
     override fun handleAction(action: AccountLinkingAction) {
         when (action) {
@@ -35,7 +35,7 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
                         // Each launch uses its own exception handler, so a failure here is routed
                         // away from the later setState and the idle state is never set.
                         repository.activeSignInCode(code = it)
-                        setState(AccountLinkingIdleState.instance)
+                        setState(AccountLinkingSuccessState.instance)
                     }
                 }
             }
@@ -46,7 +46,7 @@ class AccountLinkingViewModel @Inject constructor(private val repository: Accoun
                 signInCode = action.code
                 setState(AccountLinkingLoadingState.instance)
                 viewModelScope.launch(
-                    FetchSignInInfoExceptionHandler(CoroutineExceptionHandler.Key, this@AccountLinkingViewModel)
+                    ActiveSignInCodeExceptionHandlerAlt(CoroutineExceptionHandler.Key, this@AccountLinkingViewModel)
                 ) {
                     val result = repository.fetchSignInCodeInfo(action.code)
                     setState(SignInRequest(result))

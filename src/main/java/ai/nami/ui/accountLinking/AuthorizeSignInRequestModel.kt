@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AuthorizeSignInRequestModel @Inject constructor(private val repository: AccountLinkingRepository) :
-    BaseViewModel<AccountLinkingState, AuthorizeSignInRequestAction, AccountLinkingSignal>() {
+    BaseViewModel<AccountLinkingBaseAction, AccountLinkingNavigator>() {
     /**
      * Starts in the close state until a grant is requested.
      */
-    override fun createInitialState(): AccountLinkingState {
+    override fun createInitialState(): AccountLinkingBaseAction {
         return AccountLinkingCloseAction.instance
     }
 
-    override fun handleAction(action: AuthorizeSignInRequestAction) {
+    override fun handleAction(action: AccountLinkingNavigator) {
         when (action) {
             is GrantAccessAction -> {
                 // A loading marker is shown while the code is being activated.

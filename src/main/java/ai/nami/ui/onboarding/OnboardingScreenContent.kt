@@ -57,11 +57,10 @@ internal fun OnboardingScreenContent(
         // content.
         NamiTopAppBar(
             modifier = Modifier.background(namiColors.background),
-            titleRes = 0,
-            topRightContentLight = {
+            actions = {
                 NamiTopAppBarIcon(
                     modifier = Modifier.background(namiColors.surface),
-                    iconRes = R.drawable.ic_profile_topbar,
+                    iconId = R.drawable.ic_profile_topbar,
                     onClick = {
                         onNavigate(ProfileRoute.INSTANCE,"profile_route")
                     }

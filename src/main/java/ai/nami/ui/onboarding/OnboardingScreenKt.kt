@@ -13,14 +13,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import navigation.NavRoute
 
 @Composable
 fun OnboardingScreen(
     model: OnboardingViewModel = hiltViewModel(),
     onBack: () -> Unit,
-    onNavigate: (String , String ) -> Unit
+    onNavigate: (NavRoute, String) -> Unit
 ) {
-    val state by model.uiState.collectAsState()
+    val uiState = model.uiState.collectAsState()
+    val state by uiState
     // Keyed on Unit, so the welcome action is sent once when the screen enters composition, not on
     // each recomposition.
     LaunchedEffect(Unit) {
@@ -35,9 +37,10 @@ fun OnboardingScreen(
             backgroundColor = NamiColorsHolder.LocalColors.current.background
         ) {
             // This is the overload that takes state, so it only ever receives loaded data.
-            OnboardingScreen(
+            OnboardingScreenContent(
+                paddingValues = it,
                 onNavigate = onNavigate,
-                state = state
+                uiState = uiState
             )
 
         }
@@ -48,7 +51,7 @@ fun OnboardingScreen(
 
 fun NavGraphBuilder.onboardingComposable(
     onBack: () -> Unit,
-    onNavigate: (String, String, NavBackStackEntry) -> Unit
+    onNavigate: (NavBackStackEntry, NavRoute, String) -> Unit
 ) {
     // The lambda's back stack entry is forwarded with both routes so navigateTo can act on this
     // entry.
@@ -56,12 +59,7 @@ fun NavGraphBuilder.onboardingComposable(
         OnboardingScreen(
             onBack = onBack,
             onNavigate = { currentRoute, nextRoute ->
-                navigateTo(
-                    currentRoute = currentRoute,
-                    nextRoute = nextRoute,
-                    navBackStackEntry = it,
-                    onNavigate = onNavigate
-                )
+                onNavigate(it, currentRoute, nextRoute)
             }
         )
     }

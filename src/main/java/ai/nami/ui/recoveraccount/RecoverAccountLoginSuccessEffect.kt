@@ -1,5 +1,6 @@
 package ai.nami.ui.recoveraccount
 
+import ai.nami.user.AccessTokenChangeCallback
 import ai.nami.user.SavedSignInState
 import ai.nami.user.UserStateSuccess
 import androidx.compose.runtime.State
@@ -14,8 +15,8 @@ internal class RecoverAccountLoginSuccessEffect(
   fun invokeSuspend() {
     val current = userState.value
     if (current is UserStateSuccess) {
-      if (current.isLoggedIn) {
-        onLoginSuccess(current.accessToken, current.refreshToken, current.userId, current.expiresAt)
+      if (current.isAuthenticated) {
+        onLoginSuccess(current.isFirstLogin, current.hasAccountLinkingMethod, current.invitationLink, current.selectedPlaceId)
       }
     }
   }

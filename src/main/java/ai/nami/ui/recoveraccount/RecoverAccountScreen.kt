@@ -10,7 +10,7 @@ import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.user.SavedSignInEmpty
 import ai.nami.user.SavedSignInState
-import ai.nami.user.SavedSignInSuccess
+import ai.nami.user.AccessTokenChangeCallback
 import ai.nami.utils.setStatusBarColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -46,25 +47,27 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun RecoverAccountScreen(
     viewModel: RecoverAccountViewModel,
-    onLoginSuccess: suspend (String, String) -> Unit,
-    onBack: () -> Unit,
+    onRecoverSuccess: AccessTokenChangeCallback,
+    onBackClicked: () -> Unit,
 ) {
     // A remembered method reference keeps the same lambda instance across recompositions, so the
     // stateless screen is not recomposed just for a new callback.
-    val handleAction = remember { viewModel::handleAction }
-    val loginCallback = remember { onLoginSuccess }
+    val handleAction = remember { RecoverAccountLoginHandler(viewModel::handleAction) }
+    val loginCallback = remember { onRecoverSuccess }
 
     setStatusBarColor(LocalColors.current.background)
 
-    val state by viewModel.stateFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val userState = viewModel.stateFlow.collectAsState() as State<SavedSignInState>
+    val state by userState
     val errorString = stringResource(R.string.recovery_error)
     // Any non-null error from the state is shown as the same localized recovery error, never the
     // raw message. It is keyed on state so it is recomputed for each new state.
     val errorMessage by remember(state) {
-        derivedStateOf { if (state.errorMessage != null) errorString else null }
+        derivedStateOf(RecoverAccountErrorMessage(errorString, userState))
     }
     val isLoading by remember(state) {
-        derivedStateOf { state.isLoading }
+        derivedStateOf(RecoverAccountLoadingCheck(userState))
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -73,7 +76,7 @@ fun RecoverAccountScreen(
                 RecoverAccountScreen(
                     state = state,
                     onAction = handleAction,
-                    onBack = onBack,
+                    onBack = onBackClicked,
                 )
             },
             snackBarMessage = errorMessage,
@@ -90,10 +93,7 @@ fun RecoverAccountScreen(
     // time a SavedSignInSuccess value arrives. The state is copied into a local because a
     // delegated property cannot be smart-cast.
     LaunchedEffect(state) {
-        val current = state
-        if (current is SavedSignInSuccess) {
-            loginCallback(current.userId, current.accessToken)
-        }
+        RecoverAccountLoginSuccessEffect(userState, loginCallback).invokeSuspend()
     }
 }
 
@@ -182,6 +182,7 @@ fun RecoverAccountScreen(
                     )
                     .fillMaxWidth(),
                 enabled = isEnableSubmitButton,
+                text = stringResource(R.string.general_next),
             )
 
             // Secondary button that leaves the screen

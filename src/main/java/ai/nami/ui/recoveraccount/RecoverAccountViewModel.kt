@@ -45,7 +45,7 @@ class RecoverAccountViewModel @Inject constructor(
         viewModelScope.launch {
           val userFlow =
             (userDataUseCase as UserDataUseCaseImpl)
-          signInWithExternalOAuthProvider(
+          processLogin(
             userFlow.loginByRecoveryKey(action.recoveryKey)
           )
         }

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.internal.categoryLabelRes
-import place.model.KitItem
+import kit.KitItem
 import styles.adjustedStyle
 
 @Composable

@@ -3,7 +3,7 @@ package ai.nami.pairing.prepairing.chooseroom
 import ai.nami.core.model.RoomData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import place.model.KitItem
+import kit.KitItem
 
 /**
  * Defaults are the state before the first load: not loading, no error, no rooms, no kit.

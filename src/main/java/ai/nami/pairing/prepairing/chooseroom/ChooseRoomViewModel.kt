@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import dagger.hilt.android.lifecycle.HiltViewModel
-import e.KitItemsProvider
+import kit.KitItemsProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted

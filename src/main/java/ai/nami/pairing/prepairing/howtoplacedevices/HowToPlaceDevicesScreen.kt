@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import helpers.ResourceUtils
 import ai.nami.core.data.mappers.k_2
-import place.model.KitItem
+import kit.KitItem
 
 @Composable
 internal fun HowToPlaceDevicesScreen(

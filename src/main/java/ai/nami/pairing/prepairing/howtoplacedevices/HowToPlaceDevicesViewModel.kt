@@ -11,7 +11,7 @@ import ai.nami.pairing.prepairing.howtoplacedevices.HowToPlaceDevicePartialState
 import ai.nami.ui.base.MVIViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import e.KitItemsProvider
+import kit.KitItemsProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted

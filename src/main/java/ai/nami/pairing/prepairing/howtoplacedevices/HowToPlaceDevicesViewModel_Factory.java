@@ -2,7 +2,7 @@ package ai.nami.pairing.prepairing.howtoplacedevices;
 
 import ai.nami.core.data.repositories.InvitationSource;
 
-import e.KitItemsProvider;
+import kit.KitItemsProvider;
 
 import javax.inject.Provider;
 

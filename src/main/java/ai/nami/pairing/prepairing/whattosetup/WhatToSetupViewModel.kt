@@ -11,7 +11,7 @@ import ai.nami.pairing.PairingType
 import ai.nami.ui.base.BaseViewModel2
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import e.KitItemsProvider
+import kit.KitItemsProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler

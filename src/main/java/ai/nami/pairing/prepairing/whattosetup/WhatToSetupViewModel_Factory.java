@@ -4,7 +4,7 @@ import ai.nami.core.data.repositories.InvitationSource;
 import ai.nami.core.data.repositories.InvitationStore;
 import ai.nami.data.device.DeviceCategoryProvider;
 
-import e.KitItemsProvider;
+import kit.KitItemsProvider;
 
 import javax.inject.Provider;
 

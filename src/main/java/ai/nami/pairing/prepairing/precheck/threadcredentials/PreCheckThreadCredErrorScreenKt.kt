@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
 import ai.nami.core.data.mappers.k_2
-import textstyle.toHeaderStyle
+import ai.nami.ui.theme.toHeaderStyle
 
 /**
  * Error screen shown when the precheck finds no Thread credentials. It resolves the toolbar title
