@@ -24,9 +24,9 @@ internal val PlaceDeleteConfirmItemLambda: @Composable LazyItemScope.() -> Unit 
         horizontalAlignment = Alignment.Start
     ) {
         // Header always comes before content, with a fixed 16dp gap between them.
-        PlaceDeleteConfirmHeader()
+        SummaryText()
         // The fixed gap does not scale with LocalSpaces, unlike the top padding.
         Spacer(modifier = Modifier.height(16.dp))
-        PlaceDeleteConfirmContent()
+        DescriptionText()
     }
 }

@@ -45,7 +45,7 @@ fun PlaceDeletionScreen(
 ) {
     // The raw value is read here so the when block below branches on the latest state on each
     // recomposition.
-    val stateHolder = model.state.collectAsState()
+    val stateHolder = model.stateFlow.collectAsState()
     val state = stateHolder.value
     // Keyed on state, so the snackbar message is recomputed whenever the state object changes; any
     // state other than ErrorState sets it to null.

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
-import me.onebone.toolbar.g_2
+import me.onebone.toolbar.CollapsingToolbarScaffoldScope
 
 // Body of the collapsing toolbar: a full-size list holding the confirmation item.
-internal val PlaceDeleteConfirmToolbarLambda: @Composable g_2.() -> Unit = {
+internal val PlaceDeleteConfirmToolbarLambda: @Composable CollapsingToolbarScaffoldScope.() -> Unit = {
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth(1f)

@@ -4,7 +4,7 @@ import ai.nami.NamiApplication
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.sdk.NamiSDK
 import ai.nami.ui.base.BaseViewModel
-import ai.nami.ui.intrusion.liveview.enqueueRefreshWork
+import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,6 +45,7 @@ class PlaceDeleteConfirmViewModel @Inject constructor(
             // another.
             enqueueRefreshWork(
                 NamiApplication.namiApplication,
+                widgetId = null,
                 placeId = placeId,
                 existingWorkPolicy = ExistingWorkPolicy.REPLACE
             )

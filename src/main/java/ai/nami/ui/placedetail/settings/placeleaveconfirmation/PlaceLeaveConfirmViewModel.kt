@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * (POST /places/{placeId}/leave).
  */
 @HiltViewModel
-class PlaceLeaveConfirmViewModel @Inject constructor(
+class PlaceLeaveConfirmViewModel @Inject internal constructor(
     private val placeRepository: PlaceRepoImpl,
     private val memberRepository: MemberRepoImpl,
 ) : BaseViewModel<UiResult, UiSignal>() {

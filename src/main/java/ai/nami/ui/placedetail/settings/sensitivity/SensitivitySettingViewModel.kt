@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.settings.sensitivity
 
 import ai.nami.companionmode.welcome.MultiplexedFlowCollector
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.ui.base.UiResult
@@ -24,7 +24,7 @@ import logging.AppLogger
 class SensitivitySettingViewModel @Inject constructor(repository: PlaceRepoImpl) :
     BaseViewModel<UiResult, UiSignal>() {
 
-    val repository: InvitationSource = repository
+    val repository: PlaceRepo = repository
 
     override fun createInitialState(): UiResult = SensitivityUnset.instance
 

@@ -30,7 +30,7 @@ fun clearIconContent(
             modifier = Modifier
                 .size(24.dp)
                 .clickable { onClearText() },
-            contentScale = androidx.compose.ui.layout.g_2.b
+            contentScale = androidx.compose.ui.layout.ContentScale.Fit
         )
     }
 }

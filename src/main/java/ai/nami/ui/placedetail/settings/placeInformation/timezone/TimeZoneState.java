@@ -2,6 +2,7 @@ package ai.nami.ui.placedetail.settings.placeInformation.timezone;
 
 import ai.nami.ui.base.UiState;
 
+import ai.nami.core.model.PlaceTimeZone;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.collections.immutable.ImmutableList;
 public abstract class TimeZoneState implements UiState {
 
     public final String title;
-    public final ImmutableList items;
+    public final ImmutableList<PlaceTimeZone> items;
 
-    public TimeZoneState(String title, ImmutableList items) {
+    public TimeZoneState(String title, ImmutableList<PlaceTimeZone> items) {
         this.title = title;
         this.items = items;
     }

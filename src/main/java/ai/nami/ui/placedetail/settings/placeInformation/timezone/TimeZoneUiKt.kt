@@ -64,7 +64,7 @@ fun TimeZoneScreen(
     // The same errorMessage goes to BaseUi as its title.
     val errorMessage by remember(uiState) { derivedStateOf { uiState.errorMessage } }
 
-    setStatusBarColor(NamiColorsHolder.colors.screenBackground)
+    setStatusBarColor(NamiColorsHolder.current.screenBackground)
 
     // Runs again on every new uiState. Once updatedTimeZone is set, each later state emission
     // calls onTimeZoneUpdated again. Loading starts only while isLoaded is false, so a loaded
@@ -86,7 +86,7 @@ fun TimeZoneScreen(
     BaseUi(
         content = {
             SetupUi(
-                state = uiState,
+                state = uiState as TimeZoneState,
                 onBack = onBack,
                 onSelectTimezone = onSelectTimezone,
                 onTextChanged = onTextChanged,
@@ -116,7 +116,7 @@ fun TimezoneItemView(
         derivedStateOf {
             buildAnnotatedString {
                 withStyle(caption.toSpanStyle().copy(color = if (placeTimeZone.isSelected) primary else secondary)) {
-                    append(placeTimeZone.getDisplayName())
+                    append(TimezoneDisplayName(placeTimeZone, primary, caption, secondary)())
                 }
             }
         }
@@ -180,9 +180,9 @@ fun TimezoneListView(
             .fillMaxWidth()
             .background(
                 background,
-                NamiShapesHolder.shapes.smallShape
+                NamiShapesHolder.shapes.small
             )
-            .clip(NamiShapesHolder.shapes.smallShape)
+            .clip(NamiShapesHolder.shapes.small)
     ) {
         // Items have no key, so rows are matched by position. When the filter changes, a row's
         // remembered displayName is still rebuilt because it is keyed on its placeTimeZone.
