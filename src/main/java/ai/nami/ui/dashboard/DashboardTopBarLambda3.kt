@@ -15,9 +15,9 @@ internal fun DashboardTopBarLambda3(
 ): @Composable () -> Unit = {
   DashboardTopBar(
     onShowMultiplePlaces = onShowMultiplePlaces,
-    selectedPlaceIconId = selectedPlaceIconId,
+    iconId = selectedPlaceIconId,
     selectedPlaceName = selectedPlaceName,
     onNavigateProfileScreen = onNavigateProfileScreen,
-    selectedPlaceThemeId = selectedPlaceThemeId,
+    themeId = selectedPlaceThemeId,
   )
 }

@@ -1,7 +1,7 @@
 package ai.nami.ui.dashboard
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
@@ -44,7 +44,7 @@ class DashboardViewModel @Inject constructor(
     )
 ) {
 
-    private val placeRepository: InvitationSource = placeRepository
+    private val placeRepository: PlaceRepo = placeRepository
 
     private val scrollToTop = MutableStateFlow(false)
 
@@ -56,7 +56,7 @@ class DashboardViewModel @Inject constructor(
         // The selected place is recomputed whenever the stored id or the place list changes. When
         // no place has the stored id, such as the initial -1, the selected place is null.
         val selectedPlaceFlow = combine(
-            (namiDataStore as NamiDataStoreImpl).selectedPlaceIdFlow,
+            (namiDataStore as NamiDataStoreImpl).selectedPlaceId,
             placesFlow
         ) { placeId, places ->
             SuccessState(places.find { it.id == placeId }, places)
@@ -66,7 +66,7 @@ class DashboardViewModel @Inject constructor(
         // unfinished place save can be dropped. filterNotNull removes the null that the flow type
         // allows.
         val actionFlow = actionFlow.flatMapLatest { action ->
-            flow<StateReducer<DashboardState>?> {
+            flow<DashboardReducer?> {
                 when (action) {
                     is LoadDashboardAction -> {
                         // Loading resets the scroll request so an earlier reselect does not scroll

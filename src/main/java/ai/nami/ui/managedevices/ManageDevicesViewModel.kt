@@ -1,8 +1,8 @@
 package ai.nami.ui.managedevices
 
 import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.DeviceRepository
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepo
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.ui.base.BaseViewModel
@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ManageDevicesViewModel @Inject constructor(
-    deviceRepository: DeviceRepoImpl,
-    roomRepository: InvitationStore,
-    private val userDataUseCase: PlaceResourceUseCase
+    deviceRepository: ZoneRepoImpl,
+    roomRepository: DeviceRepoImpl,
+    val userDataUseCase: PlaceResourceUseCase
 ) : BaseViewModel<ManageDevicesState, ManageDevicesEvent>() {
     /**
      * The constructor arguments are stored under their interface and base types.
      */
-    private val deviceRepository: DeviceRepository = deviceRepository
-    private val roomRepository: ZoneRepoImpl = roomRepository
+    private val deviceRepository: ZoneRepo = deviceRepository
+    private val roomRepository: DeviceRepo = roomRepository
 
     override fun createInitialState() = ManageDevicesEmptyState.instance
 
@@ -38,22 +38,14 @@ class ManageDevicesViewModel @Inject constructor(
                         .onStart {
                             // The refreshing state keeps the previous state so its fields are
                             // still readable while loading.
-                            setState(RefreshingState(oldState = currentState))
+                            setState(RefreshingState(currentState))
                         }
                         .catch { setState(ErrorState(it)) }
                         .collect { zones ->
                             with(currentState) {
                                 // Only the device set is replaced; groups, editing flag and
                                 // selection are carried over from the current state.
-                                setState(
-                                    ZonesLoadedState(
-                                        status = groups,
-                                        isEditing = isEditing,
-                                        selectedId = selectedId,
-                                        selectedIds = selectedIds,
-                                        devices = zones
-                                    )
-                                )
+                                setState(ManageDevicesLoadedState(zones, isSelecting, selectedId, groups, selectedIds))
                             }
                         }
                 }
@@ -62,20 +54,15 @@ class ManageDevicesViewModel @Inject constructor(
             is ToggleEditEvent -> {
                 with(currentState) {
                     // Only the editing flag changes; all other fields are copied unchanged.
-                    setState(
-                        ZonesLoadedState(
-                            groups, action.isEditing, selectedId, selectedIds,
-                            devices = devices
-                        )
-                    )
+                    setState(ManageDevicesLoadedState(devices, action.isEditing, selectedId, groups, selectedIds))
                 }
             }
 
             is UpdateDeviceTimeEvent -> {
                 // Toggle the device in the current selection
                 val updatedList = currentState
-                    .selectedIds
-                    .toMutableList()
+                    .selectedIds.orEmpty()
+                    .map { it as Long }.toMutableList()
                     .apply {
                         // The selection acts as a toggle: an id already present is removed, an
                         // absent one is added, so the list never holds the same id twice.
@@ -90,13 +77,8 @@ class ManageDevicesViewModel @Inject constructor(
 
                 with(currentState) {
                     setState(
-                        ZonesLoadedState(
-                            status = groups,
-                            selectedId =  updatedList.takeIf { it.isNotEmpty() }?.let { action.position },
-                            isEditing = isEditing,
-                            selectedIds = updatedList,
-                            devices = devices
-                        )
+                        ManageDevicesLoadedState(devices, isSelecting,
+                            updatedList.takeIf { it.isNotEmpty() }?.let { action.position }, groups, updatedList.toSet())
                     )
                 }
             }
@@ -104,22 +86,14 @@ class ManageDevicesViewModel @Inject constructor(
             is MoveDevicesAction -> {
                 viewModelScope.launch {
                     roomRepository
-                        .moveDevices(action.roomId, action.deviceUids)
-                        .onStart { setState(RefreshingState(oldState = currentState)) }
+                        .moveDevices(action.roomId, action.deviceUids.map { it.toInt() })
+                        .onStart { setState(RefreshingState(currentState)) }
                         .catch {
                             // Leave the refreshing state by restoring the current values
                             with(currentState) {
                                 // On failure the state built from currentState replaces
                                 // RefreshingState, so the screen does not stay stuck refreshing.
-                                setState(
-                                    ZonesLoadedState(
-                                        status = groups,
-                                        isEditing = isEditing,
-                                        selectedId = selectedId,
-                                        selectedIds = selectedIds,
-                                        devices = devices
-                                    )
-                                )
+                                setState(ManageDevicesLoadedState(devices, isSelecting, selectedId, groups, selectedIds))
                             }
                         }
                         .collect { roomId ->
@@ -127,15 +101,7 @@ class ManageDevicesViewModel @Inject constructor(
                                 // A successful move resets the screen to editing mode with no
                                 // groups, devices or selection, and the emitted room id is not
                                 // used.
-                                setState(
-                                    ZonesLoadedState(
-                                        status = emptyList(),
-                                        isEditing = true,
-                                        selectedId = null,
-                                        selectedIds = emptyList(),
-                                        devices = emptySet()
-                                    )
-                                )
+                                setState(ManageDevicesLoadedState(emptyList<Any>(), true, null, emptyList<Any>(), emptySet<Any>()))
                             }
                         }
                 }

@@ -5,9 +5,9 @@ package ai.nami.ui.managedevices
  * reload.
  */
 class RefreshingState(state: ManageDevicesState) : ManageDevicesState(
-    devices = state.devices,
-    isSelecting = state.isSelecting,
-    selectedId = state.selectedId,
-    groups = state.groups,
-    permissionList = state.permissionList
+    state.devices,
+    state.isSelecting,
+    state.selectedId,
+    state.groups,
+    state.selectedIds
 )

@@ -1,6 +1,6 @@
 package ai.nami.ui.devicedetail.setting
 
-import ai.nami.companionmode.welcome.MultiplexedFlowCollector
+import ai.nami.data.model.getDeviceType
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.model.DeviceData
@@ -74,7 +74,14 @@ class DeviceSettingsViewModel @Inject constructor(
                         setError(
                             DeviceSettingsErrorCode.LoadDeviceException, throwable.message
                         )
-                    }.collect(MultiplexedFlowCollector(this@DeviceSettingsViewModel, 3))
+                    }.collect { device ->
+                        // A null device is reported as LoadDeviceNotFound, and the loading flag is left untouched.
+                        if (device != null) {
+                            vmStates.update { it.copy(vmData = DeviceSettingsVMData(false, device.getDeviceType(), device), isLoading = false) }
+                        } else {
+                            setError(DeviceSettingsErrorCode.LoadDeviceNotFound, null)
+                        }
+                    }
                 }
 
             is DeleteDeviceAction ->
@@ -91,7 +98,7 @@ class DeviceSettingsViewModel @Inject constructor(
                     // Read after the update, so it deletes whichever device the last load stored;
                     // before any load this is an empty DeviceData.
                     val deviceData = vmStates.value.vmData.deviceData
-                    (localCommGateway.localComm as NamiLocalCommImpl).disconnectDevices(
+                    (localCommGateway.namiLocalComm as NamiLocalCommImpl).disconnectDevices(
                         listOf(
                             deviceData.urn
                         )

@@ -1,7 +1,7 @@
 package ai.nami.ui.devicedetail.setting
 
-import ai.nami.core.data.repositories.PlaceRepository
-import ai.nami.core.data.repositories.ZoneRepository
+import ai.nami.core.data.repositories.PlaceRepo
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.core.model.DeviceData
 import ai.nami.pairing.toAppSavedThreadNetworkInfo
 import ai.nami.pairing.toAppSavedThreadNetworkInfoString
@@ -13,11 +13,11 @@ import config.ConfigStore
  * Drops saved Thread network credentials once the last Thread device of a zone's place is gone.
  */
 class RemoveThreadCredentialsUseCaseImpl @Inject constructor(
-    private val zoneRepository: ZoneRepository,
-    private val placeRepository: PlaceRepository,
+    private val zoneRepository: ZoneRepo,
+    private val placeRepository: PlaceRepo,
     private val credentialStore: ConfigStore
 ) : DeviceSettingsCallback {
-    override suspend fun removeThreadCredentials(deviceData: DeviceData, zoneId: Int) {
+    suspend fun removeThreadCredentials(deviceData: DeviceData, zoneId: Int) {
         // Only the first emission is read; an empty flow gives null and nothing is removed.
         val zone = zoneRepository.getZone(zoneId).firstOrNull()
         if (zone == null) return

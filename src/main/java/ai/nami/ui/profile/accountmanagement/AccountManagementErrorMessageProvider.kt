@@ -9,7 +9,7 @@ internal data class AccountManagementErrorMessageProvider(
     private val state: State<AccountManagementState>,
 ) : () -> String? {
     override fun invoke() = when (val currentState = state.value) {
-        is AccountManagementState.DeleteAccountFailed -> getErrorMessage(currentState.error)
+        is AccountManagementErrorState -> currentState.error.message
         else -> null
     }
 }

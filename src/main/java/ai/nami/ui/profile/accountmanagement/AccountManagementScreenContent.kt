@@ -39,7 +39,7 @@ internal data class AccountManagementScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = getNamiColors.background),
+                .background(color = getNamiColors().background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -53,37 +53,37 @@ internal data class AccountManagementScreenContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 PageTitle(
-                    title = R.string.profile_account_management_title,
-                    modifier = Modifier.padding(horizontal = getNamiSpaces.contentPadding),
+                    title = stringResource(R.string.profile_account_management_title),
+                    modifier = Modifier.padding(horizontal = getNamiSpaces().contentPadding),
                 )
 
                 // Top padding separates the description from the title by one section gap.
                 Text(
                     text = stringResource(id = R.string.profile_account_management_account_deletion_description),
-                    style = getNamiTypography.body.copy(color = getNamiColors.textPrimary),
+                    style = getNamiTypography().body.copy(color = getNamiColors().textPrimary),
                     modifier = Modifier.padding(
-                        start = getNamiSpaces.contentPadding,
-                        top = getNamiSpaces.sectionSpacing,
-                        end = getNamiSpaces.contentPadding,
+                        start = getNamiSpaces().contentPadding,
+                        top = getNamiSpaces().sectionSpacing,
+                        end = getNamiSpaces().contentPadding,
                     ),
                 )
 
-                Spacer(modifier = Modifier.height(getNamiSpaces.sectionSpacing))
+                Spacer(modifier = Modifier.height(getNamiSpaces().sectionSpacing))
 
                 AppButton(
                     text = stringResource(id = R.string.general_delete),
                     modifier = Modifier
-                        .padding(horizontal = getNamiSpaces.buttonPadding),
-                    borderColor = getNamiColors.destructive,
-                    backgroundColor = getNamiColors.destructive,
-                    textColor = getNamiColors.onDestructive,
+                        .padding(horizontal = getNamiSpaces().buttonPadding),
+                    borderColor = getNamiColors().destructive,
+                    backgroundColor = getNamiColors().destructive,
+                    textColor = getNamiColors().onPrimary,
                     onClick = remember(showDeleteAccountDialog) { ShowDeleteDialogOnClick(showDeleteAccountDialog) },
                 )
             }
 
             // The spinner is shown only while deletion is in progress and sits after the content
             // in the column.
-            val loading = state.value is AccountManagementState.Loading
+            val loading = state.value is AccountManagementStateThree
             if (loading) {
                 CircleProgressBar()
             }

@@ -30,7 +30,7 @@ internal fun AccountManagementScreen(
     // Keyed on the collected state, so the message is recomputed whenever a new state arrives.
     val errorMessage by remember(state) {
         derivedStateOf {
-            stateFlow.value.accountManagementErrorMessage()
+            AccountManagementErrorMessageProvider(stateFlow).invoke()
         }
     }
     // Local UI flag; it is not kept in the view model, so it resets when the screen leaves
@@ -51,13 +51,12 @@ internal fun AccountManagementScreen(
     }
 
     BaseUi(
-        content = {
-            AccountManagementScreenContent(
+        content = AccountManagementScreenContent(
                 onBackButtonClicked = onBackButtonClicked,
-                showDeleteDialog = showDeleteDialog,
-                stateFlow = stateFlow
-            )
-        },
+                changed = 0,
+                showDeleteAccountDialog = showDeleteDialog,
+                state = stateFlow
+            ),
         snackBarMessage = errorMessage
     )
 
@@ -75,7 +74,7 @@ internal fun AccountManagementScreen(
             },
             onPositiveClicked = {
                 showDeleteDialog.value = false
-                model.deleteConnectedAccounts()
+                model.postAction(AccountManagementIdle.INSTANCE)
             }
         )
     }

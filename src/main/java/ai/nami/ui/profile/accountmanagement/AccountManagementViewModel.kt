@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 internal class AccountManagementViewModel @Inject constructor(
     private val userRepository: UserRepoImpl,
     private val userDataUseCase: PlaceResourceUseCase,
-) : BaseViewModel<UiResult, UiSignal>() {
-    override fun createInitialState(): UiResult {
-        return AccountManagementState.Idle
+) : BaseViewModel<AccountManagementState, UiSignal>() {
+    override fun createInitialState(): AccountManagementState {
+        return AccountManagementStateTwo.INSTANCE
     }
 
     override fun handleAction(action: UiSignal) {
@@ -30,15 +30,15 @@ internal class AccountManagementViewModel @Inject constructor(
                 // handler.
                 viewModelScope.launch(
                     Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
-                        setState(AccountManagementState.DeleteAccountFailed(throwable))
+                        setState(AccountManagementErrorState(throwable))
                     },
                 ) {
                     // Loading is set before the network call so the spinner appears at once.
-                    setState(AccountManagementState.Loading)
+                    setState(AccountManagementStateThree.INSTANCE)
                     userRepository.api.deleteAccount()
                     // Sign-out runs only after the server deletion returns without throwing.
                     userDataUseCase.signOut()
-                    setState(AccountManagementState.AccountDeleted)
+                    setState(AccountManagementStateOne.INSTANCE)
                 }
             }
         }

@@ -225,8 +225,8 @@ fun RoomDevices(
                 if (mode == AppMode.COMPANION) {
                     // Companion mode picks the trailing widget by route: a connection icon on the
                     // home view, an arrow on manage devices, and nothing for any other route.
-                    if (route == DeviceTreeViewFromRoute.COMPANION_HOME_DEVICES_VIEW.route) {
-                        val status = device.connectionStatus.isConnected()
+                    if (route == DeviceTreeViewFromRoute.COMPANION_HOME_DEVICES_VIEW.value) {
+                        val status = device.connectionStatus.isConnected
                         val icon =
                             if (status) R.drawable.ic_connected else R.drawable.wi_fi_disconnected
                         Image(
@@ -235,7 +235,7 @@ fun RoomDevices(
                             modifier = Modifier.size(24.dp),
                             contentScale = ContentScale.FillWidth
                         )
-                    } else if (route == DeviceTreeViewFromRoute.MANAGE_DEVICES_VIEW.route) {
+                    } else if (route == DeviceTreeViewFromRoute.MANAGE_DEVICES_VIEW.value) {
                         RightArrow {
                             onCallback?.invoke(zoneName, data, device, false)
                         }
@@ -267,7 +267,7 @@ fun RoomDevices(
     if ((mode == AppMode.APP && !readOnly && canEdit) || (
                 mode == AppMode.COMPANION && permissions != null && permissions.contains(
                     UserPermissions.PAIR_DEVICE.getPermission()
-                ) && route == DeviceTreeViewFromRoute.COMPANION_HOME_DEVICES_VIEW.route
+                ) && route == DeviceTreeViewFromRoute.COMPANION_HOME_DEVICES_VIEW.value
                 )
     ) {
         BlueButton(
@@ -298,7 +298,7 @@ fun ZoneView(
 ) {
     // In companion mode the arrow follows the route alone and does not depend on `readOnly`.
     val isVisibleRightArrow =
-        (mode == AppMode.APP && !readOnly) || (mode == AppMode.COMPANION && route == DeviceTreeViewFromRoute.MANAGE_DEVICES_VIEW.route)
+        (mode == AppMode.APP && !readOnly) || (mode == AppMode.COMPANION && route == DeviceTreeViewFromRoute.MANAGE_DEVICES_VIEW.value)
     val isVisibleAddRoomButton = (!readOnly && canEdit && (mode == AppMode.APP))
     // The edit right used for tapping the zone row: always in APP mode, and in companion mode only
     // with the UPDATE permission.

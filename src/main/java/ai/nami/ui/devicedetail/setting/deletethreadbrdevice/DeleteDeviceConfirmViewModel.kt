@@ -1,10 +1,11 @@
 package ai.nami.ui.devicedetail.setting.deletethreadbrdevice
 
 import ai.nami.core.data.repositories.DeviceRepository
-import ai.nami.core.data.repositories.LocalCommGateway
+import ai.nami.core.data.repositories.LocalCommRepositoryImpl
+import ai.nami.core.model.DeleteDeviceConfirmVMData
 import ai.nami.core.data.usecases.DeleteDeviceConfirmUseCase
 import ai.nami.ui.base.BaseViewModel2
-import ai.nami.ui.devicedetail.setting.DeviceSettingsCallback
+import ai.nami.ui.devicedetail.setting.RemoveThreadCredentialsUseCaseImpl
 import ai.nami.ui.devicedetail.setting.DeviceSettingsError
 import ai.nami.ui.devicedetail.setting.DeviceSettingsErrorCode
 import javax.inject.Inject
@@ -22,12 +23,12 @@ import kotlinx.coroutines.launch
 class DeleteDeviceConfirmViewModel @Inject constructor(
     private val deviceRepository: DeviceRepository,
     private val deleteDeviceConfirmUseCase: DeleteDeviceConfirmUseCase,
-    private val localCommGateway: LocalCommGateway,
-    private val removeUseCase: DeviceSettingsCallback,
+    private val localCommGateway: LocalCommRepositoryImpl,
+    private val removeUseCase: RemoveThreadCredentialsUseCaseImpl,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel2<DeviceDeleteConfirmVMState, DeleteThreadBrDeviceAction>(
     DeleteDeviceConfirmDefaultState.instance,
-    DeviceDeleteConfirmVMState()
+    DeviceDeleteConfirmVMState(DeleteDeviceConfirmVMData(), false, false, false, null)
 ) {
 
     private fun showError(code: DeviceSettingsErrorCode, message: String?) {
@@ -35,7 +36,7 @@ class DeleteDeviceConfirmViewModel @Inject constructor(
             s.copy(
                 isLoading = false,
                 isDeleting = false,
-                error = DeviceSettingsError(code = code, message = message)
+                error = DeviceSettingsError(code, message)
             )
         }
     }
@@ -69,7 +70,7 @@ class DeleteDeviceConfirmViewModel @Inject constructor(
                     val data = vmStates.value.vmData.deviceData
                     // The local connection is closed before the repository delete, so the device
                     // is not reached over a link that is being torn down.
-                    localCommGateway.disconnectDevices(listOf(data.urn))
+                    localCommGateway.namiLocalComm.disconnectDevices(listOf(data.urn))
                     deviceRepository.deleteDevice(data)
                     // The UI is marked deleted before credential cleanup, so a slow or failing
                     // cleanup does not hold the screen in the deleting state.

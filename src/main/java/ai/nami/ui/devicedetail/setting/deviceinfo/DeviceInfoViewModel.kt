@@ -7,7 +7,7 @@ import ai.nami.ui.base.BaseViewModel2
 import ai.nami.ui.base.UiAction
 import ai.nami.ui.devicedetail.setting.DeviceSettingsError
 import ai.nami.ui.devicedetail.setting.DeviceSettingsErrorCode
-import resource.DeviceResourceProvider
+import provider.DeviceResourceProvider
 
 import androidx.lifecycle.viewModelScope
 

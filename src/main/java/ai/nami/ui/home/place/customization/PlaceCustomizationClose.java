@@ -3,7 +3,7 @@ package ai.nami.ui.home.place.customization;
 /**
  * Stateless state; share the single INSTANCE.
  */
-public final class PlaceCustomizationClose extends PlaceCustomizationState {
+public final class PlaceCustomizationClose extends PlaceCustomizationPartialState {
 
     public static final PlaceCustomizationClose INSTANCE = new PlaceCustomizationClose();
 }

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.customization
 
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.PlaceResourcesHolder
 import ai.nami.data.place.PlaceResourceMapper
@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -50,7 +51,7 @@ class PlaceCustomizationViewModel @Inject constructor(
         )
     ) {
 
-  private val placeRepository: InvitationSource = placeRepository
+  private val placeRepository: PlaceRepo = placeRepository
 
   /**
    * flatMapLatest cancels the flow of the previous action when a new one arrives, so a slow load
@@ -65,7 +66,7 @@ class PlaceCustomizationViewModel @Inject constructor(
         // This id only picks the category checked for existence; the category actually shown is
         // resolved from the place's icon id further down.
         val placeCategoryId = action.placeId
-        flow<PlaceCustomizationState> {
+        flow<PlaceCustomizationPartialState> {
               emit(PlaceCustomizationDone.INSTANCE)
 
               // Fall back to the first known category when the requested one is missing
@@ -123,22 +124,22 @@ class PlaceCustomizationViewModel @Inject constructor(
       is SelectIconAction -> {
         // Selection changes only the chosen icon; the lists and place data from the last load are
         // kept by the scan.
-        flow<PlaceCustomizationState> { emit(IconSelectedState(action.selectedIcon)) }
+        flow<PlaceCustomizationPartialState> { emit(IconSelectedState(action.selectedIcon)) }
       }
       is SelectColorAction -> {
-        flow<PlaceCustomizationState> { emit(ColorSelectedState(action.selectedColor)) }
+        flow<PlaceCustomizationPartialState> { emit(ColorSelectedState(action.selectedColor)) }
 
       }
       is EditPlace -> {
-        flow<PlaceCustomizationState> {
+        flow<PlaceCustomizationPartialState> {
               emit(PlaceCustomizationDone.INSTANCE)
 
               // Failures here are swallowed by the empty catch, so isLoading stays true and
               // isClosed is never set.
               placeRepository.editPlaces(
                   placeId = action.placeId,
-                  placeIconId = action.placeIconId,
-                  placeColorId = action.placeColorId
+                  placeIconId = action.iconId,
+                  placeColorId = action.colorId
               )
 
               // Emitted only after editPlaces returns, so the screen closes only once the edit has
@@ -148,6 +149,7 @@ class PlaceCustomizationViewModel @Inject constructor(
             }
             .catch { }
       }
+      else -> emptyFlow()
     }
   }
       .filterNotNull()
@@ -172,18 +174,19 @@ class PlaceCustomizationViewModel @Inject constructor(
               )
           is PlaceCustomizationClose ->
               accumulator.copy(
-                  isClosed = true,
+                  isUpdated = true,
                   isLoading = false
               )
           is LoadedState ->
               accumulator.copy(
                   placeData = current.placeData,
-                  resourceIcons = current.category.icons.toImmutableList(),
-                  placeColors = current.category.colors.toImmutableList(),
-                  selectedIcon = current.selectedIcon,
+                  resourceIcons = current.placeCategory?.icons.orEmpty().toImmutableList(),
+                  placeColors = current.placeCategory?.colors.orEmpty().toImmutableList(),
+                  selectedIcon = current.selectedIcon ?: accumulator.selectedIcon,
                   selectedColor = current.selectedColor,
                   isLoading = false
               )
+          else -> accumulator
         }
       }
       .stateIn(viewModelScope, SharingStarted.Eagerly, initialState)

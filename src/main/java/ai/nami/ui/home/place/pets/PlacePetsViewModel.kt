@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -66,7 +67,7 @@ class PlacePetsViewModel @Inject constructor(
 
                     is UpdatePetType -> flow<PlacePetsDestination> {
                         emit(PlacePetsListDestination.INSTANCE)
-                        placeRepository.updatePlaceDetails(
+                        placeRepository.editPlaces(
                             placeId = event.placeId,
                             petsType = event.type
                         )
@@ -74,6 +75,8 @@ class PlacePetsViewModel @Inject constructor(
                         // emits Failure instead and isUpdated stays false.
                         emit(PlacePetsAddDestination.INSTANCE)
                     }.catch { emit(Failure(it)) }
+                    // PlacePetsEvent is a Java class, so other subclasses end here without a state.
+                    else -> emptyFlow()
                 }
                 // Each branch already catches its own errors into Failure, so one failing event
                 // does not terminate actionFlow and later events are still handled.

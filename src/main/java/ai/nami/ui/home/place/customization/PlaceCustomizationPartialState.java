@@ -3,5 +3,5 @@ package ai.nami.ui.home.place.customization;
 /**
  * Base for place customization results.
  */
-public abstract class PlaceCustomizationState {
+public abstract class PlaceCustomizationPartialState {
 }
