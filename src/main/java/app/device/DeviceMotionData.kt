@@ -5,6 +5,6 @@ package app.device
  */
 data class DeviceMotionData(
         val deviceUrn: String,
-        val motions: List<Any?>,
-        val listRSSI: List<Any?>,
+        val motions: List<Int>,
+        val listRSSI: List<Int>,
 )

@@ -6,6 +6,6 @@ package app.device
 data class MotionNowData(
     val placeId: Int,
     val placeMotion: Int,
-    val zoneMotion: Map<Any?, Any?>,
+    val zoneMotion: Map<String, Int>,
     val time: Long = System.currentTimeMillis()
 )

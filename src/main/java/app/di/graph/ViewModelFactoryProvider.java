@@ -222,7 +222,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new MainViewModel(appComponent.getSettingsRepository(), appComponent.contextProvider.get(),
                 IoDispatcherProvider.ioDispatcher(), appComponent.alertModeUseCase.get(),
                 new UpdateFirebaseTokenUseCaseImpl(
-                        appComponent.getSettingsRepository(), new AppConfig(),
+                        appComponent.getPushRepository(), new AppConfig(),
                         (NamiDataStoreImpl) appComponent.contextProvider.get(),
                         appComponent.getSettingsRepository(), appComponent.getPreferencesStore()));
 

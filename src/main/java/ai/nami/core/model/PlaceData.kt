@@ -27,6 +27,14 @@ data class PlaceData(
     val zonesHealth: List<String>
         get() = zones.zonesList.mapNotNull { it.zoneHealth }
 
+    /** The devices of each zone, by zone urn. */
+    val devicesInZones: Map<String, List<DeviceData>>
+        get() = zones.zonesList.associate { it.urn to it.devices }
+
+    /** Renvenia devices of the place that are not mispositioned. */
+    fun allOptimalRenveniaDeviceSize(): Int =
+        zones.zonesList.sumOf { it.allRenveniaDeviceSize() - it.mispositionedRenveniaDevicesSize() }
+
     fun deviceCount(): Int = zones.zonesList.sumOf { it.deviceCount() }
 
     /** Whether a device with this urn stands in one of the place's zones. */

@@ -4,6 +4,7 @@ import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.KeyedFlow
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.ReportRepository
+import ai.nami.core.model.DeviceLocalConnectionState
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
@@ -58,14 +59,14 @@ class ObserveLocalConnectionStateWorker(
                             // device is not observed.
                             val clientFlow = (localConnection as LocalCommRepositoryImpl)
                                 .localComm
-                                .getCoapClient(deviceUrn)
+                                .coapClients[deviceUrn]
                                 ?.observeDeviceInfo()
                                 ?: throw Exception("Device is Offline")
                             // Consecutive equal states are dropped, so only changes are written.
                             KeyedFlow(clientFlow, deviceUrn, 0).distinctUntilChanged { old, new ->
                                 old == new
                             }.collect { deviceState ->
-                                (deviceRepo as DeviceRepoImpl).upsertDeviceConnectionState(deviceState)
+                                (deviceRepo as DeviceRepoImpl).upsertDeviceConnectionState(deviceState as DeviceLocalConnectionState)
                             }
                         } catch (_: Exception) {
                         }

@@ -2,32 +2,33 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.DeviceLocalConnectionState
 import ai.nami.core.model.RenveniaSignalQuality
-import devicestatus.DeviceStatus
+import app.device.NamiDeviceInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns each DeviceStatus into a DeviceLocalConnectionState stamped with the deviceId given at
+ * Turns each NamiDeviceInfo into a DeviceLocalConnectionState stamped with the deviceId given at
  * construction.
  */
 class DeviceConnectionStateCollector(
     private val downstream: FlowCollector<DeviceLocalConnectionState>,
     private val deviceId: String,
-) : FlowCollector<DeviceStatus> {
+) : FlowCollector<NamiDeviceInfo> {
     /**
      * deviceId is applied through copy after construction, so the value from this collector always
      * overrides any default.
      */
-    override suspend fun emit(value: DeviceStatus) {
+    override suspend fun emit(value: NamiDeviceInfo) {
         downstream.emit(
             DeviceLocalConnectionState(
-                connectedBssid = value.wifiStatus.bssid,
-                connectedWifiRssi = value.wifiStatus.rssi,
+                bssid = value.wifiInfo.bssid,
+                rssi = value.wifiInfo.rssi,
                 firmwareVersion = value.firmwareVersion,
-                isComplete = value.isComplete,
-                isThreadCapable = value.isThreadCapable,
-                isWifiCapable = value.isWifiCapable,
+                hasLocalConnection = true,
+                isTurnOn = value.isOn,
+                hasThreadInfo = value.hasThreadInfo,
+                hasWifiInfo = value.hasWifiInfo,
                 isBorderRouter = value.isBorderRouter,
-                threadPanId = value.threadPanId,
+                panId = value.panId,
                 // mapped by declaration order: optimal, two mispositioned levels, the rest unavailable
                 renveniaSignalQuality = when (value.renveniaSignalQuality.ordinal) {
                     // Matching on ordinal ties this mapping to the declaration order of the source
@@ -36,9 +37,9 @@ class DeviceConnectionStateCollector(
                     1, 2 -> RenveniaSignalQuality.Mispositioned
                     else -> RenveniaSignalQuality.NotAvailable
                 },
-                isWhirrr = value.isWhirrr
+                isRenveniaDevice = value.isRenveniaDevice
             ).copy(
-                deviceId = deviceId
+                deviceUrn = deviceId
             )
         )
     }

@@ -4,9 +4,12 @@ import ai.nami.core.model.MemberRole;
 import ai.nami.database.dao.IntrusionAlertDao;
 import ai.nami.database.dao.RoleDaoBase;
 import ai.nami.network.api.place.PlaceApi2;
-import ai.nami.network.api.place.PlaceApi2Impl;
+
+import ai.nami.core.model.InvitationData;
+import ai.nami.ui.invite.createinvitation.CreateInvitationCommand;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,12 +27,12 @@ public final class InvitationRepoImpl implements InvitationRepository, Invitatio
     public final RoleDaoBase placeDao;
     public final CoroutineDispatcher ioDispatcher;
     public final IntrusionAlertDao invitationDao;
-    public final InvitationSource invitationSource;
-    public final InvitationStore invitationStore;
+    public final PlaceRepoImpl invitationSource;
+    public final DeviceRepoImpl invitationStore;
 
-    public InvitationRepoImpl(PlaceApi2Impl placeApi, IntrusionAlertDao invitationDao,
-                              RoleDaoBase placeDao, InvitationSourceImpl invitationSource,
-                              InvitationStoreImpl invitationStore, CoroutineDispatcher ioDispatcher) {
+    public InvitationRepoImpl(PlaceApi2 placeApi, IntrusionAlertDao invitationDao,
+                              RoleDaoBase placeDao, PlaceRepoImpl invitationSource,
+                              DeviceRepoImpl invitationStore, CoroutineDispatcher ioDispatcher) {
 
         this.placeApi = placeApi;
         this.invitationDao = invitationDao;
@@ -45,17 +48,17 @@ public final class InvitationRepoImpl implements InvitationRepository, Invitatio
      * again. flowOn moves only the upstream work to ioDispatcher; the collector stays on its own
      * context.
      */
-    public final Flow generateInvitation(int placeId, String memberName,
+    public final Flow<CreateInvitationCommand> generateInvitation(int placeId, String memberName,
                                       MemberRole role) {
-        return FlowKt.flowOn(FlowKt.flow(new InvitationRepoImpl$generateInvitation$2(
-                this, placeId, memberName, role, null)), ioDispatcher);
+        return FlowKt.flowOn(FlowKt.flow((Function2) new InvitationRepoCall(
+                this, 0, placeId, memberName, role)), ioDispatcher);
     }
 
     /**
      * Returns the block's result unchanged, unlike the methods below, which return Unit.
      */
-    public final Object peekInvitation(String invitationId, Continuation $completion) {
-        return BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$peekInvitation$2(this, invitationId, null), $completion);
+    public final Object peekInvitation(String invitationId, Continuation<? super InvitationData> $completion) {
+        return BuildersKt.withContext(ioDispatcher, (Function2) new InvitationRepoCall(this, 1, 0, invitationId, null), $completion);
     }
 
 
@@ -64,7 +67,7 @@ public final class InvitationRepoImpl implements InvitationRepository, Invitatio
      * Unit is returned.
      */
     public final Object acceptInvitation(String invitationId, Continuation $completion) {
-        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$acceptInvitation$2(this, invitationId, null), $completion);
+        Object result = BuildersKt.withContext(ioDispatcher, (Function2) new InvitationRepoCall(this, 2, 0, invitationId, null), $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -73,7 +76,7 @@ public final class InvitationRepoImpl implements InvitationRepository, Invitatio
 
 
     public final Object declineInvitation(String invitationId, Continuation $completion) {
-        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$declineInvitation$2(this, invitationId, null), $completion);
+        Object result = BuildersKt.withContext(ioDispatcher, (Function2) new InvitationRepoCall(this, 3, 0, invitationId, null), $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -85,8 +88,8 @@ public final class InvitationRepoImpl implements InvitationRepository, Invitatio
      * Needs both the place id and the invitation id; the invitation id alone is not passed on.
      */
     public final Object revokeInvitation(int placeId, String invitationId, Continuation $completion) {
-        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$revokeInvitation$2(
-                this, placeId, invitationId, null), $completion);
+        Object result = BuildersKt.withContext(ioDispatcher, (Function2) new InvitationRepoCall(
+                this, 4, placeId, invitationId, null), $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -97,10 +100,17 @@ public final class InvitationRepoImpl implements InvitationRepository, Invitatio
      * Runs the whole delete on ioDispatcher and, once finished, returns Unit.
      */
     public final Object deleteAll(Continuation $completion) {
-        Object result = BuildersKt.withContext(ioDispatcher, new InvitationRepoImpl$deleteAll$2(this, null), $completion);
+        Object result = BuildersKt.withContext(ioDispatcher, (Function2) new InvitationRepoCall(this, 5, 0, "", null), $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The stored invitation with this code for the place, as it changes.
+     */
+    public final Flow<InvitationData> observeInvitation(int placeId, String code) {
+        return InvitationRepoCallKt.observeInvitation(this, placeId, code);
     }
 }

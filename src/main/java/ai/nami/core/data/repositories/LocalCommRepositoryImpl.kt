@@ -8,6 +8,8 @@ import com.calmezo.android.localcomm.NamiLocalCommImpl
 import kotlin.math.max
 
 class LocalCommRepositoryImpl(val namiLocalComm: LocalCommunicator) : ReportRepository {
+    override fun getLocalComm(): NamiLocalCommImpl = namiLocalComm as NamiLocalCommImpl
+
     override fun isDeviceLocallyConnected(deviceUrn: String): Boolean {
         // The cast throws ClassCastException unless the injected communicator is a
         // NamiLocalCommImpl, since its CoAP clients are read directly.
@@ -27,10 +29,10 @@ class LocalCommRepositoryImpl(val namiLocalComm: LocalCommunicator) : ReportRepo
                     it.first,
                     zoneDevices.map { device -> device.urn },
                     zoneDevices.any { device ->
-                        device.deviceLocalConnectionState.isBorderRouter()
+                        device.deviceLocalConnectionState.isBorderRouter
                     },
                     zoneDevices.find { device ->
-                        device.deviceLocalConnectionState.isBorderRouter()
+                        device.deviceLocalConnectionState.isBorderRouter
                     }?.urn,
                     placeData.allOptimalRenveniaDeviceSize(),
                 )

@@ -3,6 +3,8 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.PushData
 import ai.nami.core.model.PushDataRequest
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import ai.nami.core.model.AlertData
 
 /** The push repository (implemented by PushRepoImpl; callers reach it as SettingsRepository). */
 interface PushRepo {
@@ -13,4 +15,7 @@ interface PushRepo {
     suspend fun sendUserPushInfo(pushDataRequest: PushDataRequest): PushData
 
     suspend fun syncIntrusionAlert()
+
+    /** The stored intrusion alerts, newest first. */
+    fun observeLastIntrusionAlert(): Flow<List<AlertData>>
 }

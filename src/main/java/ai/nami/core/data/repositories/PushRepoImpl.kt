@@ -4,6 +4,10 @@ import ai.nami.core.model.PushData
 import ai.nami.core.model.PushDataRequest
 import ai.nami.database.dao.PlaceDaoDefaults as IntrusionAlertDao
 import ai.nami.database.dao.getIntrusionAlertById
+import ai.nami.database.dao.getIntrusionAlerts
+import ai.nami.core.model.AlertData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import ai.nami.database.dao.update
 import ai.nami.network.api.push.PushApi
 import ai.nami.network.model.PushRequest
@@ -70,6 +74,9 @@ class PushRepoImpl(
     /**
      * Switches to the injected dispatcher and runs the sync there.
      */
+    override fun observeLastIntrusionAlert(): Flow<List<AlertData>> =
+        intrusionAlertDao.getIntrusionAlerts().map { alerts -> alerts.map { AlertData(it.id, it.placeId, it.zoneId, it.cause, it.startedAt, it.placeName, it.isOpened == 1) }.sortedByDescending { it.startedAt } }
+
     override suspend fun syncIntrusionAlert() {
         withContext(dispatcher) {
             syncIntrusionAlertBody()

@@ -1,8 +1,16 @@
 package ai.nami.core.data.repositories;
 
+import ai.nami.core.model.PlaceData;
+import com.calmezo.android.localcomm.NamiLocalCommImpl;
+
 /**
- * Declares no members, so any class can implement it.
+ * Local (LAN) communication as the workers and view models reach it: LocalCommRepositoryImpl implements it.
  */
 public interface ReportRepository {
 
+    NamiLocalCommImpl getLocalComm();
+
+    boolean isDeviceLocallyConnected(String deviceUrn);
+
+    void updateZoneMotion(PlaceData placeData);
 }

@@ -16,7 +16,7 @@ interface ZoneRepo {
     suspend fun deleteWifiUpdateSessionById(id: Int)
     fun getWifiUpdateSessionById(id: Int): Flow<ZoneWifiCredentialsUpdatedSessionData>
     suspend fun saveZones(placeId: Int, zones: ArrayList<ZoneData>)
-    suspend fun createZone(placeId: Int, name: String)
+    suspend fun createZone(placeId: Int, name: String): ZoneData
     suspend fun delete(placeId: Int, zoneId: Int)
     suspend fun updateZoneName(zoneId: Int, name: String)
     suspend fun saveZone(zone: ZoneData)

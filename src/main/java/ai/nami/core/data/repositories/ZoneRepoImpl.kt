@@ -167,7 +167,7 @@ class ZoneRepoImpl(
     }
   }
 
-  override suspend fun createZone(placeId: Int, name: String) {
+  override suspend fun createZone(placeId: Int, name: String): ZoneData =
     withContext(dispatcher) {
       val newlyAddedZone = zoneApi.createZone(
         name = name,
@@ -176,8 +176,8 @@ class ZoneRepoImpl(
       // The zone returned by the server, including its rooms, is written to the cache inside the
       // same dispatcher context.
       saveZone(newlyAddedZone)
+      newlyAddedZone
     }
-  }
 
   override suspend fun delete(placeId: Int, zoneId: Int) {
     withContext(Dispatchers.IO) {

@@ -6,13 +6,13 @@ import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.model.RoomData
 import kotlinx.coroutines.flow.firstOrNull
 
-class AddNewRoomUseCaseImpl(
+class AddNewRoomUseCaseImpl internal constructor(
     private val placeRepository: PlaceRepoImpl,
     private val zoneRepository: ZoneRepoImpl,
     private val roomRepository: RoomRepoImpl
 ) : PlaceQueryUseCase {
 
-    override suspend fun addRoom(roomData: RoomData, zoneName: String?): RoomData? {
+    suspend fun addRoom(roomData: RoomData, zoneName: String?): RoomData? {
         // With no emitted place the room is not added and null is returned, so callers must treat
         // null as "place missing", not as a repository failure.
         val place = placeRepository.observePlace(roomData.placeId).firstOrNull()

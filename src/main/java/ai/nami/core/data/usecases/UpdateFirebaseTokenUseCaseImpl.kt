@@ -1,20 +1,21 @@
 package ai.nami.core.data.usecases
 
-import ai.nami.core.data.repositories.NotificationRepository
-import ai.nami.core.data.repositories.UserSessionRepository
+import ai.nami.core.data.repositories.PushRepoImpl
+import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.model.PushDataRequest
 import config.AppConfig
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import logging.AppLogger as NamiLogger
 import prefs.CredentialStorePrefs
 
 class UpdateFirebaseTokenUseCaseImpl(
-    private val notificationRepository: NotificationRepository,
+    private val notificationRepository: PushRepoImpl,
     private val settings: AppConfig,
     private val dataStore: NamiDataStoreImpl,
-    private val tokenRepository: UserSessionRepository,
+    private val tokenRepository: UserSessionRepoImpl,
     private val preferences: CredentialStorePrefs,
 ) : UpdateFirebaseTokenUseCase {
     override suspend fun execute(pushDataRequest: PushDataRequest) = coroutineScope {
@@ -24,10 +25,10 @@ class UpdateFirebaseTokenUseCaseImpl(
         // combine waits until both stores have emitted a non-null value and then re-evaluates on
         // every later emission of either one. collect never returns while the stores stay open, so
         // execute suspends for as long as they do.
-        dataStore.userTimeZoneUtcStore
+        dataStore.userTimeZoneUtc
             .filterNotNull()
             .combine(
-                dataStore.firebasePushTokenStore.filterNotNull(),
+                dataStore.firebasePushToken.filterNotNull(),
             ) { userTimeZoneUtc, token ->
                 val preferencesToken = preferences.getFirebasePushToken()
                 val preferencesTimeZone = preferences.getUserTimeZoneUtc()
@@ -59,21 +60,17 @@ class UpdateFirebaseTokenUseCaseImpl(
                 }
             }.filterNotNull()
             .collect { pushRequest ->
-                notificationRepository.updateFirebaseToken(pushRequest)
+                runCatching { notificationRepository.sendUserPushInfo(pushRequest) }
                     .onSuccess { data ->
-                        if (data?.success == true) {
-                            // The stored token and offset change only after the server reports
-                            // success, so a failed or rejected attempt is retried on the next
-                            // emission of either store.
-                            preferences.updateFirebasePushToken(pushRequest.token)
-                            preferences.updateUserTimeZoneUtc(pushRequest.userTimeZoneUtc)
-                            NamiLogger.d(Constants.LogTags.TAGPUSH, "Update Firebase Token for notifications is successful.")
-                        } else {
-                            NamiLogger.e(Constants.LogTags.TAGPUSH, "Update Firebase Token For Notifications attempt failed. Reason ${data?.error?.reason}")
-                        }
+                            // The stored token and offset change only after the server accepted
+                            // them, so a failed attempt is retried on the next emission of either
+                            // store; the values stored are those the server returned.
+                            preferences.updateFirebasePushToken(data.deviceToken)
+                            preferences.updateUserTimeZoneUtc(data.utcOffset)
+                            NamiLogger.d("TAGPUSH", "Update Firebase Token for notifications is successful.")
                     }
                     .onFailure { error ->
-                        NamiLogger.e(Constants.LogTags.TAGPUSH, "Update Firebase Token For Notifications has thrown an exception. Reason: ${error.message}")
+                        NamiLogger.error("TAGPUSH", "Update Firebase Token For Notifications has thrown an exception. Reason: ${error.message}")
                     }
             }
     }
