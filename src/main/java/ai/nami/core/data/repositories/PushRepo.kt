@@ -18,4 +18,7 @@ interface PushRepo {
 
     /** The stored intrusion alerts (kept in step with the server by syncIntrusionAlert). */
     fun getIntrusionAlerts(): Flow<List<AlertData>>
+
+    /** The stored intrusion alerts, newest first. */
+    fun observeLastIntrusionAlert(): Flow<List<AlertData>>
 }

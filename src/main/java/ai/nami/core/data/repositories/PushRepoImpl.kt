@@ -6,6 +6,7 @@ import ai.nami.database.dao.PlaceDaoDefaults as IntrusionAlertDao
 import ai.nami.core.model.AlertData
 import ai.nami.database.dao.getIntrusionAlertById
 import ai.nami.database.dao.getIntrusionAlerts
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ai.nami.database.dao.update
 import ai.nami.network.api.push.PushApi
@@ -73,6 +74,9 @@ class PushRepoImpl(
     /**
      * Switches to the injected dispatcher and runs the sync there.
      */
+    override fun observeLastIntrusionAlert(): Flow<List<AlertData>> =
+        getIntrusionAlerts().map { alerts -> alerts.sortedByDescending { it.startedAt } }
+
     override suspend fun syncIntrusionAlert() {
         withContext(dispatcher) {
             syncIntrusionAlertBody()
