@@ -33,14 +33,14 @@ fun ContactSensorPrepareGuideScreen(
     onNextButtonClicked: () -> Unit,
     onBackButtonClicked: () -> Unit
 ) {
-    BaseUi {
+    BaseUi(content = {
         SetupUi(
             onNextButtonClicked,
             onBackButtonClicked
         )
 
 
-    }
+    })
     // Registered after BaseUi so the system back gesture runs the same callback as the toolbar
     // back arrow; without it, back would skip whatever onBackButtonClicked does.
     BackHandler(onBack = onBackButtonClicked)

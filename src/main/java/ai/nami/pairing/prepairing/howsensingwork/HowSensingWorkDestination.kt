@@ -5,7 +5,7 @@ import app.navigation.EncodedParams
 import navigation.NavRoute
 
 object HowSensingWorkDestination : NavRoute {
-    val destination = "kit_how_sensing_work_destination"
+    override val destination = "kit_how_sensing_work_destination"
     /**
      * Kit and place ids are path segments and must always be present, while the parameter map is
      * an optional query argument, so the route still matches when createRoute leaves it out.
