@@ -11,4 +11,6 @@ object SdkGlobals {
     var globalSecond: PositioningSource?
         get() = c_2.f
         set(value) { c_2.f = value }
+    /** The header/footer layout customizePairingLayout stored. */
+    var pairingLayoutConfig: pairinglayout.PairingLayoutConfig? = null
 }

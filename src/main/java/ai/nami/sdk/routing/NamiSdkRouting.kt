@@ -8,7 +8,7 @@ import ai.nami.sdk.routing.positioning.ui.navigation.RouteRegistry
 
 import androidx.annotation.Keep
 
-import h4.ResourceUtils
+import config.ResourceUtils
 
 import n0.PositioningRouteBuilder
 
@@ -30,14 +30,14 @@ public fun customizePairingRoute(builder: NamiPairingCustomizationRouting.() -> 
 @Keep
 public fun customizePositioningRoute(builder: PositioningRouteBuilder.() -> Unit) {
     // Same rule as pairing: a later call overwrites earlier positioning customization entirely.
-    ResourceUtils.positioningRoute = PositioningRouteBuilder().apply(builder)
+    ResourceUtils.routeBuilder = PositioningRouteBuilder().apply(builder)
 }
 
 /**
  * To handle route behavior use [onPairingRouteChangeListener]
  */
 @Keep
-public fun onPairingRouteChangeListener(onChange: (NamiPairingTarget, NamiPairingOutput?) -> Unit) {
+public fun onPairingRouteChangeListener(onChange: (NamiPairingTarget, Map<String, String>?) -> String?) {
     // Listeners accumulate; calling this repeatedly registers every callback, and none is removed
     // here.
     NamiPairingSdkNavigation.addOnRouteChangeListener(
@@ -51,10 +51,10 @@ public fun onPairingRouteChangeListener(onChange: (NamiPairingTarget, NamiPairin
  * To handle route behavior use [onPositioningRouteChangeListener]
  */
 @Keep
-public fun onPositioningRouteChangeListener(onChange: (NamiPositioningTarget, NamiPositioningOutput?) -> Unit) {
+public fun onPositioningRouteChangeListener(onChange: (NamiPositioningTarget, Map<String, String>?) -> String?) {
     // Added straight to the shared registry list, so duplicates are kept and each fires on every
     // route change.
-    RouteRegistry.routeChangeListeners.add(
+    RouteRegistry.routes.add(
         OnRouteChangeListener(
             onChange
         )

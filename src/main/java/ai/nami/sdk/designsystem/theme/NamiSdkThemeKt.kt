@@ -26,3 +26,9 @@ fun NamiSdkTheme(
         content.invoke()
     }
 }
+
+// The getter names the theme's Java-facing callers use for the composition locals.
+fun getLocalNamiSdkColors() = LocalNamiSdkColors
+fun getLocalNamiSdkShapes() = LocalNamiSdkShapes
+fun getLocalNamiSdkSpaces() = LocalNamiSdkSpaces
+fun getLocalNamiSdkTypography() = LocalNamiSdkTypography

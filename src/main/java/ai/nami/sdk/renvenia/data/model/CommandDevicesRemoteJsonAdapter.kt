@@ -1,11 +1,11 @@
 package ai.nami.sdk.renvenia.data.model
 
-import b8.a_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t5.f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Unlike the other adapters here, a missing or null "results" throws instead of producing a
@@ -17,7 +17,7 @@ class CommandDevicesRemoteJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("results")
 
   private val listOfResultAdapter: JsonAdapter<List<Result>> =
-      moshi.adapter(a_2.i0(List::class.java, Result::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Result::class.java), emptySet(),
       "results")
 
   public override fun fromJson(reader: JsonReader): CommandDevicesRemote? {
@@ -27,7 +27,7 @@ class CommandDevicesRemoteJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for "results" fails at once, naming the field.
-          results = listOfResultAdapter.fromJson(reader) ?: throw f_2.m("results",
+          results = listOfResultAdapter.fromJson(reader) ?: throw Util.unexpectedNull("results",
               "results", reader)
         }
         -1 -> {
@@ -39,7 +39,7 @@ class CommandDevicesRemoteJsonAdapter(
     }
     reader.endObject()
     return CommandDevicesRemote(
-        results = results ?: throw f_2.g("results", "results", reader)
+        results = results ?: throw Util.missingProperty("results", "results", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonsupport.JsonAdapterSupport
+import com.squareup.moshi.internal.Util as JsonAdapterSupport
 
 /**
  * Generated JsonAdapter for [RetrievePlaceKeysRequest].
@@ -32,12 +32,12 @@ internal class RetrievePlaceKeysRequestJsonAdapter(moshi: Moshi) :
         // Each bit marks a property still unread; starting at -1 means every bit is set.
         var mask: Int = -1
 
-        reader.b()
-        while (reader.w()) {
-            when (reader.V(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is rejected here, not left for a default to fill.
@@ -50,7 +50,7 @@ internal class RetrievePlaceKeysRequestJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // -2 means exactly bit 0 was cleared, so pubKey is non-null and the cast cannot fail.
         return if (mask == -0x2) {
@@ -84,10 +84,10 @@ internal class RetrievePlaceKeysRequestJsonAdapter(moshi: Moshi) :
             )
         }
 
-        writer.b()
-        writer.B("pub_key")
+        writer.beginObject()
+        writer.name("pub_key")
         pubKeyAdapter.toJson(writer, value.pubKey)
-        writer.w()
+        writer.endObject()
     }
 
     /**

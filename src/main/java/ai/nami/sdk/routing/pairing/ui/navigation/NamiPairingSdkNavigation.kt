@@ -7,7 +7,7 @@ import ai.nami.sdk.routing.pairing.navigation.NamiNavigationBuilder
 import android.net.Uri
 import androidx.annotation.Keep
 import app.navigation.EncodedParams
-import app.navigation.NavStoreData
+import app.navigation.NamiSdkNavStoreData as NavStoreData
 
 /**
  * Public entrance of the SDK when we need the phone to navigate to outside the SDK then go the next route or going with another screen.
@@ -89,7 +89,7 @@ object NamiPairingSdkNavigation {
             // so the final argument can follow directly.
             if (!parameters.isNullOrEmpty()) {
                 append("parameters=${EncodedParams(
-                    data = parameters
+                    params = parameters
                 )}&")
             }
             append("shouldCancelPairingArg=false")

@@ -16,7 +16,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.navigation.NamiExitPairingOutput
-import app.navigation.NavStoreData
+import app.navigation.NamiSdkNavStoreData as NavStoreData
 
 @Keep
 const val NamiPairingSdkRoute = "namiParing"

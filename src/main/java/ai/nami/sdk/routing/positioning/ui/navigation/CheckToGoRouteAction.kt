@@ -2,7 +2,7 @@ package ai.nami.sdk.routing.positioning.ui.navigation
 
 import ai.nami.sdk.routing.listener.OnRouteChangeListener
 import androidx.navigation.NavController
-import app.navigation.NavStoreData
+import app.navigation.NamiSdkNavStoreData as NavStoreData
 import kotlin.jvm.internal.Ref
 
 /**

@@ -4,9 +4,9 @@ import ai.nami.sdk.pairing.ble.AndroidApiCompat
 import ai.nami.sdk.routing.pairing.navigation.NamiNavigationDestination
 import ai.nami.sdk.routing.positioning.ui.screens.error.RenveniaPositionErrorGraph
 import ai.nami.sdk.routing.positioning.ui.screens.info.RenveniaInfoGraph
-import ai.nami.sdk.routing.positioning.ui.screens.position.RenveniaPositionGraph
-import ai.nami.sdk.routing.positioning.ui.screens.recommendations.RenveniaRecommendationsGraph
-import ai.nami.sdk.routing.positioning.ui.screens.success.RenveniaSuccessGraph
+import ai.nami.sdk.routing.positioning.ui.screens.position.renveniaPosition
+import ai.nami.sdk.routing.positioning.ui.screens.recommendations.renveniaRecommendations
+import ai.nami.sdk.routing.positioning.ui.screens.success.renveniaPositionSuccess
 import android.net.Uri
 import android.os.Build
 import androidx.navigation.NamedNavArgument
@@ -171,16 +171,16 @@ abstract class NamiPositioningNavigation : NamiNavigationDestination {
                     )
                 }
 
-                RenveniaRecommendationsGraph.run {
-                    addRenveniaRecommendationsRoute(
+                run {
+                    renveniaRecommendations(
                         onBack = { navController.popBackStack() },
-                        onSetPositioningContext = ::onParameterGot,
-                        onNavigate = ::checkToGoRoute,
+                        onParameterGot = ::onParameterGot,
+                        checkToGoRoute = ::checkToGoRoute,
                     )
                 }
 
-                RenveniaPositionGraph.run {
-                    addRenveniaPositionRoute(
+                run {
+                    renveniaPosition(
                         {
                             clearForExiting()
                             onPositionError(parameters)
@@ -189,10 +189,10 @@ abstract class NamiPositioningNavigation : NamiNavigationDestination {
                     )
                 }
 
-                RenveniaSuccessGraph.run {
+                run {
                     // Reaching the success screen reports the stored parameters straight away
                     // through onPositionResult.
-                    addToGraph {
+                    renveniaPositionSuccess {
                         clearForExiting()
                         onPositionResult(parameters)
                     }

@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Shared mutable list held in a static field; every user sees the same contents.
  */
 public abstract class RouteRegistry {
-   public static final ArrayList routes = new ArrayList();
+   public static final ArrayList<ai.nami.sdk.routing.listener.OnRouteChangeListener> routes = new ArrayList<>();
 }

@@ -12,7 +12,7 @@ internal class DeviceNameNavigationDeviceNameInnerLambda(
     private val productId: Int,
     private val deviceCategory: DeviceCategory?,
     private val checkToGoRoute: (route: String, destination: String, currentDestination: String, nextDestination: String) -> Unit
-) : (newDeviceName: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(newDeviceName: String) {
         // Names are URI-encoded so spaces, '&' or '=' cannot break the route's key=value segments.
         val encodedZoneName = Uri.encode(zoneName)

@@ -8,5 +8,5 @@ import androidx.navigation.NavType
  */
 private val RenamingDeviceNavigationArguments1: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
-    isNullable = false
+    nullable = false
 }

@@ -8,6 +8,6 @@ import androidx.navigation.NavType
  */
 private val RenamingDeviceNavigationArguments5: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
-    isNullable = true
+    nullable = true
     defaultValue = null
 }

@@ -24,7 +24,7 @@ abstract class RenveniaPositionErrorGraph {
                 route = "renvenia_position_error_route?errorCodeArg={errorCodeArg}",
                 arguments = listOf(navArgument("errorCodeArg") { type = NavType.IntType }),
             ) { navBackStackEntry ->
-                if (navBackStackEntry.isResumed?.not() == true) return@composable
+                if (!navBackStackEntry.isResumed()) return@composable
 
                 // errorCodeArg is a non-nullable IntType, so this throw fires only when the entry
                 // has no arguments bundle.
@@ -33,7 +33,7 @@ abstract class RenveniaPositionErrorGraph {
 
                 // Any code with no matching enum entry falls back to Unknown instead of failing.
                 val errorCode = PositioningErrorCode.values()
-                    .associateBy(PositioningErrorCode::code)[errorCodeDecimal]
+                    .associateBy(PositioningErrorCode::getCode)[errorCodeDecimal]
                     ?: PositioningErrorCode.Unknown
 
                 // If no routeBuilder or errorRoute is configured, nothing is drawn.

@@ -23,11 +23,11 @@ abstract class RenveniaInfoGraph {
             checkToGoRoute: (String, String, String, String) -> Unit,
         ) {
             composable(
-                route = InfoRoute.route,
-                arguments = InfoRoute.arguments,
+                route = InfoRoute.INSTANCE.route,
+                arguments = InfoRoute.INSTANCE.arguments,
             ) { navBackStackEntry ->
 
-                if (navBackStackEntry.isResumed?.not() == true) return@composable
+                if (!navBackStackEntry.isResumed()) return@composable
 
                 EncryptedLogger.encryptAndLog("renveniaInfo  <<<<< graph", "debug_sample_sdk_nami")
 
@@ -57,7 +57,7 @@ abstract class RenveniaInfoGraph {
                             "renveniaInfo onNavigateRecommendation",
                             "debug_sample_sdk_nami"
                         )
-                        val newRoute = RecommendationsRoute.buildRoute(
+                        val newRoute = RecommendationsRoute.INSTANCE.buildRoute(
                             urn, deviceName, port, ip, placeId, parameter,
                         )
                         // The source pattern must equal this screen's registered route, or

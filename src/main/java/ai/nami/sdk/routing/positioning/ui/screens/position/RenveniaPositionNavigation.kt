@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
 import org.slf4j.helpers.SdkGlobals
-import resources.ResourceUtils
+import config.ResourceUtils
 
 /**
  * Registers the position screen; the host supplies the screen content through
@@ -38,7 +38,7 @@ internal fun NavGraphBuilder.renveniaPosition(
         arguments = navArguments
     ) { backStackEntry ->
         // The screen is only composed while its back stack entry is resumed
-        if (backStackEntry.isResumed) {
+        if (backStackEntry.isResumed()) {
             // The name arrives URI-encoded in the route, so it is decoded here and encoded again
             // before being passed on to the success route.
             val encodedDeviceName = backStackEntry.arguments?.getString(
@@ -48,12 +48,12 @@ internal fun NavGraphBuilder.renveniaPosition(
 
             // A new view model is built on every composition while the entry is resumed, and it
             // needs SdkGlobals to be initialised first.
-            val sdk = SdkGlobals.instance ?: throw Exception("You have to call init function first")
+            val sdk = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
             val positionVm = PositioningViewModel(
                 sdk,
             )
 
-            val positionScreen = ResourceUtils.routes?.positionRoute?.route
+            val positionScreen = ResourceUtils.routeBuilder?.positionRoute?.route
             if (positionScreen != null) {
                 positionScreen.invoke(
                     { onExitPositioning() },
@@ -77,7 +77,7 @@ internal fun NavGraphBuilder.renveniaPosition(
                     },
                     { errorCode ->
                         val route = "renvenia_position_error_route?errorCodeArg=${
-                            errorCode.code
+                            errorCode.getCode()
                         }"
                         checkToGoRoute.invoke(
                             "renvenia_position_route?deviceNameArg={deviceNameArg}&shouldCancelPairingArg={shouldCancelPairingArg}",

@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation.isResumed
 import org.slf4j.helpers.SdkGlobals
-import resources.ResourceUtils
+import config.ResourceUtils
 
 /**
  * Registers the recommendations screen. Its arguments are read only while the entry is resumed,
@@ -20,10 +20,10 @@ internal fun NavGraphBuilder.renveniaRecommendations(
     checkToGoRoute: (String, String, String, String) -> Unit,
 ) {
     composable(
-        RecommendationsRoute.instance.route,
-        arguments = RecommendationsRoute.instance.navArguments
+        RecommendationsRoute.INSTANCE.route,
+        arguments = RecommendationsRoute.INSTANCE.arguments
     ) {
-        if (it.isResumed) {
+        if (it.isResumed()) {
             val deviceUrn =
                 NamiPositioningNavigation.getDeviceUrn(it)
             // Port and IP are optional and stay null when absent. placeId, by contrast, is
@@ -46,13 +46,13 @@ internal fun NavGraphBuilder.renveniaRecommendations(
                 onParameterGot.invoke(params)
             }
 
-            val sdkGlobals = SdkGlobals.instance ?: throw Exception("You have to call init function first")
+            val sdkGlobals = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
 
             val positionRecommendationsViewModel = PositioningRecommendationsViewModel(
                 sdkGlobals
             )
 
-            ResourceUtils.routes?.recommendationsRoute?.route
+            ResourceUtils.routeBuilder?.recommendationsRoute?.route
                 ?.invoke(
                     NamiPositioningArguments(deviceUrn, devicePort, deviceIp, placeId),
                     onBack,
@@ -63,7 +63,7 @@ internal fun NavGraphBuilder.renveniaRecommendations(
                             "renvenia_position_route?deviceNameArg=${
                             Uri.encode(deviceName)
                             }&shouldCancelPairingArg=false"
-                        // This pattern must stay identical to RecommendationsRoute.instance.route,
+                        // This pattern must stay identical to RecommendationsRoute.INSTANCE.route,
                         // because checkToGoRoute matches on the template text.
                         checkToGoRoute.invoke(
                             "renvenia_recommendations_route/deviceUrnArg={deviceUrnArg}&placeIdArg={placeIdArg}?deviceNameArg={deviceNameArg}?devicePortArg={devicePortArg}?deviceIpArg={deviceIpArg}?shouldCancelPairingArg={shouldCancelPairingArg}?paramsArg={paramsArg}",
@@ -74,7 +74,7 @@ internal fun NavGraphBuilder.renveniaRecommendations(
                     },
                     { positioningErrorCode ->
                         val route = "renvenia_position_error_route?errorCodeArg=${
-                            positioningErrorCode.code
+                            positioningErrorCode.getCode()
                         }"
                         checkToGoRoute.invoke(
                             "renvenia_recommendations_route/deviceUrnArg={deviceUrnArg}&placeIdArg={placeIdArg}?deviceNameArg={deviceNameArg}?devicePortArg={devicePortArg}?deviceIpArg={deviceIpArg}?shouldCancelPairingArg={shouldCancelPairingArg}?paramsArg={paramsArg}",

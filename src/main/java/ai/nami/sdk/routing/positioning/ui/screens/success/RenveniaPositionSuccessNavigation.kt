@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
-import resources.ResourceUtils
+import config.ResourceUtils
 
 fun NavGraphBuilder.renveniaPositionSuccess(
     onDone: () -> Unit
@@ -34,7 +34,7 @@ fun NavGraphBuilder.renveniaPositionSuccess(
 
             val actualDeviceName = Uri.decode(deviceName)
 
-            ResourceUtils.positioningRouteBuilder?.renveniaPositionSuccessRoute?.route?.invoke(
+            ResourceUtils.routeBuilder?.renveniaPositionSuccessRoute?.route?.invoke(
                 actualDeviceName,
                 onDone,
             )
