@@ -2,7 +2,7 @@ package ai.nami.sdk.routing.pairing.ui.screens.scandevice
 
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.pairing.model.PairingErrorCode
-import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModel
+import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModelImpl as ScanDeviceViewModel
 import androidx.compose.runtime.Composable
 
 /**

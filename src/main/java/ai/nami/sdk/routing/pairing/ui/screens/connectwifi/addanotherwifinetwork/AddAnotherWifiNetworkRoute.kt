@@ -1,6 +1,6 @@
 package ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork
 
-import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiViewModelImpl
+import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiNetworkViewModelImpl as AddAnotherWifiViewModelImpl
 import androidx.compose.runtime.Composable
 
 /**
