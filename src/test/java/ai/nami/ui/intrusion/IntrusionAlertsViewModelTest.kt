@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 import stubs.backend.BackendStandIn
 import ai.nami.network.api.push.PushApi
+import ai.nami.network.api.push.PushApiService
 import ai.nami.core.data.repositories.AuthHelperImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
@@ -84,7 +85,7 @@ class IntrusionAlertsViewModelTest {
     @Test
     fun showsSyncedAlertsAndTheFirstUnopenedOne() {
         val user = backend.seedUser("ann")
-        session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at"))
+        runBlocking { session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at")) }
         val place = backend.seedPlace(user.o("user").i("id"), "Home")
         val hall = backend.raiseAlert(backend.seedZone(place, "Hall"), "motion")
         val attic = backend.raiseAlert(backend.seedZone(place, "Attic"), "door_open")
