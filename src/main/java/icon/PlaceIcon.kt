@@ -4,4 +4,10 @@ package icon
 data class PlaceIcon(
     val themeId: Int = 0,
     val resourceId: Int = 0,
-)
+) {
+    /** The icon id the backend stores for a room or place (the number kept in themeId). */
+    val id: Int get() = themeId
+
+    /** The drawable to draw. */
+    val iconRes: Int get() = resourceId
+}

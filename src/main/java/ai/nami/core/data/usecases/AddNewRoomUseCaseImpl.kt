@@ -6,13 +6,13 @@ import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.model.RoomData
 import kotlinx.coroutines.flow.firstOrNull
 
-class AddNewRoomUseCaseImpl(
+internal class AddNewRoomUseCaseImpl(
     private val placeRepository: PlaceRepoImpl,
     private val zoneRepository: ZoneRepoImpl,
     private val roomRepository: RoomRepoImpl
 ) : PlaceQueryUseCase {
 
-    override suspend fun addRoom(roomData: RoomData, zoneName: String?): RoomData? {
+    suspend fun addRoom(roomData: RoomData, zoneName: String?): RoomData? {
         // With no emitted place the room is not added and null is returned, so callers must treat
         // null as "place missing", not as a repository failure.
         val place = placeRepository.observePlace(roomData.placeId).firstOrNull()
@@ -25,7 +25,8 @@ class AddNewRoomUseCaseImpl(
             // The new zone takes the caller's name, falling back to the place name when zoneName
             // is null.
             val name = zoneName ?: place.name
-            val zone = zoneRepository.createZone(roomData.placeId, name)
+            // createZone stores the new zone with the place; it is read back from there.
+            val zone = zoneRepository.createZone(roomData.placeId, name).let { placeRepository.observePlace(roomData.placeId).firstOrNull()!!.zones.zonesList.first() }
             data = RoomData(
                 name = data.name,
                 placeId = roomData.placeId,

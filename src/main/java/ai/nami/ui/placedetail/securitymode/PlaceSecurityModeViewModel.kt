@@ -70,8 +70,6 @@ class PlaceSecurityModeViewModel @Inject constructor(
 
     override fun handleAction(action: PlaceSecurityModeAction) {
         when (action) {
-            DefaultPlaceSecurityModeAction -> {}
-
             is LoadPlaceData -> {
                 val handler = CoroutineExceptionHandler { _, throwable ->
                     vmStates.update { it.copy(error = throwable, isLoading = false) }
@@ -100,25 +98,25 @@ class PlaceSecurityModeViewModel @Inject constructor(
                         val securityModeSettings = PlaceSecurityModeSettings(
                             placeId = action.placeId,
                             placeMode = greatestAlertMode.modeId,
-                            zoneModes = res.functioningZones.map { zone ->
+                            zoneModes = res.zones.zonesList.filter { it.hasMotionLive() }.map { zone ->
                                 ZoneSecurityMode(
                                     zoneId = zone.id,
                                     alertMode = AlertModeMapper.getAlertModeByName(zone.alertMode).modeId,
                                     zoneHealth = zone.zoneHealth,
                                     zoneName = zone.name,
-                                    disconnectedDevice = zone.disconnectedDevice,
-                                    zoneDeviceCount = zone.deviceCount(),
-                                    offlineDoorSensors = zone.offlineDoorSensors().map { it.name }
+                                    disconnectedDevice = zone.getDisconnectedDevice(),
+                                    totalDevice = zone.deviceCount(),
+                                    zoneOfflineDoorSensors = zone.offlineDoorSensors().map { it.name }
                                         .toPersistentList(),
-                                    openDoorSensors = zone.openDoorSensors().map { it.name }
+                                    zoneOpenDoorSensors = zone.openDoorSensors().map { it.name }
                                         .toPersistentList()
                                 )
                             },
-                            disconnectedDevicesAmount = res.disconnectedDevicesCount,
-                            deviceAmount = res.deviceCount(),
+                            disconnectedDevice = res.zones.zonesList.sumOf { it.getDisconnectedDevice() },
+                            deviceCount = res.deviceCount(),
                             zoneCount = res.zones.zonesList.size,
-                            openDoorSensors = res.openDoorSensors().map { it.name }.toPersistentList(),
-                            offlineDoorSensors = res.offlineDoorSensors().map { it.name }.toPersistentList()
+                            placeOpenDoorSensors = res.openDoorSensors().map { it.name }.toPersistentList(),
+                            placeOfflineDoorSensors = res.zones.zonesList.flatMap { it.offlineDoorSensors() }.map { it.name }.toPersistentList()
                         )
                         // Kept as the baseline for isSettingsChanged; copy() is shallow, so the
                         // zone list is shared with the state, and edits replace that list rather
@@ -153,7 +151,7 @@ class PlaceSecurityModeViewModel @Inject constructor(
                     // name; when all match, or the list is empty, one place-wide mode is written
                     // instead.
                     if (action.settings.zoneModes.distinctBy { it.alertMode }.size > 1) {
-                        useCases.placeRepository.updateZonesAlertModes(
+                        placeRepository.updateZonesAlertModes(
                             action.settings.placeId,
                             action.settings.zoneModes.associate {
                                 it.zoneId to AlertModeMapper.getAlertModeById(it.alertMode).modeName // key: zone id, value: mode name

@@ -30,8 +30,7 @@ public final class SecurityModeExceptionHandler extends AbstractCoroutineContext
       // Mask 115 keeps the fields passed as null or false from the old state and sets the
       // exception; only the fields not in the mask take the given values.
       PlaceSecurityModeViewModelState updated =
-          PlaceSecurityModeViewModelState.copy(
-              update, null, null, exception, false, false, false, 115);
+          update.copy(update.getPlaceData(), update.getSecurityMode(), exception, false, update.isChanged(), update.isSaveSuccess(), update.isSaveEnable());
       if (vmStates.compareAndSet(old, updated)) {
         break;
       }

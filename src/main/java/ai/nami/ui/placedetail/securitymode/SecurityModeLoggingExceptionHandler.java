@@ -36,8 +36,7 @@ public final class SecurityModeLoggingExceptionHandler extends AbstractCoroutine
       Object old = vmStates.getValue();
       PlaceSecurityModeViewModelState update = (PlaceSecurityModeViewModelState) old;
       PlaceSecurityModeViewModelState updated =
-          PlaceSecurityModeViewModelState.copy(
-              update, null, null, exception, false, false, false, 115);
+          update.copy(update.getPlaceData(), update.getSecurityMode(), exception, false, update.isChanged(), update.isSaveSuccess(), update.isSaveEnable());
       if (vmStates.compareAndSet(old, updated)) {
         break;
       }

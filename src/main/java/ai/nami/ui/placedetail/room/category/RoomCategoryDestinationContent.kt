@@ -45,13 +45,15 @@ internal class RoomCategoryDestinationContent(
     // values.
     onGetParameter(placeId, zoneId, zoneName, parameter)
     RoomCategoryScreen(
-      viewModel = viewModel,
+      roomCategoryViewModel = viewModel,
       placeId = placeId,
-      onBack = { onBack() },
-      navigateToDestination = { categoryId: Int, iconId: Int ->
+      onBackButtonClicked = { onBack() },
+      onCategorySelected = { category, _ ->
+        val categoryId = category.roomId
+        val iconId = category.defaultIcon.id
         navigateToDestination(
           backStackEntry,
-          RoomCategoryRoute,
+          RoomCategoryRoute.instance,
           "roomName/categoryIdArg=$categoryId&iconIdArg=$iconId",
         )
       }

@@ -48,17 +48,18 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 @Composable
-fun RoomCategoryScreen(
+internal fun RoomCategoryScreen(
     roomCategoryViewModel: RoomCategoryViewModel,
     placeId: Int,
     onBackButtonClicked: () -> Unit,
     onCategorySelected: (RoomCategoryItem, String) -> Unit,
 ) {
-    val state by roomCategoryViewModel.state.collectAsState()
+    val roomCategoryState = roomCategoryViewModel.stateFlow.collectAsState()
+    val state by roomCategoryState
     // Reads only the error message, so the title passed to BaseUi changes only when the message
     // itself changes.
     val errorMessage by remember {
-        derivedStateOf { state.errorMessage }
+        derivedStateOf { RoomCategoryErrorMessage(roomCategoryState)() }
     }
 
     // The load is requested during composition, so it runs on every recomposition while the state
@@ -70,8 +71,8 @@ fun RoomCategoryScreen(
     }
     BaseUi(
         content = {
-            BaseUiContent(
-                state = state,
+            SetupView(
+                roomCategoryList = state.categories,
                 onBackButtonClicked = onBackButtonClicked,
                 onCategorySelected = onCategorySelected,
             )

@@ -1,5 +1,7 @@
 package ai.nami.ui.placedetail.room.category;
 
+import ai.nami.data.room.RoomCategoryItem;
+
 import ai.nami.ui.base.UiResult;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.collections.EmptyList;
  * Shared base for the room category states.
  */
 public abstract class RoomCategoryState implements UiResult {
-    public final List categories;
+    public final List<RoomCategoryItem> categories;
 
     /**
      * With bit 2 clear, the given list is stored as it is, even if it is null.

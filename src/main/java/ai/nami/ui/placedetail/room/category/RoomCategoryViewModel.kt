@@ -26,7 +26,7 @@ internal class RoomCategoryViewModel @Inject constructor(
                 val property = placeRepository.observePlace(action.placeId).firstOrNull()
                 val categories =
                     roomCategoriesLoader.getRoomCategories(property?.propertyTypeId ?: 0)
-                setState(RoomCategoryLoadedState(categories))
+                setState(RoomCategoryLoadedState(categories, 0))
             }
         }
     }

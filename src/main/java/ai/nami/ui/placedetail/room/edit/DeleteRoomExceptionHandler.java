@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.room.edit;
 
-import errors.ErrorText;
+import errors.DescribeKt;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -23,7 +23,7 @@ public final class DeleteRoomExceptionHandler extends AbstractCoroutineContextEl
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable th) {
         // The message is built, but only an empty argument array reaches the logger.
-        String message = "deleteRoom Error: ".concat(ErrorText.describe(th));
+        String message = "deleteRoom Error: ".concat(DescribeKt.describe(th));
         AppLogger.error(new Object[0]);
         EditRoomViewModel editRoomViewModel = this.viewModel;
         // The current state is wrapped inside DeleteFailed, so the screen keeps the room it was

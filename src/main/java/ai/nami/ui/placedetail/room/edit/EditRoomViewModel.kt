@@ -1,9 +1,8 @@
 package ai.nami.ui.placedetail.room.edit
 
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.RoomRepoImpl
-import ai.nami.core.data.repositories.SensorRepository
 import ai.nami.core.model.RoomData
 import ai.nami.data.room.RoomCategoryProvider
 import ai.nami.ui.base.BaseViewModel
@@ -17,14 +16,13 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import util.toResponseErrorData
 
 /**
  * Handles edit-room actions: Load and Delete run on the IO dispatcher with their own exception
  * handlers, while Save reports errors through the flow's catch.
  */
 @HiltViewModel
-class EditRoomViewModel @Inject constructor(
+class EditRoomViewModel @Inject internal constructor(
   placeRepository: PlaceRepoImpl,
   roomRepository: RoomRepoImpl,
   private val roomCategoryProvider: RoomCategoryProvider
@@ -34,8 +32,8 @@ class EditRoomViewModel @Inject constructor(
    * The repositories are held through narrower interfaces, so only members of InvitationSource and
    * SensorRepository can be called here.
    */
-  private val placeRepository: InvitationSource = placeRepository
-  private val roomRepository: SensorRepository = roomRepository
+  private val placeRepository: PlaceRepo = placeRepository
+  private val roomRepository: RoomRepoImpl = roomRepository
 
   override fun createInitialState(): EditRoomState = EditRoomIdleState.instance
 
@@ -87,10 +85,10 @@ class EditRoomViewModel @Inject constructor(
           roomRepository.updateRoom(room)
             .onStart { setState(Loading(state)) }
             .catch { error ->
-              AppLogger.error("saveRoom Error: ${error.toResponseErrorData()}")
+              AppLogger.error("saveRoom Error: ${error.message}")
               // Keeps the submitted room and the current index and list, so the form can be shown
               // again after the failure.
-              setState(SaveFailed(error, room, state.index, state.roomList))
+              setState(SaveFailed(error, room, state.index, state.roomList as List<RoomData>))
             }.collect {
               setState(EditRoomSavingState(room, state.index, state.roomList))
             }
@@ -104,7 +102,7 @@ class EditRoomViewModel @Inject constructor(
 
           // Throws if no room is loaded. The exception reaches DeleteRoomExceptionHandler.
           val room = state.room!!
-          roomRepository.deleteRoom(room.placeId, action.roomId)
+          roomRepository.delete(room.placeId, action.roomId)
 
           // Places are refetched after the delete so place data reflects the removed room.
           placeRepository.fetchPlaces()

@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.room.edit;
 
-import errors.ErrorText;
+import errors.DescribeKt;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -23,7 +23,7 @@ public final class LoadRoomExceptionHandler extends AbstractCoroutineContextElem
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable th) {
         // The message is built, but only an empty argument array reaches the logger.
-        String message = "loadRoom Error: ".concat(ErrorText.describe(th));
+        String message = "loadRoom Error: ".concat(DescribeKt.describe(th));
         AppLogger.error(new Object[0]);
         // Unlike a failed delete, the earlier state is not kept; only the error is passed on.
         this.viewModel.setState(new LoadFailed(th));

@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.room.icon
 
 /**
- * State carrying the [error] that occurred.
+ * State carrying the [error2] that occurred.
  */
-class RoomIconErrorState(val error: Throwable) : RoomIconState()
+class RoomIconErrorState(val error2: Throwable) : RoomIconState(emptyList<Any>(), null)

@@ -8,12 +8,12 @@ import kotlin.collections.EmptyList;
 
 public abstract class RoomIconState implements UiResult {
 
-  public final List items;
-  public final PlaceIcon error;
+  public final List<PlaceIcon> items;
+  public final PlaceIcon selectedIcon;
 
   public RoomIconState(List items, PlaceIcon error) {
     this.items = items;
-    this.error = error;
+    this.selectedIcon = error;
   }
 
   // Bit 0 of the mask selects an empty list instead of the given one.

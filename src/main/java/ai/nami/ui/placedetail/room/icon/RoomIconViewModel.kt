@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.room.icon
 
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.data.room.RoomCategoryProvider
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.ui.base.UiSignal
@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RoomIconViewModel @Inject constructor(
     private val roomCategoryProvider: RoomCategoryProvider,
-    private val placeRepository: InvitationSource,
+    private val placeRepository: PlaceRepo,
 ) :
     BaseViewModel<RoomIconState, RoomIconAction>() {
 
-    override fun setInitialState(): RoomIconState = DefaultRoomIconState.INSTANCE
+    override fun createInitialState(): RoomIconState = DefaultRoomIconState.INSTANCE
 
-    override fun handleAction(action: UiSignal) {
+    override fun handleAction(action: RoomIconAction) {
         when (action as RoomIconAction) {
             is LoadRoomIcons -> {
                 // Failures in the launched load are routed to this handler instead of crashing the
@@ -41,7 +41,7 @@ class RoomIconViewModel @Inject constructor(
                     // first throws NoSuchElementException when no category matches categoryId; the
                     // exception handler receives it.
                     setState(
-                        LoadingRoomIconState(roomsList.first { it.roomId == categoryId }.roomIcons)
+                        LoadingRoomIconState(roomsList.first { it.roomId == categoryId }.roomIcons, 0)
                     )
                 }
             }
@@ -49,7 +49,7 @@ class RoomIconViewModel @Inject constructor(
             is SelectRoomIcon -> {
                 val selectedIcon = (action as SelectRoomIcon).selectedIcon
                 // Keeps the current icon list and replaces only the selection.
-                setState(LoadedRoomIconState(uiState.items, selectedIcon))
+                setState(LoadedRoomIconState(state.items, selectedIcon))
             }
         }
     }

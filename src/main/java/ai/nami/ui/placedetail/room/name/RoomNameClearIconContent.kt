@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Renders the clear text icon within the text field.
  */
 @Composable
-private fun RoomNameClearIconContent(
+internal fun RoomNameClearIconContent(
     isRoomNameNotEmpty: State<Boolean>,
     onClearText: () -> Unit
 ) {

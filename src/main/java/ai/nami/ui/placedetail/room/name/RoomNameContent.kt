@@ -29,7 +29,7 @@ private fun RoomNameContent(
                     placeId = placeId,
                     zoneId = zoneId,
                     iconId = iconId,
-                    roomName = roomNameInputValue.value.text
+                    inputValue = roomNameInputValue.value.text
                 )
             )
         },

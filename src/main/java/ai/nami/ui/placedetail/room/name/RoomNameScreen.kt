@@ -135,8 +135,8 @@ fun SetupView(
                 hint = stringResource(R.string.room_name_placeholder),
                 singleLine = true,
                 trailingIcon = {
-                    RoomNameSetupContent(
-                        textState = isRoomNameNotEmpty,
+                    RoomNameClearIconContent(
+                        isRoomNameNotEmpty = isRoomNameNotEmpty,
                         onClearText = onClearText
                     )
                 },

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapMerge
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
-class RoomNameViewModel @Inject constructor(
+class RoomNameViewModel @Inject internal constructor(
     private val addRoomUseCase: AddNewRoomUseCaseImpl,
     private val roomCategoryProvider: RoomCategoryProvider,
     private val placeRepository: PlaceRepoImpl,
@@ -56,6 +57,7 @@ class RoomNameViewModel @Inject constructor(
                     if(data == null ) emit(ErrorResult(Throwable("Fail to add room")))
                     else emit(RoomNameLoaded(data))
                 }.catch { emit(ErrorResult(it)) }
+                else -> emptyFlow<RoomNameState>()
             }
         }.filterNotNull().scan(initialState){ state, partialResult ->
             when(partialResult){
@@ -80,5 +82,12 @@ class RoomNameViewModel @Inject constructor(
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, initialState)
     }
+
+    /** Loads the category's name as the suggested room name, as the screen asks while no room is held. */
+    fun getRoomData(placeId: Int, roomId: Int) = handleAction(RoomNameRequest(placeId, roomId))
+
+    /** Adds the room with the typed name to the zone (POST /zones/{zoneId}/rooms). */
+    fun updateRoomName(placeId: Int, zoneId: Int, iconId: Int, nameText: String) =
+        handleAction(SubmitRoomAction(placeId, zoneId, iconId, nameText))
 
 }

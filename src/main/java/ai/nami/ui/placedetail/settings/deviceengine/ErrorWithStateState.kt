@@ -7,4 +7,4 @@ package ai.nami.ui.placedetail.settings.deviceengine
 class ErrorWithStateState(
     val exception: Throwable,
     state: DeviceEngineState
-) : DeviceEngineState(place2 = state.getPlace(), deviceEngine2 = state.getItem())
+) : DeviceEngineState(state.getPlace(), state.getItem())

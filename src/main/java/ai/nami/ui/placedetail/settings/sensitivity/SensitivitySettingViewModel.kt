@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.settings.sensitivity
 
-import ai.nami.companionmode.welcome.MultiplexedFlowCollector
 import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.BaseViewModel
@@ -79,7 +78,7 @@ class SensitivitySettingViewModel @Inject constructor(repository: PlaceRepoImpl)
                             // The current state is kept as previousState so the screen can return
                             // to it after the failure.
                             setState(SaveInfoFailure(error = it, state = state as SensitivityState))
-                        }.collect(MultiplexedFlowCollector(this@SensitivitySettingViewModel, 9))
+                        }.collect { setState(SensitivityReset.instance) }
                 }
             }
         }
