@@ -124,8 +124,8 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // application component, so this screen and the create or update screen (index 12) never
         // share one instance.
         return new AutomationViewModel(appComponent.getTripRepository(),
-                new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getZoneRepository(),
-                        appComponent.getDeviceRepository(),
+                new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getDeviceRepository(),
+                        appComponent.getZoneRepository(),
                         IoDispatcherProvider.ioDispatcher()), appComponent.alertModeUseCase.get());
       case 5:
         return new ChooseRoomViewModel(appComponent.getRoomRepository(), appComponent.kitItemsProvider.get());
@@ -152,8 +152,8 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // Same construction as index 4; if the automation repository gains a dependency, both
         // places must be changed together.
         return new CreateOrUpdateAutomationViewModel(appComponent.getTripRepository(),
-                new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getZoneRepository(),
-                        appComponent.getDeviceRepository(), IoDispatcherProvider.ioDispatcher()),
+                new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getDeviceRepository(),
+                        appComponent.getZoneRepository(), IoDispatcherProvider.ioDispatcher()),
                 appComponent.alertModeUseCase.get());
       case 13:
         return new CreateZoneViewModel(appComponent.getTripRepository(),
