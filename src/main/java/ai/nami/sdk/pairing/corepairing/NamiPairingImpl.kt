@@ -307,9 +307,13 @@ class NamiPairingImpl(
         )
     }
 
-    suspend fun joinThreadNetwork() {
-        withContext(dispatcher) {
-
+    suspend fun joinThreadNetwork(): JoinThreadResult {
+        return withContext(dispatcher) {
+            // The credentials chosen at renaming (scanThreadNetwork) are sent, then the pairing completes.
+            val credentials = pairingModelData.threadNetworkCredentials
+                ?: throw PairingError(PairingErrorCode.NoThreadNetworkAvailable)
+            joinThreadNetwork(credentials, true)
+            getPairingDeviceState()
         }
     }
 
@@ -395,9 +399,14 @@ class NamiPairingImpl(
         }
     }
 
-    suspend fun reScanThreadNetwork() {
-        withContext(dispatcher) {
-
+    suspend fun reScanThreadNetwork(): RenameDeviceResult {
+        return withContext(dispatcher) {
+            // The renamed device's Thread set-up is decided again, as renameDevice decides it.
+            processRenamingResult(
+                foundDeviceInfo = pairingModelData.foundDeviceInfo ?: FoundDeviceInfo(),
+                placeId = pairingModelData.placeId,
+                zoneId = pairingModelData.zoneId,
+            ).copy(deviceCategory = pairingModelData.deviceCategory)
         }
     }
 

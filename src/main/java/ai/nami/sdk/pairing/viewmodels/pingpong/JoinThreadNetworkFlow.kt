@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class JoinThreadNetworkFlow(private val viewModel: PingPongViewModelImpl) {
     suspend fun collect(collector: FlowCollector<PingPongTransform>) {
         val joinThreadNetworkResult =
-            (viewModel.pairingController as NamiPairingImpl).joinThreadNetworkOnDispatcher()
+            (viewModel.pairingController as NamiPairingImpl).joinThreadNetwork()
         // Any result that is not joined gives the error state, whatever its other fields hold.
         val transform = if (joinThreadNetworkResult.isJoined) {
             JoinThreadNetworkSuccess(

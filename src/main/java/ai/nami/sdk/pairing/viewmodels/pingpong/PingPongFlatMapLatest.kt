@@ -37,6 +37,7 @@ internal class PingPongFlatMapLatest(private val viewModel: PingPongViewModelImp
             }
                 .onStart { JoinThreadNetworkOnStart.collect(this) }
                 .catch { JoinThreadNetworkOnError.collect(this) }
+            else -> kotlinx.coroutines.flow.emptyFlow()
         }
         // Relays every transform of the chosen operation in order, and suspends until that
         // operation finishes.

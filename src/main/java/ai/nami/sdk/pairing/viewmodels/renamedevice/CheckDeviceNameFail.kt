@@ -7,4 +7,6 @@ import ai.nami.sdk.pairing.model.PairingError
  */
 internal data class CheckDeviceNameFail(
     val error: PairingError?
-) : RenameDeviceUiStateTransform
+) : RenameDeviceUiStateTransform {
+    override fun apply(it: RenameDeviceUiState): RenameDeviceUiState = RenameDeviceReducer.apply(this, it)
+}

@@ -5,6 +5,6 @@ import ai.nami.sdk.common.EncryptedLogger
 /**
  * Writes each partial state through the encrypted logger, using its string form.
  */
-private suspend fun logPartialState(partialState: RenameDeviceUiStateTransform) {
+internal suspend fun logPartialState(partialState: RenameDeviceUiStateTransform) {
   EncryptedLogger.log("RenameDeviceViewModel RenameDevicePartialState $partialState")
 }

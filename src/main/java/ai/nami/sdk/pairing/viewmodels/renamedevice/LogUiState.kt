@@ -5,6 +5,6 @@ import ai.nami.sdk.common.EncryptedLogger
 /**
  * Writes each full UI state through the encrypted logger, using its string form.
  */
-private suspend fun logUiState(uiState: RenameDeviceUiState) {
+internal suspend fun logUiState(uiState: RenameDeviceUiState) {
   EncryptedLogger.log("RenameDeviceViewModel RenameDeviceUIState $uiState")
 }

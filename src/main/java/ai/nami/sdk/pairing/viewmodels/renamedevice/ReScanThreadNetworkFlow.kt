@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<RenameDeviceStateTransform>.reScanThreadNetwo
   val isFirstDevice = renameDeviceResult.isFirstDevice
   val deviceCategory = renameDeviceResult.deviceCategory
   this.emit(
-    RetryScanningSuccess(
+    RetryScanningThreadNetworkSuccess(
       deviceName = deviceName,
       namiDeviceType = namiDeviceType,
       isFirstDevice = isFirstDevice,

@@ -8,7 +8,7 @@ import ai.nami.sdk.pairing.model.PairingError
  * Error-screen state; pairingError and namiDeviceType are nullable because a failure can occur
  * before either is known.
  */
-internal data class RenameDeviceErrorUIState(
+internal data class RenameDeviceErrorUiState(
     val isCanceled: Boolean,
     val isBluetoothDisconnected: Boolean,
     val pairingError: PairingError?,

@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.renamedevice;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Stateless singleton; c_2.f0 applies it, receiving this instance.
@@ -10,6 +10,6 @@ public final class RenameDeviceErrorUiTransform implements RenameDeviceUiStateTr
 
     @Override
     public final RenameDeviceUiState apply(RenameDeviceUiState state) {
-        return c_2.f0(this, state);
+        return RenameDeviceReducer.apply(this, state);
     }
 }

@@ -35,9 +35,9 @@ public final class RenameDeviceErrorViewModelImpl extends RenameDeviceErrorViewM
 
         // View intents are mapped to state transforms, which are folded into the UI state.
         Flow<RenameDeviceStateTransform> transforms = FlowKt.merge(new Flow[]{FlowKt.transformLatest(viewIntents,
-                new RenameDeviceErrorViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null))});
+                (collector, action, continuation) -> RenameDeviceToPartialStateKt.toPartialState((kotlinx.coroutines.flow.FlowCollector) collector, (RenameDeviceActionIntent) action, this.corePairing, continuation))});
         // Every transform is applied to the latest accumulated state, starting from initialState.
-        Flow<RenameDeviceErrorUiState> uiStateFlow = FlowKt.scan(transforms, initialState, new RenameDeviceErrorViewModelImpl$1(3, null));
+        Flow<RenameDeviceErrorUiState> uiStateFlow = FlowKt.scan(transforms, initialState, (state, transform, continuation) -> ((RenameDeviceStateTransform) transform).apply((RenameDeviceErrorUiState) state));
         // Collection starts eagerly and stops only when viewModelScope is cancelled.
         this.uiState = FlowKt.stateIn(uiStateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
     }

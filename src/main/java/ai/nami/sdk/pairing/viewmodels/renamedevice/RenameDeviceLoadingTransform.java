@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.renamedevice;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Stateless singleton transform whose state change is done by c_2.e0, which receives this
@@ -11,6 +11,6 @@ public final class RenameDeviceLoadingTransform implements RenameDeviceStateTran
 
     @Override
     public final RenameDeviceErrorUiState apply(RenameDeviceErrorUiState state) {
-        return c_2.e0(this, state);
+        return RenameDeviceReducer.applyError(this, state);
     }
 }

@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.renamedevice;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Stateless singleton transform, applied by c_2.f0, which receives this instance.
@@ -10,6 +10,6 @@ public final class RenameDeviceNameChangedUiTransform implements RenameDeviceUiS
 
     @Override
     public final RenameDeviceUiState apply(RenameDeviceUiState state) {
-        return c_2.f0(this, state);
+        return RenameDeviceReducer.apply(this, state);
     }
 }

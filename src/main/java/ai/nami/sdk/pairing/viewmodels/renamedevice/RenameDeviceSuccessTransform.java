@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.renamedevice;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Stateless singleton transform; c_2.e0 does the actual state change, receiving this instance.
@@ -10,6 +10,6 @@ public final class RenameDeviceSuccessTransform implements RenameDeviceStateTran
 
     @Override
     public final RenameDeviceErrorUiState apply(RenameDeviceErrorUiState state) {
-        return c_2.e0(this, state);
+        return RenameDeviceReducer.applyError(this, state);
     }
 }

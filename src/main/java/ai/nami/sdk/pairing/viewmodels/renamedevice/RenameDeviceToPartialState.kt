@@ -40,6 +40,7 @@ internal suspend fun FlowCollector<RenameDeviceStateTransform>.toPartialState(
             reScanThreadNetworkError(cause)
           }
       }
+      else -> kotlinx.coroutines.flow.emptyFlow()
     }
   // Suspends until the chosen flow completes, forwarding every emission in order.
   this.emitAll(flow)

@@ -8,7 +8,7 @@ import ai.nami.sdk.pairing.model.PairingError
  * Full rename screen state; namiDeviceType stays null until known, and errorMessage and
  * pairingError are set separately by failures.
  */
-internal data class RenameDeviceUIState(
+internal data class RenameDeviceUiState(
     val isLoading: Boolean,
     val isFirstDevice: Boolean,
     val deviceName: String,

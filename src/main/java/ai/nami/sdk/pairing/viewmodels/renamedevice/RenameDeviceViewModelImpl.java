@@ -36,12 +36,12 @@ public final class RenameDeviceViewModelImpl extends RenameDeviceViewModelBase {
 
         // View intents are mapped to state transforms, which are folded into the UI state.
         Flow<RenameDeviceUiStateTransform> transforms = FlowKt.onEach(FlowKt.merge(new Flow[]{FlowKt.transformLatest(viewIntents,
-                new RenameDeviceViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null))}),
-                new RenameDeviceViewModelImpl$1(2, null));
+                (collector, intent, continuation) -> ToPartialStateFlatMapLatestKt.toPartialStateFlatMapLatest((kotlinx.coroutines.flow.FlowCollector) collector, this, (RenameDeviceEventIntent) intent, continuation))}),
+                (value, continuation) -> LogPartialStateKt.logPartialState((RenameDeviceUiStateTransform) value, continuation));
         // scan emits initialState first, then one state per transform, each built from the
         // previous result, so transform order matters.
-        Flow<RenameDeviceUiState> uiStateFlow = FlowKt.onEach(FlowKt.scan(transforms, initialState, new RenameDeviceViewModelImpl$2(3, null)),
-                new RenameDeviceViewModelImpl$3(2, null));
+        Flow<RenameDeviceUiState> uiStateFlow = FlowKt.onEach(FlowKt.scan(transforms, initialState, (state, transform, continuation) -> ((RenameDeviceUiStateTransform) transform).apply((RenameDeviceUiState) state)),
+                (value, continuation) -> LogUiStateKt.logUiState((RenameDeviceUiState) value, continuation));
         // Eager sharing starts collecting at construction and keeps it until the viewModelScope is
         // cancelled, so uiState never lacks a value.
         this.uiState = FlowKt.stateIn(uiStateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);

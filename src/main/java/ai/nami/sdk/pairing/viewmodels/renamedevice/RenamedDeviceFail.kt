@@ -8,4 +8,6 @@ import ai.nami.sdk.pairing.model.PairingError
 internal data class RenamedDeviceFail(
     val message: String?,
     val pairingError: PairingError?
-) : RenameDeviceUiStateTransform
+) : RenameDeviceUiStateTransform {
+    override fun apply(it: RenameDeviceUiState): RenameDeviceUiState = RenameDeviceReducer.apply(this, it)
+}

@@ -11,4 +11,6 @@ internal data class RenamedDeviceSuccess(
     val namiDeviceType: NamiDeviceType,
     val isFirstDevice: Boolean,
     val deviceCategory: DeviceCategory
-) : RenameDeviceUiStateTransform
+) : RenameDeviceUiStateTransform {
+    override fun apply(it: RenameDeviceUiState): RenameDeviceUiState = RenameDeviceReducer.apply(this, it)
+}

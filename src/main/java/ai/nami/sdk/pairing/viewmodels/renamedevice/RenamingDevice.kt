@@ -5,4 +5,6 @@ package ai.nami.sdk.pairing.viewmodels.renamedevice
  */
 internal data class RenamingDevice(
     val deviceName: String
-) : RenameDeviceUiStateTransform
+) : RenameDeviceUiStateTransform {
+    override fun apply(it: RenameDeviceUiState): RenameDeviceUiState = RenameDeviceReducer.apply(this, it)
+}

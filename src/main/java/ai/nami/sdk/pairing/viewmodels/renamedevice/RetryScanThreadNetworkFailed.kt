@@ -1,7 +1,7 @@
 package ai.nami.sdk.pairing.viewmodels.renamedevice
 
 import ai.nami.sdk.pairing.model.PairingError
-import org.slf4j.helpers.c_2
+
 
 internal data class RetryScanningThreadNetworkFail(val pairingError: PairingError?) :
   RenameDeviceStateTransform {
@@ -9,6 +9,6 @@ internal data class RetryScanningThreadNetworkFail(val pairingError: PairingErro
    * Delegates the state change to c_2.e0, passing this failure and the current state.
    */
   override fun apply(state: RenameDeviceErrorUiState): RenameDeviceErrorUiState {
-    return c_2.e0(this, state)
+    return RenameDeviceReducer.applyError(this, state)
   }
 }

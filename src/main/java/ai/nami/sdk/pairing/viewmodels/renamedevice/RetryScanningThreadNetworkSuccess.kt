@@ -12,4 +12,6 @@ internal data class RetryScanningThreadNetworkSuccess(
     val namiDeviceType: NamiDeviceType,
     val isFirstDevice: Boolean,
     val deviceCategory: DeviceCategory
-) : RenameDeviceStateTransform
+) : RenameDeviceStateTransform {
+    override fun apply(it: RenameDeviceErrorUiState): RenameDeviceErrorUiState = RenameDeviceReducer.applyError(this, it)
+}

@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.emptyFlow
+import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
 
 /**
  * Maps one intent to the transforms it produces and forwards all of them to this collector.
  */
-private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFlatMapLatest(
+internal suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFlatMapLatest(
   viewModel: RenameDeviceViewModelImpl,
   action: RenameDeviceEventIntent
 ) {
@@ -22,17 +24,17 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
         // Dismiss reports an error transform whether cancelling succeeds or throws, after first
         // clearing any shown error.
         flow {
-            viewModel.corePairing.cancelPairing()
+            (viewModel.corePairing as NamiPairingImpl).cancelPairing()
             emit(RenameDeviceErrorUiTransform.INSTANCE)
           }
           .onStart { emit(RenameDeviceClearErrorUiTransform.INSTANCE) }
           .catch { emit(RenameDeviceErrorUiTransform.INSTANCE) }
       }
-      is RenameDevice -> {
+      is Rename -> {
         // Emits the renaming state before the call, then success, or a failure mapped from the
         // exception.
         flow {
-            val result = viewModel.corePairing.renameDevice(action.deviceName)
+            val result = (viewModel.corePairing as NamiPairingImpl).renameDevice(action.deviceName)
             emit(
               RenamedDeviceSuccess(
                 namiDeviceType = result.namiDeviceType,
@@ -55,7 +57,7 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
         // A name check only emits a change when the check returns without throwing; failures carry
         // the error if it is a PairingError.
         flow {
-            viewModel.corePairing.checkDeviceName(action.deviceName)
+            (viewModel.corePairing as NamiPairingImpl).checkDeviceName(action.deviceName)
             emit(RenameDeviceNameChangedUiTransform.INSTANCE)
           }
           .catch { ex ->
@@ -65,11 +67,12 @@ private suspend fun FlowCollector<RenameDeviceUiStateTransform>.toPartialStateFl
       is RenameDeviceCloseIntent -> {
         // Reset has no catch, so an exception from it ends this flow after the saving state.
         flow {
-            viewModel.corePairing.reset()
+            (viewModel.corePairing as NamiPairingImpl).reset()
             emit(RenameDeviceIdleUiTransform.INSTANCE)
           }
           .onStart { emit(RenameDeviceSavingUiTransform.INSTANCE) }
       }
+      else -> emptyFlow()
     }
   emitAll(partialStates)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts pairing to NamiPairingImpl, so any other implementation throws ClassCastException here.
  */
-suspend fun cancelPairingFlow(collector: FlowCollector<ScanStateReducer>, viewModel: ScanQRCodeViewModelImpl) {
+suspend fun cancelPairingFlow(collector: FlowCollector<ScanStateReducer>, viewModel: ScanQrCodeViewModel) {
     (viewModel.pairing as NamiPairingImpl).cancelPairing()
     collector.emit(ScanStartReducer.INSTANCE)
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 
 suspend fun loadDataFlow(
     collector: FlowCollector<ScanStateReducer>,
-    viewModel: ScanQRCodeViewModelImpl,
+    viewModel: ScanQrCodeViewModel,
     placeId: Int
 ) {
     // A null place or null country code both fall through to the locale fallback.

@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.scanqrcode;
 
-import util.ResourceUtils;
+
 
 public final class ScanIdleReducer implements ScanStateReducer
 {
@@ -9,7 +9,7 @@ public final class ScanIdleReducer implements ScanStateReducer
     public final ScanQRCodeUIState reduce(final ScanQRCodeUIState new_state)
     {
         // The shared helper receives this reducer as the key that selects the idle transition.
-        return ResourceUtils.reduceScanState(this, new_state);
+        return ScanQRCodeReducer.reduceScanState(this, new_state);
     }
 
     /**

@@ -22,21 +22,19 @@ public final class ScanQrCodeViewModel extends ScanViewModelBase
         final ScanQRCodeUIState initialUiState = new ScanQRCodeUIState(false, false, null, null, null, null);
         // transformLatest cancels work for an earlier intent once a newer one arrives.
         Flow[] intentFlows = new Flow[]{
-            FlowKt.transformLatest(
-                this.viewIntents,
-                new ScanQRCodeViewModelImpl$toPartialState$$inlined$flatMapLatest$1(
-                    this, null
-                )
+            ToPartialStateKt.toPartialState(
+                (Flow<ScanEvent>) (Flow) this.viewIntents,
+                this
         )
     };
     // scan folds each partial change into the previous UI state, starting from initialUiState.
     Flow scannedStates = FlowKt.scan(FlowKt.onEach(FlowKt.merge(intentFlows),
-    new ScanQRCodeViewModelImpl$1(2, null)), initialUiState, new ScanQRCodeViewModelImpl$2(3, null));
+    (value, continuation) -> LogPartialStateKt.logPartialState((ScanStateReducer) value, continuation)), initialUiState, (state, reducer, continuation) -> ReduceStateKt.reduceState((ScanQRCodeUIState) state, (ScanStateReducer) reducer, continuation));
 
     // Eager sharing starts collection at construction in the view model scope, so intents are
     // processed even before the UI subscribes; it stops when that scope is cleared.
     this.uiState = FlowKt.stateIn(
-            FlowKt.onEach(scannedStates, new ScanQRCodeViewModelImpl$3(2, null)),
+            FlowKt.onEach(scannedStates, (value, continuation) -> LogUiStateKt.logUiState((ScanQRCodeUIState) value, continuation)),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.getEagerly(),
             initialUiState

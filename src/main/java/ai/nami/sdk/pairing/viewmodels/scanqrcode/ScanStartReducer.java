@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.scanqrcode;
 
-import util.ResourceUtils;
+
 
 public final class ScanStartReducer implements ScanStateReducer
 {
@@ -10,7 +10,7 @@ public final class ScanStartReducer implements ScanStateReducer
     {
         // The reducer passes itself so the shared helper can pick the transition by reducer type;
         // the result replaces the incoming state.
-        return ResourceUtils.reduceScanState(this, new_state);
+        return ScanQRCodeReducer.reduceScanState(this, new_state);
     }
 
     /**

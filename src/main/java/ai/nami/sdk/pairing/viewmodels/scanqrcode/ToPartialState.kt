@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
  * flatMapLatest cancels the previous event's flow when a new event arrives, so only the newest
  * event's reducers are emitted.
  */
-fun Flow<ScanEvent>.toPartialState(viewModel: ScanQRCodeViewModelImpl): Flow<ScanStateReducer> {
+fun Flow<ScanEvent>.toPartialState(viewModel: ScanQrCodeViewModel): Flow<ScanStateReducer> {
     return flatMapLatest { event ->
         when (event) {
             is LoadDataEvent -> flow {
@@ -39,6 +39,7 @@ fun Flow<ScanEvent>.toPartialState(viewModel: ScanQRCodeViewModelImpl): Flow<Sca
                 cancelPairingFlow(this, viewModel)
             }.onStart { cancelPairingStop(this) }
                 .catch { throwable -> cancelPairingError(this, throwable) }
+            else -> kotlinx.coroutines.flow.emptyFlow()
         }
     }
 }

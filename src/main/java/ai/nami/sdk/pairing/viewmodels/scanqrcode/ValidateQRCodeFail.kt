@@ -8,4 +8,6 @@ import ai.nami.sdk.pairing.model.PairingError
 data class ValidateQRCodeFail(
     val exception: Throwable?,
     val pairingError: PairingError?
-) : ScanStateReducer
+) : ScanStateReducer {
+    override fun reduce(new_state: ScanQRCodeUIState): ScanQRCodeUIState = ScanQRCodeReducer.reduceScanState(this, new_state)
+}

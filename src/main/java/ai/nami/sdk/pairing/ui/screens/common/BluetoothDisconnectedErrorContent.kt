@@ -25,7 +25,7 @@ internal fun BluetoothDisconnectedErrorContent(
             {
                 // Sends a cancel request rather than exiting directly; leaving the flow waits for
                 // the view model's canceled state.
-                sendViewIntent(CancelPairingRequest)
+                sendViewIntent(CancelPairingRequest.instance)
             }
         },
     )

@@ -1,7 +1,7 @@
 package ai.nami.sdk.pairing.ui.screens.pairingpingpong
 
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.sdk.model.PairingError
+import ai.nami.sdk.pairing.model.PairingError
 import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongViewModelBase
 import ai.nami.sdk.routing.common.NamiPairingOutput
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongType

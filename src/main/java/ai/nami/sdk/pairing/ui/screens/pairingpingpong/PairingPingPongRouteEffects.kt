@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.ui.screens.pairingpingpong
 
-import ai.nami.sdk.model.PairingError
+import ai.nami.sdk.pairing.model.PairingError
 import ai.nami.sdk.pairing.viewmodels.pingpong.PairingPingPongUIState
 import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongIntent
 import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongPongIntent
@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -63,7 +63,7 @@ fun handlePairingState(
 							uiState.value.zoneName ?: "",
 							uiState.value.roomId,
 							uiState.value.isRenvenia,
-							uiState.value.listPairedDevices,
+							uiState.value.listPairedDevices.filterIsInstance<ai.nami.sdk.pairing.model.PairingDeviceInfo>(),
 							deviceCategory = uiState.value.deviceCategory,
 							productId = uiState.value.productId,
 						)

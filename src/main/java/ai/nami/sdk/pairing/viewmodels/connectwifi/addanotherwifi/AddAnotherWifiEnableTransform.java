@@ -11,6 +11,6 @@ public final class AddAnotherWifiEnableTransform implements AddAnotherWifiTransf
 
     @Override
     public final AddAnotherWifiNetworkUIState apply(AddAnotherWifiNetworkUIState uiState) {
-        return org.slf4j.helpers.c_2.a0(this, uiState);
+        return AddAnotherWifiReducer.apply(this, uiState);
     }
 }

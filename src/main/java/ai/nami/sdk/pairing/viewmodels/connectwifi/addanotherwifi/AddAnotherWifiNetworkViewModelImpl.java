@@ -32,7 +32,7 @@ public final class AddAnotherWifiNetworkViewModelImpl extends AddAnotherWifiView
         // the latest event's transforms reach the state.
         Flow<AddAnotherWifiTransform> eventTransforms = FlowKt.transformLatest(
                 viewIntents,
-                new AddAnotherWifiNetworkViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null)
+                (collector, event, continuation) -> AddAnotherWifiViewModelImplToPartialState1Kt.toPartialStateInternal1((kotlinx.coroutines.flow.FlowCollector<AddAnotherWifiTransform>) collector, this, event, continuation)
         );
 
         // Merging a single flow passes it through unchanged; further transform sources can be
@@ -42,7 +42,7 @@ public final class AddAnotherWifiNetworkViewModelImpl extends AddAnotherWifiView
         // Each transform is applied to the previous state in order, so the order in which
         // transforms are emitted decides the final state.
         Flow<AddAnotherWifiNetworkUIState> transformed = FlowKt.scan(mergedTransforms, initial,
-                new AddAnotherWifiNetworkViewModelImpl$1(3, null));
+                (state, transform, continuation) -> transform.apply(state));
 
         // Sharing starts eagerly in the view model scope, so the state is collected before any
         // observer subscribes and stops when the view model is cleared.

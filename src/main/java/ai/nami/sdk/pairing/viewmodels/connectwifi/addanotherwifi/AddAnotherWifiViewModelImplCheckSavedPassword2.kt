@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emitted first, before the saved-password lookup starts.
  */
 internal suspend fun FlowCollector<AddAnotherWifiTransform>.checkSavedPasswordInternal2() {
-    emit(AddAnotherWifiEnableTransform)
+    emit(AddAnotherWifiEnableTransform.instance)
 }

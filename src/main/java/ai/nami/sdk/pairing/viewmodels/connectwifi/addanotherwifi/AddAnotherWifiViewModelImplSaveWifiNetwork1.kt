@@ -5,7 +5,6 @@ import ai.nami.sdk.pairing.model.NamiPairingStep
 
 import app.pairing.PairingWifiInfo
 
-import config.AppConfig
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,14 +17,14 @@ internal suspend fun FlowCollector<AddAnotherWifiTransform>.saveWifiNetworkInter
     // that into a failure result.
     val pairingImpl = viewModel.pairingSession as NamiPairingImpl
 
-    (pairingImpl.appConfig as AppConfig).onStepChanged(pairingImpl.step, NamiPairingStep.RENAMING_DEVICE_STEP)
+    pairingImpl.pairingScript.checkStep(pairingImpl.step, NamiPairingStep.RENAMING_DEVICE_STEP)
     // Keeps the existing wifiData and pairs it with the newly entered network name and password.
     pairingImpl.pairingState =
         pairingImpl.pairingState.copy(
             wifiPassword = wifiPassword,
-            pairingWifiInfo = PairingWifiInfo(
+            wifiNetwork = PairingWifiInfo(
                 wifiName,
-                pairingImpl.pairingState.wifiData,
+                pairingImpl.pairingState.pinnedBSSID,
                 0,
                 false
             )
@@ -35,5 +34,5 @@ internal suspend fun FlowCollector<AddAnotherWifiTransform>.saveWifiNetworkInter
     val isSaved = true
 
     // isSaved is always true, so this branch always emits the reset transform.
-    emit(if (isSaved) AddAnotherWifiResetTransform else SavedWifiNetworkFail(null, null))
+    emit(if (isSaved) AddAnotherWifiResetTransform.instance else SavedWifiNetworkFail(null, null))
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emitted first, before the save runs.
  */
 internal suspend fun FlowCollector<AddAnotherWifiTransform>.saveWifiNetworkInternal2() {
-    emit(AddAnotherWifiClearTransform)
+    emit(AddAnotherWifiClearTransform.instance)
 }

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<AddAnotherWifiTransform>.saveWifiNetworkInter
             // BLE errors emit the identity transform; any other error becomes a failure carrying
             // its message and, when it is a PairingError, the error.
             throwable is NamiBleDisconnectedException ||
-                throwable is NamiBleException -> AddAnotherWifiIdentityTransform
+                throwable is NamiBleException -> AddAnotherWifiIdentityTransform.instance
 
             else -> SavedWifiNetworkFail(
                 throwable.message,

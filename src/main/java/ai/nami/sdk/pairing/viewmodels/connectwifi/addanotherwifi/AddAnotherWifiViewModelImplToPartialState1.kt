@@ -27,6 +27,7 @@ internal suspend fun FlowCollector<AddAnotherWifiTransform>.toPartialStateIntern
             }
                 .onStart { checkSavedPasswordInternal2() }
                 .catch { checkSavedPasswordInternal3() }
+            else -> kotlinx.coroutines.flow.emptyFlow()
         }
     )
 }

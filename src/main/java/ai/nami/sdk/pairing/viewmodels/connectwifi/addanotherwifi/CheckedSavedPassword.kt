@@ -6,4 +6,6 @@ package ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi
 internal data class CheckedSavedPassword(
     val password: String?,
     val isShouldConfirmUseSavedPassword: Boolean
-) : AddAnotherWifiTransform
+) : AddAnotherWifiTransform {
+    override fun apply(uiState: AddAnotherWifiNetworkUIState): AddAnotherWifiNetworkUIState = AddAnotherWifiReducer.apply(this, uiState)
+}

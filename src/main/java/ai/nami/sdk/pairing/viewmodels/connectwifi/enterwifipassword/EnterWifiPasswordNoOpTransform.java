@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Singleton transform whose result comes entirely from c_2.b0, which receives this instance and
@@ -11,7 +11,7 @@ public final class EnterWifiPasswordNoOpTransform implements EnterWifiPasswordTr
     public static final EnterWifiPasswordNoOpTransform INSTANCE = new EnterWifiPasswordNoOpTransform();
 
     @Override
-    public EnterWifiPasswordState apply(EnterWifiPasswordState state) {
-        return c_2.b0(this, state);
+    public EnterWifiPasswordUIState apply(EnterWifiPasswordUIState state) {
+        return EnterWifiPasswordReducer.apply(this, state);
     }
 }

@@ -5,5 +5,5 @@ package ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword;
  */
 public interface EnterWifiPasswordTransform {
 
-    EnterWifiPasswordState apply(EnterWifiPasswordState state);
+    EnterWifiPasswordUIState apply(EnterWifiPasswordUIState state);
 }

@@ -15,25 +15,25 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class EnterWifiPasswordViewModelImpl extends EnterWifiPasswordViewModelBase {
 
     public final PairingSession pairingController;
-    public final StateFlow<EnterWifiPasswordState> uiState;
+    public final StateFlow<EnterWifiPasswordUIState> uiState;
 
     public EnterWifiPasswordViewModelImpl(PairingSession pairingController) {
         this.pairingController = pairingController;
 
         // All flags start false and both nullable fields null; this same object also seeds the
         // state flow before any transform arrives.
-        EnterWifiPasswordState initialState = new EnterWifiPasswordState(false, false, false, false, null, null);
+        EnterWifiPasswordUIState initialState = new EnterWifiPasswordUIState(false, false, false, false, null, null);
         // Each incoming event is mapped to state transforms; a newer event cancels the previous mapping
         Flow<EnterWifiPasswordTransform> partialState = FlowKt.merge(
-                FlowKt.transformLatest(events,
-                        new EnterWifiPasswordViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null)));
+                FlowKt.<EnterWifiPasswordIntent, EnterWifiPasswordTransform>transformLatest(viewIntents,
+                        (collector, intent, continuation) -> new EnterWifiPasswordToPartialStateFlatMap(this).invoke((kotlinx.coroutines.flow.FlowCollector<EnterWifiPasswordTransform>) collector, intent, continuation)));
 
         // Fold the transforms into the UI state, starting from the initial state
         this.uiState = FlowKt.stateIn(
                 FlowKt.scan(
                         partialState,
                         initialState,
-                        new EnterWifiPasswordViewModelImpl$1(3, null)
+                        (state, transform, continuation) -> transform.apply(state)
                 ),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),
@@ -42,7 +42,7 @@ public final class EnterWifiPasswordViewModelImpl extends EnterWifiPasswordViewM
     }
 
     @Override
-    public StateFlow<EnterWifiPasswordState> getUiState() {
+    public StateFlow<EnterWifiPasswordUIState> getUiState() {
         return uiState;
     }
 }

@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Transform carrying a single flag; equality and hash depend only on that flag.
@@ -13,8 +13,8 @@ public final class CheckedToShowAddNewNetwork implements ScanWifiNetworkTransfor
     }
 
     @Override
-    public ScanWifiNetworkUiState apply(ScanWifiNetworkUiState state) {
-        return c_2.c0(this, state);
+    public ScanWifiNetworkUIState apply(ScanWifiNetworkUIState state) {
+        return ScanWifiNetworkReducer.apply(this, state);
     }
 
     /**

@@ -1,12 +1,12 @@
 package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning
 
 import ai.nami.sdk.pairing.model.PairingError
-import org.slf4j.helpers.c_2
+
 
 data class SavedWifiNetworkFail(val message: String?, val pairingError: PairingError?) :
     ScanWifiNetworkTransform {
     /**
      * Reduction is delegated to c_2.c0, which receives this transform and the prior state.
      */
-    override fun reduce(state: ScanWifiNetworkUIState): ScanWifiNetworkUIState = c_2.c0(this, state)
+    override fun apply(state: ScanWifiNetworkUIState): ScanWifiNetworkUIState = ScanWifiNetworkReducer.apply(this, state)
 }

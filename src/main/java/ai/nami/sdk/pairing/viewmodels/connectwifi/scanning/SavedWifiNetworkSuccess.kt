@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning
 
-import org.slf4j.helpers.c_2
+
 
 /**
  * Result of a saved-network lookup; the flags decide which prompt the screen shows next.
@@ -15,5 +15,5 @@ data class SavedWifiNetworkSuccess(
      * Delegates to c_2.c0, which receives this transform and the prior state to build the next
      * state.
      */
-    override fun reduce(state: ScanWifiNetworkUIState): ScanWifiNetworkUIState = c_2.c0(this, state)
+    override fun apply(state: ScanWifiNetworkUIState): ScanWifiNetworkUIState = ScanWifiNetworkReducer.apply(this, state)
 }

@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning;
 
-import org.slf4j.helpers.c_2;
+
 
 /**
  * Singleton transform resolved by c_2.c0 with this instance and the current state.
@@ -9,7 +9,7 @@ public final class ScanErrorTransform implements ScanWifiNetworkTransform {
     public static final ScanErrorTransform INSTANCE = new ScanErrorTransform();
 
     @Override
-    public ScanWifiNetworkUiState apply(ScanWifiNetworkUiState state) {
-        return c_2.c0(this, state);
+    public ScanWifiNetworkUIState apply(ScanWifiNetworkUIState state) {
+        return ScanWifiNetworkReducer.apply(this, state);
     }
 }

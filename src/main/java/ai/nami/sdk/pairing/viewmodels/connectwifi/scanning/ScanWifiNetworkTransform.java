@@ -4,5 +4,5 @@ package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning;
  * One reducer step for the scan screen: previous state in, next state out.
  */
 public interface ScanWifiNetworkTransform {
-    ScanWifiNetworkUiState apply(ScanWifiNetworkUiState state);
+    ScanWifiNetworkUIState apply(ScanWifiNetworkUIState state);
 }

@@ -6,6 +6,6 @@ import ai.nami.sdk.pairing.viewmodels.base.NamiBaseViewModel;
  * Binds the base view model to the scan intent and state types.
  */
 public abstract class ScanWifiNetworkViewModelBase
-        extends NamiBaseViewModel<ScanWifiNetworkIntent, ScanWifiNetworkUiState> {
+        extends NamiBaseViewModel<ScanWifiNetworkIntent, ScanWifiNetworkUIState> {
 
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ScanWifiNetworkViewModelImpl extends ScanWifiNetworkViewModelBase {
 
     public final PairingSession pairingController;
-    public final StateFlow<ScanWifiNetworkUiState> uiState;
+    public final StateFlow<ScanWifiNetworkUIState> uiState;
 
     public ScanWifiNetworkViewModelImpl(PairingSession pairingController) {
         this.pairingController = pairingController;
 
         // Starts with an empty network list, empty text, null optionals and every flag false.
-        ScanWifiNetworkUiState initialState = new ScanWifiNetworkUiState(
+        ScanWifiNetworkUIState initialState = new ScanWifiNetworkUIState(
                 false,
                 false,
                 EmptyList.INSTANCE,
@@ -41,12 +41,9 @@ public final class ScanWifiNetworkViewModelImpl extends ScanWifiNetworkViewModel
 
         // The add-network check runs once alongside the transforms derived from incoming events
         Flow<ScanWifiNetworkTransform> partialState = FlowKt.merge(
-                FlowKt.catch_(
-                        FlowKt.flow(new ScanWifiNetworkViewModelImpl$checkAddNewNetwork$1(this, null)),
-                        new ScanWifiNetworkViewModelImpl$checkAddNewNetwork$2(3, null)
-                ),
-                FlowKt.transformLatest(events,
-                        new ScanWifiNetworkViewModelImpl$toPartialState$$inlined$flatMapLatest$1(this, null))
+                CheckAddNewNetworkFlowKt.checkAddNewNetworkFlow(this),
+                FlowKt.<ScanWifiNetworkIntent, ScanWifiNetworkTransform>transformLatest(viewIntents,
+                        (collector, intent, continuation) -> EmitPartialStateKt.emitPartialState((kotlinx.coroutines.flow.FlowCollector<ScanWifiNetworkTransform>) collector, this, intent, continuation))
         );
 
         // Hooks run on each transform before the fold and on each state after it; errors from the
@@ -54,10 +51,10 @@ public final class ScanWifiNetworkViewModelImpl extends ScanWifiNetworkViewModel
         // sharing starts everything at construction in the view model scope.
         this.uiState = FlowKt.stateIn(
                 FlowKt.onEach(FlowKt.scan(FlowKt.onEach(partialState,
-                        new ScanWifiNetworkViewModelImpl$1(2, null)),
+                        (value, continuation) -> { LogScanWifiNetworkPartialStateKt.logScanWifiNetworkPartialState(value); return kotlin.Unit.INSTANCE; }),
                         initialState,
-                        new ScanWifiNetworkViewModelImpl$2(3, null)
-                ), new ScanWifiNetworkViewModelImpl$3(2, null)),
+                        (state, transform, continuation) -> transform.apply(state)
+                ), (value, continuation) -> { LogScanWifiNetworkUiStateKt.logScanWifiNetworkUiState(value); return kotlin.Unit.INSTANCE; }),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),
                 initialState
@@ -65,7 +62,7 @@ public final class ScanWifiNetworkViewModelImpl extends ScanWifiNetworkViewModel
     }
 
     @Override
-    public StateFlow<ScanWifiNetworkUiState> getUiState() {
+    public StateFlow<ScanWifiNetworkUIState> getUiState() {
         return uiState;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 /** Checks whether a new network can be added */
-internal fun checkAddNewNetworkFlow(viewModel: ScanWifiNetworkViewModelImpl) = flow {
+internal fun checkAddNewNetworkFlow(viewModel: ScanWifiNetworkViewModelImpl) = flow<ScanWifiNetworkTransform> {
     // Throws ClassCastException if the controller is not a NamiPairingImpl; the catch below does
     // not handle that case.
     val check = (viewModel.pairingController as NamiPairingImpl).isCanAddNewWifiNetwork()

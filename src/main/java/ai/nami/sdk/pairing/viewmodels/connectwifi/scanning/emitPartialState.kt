@@ -3,6 +3,8 @@ package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning
 import ai.nami.sdk.pairing.ble.NamiBleDisconnectedException
 import ai.nami.sdk.pairing.ble.NamiBleException
 import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
+import ai.nami.sdk.pairing.corepairing.savedSelectedWifi
+import ai.nami.sdk.pairing.corepairing.scanWifiNetworks
 import ai.nami.sdk.pairing.model.PairingError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,17 +54,17 @@ internal suspend fun FlowCollector<ScanWifiNetworkTransform>.emitPartialState(
                 )
             }
         }
-        is SaveWifiNetwork -> {
+        is SaveWifiNetWork -> {
             flow {
                 val result = (viewModel.pairingController as NamiPairingImpl).savedSelectedWifi(
                     intent.wifiInfo
                 )
                 emit(
                     SavedWifiNetworkSuccess(
-                    intent.wifiInfo.ssid,
-                    result.isShowConfirmUseSavedWifiPassword,
-                    result.isShouldEnterWifiPassword,
-                    result.isOpenWifiNetwork
+                    wifiName = intent.wifiInfo.ssid,
+                    isShowConfirmUseSavedWifiPassword = result.shouldSkipChooseWifiNetwork,
+                    isShouldEnterWifiPassword = result.shouldShowEnterPassword,
+                    isOpenWifiNetwork = result.shouldSkipPassword
                 ))
             }.onStart { emit(ScanErrorTransform.INSTANCE) }.catch {
                 emit(
@@ -73,6 +75,7 @@ internal suspend fun FlowCollector<ScanWifiNetworkTransform>.emitPartialState(
                 )
             }
         }
+        else -> kotlinx.coroutines.flow.emptyFlow()
     }
     // Runs in the caller's collector, so transforms arrive in the order emitted.
     emitAll(partialStateFlow)

@@ -94,7 +94,7 @@ fun AddAnotherWifiNetworkRoute(
             sendViewIntent(
                 SaveWifiNetwork(
                     wifiName = wifiName.trim(),
-                    password = wifiPassword,
+                    wifiPassword = wifiPassword,
                 ),
             )
         }
@@ -105,8 +105,8 @@ fun AddAnotherWifiNetworkRoute(
     // Keyed on the flag, so navigation fires once each time it turns true; if it stays true,
     // recomposition alone never navigates again, and it fires again only after the flag goes false
     // and back to true.
-    LaunchedEffect(uiState.shouldNavigateConnectWifiNetwork) {
-        if (uiState.shouldNavigateConnectWifiNetwork) {
+    LaunchedEffect(uiState.isSavedWifiNetwork) {
+        if (uiState.isSavedWifiNetwork) {
             onNavigateConnectWifiNetwork()
         }
     }
@@ -162,15 +162,15 @@ internal fun AddAnotherWifiNetworkScreen(
     ) {
         BodyPairingTwoButtonScreen(
             title = stringResource(id = R.string.pairing_add_another_network_title),
-            description = stringResource(id = R.string.pairing_other_wifi_network_device_connectivity_hint),
-            buttonText = stringResource(id = R.string.pairing_connect_to_wifi),
-            onButtonClick = {
+            body = stringResource(id = R.string.pairing_other_wifi_network_device_connectivity_hint),
+            primaryText = stringResource(id = R.string.pairing_connect_to_wifi),
+            onPrimary = {
                 onNavigateConnectWifiNetwork(
                     wifiNetworkName.text.trim(),
                     wifiPassword.text,
                 )
             },
-            buttonEnabled = isEnableSaveWifiNetworkButton,
+            primaryEnabled = isEnableSaveWifiNetworkButton,
             content = {
                 Column(
                     modifier = Modifier

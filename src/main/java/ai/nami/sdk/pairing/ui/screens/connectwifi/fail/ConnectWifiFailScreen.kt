@@ -40,13 +40,13 @@ internal fun DefaultWifiNetworkErrorScreen(
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
         NamiErrorScreen(
-            appBarTitle = stringResource(k_2.g(deviceCategory)),
+            title = stringResource(k_2.g(deviceCategory)),
             header = header,
             message = message,
-            isShowRetryButton = isShowRetryButton,
-            onBack = onBack,
-            onRetry = onRetry,
-            onExitPairing = onExitPairing,
+            canTryAgain = isShowRetryButton,
+            onNavigationBack = onBack,
+            onTryAgain = onRetry,
+            onExitSetup = onExitPairing,
         )
         // Drawn after the error screen inside the Box, so the spinner sits above it.
         if (isLoading) {
@@ -71,8 +71,8 @@ internal fun WifiNetworkErrorRoute(
     }
     // Back and exit both request a cancel; the flow is closed only after the view model reports
     // isCanceled.
-    val onBack: () -> Unit = remember { { sendViewIntent(CancelPairingRequest) } }
-    val exitPairing: () -> Unit = remember { { sendViewIntent(CancelPairingRequest) } }
+    val onBack: () -> Unit = remember { { sendViewIntent(CancelPairingRequest.instance) } }
+    val exitPairing: () -> Unit = remember { { sendViewIntent(CancelPairingRequest.instance) } }
 
     // Keyed on Unit, so one collector lives for as long as this route stays in composition;
     // intents sent after it leaves are never consumed.

@@ -66,7 +66,7 @@ internal fun JoinThreadNetworkFailRoute(
 
     // Back and close both request cancellation; leaving waits for the view model to report
     // isCanceled.
-    val cancelPairing: () -> Unit = remember { { sendViewIntent(CancelPairingRequest) } }
+    val cancelPairing: () -> Unit = remember { { sendViewIntent(CancelPairingRequest.instance) } }
     val title = stringResource(id = R.string.errors_join_thread_network_fail_title)
     val message = stringResource(id = R.string.errors_join_thread_network_fail_message)
     DefaultJoinThreadNetworkFailScreen(
@@ -94,14 +94,14 @@ internal fun DefaultJoinThreadNetworkFailScreen(
     val namiHyperLink = NamiHyperLink(helpLink, listOf(LinkTarget(helpLink)))
 
     // While a cancel is in flight, input is blocked so the request cannot be sent twice.
-    NamiBox(isUiBlocked = isCancelling) {
+    NamiBox(showLoading = isCancelling) {
         NamiErrorScreen(
             title = stringResource(id = k_2.g(deviceCategory)),
             header = header,
             message = message,
             hyperLink = namiHyperLink,
-            onBackClick = onBack,
-            onCloseClick = onExitPairing
+            onNavigationBack = onBack,
+            onExitSetup = onExitPairing
         )
     }
 }

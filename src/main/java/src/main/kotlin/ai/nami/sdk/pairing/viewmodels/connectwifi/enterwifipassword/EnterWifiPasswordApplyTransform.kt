@@ -5,7 +5,7 @@ class EnterWifiPasswordApplyTransform {
      * Reducer step: the new state is whatever the transform builds from the previous one.
      */
     suspend operator fun invoke(
-        previousState: EnterWifiPasswordState,
+        previousState: EnterWifiPasswordUIState,
         transform: EnterWifiPasswordTransform
     ) = transform.apply(previousState)
 }

@@ -5,7 +5,6 @@ import ai.nami.sdk.pairing.ble.NamiBleException
 import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
 import ai.nami.sdk.pairing.model.NamiPairingStep
 import ai.nami.sdk.pairing.model.PairingError
-import app.AppConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -20,14 +19,14 @@ class EnterWifiPasswordToPartialStateFlatMap(
         intent: EnterWifiPasswordIntent
     ) {
         when (intent) {
-            is SavePasswordAction -> {
+            is SavePassword -> {
                 val password = intent.password
                 collector.emitAll(
                     flow<EnterWifiPasswordTransform> {
                         // Both casts throw ClassCastException for other implementations; inside
                         // the flow that reaches catch and becomes SavedPasswordFail.
                         val pairingController = viewModel.pairingController as NamiPairingImpl
-                        (pairingController.pairingScript as AppConfig).onStepChanged(
+                        pairingController.pairingScript.checkStep(
                             pairingController.step,
                             NamiPairingStep.RENAMING_DEVICE_STEP
                         )

@@ -6,7 +6,7 @@ data class SavedPasswordFail(
     val message: String?,
     val pairingError: PairingError?
 ) : EnterWifiPasswordTransform {
-    override fun apply(state: EnterWifiPasswordState): EnterWifiPasswordState {
+    override fun apply(state: EnterWifiPasswordUIState): EnterWifiPasswordUIState {
         // Stops loading and overwrites both error fields; SavedPasswordFail(null, null) clears any
         // shown error text.
         return state.copy(
