@@ -43,7 +43,7 @@ public final class ScanWifiNetworkViewModelImpl extends ScanWifiNetworkViewModel
         Flow<ScanWifiNetworkTransform> partialState = FlowKt.merge(
                 CheckAddNewNetworkFlowKt.checkAddNewNetworkFlow(this),
                 FlowKt.<ScanWifiNetworkIntent, ScanWifiNetworkTransform>transformLatest(viewIntents,
-                        (collector, intent, continuation) -> EmitPartialStateKt.emitPartialState((kotlinx.coroutines.flow.FlowCollector<ScanWifiNetworkTransform>) collector, this, intent, continuation))
+                        (collector, intent, continuation) -> EmitPartialStateKt.emitPartialState((kotlinx.coroutines.flow.FlowCollector) collector, this, (ScanWifiNetworkIntent) intent, continuation))
         );
 
         // Hooks run on each transform before the fold and on each state after it; errors from the
@@ -51,10 +51,10 @@ public final class ScanWifiNetworkViewModelImpl extends ScanWifiNetworkViewModel
         // sharing starts everything at construction in the view model scope.
         this.uiState = FlowKt.stateIn(
                 FlowKt.onEach(FlowKt.scan(FlowKt.onEach(partialState,
-                        (value, continuation) -> { LogScanWifiNetworkPartialStateKt.logScanWifiNetworkPartialState(value); return kotlin.Unit.INSTANCE; }),
+                        (value, continuation) -> { LogScanWifiNetworkPartialStateKt.logScanWifiNetworkPartialState((ScanWifiNetworkTransform) value); return kotlin.Unit.INSTANCE; }),
                         initialState,
-                        (state, transform, continuation) -> transform.apply(state)
-                ), (value, continuation) -> { LogScanWifiNetworkUiStateKt.logScanWifiNetworkUiState(value); return kotlin.Unit.INSTANCE; }),
+                        (state, transform, continuation) -> ((ScanWifiNetworkTransform) transform).apply((ScanWifiNetworkUIState) state)
+                ), (value, continuation) -> { LogScanWifiNetworkUiStateKt.logScanWifiNetworkUiState((ScanWifiNetworkUIState) value); return kotlin.Unit.INSTANCE; }),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),
                 initialState

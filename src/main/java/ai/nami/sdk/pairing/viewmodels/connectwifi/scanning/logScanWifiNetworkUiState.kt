@@ -2,7 +2,7 @@ package ai.nami.sdk.pairing.viewmodels.connectwifi.scanning
 
 import ai.nami.sdk.common.EncryptedLogger
 
-internal fun logScanWifiNetworkUIState(uiState: ScanWifiNetworkUIState) {
+internal fun logScanWifiNetworkUiState(uiState: ScanWifiNetworkUIState) {
     // Logs the full resulting state after each transform.
     EncryptedLogger.log("ScanWifiNetworkViewModel ScanWifiNetworkUIState $uiState")
 }
