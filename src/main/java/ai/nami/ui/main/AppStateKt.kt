@@ -73,7 +73,7 @@ fun AppState.navigateToPairing(
             context,
             Dispatchers.IO
         )
-        EncryptedLogger.log("CoreModule provide new NamiPairing", "Pairing-SDK")
+        EncryptedLogger.encryptAndLog("CoreModule provide new NamiPairing", "Pairing-SDK")
         org.slf4j.helpers.c_2.e = NamiPairingImpl(
             RepositoryProvider.deviceRepository(),
             RepositoryProvider.positioningRepository(),

@@ -11,6 +11,7 @@ import ai.nami.core.model.DeviceData
 import ai.nami.core.model.DeviceInfo
 import ai.nami.core.model.DeviceLocalConnectionState
 import ai.nami.database.dao.DeviceConnectionStateDao
+import ai.nami.database.dao.exec
 import ai.nami.database.dao.DeviceDao
 import ai.nami.database.dao.DeviceInfoDao
 import ai.nami.database.dao.PlaceDao
@@ -361,5 +362,10 @@ class DeviceRepoImpl(
     /** Removes the stored local addresses (host and port) of the given devices. */
     suspend fun deleteDeviceInfoByUrns(urns: List<String>) {
         deviceInfoDao.exec("DELETE FROM deviceInfo WHERE device_urn IN (${urns.joinToString(",") { "?" }})", *urns.toTypedArray())
+    }
+
+    /** Drops the stored local connection state of one device. */
+    suspend fun deleteDeviceConnectionState(deviceUrn: String) {
+        deviceConnectionStateDao.exec("DELETE FROM device_connection_state WHERE device_urn = ?", deviceUrn)
     }
 }

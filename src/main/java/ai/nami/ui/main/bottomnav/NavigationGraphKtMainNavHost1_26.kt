@@ -5,14 +5,13 @@ import ai.nami.pairing.PairingType
 import ai.nami.pairing.contactsensorinstallationguide.InstallationGuideDestination
 import ai.nami.pairing.pairingsuccess.PairingSuccessDestination
 import ai.nami.pairing.wificredential.UpdateWifiSuccessDestination
-import ai.nami.sdk.common.parseMacAddress
+import ai.nami.sdk.common.MacAddressParser.parseMacAddress
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.pairing.model.PairingDeviceInfo
 import ai.nami.sdk.routing.common.NamiPairingOutput
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.navigateToPositioning
 import androidx.navigation.NavHostController
-import devicecategory.fromValue
 
 /**
  * Handles the result of a finished pairing flow and picks the next screen from the pairing type,
@@ -47,7 +46,7 @@ internal class NavigationGraphKtMainNavHost1_26(private val navController: NavHo
           firstOrNull?.deviceHost
         })
         val placeId: Int = p1.placeId
-        val output: String? = p1.deviceName
+        val output: String = p1.deviceName
         // Positioning needs a device URN; a Renvenia device without one falls through to the generic
         // success routes.
         if (isRenveniaDevice && deviceUrn != null) {
@@ -62,8 +61,8 @@ internal class NavigationGraphKtMainNavHost1_26(private val navController: NavHo
             InstallationGuideDestination.createRoute(p1.productId ?: -1, p1.deviceName, p1.zoneName, p1.parameters)
           } else {
             val categoryValue: String? = p1.parameters?.get(key = PairingParameterKey.DeviceCategory.key)
-            // A blank category string is read as no category, so fromValue never receives it.
-            val category: DeviceCategory? = if (!categoryValue.isNullOrBlank()) DeviceCategory.fromValue(categoryValue) else null
+            // A blank category string is read as no category, so parse never receives it.
+            val category: DeviceCategory? = if (!categoryValue.isNullOrBlank()) DeviceCategory.parse(categoryValue) else null
             PairingSuccessDestination.createRoute(p1.productId ?: -1, category, output, p1.zoneName, p1.parameters)
           }
           navController.navigate(route = route)
