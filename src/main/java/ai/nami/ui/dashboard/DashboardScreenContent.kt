@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.navigation.NavHostController
 
 @Composable
-private fun DashboardScreenContent(
+internal fun DashboardScreenContent(
     sendAction: (DashboardAction) -> Unit,
     isLoading: State<Boolean>,
     isShouldShowBottomNavigation: MutableState<Boolean>,
@@ -51,8 +51,8 @@ private fun DashboardScreenContent(
             if (!isLoading.value && isShouldShowBottomNavigation.value) {
                 NamiBottomNavigation(
                     listItems = listOf(PlaceTab.instance, AutomationTab.instance, SettingsTab.instance),
-                    currentBottomNavItem = currentBottomItem.value,
-                    onClickBottomNavItem = { sendAction(SwitchTab(it)) },
+                    currentItem = currentBottomItem.value,
+                    onSelectedItem = { sendAction(SwitchTab(it)) },
                 )
             }
         },
@@ -72,7 +72,7 @@ private fun DashboardScreenContent(
                 setStatusBarColor(NamiColorsHolder.LocalColors.current.t)
                 IntrusionBanner(
                     placeName = currentIntrusionAlertData.value!!.placeName,
-                    onClickBanner = {
+                    onClickAlertIntrusion = {
                         val currentAlertData = currentIntrusionAlertData.value!!
                         onNavigateTo(
                             IntrusionLiveViewRoute.INSTANCE,

@@ -8,7 +8,7 @@ import ai.nami.ui.main.navigateAndReplaceStartRoute
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 
-private class DashboardScreenEffect(
+internal class DashboardScreenEffect(
     private val dashboardNavController: NavHostController,
     private val isInitBodyContent: State<Boolean>,
     private val currentBottomItem: State<BottomNavItem>,
@@ -25,8 +25,8 @@ private class DashboardScreenEffect(
                     // must match the finalDestination pattern. For example, place 7 with key "k"
                     // gives places/placeDetailIdArg=7&keyArg=k.
                     dashboardNavController.navigateAndReplaceStartRoute(
-                        navArg = "places/placeDetailIdArg=${currentPlaceId.value}&keyArg=${uiState.value.key}",
-                        finalDestination = "places/placeDetailIdArg={placeDetailIdArg}&keyArg={keyArg}",
+                        newHomeRoute = "places/placeDetailIdArg=${currentPlaceId.value}&keyArg=${uiState.value.key}",
+                        route = "places/placeDetailIdArg={placeDetailIdArg}&keyArg={keyArg}",
                     )
                 }
 

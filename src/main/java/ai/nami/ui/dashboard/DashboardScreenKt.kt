@@ -3,7 +3,10 @@ package ai.nami.ui.dashboard
 import ai.nami.R
 import ai.nami.core.model.AlertData
 import ai.nami.data.place.PlaceResourceMapper
-import ai.nami.ui.intrusion.AlertListState
+import ai.nami.core.model.PlaceData
+import ai.nami.ui.home.place.category.PlaceCategoryRoute
+import ai.nami.ui.invite.scaninvitation.ScanInvitationRoute
+import navigation.NavRoute
 import ai.nami.ui.intrusion.IntrusionAlertsViewModel
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.bottomnav.BottomNavItem
@@ -65,35 +68,32 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
-import styles.textButtonStyle
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DashboardScreen(
-    onNavigateTo: (OnboardingRoute, String) -> Unit,
+    onNavigateTo: (NavRoute, String) -> Unit,
     appState: AppState,
     dashboardViewModel: DashboardViewModel,
     model: IntrusionAlertsViewModel = hiltViewModel(),
 ) {
-    val uiState by dashboardViewModel.uiState.collectAsState()
-    SideEffect { uiState }
-    // Keyed on the whole uiState, so the derived state is rebuilt on every emission, not only when
-    // isLoading changes.
-    val isLoading by remember(uiState) {
-        derivedStateOf { uiState.isLoading }
+    val uiState = dashboardViewModel.uiState.collectAsState()
+    val sendAction = remember(dashboardViewModel) { DashboardSendAction(dashboardViewModel) }
+    val isLoading = remember { derivedStateOf { uiState.value.isLoading } }
+    // Body content counts as ready only once loading has finished, so the nested navigation stays
+    // idle until then.
+    val isInitBodyContent = remember { derivedStateOf { !isLoading.value } }
+    val currentBottomItem = remember { derivedStateOf { uiState.value.currentBottomItem } }
+    val currentPlaceId = remember { derivedStateOf { uiState.value.selectedPlaceId } }
+    // The view model keeps the earliest unopened alert; the default alert (id 0) means none.
+    val alertData = model.alertState.collectAsState()
+    val currentIntrusionAlertData = remember { derivedStateOf { alertData.value.takeIf { it.id > 0 } } }
+    val listAlertData = remember { derivedStateOf { listOfNotNull(currentIntrusionAlertData.value) } }
+    val shouldShowIntrusionBanner = remember {
+        // The banner needs an alert to show and a place id above zero.
+        derivedStateOf { currentIntrusionAlertData.value != null && currentPlaceId.value > 0 }
     }
-    // Body content counts as ready only once loading has finished and a place name is present, so
-    // a null name keeps the nested navigation idle.
-    val isInitBodyContent by remember(isLoading, uiState.selectedPlaceName) {
-        derivedStateOf {
-            !isLoading && uiState.selectedPlaceName != null
-        }
-    }
-    // Remembered with no keys, so the lambda keeps the dashboardViewModel captured in the first
-    // composition even if a different one is passed later.
-    val sendAction: (PlaceKeyStatement) -> Unit = remember {
-        { place -> dashboardViewModel.onSelectedPlace(place) }
-    }
+    val isShouldShowBottomNavigation = remember { mutableStateOf(true) }
     val dashboardNavController = rememberNavController()
     // With skipHalfExpanded set, show() opens the sheet fully instead of stopping halfway.
     val modalBottomSheetState = rememberModalBottomSheetState(
@@ -101,99 +101,53 @@ fun DashboardScreen(
         skipHalfExpanded = true,
     )
     val scope = rememberCoroutineScope()
-    val currentBottomItem by remember(uiState.currentBottomItem) {
-        derivedStateOf { uiState.currentBottomItem }
-    }
-    val currentPlaceId by remember(uiState) {
-        derivedStateOf { uiState.selectedPlaceId }
-    }
-    val alertListState: AlertListState by model.alertState.collectAsState()
-    val listAlertData: List<AlertData> by remember(alertListState) {
-        derivedStateOf { alertListState.alertList }
-    }
-    val currentIntrusionAlertData: AlertData? by remember(listAlertData) {
-        // Only the first alert in the list is treated as current. An empty list gives null, which
-        // hides the banner.
-        derivedStateOf { listAlertData.firstOrNull() }
-    }
-    val shouldShowIntrusionBanner by remember(currentIntrusionAlertData, currentPlaceId, uiState.currentBottomItem) {
-        derivedStateOf {
-            // The banner needs all three: an alert to show, a place id above zero, and a current
-            // bottom item. A place id of zero or below always hides it.
-            currentIntrusionAlertData != null && currentPlaceId > 0 && uiState.currentBottomItem != null
-        }
-    }
+    val onNavigate: (Any, String) -> Unit = remember(onNavigateTo) { { destination, route -> onNavigateTo(destination as NavRoute, route) } }
 
-    if (uiState.hasNoPlace) {
+    if (uiState.value.hasNoPlace) {
         onNavigateTo(OnboardingRoute.instance, "onboarding_route")
     }
 
     // Restarts whenever the bottom item, the place id or readiness changes, so switching place
-    // re-navigates to the current tab's route even if the tab stays the same. Nothing navigates
-    // until the body content is ready.
-    LaunchedEffect(currentBottomItem, currentPlaceId, isInitBodyContent) {
-        if (isInitBodyContent) {
-            dashboardNavController.navigate(currentBottomItem.route)
-        }
+    // re-navigates to the current tab's route even if the tab stays the same.
+    LaunchedEffect(currentBottomItem.value, currentPlaceId.value, isInitBodyContent.value) {
+        DashboardScreenEffect(dashboardNavController, isInitBodyContent, currentBottomItem, currentPlaceId, uiState)()
     }
 
-    // The hide animation runs in a coroutine, and the selected place is sent at once without
-    // waiting for the sheet to close. A null place, as from onClose, only hides the sheet.
-    val onCloseBottomSheet: (PlaceKeyStatement?) -> Unit = remember(modalBottomSheetState) {
-        { place ->
-            scope.launch {
-                modalBottomSheetState.hide()
-            }
-            place?.let(sendAction)
-        }
-    }
-    // Keyed on the sheet state, so a new state object yields a lambda that controls the new sheet.
-    val onShowBottomSheet: () -> Unit = remember(modalBottomSheetState) {
-        {
-            scope.launch {
-                modalBottomSheetState.show()
-            }
-        }
-    }
-
-    val listPlaces by remember(uiState.places) {
-        derivedStateOf { uiState.places }
-    }
-    // The banner starts visible on first composition and keeps its value across recompositions.
-    var isIntrusionBannerVisible by remember { mutableStateOf(true) }
-    val backgroundColor = AppColors.current.i
+    val onCloseBottomSheet = remember(modalBottomSheetState) { DashboardCloseBottomSheet(scope, modalBottomSheetState, sendAction) }
+    val listPlaces by remember { derivedStateOf { uiState.value.places } }
 
     ModalBottomSheetLayout(
         sheetContent = {
             MultiplePlacesScreen(
                 placesData = listPlaces,
-                onSelectedPlace = {
-                    onCloseBottomSheet(it)
-                },
+                onSelectedPlace = { onCloseBottomSheet(it.id) },
                 onClose = { onCloseBottomSheet(null) },
-                onAddNewPlace = { onNavigateTo(OnboardingRoute.instance, "onboarding_route") },
-                onJoinAPlace = { onNavigateTo(OnboardingRoute.instance, "onboarding_route") },
-                listAlertData = listAlertData,
+                onAddNewPlace = { onCloseBottomSheet(null); onNavigate(PlaceCategoryRoute.INSTANCE, "placeCategory") },
+                onJoinAPlace = { onCloseBottomSheet(null); onNavigate(ScanInvitationRoute.INSTANCE, "placeQrCode") },
+                listAlertData = listAlertData.value,
             )
         },
         sheetState = modalBottomSheetState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         sheetBackgroundColor = AppColors.current.i,
     ) {
-        DashboardNavHost(
-            controller = dashboardNavController,
+        DashboardScreenContent(
+            sendAction = sendAction,
+            isLoading = isLoading,
+            isShouldShowBottomNavigation = isShouldShowBottomNavigation,
+            currentBottomItem = currentBottomItem,
+            backgroundColor = AppColors.current.i,
+            onNavigateTo = onNavigate,
+            currentIntrusionAlertData = currentIntrusionAlertData,
+            onShowBottomSheet = remember(modalBottomSheetState) { DashboardShowBottomSheet(scope, modalBottomSheetState) },
+            shouldShowIntrusionBanner = shouldShowIntrusionBanner,
+            uiState = uiState,
+            isInitBodyContent = isInitBodyContent,
+            dashboardNavController = dashboardNavController,
             appState = appState,
-            model = dashboardViewModel,
-            onShowMultiplePlaces = onShowBottomSheet,
-            onNavigateTo = { route ->
-                onNavigateTo(
-                    OnboardingRoute.instance,
-                    route
-                )
-            },
+            dashboardViewModel = dashboardViewModel,
         )
     }
-
 }
 
 @Composable
@@ -208,7 +162,7 @@ fun DashboardTopBar(
         modifier = Modifier
             .heightIn(min = 30.dp)
             .background(AppColors.current.q, RectangleShape),
-        title = {
+        content = {
             SelectedPlaceView(
                 onClick = onShowMultiplePlaces,
                 iconId = iconId,
@@ -227,8 +181,8 @@ fun DashboardTopBar(
 @Composable
 fun MultiplePlacesScreen(
     modifier: Modifier = Modifier,
-    placesData: ImmutableList<PlaceKeyStatement>,
-    onSelectedPlace: (placeData: PlaceKeyStatement) -> Unit,
+    placesData: ImmutableList<PlaceData>,
+    onSelectedPlace: (placeData: PlaceData) -> Unit,
     onClose: () -> Unit,
     onAddNewPlace: () -> Unit,
     onJoinAPlace: () -> Unit,
@@ -274,27 +228,6 @@ fun MultiplePlacesScreen(
 }
 
 @Composable
-fun NamiBottomNavigation(
-    listItems: List<BottomNavItem>,
-    currentItem: BottomNavItem,
-    onSelectedItem: (BottomNavItem) -> Unit,
-) {
-    val context = LocalContext.current
-    BottomNavigation(
-        backgroundColor = Color(context.getColor(R.color.white)),
-        contentColor = Color(LocalContext.current.getColor(R.color.nav_icon_active_stroke))
-    ) {
-        listItems.forEach {
-            NamiBottomNavigationItem(
-                item = it,
-                selected = it == currentItem,
-                onClick = { onSelectedItem(it) }
-            )
-        }
-    }
-}
-
-@Composable
 fun SelectedPlaceView(
     onClick: () -> Unit,
     iconId: Int,
@@ -321,7 +254,7 @@ fun SelectedPlaceView(
             text = placeName,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = NamiTypographyHolder.current.f.copy(
+            style = NamiTypographyHolder.current.h5.copy(
                 color = AppColors.current.a,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),
                 lineHeightStyle = LineHeightStyle(
@@ -341,63 +274,15 @@ fun SelectedPlaceView(
 
 @Composable
 internal fun DashboardNavHost(
-    controller: NavHostController,
+    dashboardNavController: NavHostController,
     appState: AppState,
-    model: DashboardViewModel,
-    onShowMultiplePlaces: () -> Unit,
-    onNavigateTo: (String) -> Unit,
+    dashboardViewModel: DashboardViewModel,
+    backToPlaceDetailScreen: () -> Unit,
+    onShowBottomNavigation: (Boolean) -> Unit,
 ) {
-    SideEffect { }
     NavHost(
-        navController = controller,
-        startDestination = "places/placeDetailIdArg={placeDetailIdArg}&keyArg={keyArg}"
-    ) {
-
-    }
-}
-
-
-@Composable
-private fun RowScope.NamiBottomNavigationItem(
-    item: BottomNavItem,
-    selected: Boolean,
-    onClick: () -> Unit,
-) {
-
-    BottomNavigationItem(
-        icon = {
-            Icon(
-                painter = painterResource(id = item.iconRes),
-                contentDescription = item.label
-            )
-        },
-        label = {
-            Text(
-                text = item.label,
-                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
-            )
-        },
-        alwaysShowLabel = true,
-        selected = selected,
-        onClick = { onClick() },
-        selectedContentColor = AppColors.current.o,
-        unselectedContentColor = AppColors.current.h
-    )
-}
-
-@Composable
-private fun TextButton(
-    modifier: Modifier = Modifier,
-    text: String,
-    onClick: () -> Unit,
-) {
-    Text(
-        modifier = modifier
-            .clickable { onClick() }
-            .padding(vertical = AppDimens.current.f),
-        text = text,
-        color = AppColors.current.a,
-        textAlign = TextAlign.Center,
-        style = textButtonStyle(NamiTypographyHolder.current.f)
+        navController = dashboardNavController,
+        startDestination = "places/placeDetailIdArg={placeDetailIdArg}&keyArg={keyArg}",
+        builder = DashboardNavGraph(appState, dashboardViewModel, onShowBottomNavigation, backToPlaceDetailScreen),
     )
 }

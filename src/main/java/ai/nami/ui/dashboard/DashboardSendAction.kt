@@ -1,6 +1,6 @@
 package ai.nami.ui.dashboard
 
-private class DashboardSendAction(
+internal class DashboardSendAction(
     private val dashboardViewModel: DashboardViewModel,
 ) : (DashboardAction) -> Unit {
     override fun invoke(action: DashboardAction) {

@@ -24,5 +24,5 @@ data class HomePlaceData(
     val renveniaDeviceCount: Int,
     val issuedDevice: Int,
     val issuedZone: Int,
-    val openDoorSensorsInPlace: ImmutableList<OpenDoorSensorData>,
+    val openDoorSensorsInPlace: ImmutableList<String>,
 )

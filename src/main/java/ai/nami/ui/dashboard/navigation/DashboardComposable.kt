@@ -49,7 +49,7 @@ internal class DashboardComposable(
             viewModelStoreOwner = backStackEntryWithoutArguments
         )
         DashboardScreen(
-            navigateHandler = dashboardNavigateHandler,
+            onNavigateTo = dashboardNavigateHandler,
             appState = appState,
             dashboardViewModel = dashboardViewModel
         )

@@ -145,7 +145,7 @@ fun NavGraphBuilder.placeSettingsComposable(
                     backStackEntry,
                     WhatToSetupDestination,
                     WhatToSetupDestination.createRoute(
-                        passedMap = mapOf(
+                        parameter = mapOf(
                             IsPairingFlow.key to "1",
                             RouteToBack.key to DashboardNavigation.route,
                             BackInclusive.key to "0",
@@ -166,7 +166,7 @@ fun NavGraphBuilder.placeSettingsComposable(
                         backStackEntry,
                         WhatToSetupDestination,
                         WhatToSetupDestination.createRoute(
-                            passedMap = mapOf(
+                            parameter = mapOf(
                                 IsPairingFlow.key to "1",
                                 RouteToBack.key to DashboardNavigation.route,
                                 BackInclusive.key to "0",

@@ -32,7 +32,7 @@ internal class PlaceDetailPairAKitNavigate(
         onNavigate(
             backStackEntry,
             WhatToSetupDestination,
-            WhatToSetupDestination.createRoute(placeId = ownerId, parameters = parameters)
+            WhatToSetupDestination.createRoute(placeId = ownerId, parameter = parameters)
         )
     }
 }

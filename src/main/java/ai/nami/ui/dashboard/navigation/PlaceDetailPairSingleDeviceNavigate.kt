@@ -29,7 +29,7 @@ internal class PlaceDetailPairSingleDeviceNavigate(
         onNavigate(
             backStackEntry,
             WhatToSetupDestination,
-            WhatToSetupDestination.createRoute(placeId = placeDetailId, parameters = parameters)
+            WhatToSetupDestination.createRoute(placeId = placeDetailId, parameter = parameters)
         )
     }
 }
