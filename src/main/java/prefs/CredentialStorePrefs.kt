@@ -19,6 +19,10 @@ open class CredentialStorePrefs(val sharedPreferences: SharedPreferences) {
     /** 999 stands for an offset not known yet, as the push token update reads it. */
     fun getUserTimeZoneUtc(): Int = sharedPreferences.getInt("ai.nami.user.user_time_zone_utc", 999)
     fun updateUserTimeZoneUtc(offset: Int) = putInt("ai.nami.user.user_time_zone_utc", offset)
+
+    /** The Thread networks saved after pairing (JSON strings; the key RegisterPairingSDKEvents writes). */
+    fun getSavedThreadNetworkCredentials(): Set<String> = getStringSet("ai.nami.pairing_thread_network_credentials").orEmpty()
+    fun saveThreadNetworkCredentials(credentials: Set<String>) = putStringSet("ai.nami.pairing_thread_network_credentials", credentials)
 }
 
 /** The name the object graph gives the same store. */

@@ -1,6 +1,8 @@
 package ai.nami.ui.placedetail.bottomsheet
 
 import ai.nami.ui.placedetail.ChangePlaceMode
+import ai.nami.ui.placedetail.ChangePlaceModeContainDegraded
+import ai.nami.ui.placedetail.ChangePlaceModeContainUnhealthy
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces
@@ -23,25 +25,25 @@ import androidx.constraintlayout.compose.ConstraintLayout
  * all follow alertType, and neither callback is invoked by the sheet itself.
  */
 @Composable
-fun ChangePlaceModeBottomSheet(alertType: ChangePlaceMode, onCancel: () -> Unit, onProceed: () -> Unit) {
-    // Keyed on alertType so a new alert rebuilds the text; the when is exhaustive, so a new
-    // ChangePlaceMode subtype fails to compile until it gets a message.
+fun ChangePlaceModeBottomSheet(alertType: ChangePlaceMode?, onCancel: () -> Unit, onProceed: () -> Unit) {
+    // Keyed on alertType so a new alert rebuilds the text; kinds other than degraded or unhealthy
+    // zones (or no kind) take the last wording.
     val message by remember(key1 = alertType) {
         derivedStateOf {
             when (alertType) {
-                ChangePlaceMode.ChangingPlaceMode ->
+                is ChangePlaceModeContainDegraded ->
                     "This zone can only be in one place mode at a time. \n\nChanging it will prevent you from returning to : " +
                         "Place mode and replace it with this zone's place mode : Place mode" +
                         ".\n\nAn only zone can always be in place mode. \nFor other parts of your home, use temporary Anyplace mode in time selected rules."
-                ChangePlaceMode.ChangingPlaceModeTwice ->
-                    "This zone can only be in one place mode at a time. \n\nYou have already edited this zone, changing it will erase previous changes to your device settings" +
-                        " in active mode." +
-                        ".\n\nAn only zone can always be in place mode. \nFor other parts of your home, use temporary Anyplace mode in time selected rules."
-                is ChangePlaceMode.ChangingFewZones ->
+                is ChangePlaceModeContainUnhealthy ->
                     "Only one zone can adopt place mode settings. " +
                         "My Zone's place mode will take precedence and:\n" +
                         "${alertType.zoneCount} zones" +
                         " currently selected for place mode will have their devices set."
+                else ->
+                    "This zone can only be in one place mode at a time. \n\nYou have already edited this zone, changing it will erase previous changes to your device settings" +
+                        " in active mode." +
+                        ".\n\nAn only zone can always be in place mode. \nFor other parts of your home, use temporary Anyplace mode in time selected rules."
             }
         }
     }
@@ -49,12 +51,12 @@ fun ChangePlaceModeBottomSheet(alertType: ChangePlaceMode, onCancel: () -> Unit,
     val title by remember(key1 = alertType) {
         derivedStateOf {
             when (alertType) {
-                ChangePlaceMode.ChangingPlaceMode ->
+                is ChangePlaceModeContainDegraded ->
                     "You are changing zones"
-                ChangePlaceMode.ChangingPlaceModeTwice ->
-                    "You are changing zones twice"
-                is ChangePlaceMode.ChangingFewZones ->
+                is ChangePlaceModeContainUnhealthy ->
                     "You are changing multiple zones"
+                else ->
+                    "You are changing zones twice"
             }
         }
     }
@@ -65,23 +67,23 @@ fun ChangePlaceModeBottomSheet(alertType: ChangePlaceMode, onCancel: () -> Unit,
     val context = LocalContext.current
     val resources = context.resources
 
-    // Only ChangingFewZones is shown in the danger colour, and the same colour is used for the
+    // Only unhealthy zones are shown in the danger colour, and the same colour is used for the
     // badge and the message.
     val messageColor by remember(key1 = alertType) {
         derivedStateOf {
             when (alertType) {
-                is ChangePlaceMode.ChangingFewZones -> namiColors.danger
+                is ChangePlaceModeContainUnhealthy -> namiColors.danger
                 else -> namiColors.onSurfaceSecondary
             }
         }
     }
 
-    // Zero means no badge; a ChangingFewZones with zoneCount 0 or below also hides it, although
+    // Zero means no badge; an unhealthy-zones change with zoneCount 0 or below also hides it, although
     // its message still prints the number.
     val zoneCount by remember(key1 = alertType) {
         derivedStateOf {
             when (alertType) {
-                is ChangePlaceMode.ChangingFewZones -> {
+                is ChangePlaceModeContainUnhealthy -> {
                     alertType.zoneCount
                 }
                 else -> 0

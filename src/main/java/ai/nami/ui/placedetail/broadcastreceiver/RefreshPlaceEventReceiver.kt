@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import android.content.Intent
 
 @Composable
-fun RefreshPlaceEventReceiver(onReceived: (Intent) -> Unit) {
+fun RefreshPlaceEventReceiver(onReceived: (Intent?) -> Unit) {
     // Listens for a custom action string rather than a platform one; senders must use exactly this
     // action for the refresh to arrive.
-    SystemBroadcastReceiver(systemAction = "REFRESH_PLACE_EVENTS_ACTION") { intent ->
+    SystemBroadcastReceiver(action = "REFRESH_PLACE_EVENTS_ACTION") { intent ->
         onReceived(intent)
     }
 }

@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.securitymode
 
-import ai.nami.ui.placedetail.bottomsheet.PlaceDetailBottomSheets
+import ai.nami.ui.placedetail.bottomsheet.ChangePlaceModeBottomSheet
 import ai.nami.ui.placedetail.ChangePlaceMode
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -20,10 +20,10 @@ internal object PlaceModeBottomSheetContent {
         pendingPlaceModeSettings: MutableState<PlaceSecurityModeSettings?>,
         onSaveMode: (PlaceSecurityModeSettings) -> Unit,
         bottomSheetType: State<ChangePlaceMode?>,
-    ) = PlaceDetailBottomSheets.ChangePlaceModeBottomSheet(
-        changePlaceMode = bottomSheetType.value,
-        onCloseBottomSheet = onCloseBottomSheet,
-        onSaveMode = CloseBottomSheetAndSave(
+    ) = ChangePlaceModeBottomSheet(
+        bottomSheetType.value,
+        onCloseBottomSheet,
+        CloseBottomSheetAndSave(
             onCloseBottomSheet = onCloseBottomSheet,
             pendingPlaceModeSettings = pendingPlaceModeSettings,
             onSaveMode = onSaveMode,

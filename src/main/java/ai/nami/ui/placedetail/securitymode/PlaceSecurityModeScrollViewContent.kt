@@ -59,16 +59,16 @@ internal class PlaceSecurityModeScrollViewContent(
         showMultipleZonesSettingsValue: Boolean
     ) {
         item {
-            placeSecurityModeHeaderView(Modifier.fillMaxWidth())
+            PlaceSecurityModeScrollViewLambda1(this)
         }
         item {
-            placeSecurityModeTipView(Modifier.fillMaxWidth())
+            PlaceSecurityModeScrollViewLambda2(this)
         }
         // Only the first zone's health is passed. This check holds just when zoneCount is 1, so
         // that zone is the only one. An empty list gives null.
         if (isShowDisconnectedPlaceDevicesValue) {
             item {
-                placeDisconnectedDeviceView(
+                PlaceSecurityModeViews.placeDisconnectedDeviceView(
                     modifier = Modifier.padding(vertical = LocalSpaces.current.mediumSpace),
                     zoneHealth = zoneAlertModeValue.firstOrNull()?.zoneHealth
                 )
@@ -76,7 +76,7 @@ internal class PlaceSecurityModeScrollViewContent(
         }
         if (isShowOfflineDoorSensorAlertValue) {
             item {
-                placeOfflineDoorSensorView(
+                PlaceSecurityModeViews.placeOfflineDoorSensorView(
                     modifier = Modifier.padding(vertical = LocalSpaces.current.mediumSpace),
                     doorSensors = placeOfflineDoorSensorsValue
                 )
@@ -84,7 +84,7 @@ internal class PlaceSecurityModeScrollViewContent(
         }
         if (isShowOpenDoorSensorAlertValue) {
             item {
-                placeOpenDoorSensorView(
+                PlaceSecurityModeViews.placeOpenDoorSensorView(
                     modifier = Modifier.padding(bottom = LocalSpaces.current.smallSpace),
                     doorSensors = placeOpenDoorSensorsValue
                 )
@@ -96,7 +96,7 @@ internal class PlaceSecurityModeScrollViewContent(
             count = alertItemsValue.size,
             key = PlaceModeAlertItemKey(alertItemsValue),
             itemContent = { index ->
-                placeAlertItemView(
+                PlaceSecurityModeViews.placeAlertItemView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = LocalSpaces.current.mediumSpace),
@@ -109,7 +109,10 @@ internal class PlaceSecurityModeScrollViewContent(
         // Otherwise only the title is shown, with horizontal padding.
         if (showMultipleZonesSettingsValue) {
             item {
-                zoneModeSettingsTitleView(Modifier.padding(start = LocalSpaces.current.mediumSpace))
+                PlaceSecurityModeScrollViewLambda4(this)
+            }
+            item {
+                PlaceSecurityModeScrollViewLambda5(this)
             }
             item {
                 Spacer(modifier = Modifier.padding(bottom = LocalSpaces.current.smallSpace))
@@ -120,7 +123,7 @@ internal class PlaceSecurityModeScrollViewContent(
                 count = zoneAlertModeValue.size,
                 key = MultiZonesZoneKey(zoneAlertModeValue),
                 itemContent = { it1 ->
-                    zoneAlertItemView(
+                    PlaceSecurityModeViews.zoneAlertItemView(
                         modifier = Modifier.fillMaxWidth(),
                         zoneAlertMode = zoneAlertModeValue[it1],
                         onChangeZoneMode = onChangeZoneMode
@@ -130,7 +133,7 @@ internal class PlaceSecurityModeScrollViewContent(
             )
         } else {
             item {
-                zoneModeSettingsTitleView(Modifier.padding(horizontal = LocalSpaces.current.mediumSpace))
+                PlaceSecurityModeScrollViewLambda3(this)
             }
         }
     }

@@ -19,26 +19,26 @@ data class PlaceSecurityModeViewModelState(
             isLoading ->
                 SecurityModeSaved(
                     securityMode,
-                    isSaveEnable,
+                    isChanged,
                 )
 
             error != null -> ShowSecurityModeMessage(
                 error.message ?: "",
                 securityMode,
-                isSaveEnable,
+                isChanged,
             )
 
             // A successful save dismisses only when settings are present; otherwise it falls
             // through to the default or empty effect.
             isSaveSuccess && securityMode != null -> SecurityModeDismissed(
                 securityMode,
-                isSaveEnable,
+                isChanged,
             )
 
             securityMode != null ->
                 DefaultPlaceSecurityModeEffect(
                     securityMode,
-                    isSaveEnable,
+                    isChanged,
                 )
 
             else -> DefaultPlaceSecurityModeEffect.INSTANCE

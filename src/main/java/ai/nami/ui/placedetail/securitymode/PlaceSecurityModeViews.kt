@@ -9,7 +9,6 @@ import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.placedetail.ChangePlaceMode
-import ai.nami.ui.placedetail.views.AppImage
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.utils.setStatusBarColor
 
@@ -37,7 +36,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -59,16 +58,26 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.launch
+import ai.nami.data.alert.AlertModeMapper
+import kotlinx.collections.immutable.toPersistentList
 
-import styles.resolveTextStyle
+/** The security mode screen's views (the place mode items are also drawn by the place overview). */
+object PlaceSecurityModeViews {
 
 @Composable
-fun PlaceAlertItemView(
+private fun AppImage(modifier: Modifier = Modifier, enabled: Boolean, imageUrl: String, alertModeItem: AlertModeItem) = Image(
+    painter = painterResource(if (enabled) alertModeItem.modeIcon.icon else alertModeItem.modeIcon.disabledIcon),
+    contentDescription = imageUrl,
+    modifier = modifier,
+)
+
+@Composable
+fun placeAlertItemView(
     modifier: Modifier = Modifier,
-    alertModeItem: AlertModeItem,
-    onClick: (AlertModeItem) -> Unit,
+    alertMode: AlertModeItem,
+    onChangePlaceMode: (Int) -> Unit,
 ) {
+    val alertModeItem = alertMode
     // A disabled mode greys out both the text and the check icon. The row itself stays clickable.
     val textColor = if (alertModeItem.modeEnable) NamiTheme.colors.primaryText else NamiTheme.colors.disabled
     val iconTint = if (alertModeItem.modeEnable) NamiTheme.colors.accent else NamiTheme.colors.disabled
@@ -82,7 +91,7 @@ fun PlaceAlertItemView(
                 NamiTheme.shapes.roundedBorderCornerShape
             )
             .padding(NamiTheme.dimens.contentPadding)
-            .clickable { onClick(alertModeItem) }
+            .clickable { onChangePlaceMode(alertModeItem.modeId) }
     ) {
         // The title sits between the icon and the check mark and fills the space between them. Up
         // to two lines of text wrap there instead of pushing the check mark off.
@@ -110,13 +119,13 @@ fun PlaceAlertItemView(
                 },
             text = alertModeItem.modeName,
             color = textColor,
-            style = resolveTextStyle(NamiTheme.typography.body),
+            style = NamiTheme.typography.body,
             maxLines = 2,
         )
         Icon(
             painter =
             when {
-                alertModeItem.modeEnable ->
+                alertModeItem.isSelected ->
                     painterResource(id = R.drawable.ic_item_selected)
 
                 else ->
@@ -135,15 +144,16 @@ fun PlaceAlertItemView(
 }
 
 @Composable
-fun ZoneAlertItemView(
+fun zoneAlertItemView(
     modifier: Modifier = Modifier,
-    zoneModes: ZoneSecurityMode,
-    onChangeZoneMode: (ZoneSecurityMode, AlertModeItem) -> Unit,
+    zoneAlertMode: ZoneSecurityMode,
+    onChangeZoneMode: (Int, Int) -> Unit,
 ) {
+    val zoneModes = zoneAlertMode
     // The items are recomputed only when a different zoneModes instance arrives.
     val alertItems = remember(zoneModes) {
         derivedStateOf {
-            zoneModes.alertItems
+            AlertModeMapper.getAllAlertMode(zoneModes.alertMode)
         }
     }
     Column(
@@ -166,7 +176,7 @@ fun ZoneAlertItemView(
                     .wrapContentHeight(),
                 text = zoneModes.zoneName,
                 color = NamiTheme.colors.accent,
-                style = resolveTextStyle(NamiTheme.typography.title),
+                style = NamiTheme.typography.title,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -178,47 +188,47 @@ fun ZoneAlertItemView(
                 )
             ) {
                 items(alertItems.value) { alertModeItem ->
-                    PlaceModeButton(
+                    AlertModeItemView(
                         modifier = Modifier,
                         alertModeItem = alertModeItem,
-                        onChangeMode = { onChangeZoneMode(zoneModes, it) }
+                        onChangeMode = { onChangeZoneMode(zoneModes.zoneId, it.modeId) }
                     )
                 }
             }
         }
         // Health is passed as a raw string. Only values matching UNHEALTHY or DEGRADED, ignoring
         // case, show a warning.
-        PlaceDisconnectedDeviceView(
+        placeDisconnectedDeviceView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     top = NamiTheme.dimens.smallPadding,
                 ),
-            zoneModes.health
+            zoneModes.zoneHealth
         )
 
         // A null list and an empty list are both treated as "no sensors", so no alert row is
         // drawn.
-        zoneModes.offlineDoorSensors?.let {
+        zoneModes.zoneOfflineDoorSensors?.let {
             if (it.isNotEmpty()) {
-                PlaceOfflineDoorSensorView(
+                placeOfflineDoorSensorView(
                     modifier = Modifier
                         .padding(
                             top = NamiTheme.dimens.smallPadding,
                         ),
-                    offlineDoorSensors = it
+                    doorSensors = it.map { name -> name.toString() }.toPersistentList()
                 )
             }
         }
 
-        zoneModes.openDoorSensors?.let {
+        zoneModes.zoneOpenDoorSensors?.let {
             if (it.isNotEmpty()) {
-                PlaceOpenDoorSensorView(
+                placeOpenDoorSensorView(
                     modifier = Modifier
                         .padding(
                             top = NamiTheme.dimens.smallPadding,
                         ),
-                    openDoorSensors = it
+                    doorSensors = it.map { name -> name.toString() }
                 )
             }
         }
@@ -226,10 +236,11 @@ fun ZoneAlertItemView(
 }
 
 @Composable
-fun PlaceDisconnectedDeviceView(
+fun placeDisconnectedDeviceView(
     modifier: Modifier = Modifier,
-    alert: String?,
+    zoneHealth: String?,
 ) {
+    val alert = zoneHealth
     // Health strings are matched to ZoneHealth ignoring case. So "unhealthy" and "UNHEALTHY" give
     // the same warning, and null or any other value gives none.
     val warningText: String? = when {
@@ -265,7 +276,7 @@ fun PlaceDisconnectedDeviceView(
                         .weight(1f)
                         .padding(start = NamiTheme.dimens.smallPadding),
                     text = it,
-                    style = resolveTextStyle(NamiTheme.typography.body),
+                    style = NamiTheme.typography.body,
                     color = NamiTheme.colors.warningText,
                 )
             }
@@ -275,10 +286,11 @@ fun PlaceDisconnectedDeviceView(
 }
 
 @Composable
-fun PlaceOpenDoorSensorView(
+fun placeOpenDoorSensorView(
     modifier: Modifier,
-    openDoorSensors: List<String>,
+    doorSensors: List<String>,
 ) {
+    val openDoorSensors = doorSensors
     // The count picks the plural form, and the names are joined with ", ". For ["Front", "Back"]
     // the size is 2, and "Front, Back" fills the format argument.
     val warningText = LocalContext.current.resources.getQuantityString(
@@ -303,17 +315,18 @@ fun PlaceOpenDoorSensorView(
                 .weight(1f)
                 .padding(horizontal = NamiTheme.dimens.textPadding),
             text = warningText,
-            style = resolveTextStyle(NamiTheme.typography.body),
+            style = NamiTheme.typography.body,
             color = NamiTheme.colors.alertText,
         )
     }
 }
 
 @Composable
-fun PlaceOfflineDoorSensorView(
+fun placeOfflineDoorSensorView(
     modifier: Modifier = Modifier,
-    offlineDoorSensors: PersistentList<String>,
+    doorSensors: PersistentList<String>,
 ) {
+    val offlineDoorSensors = doorSensors
     // The same plural lookup is used as for open sensors. For one sensor, size 1 picks the
     // singular form with that sensor's name.
     val warningText = LocalContext.current.resources.getQuantityString(
@@ -337,14 +350,14 @@ fun PlaceOfflineDoorSensorView(
                 .weight(1f)
                 .padding(start = NamiTheme.dimens.smallPadding),
             text = warningText,
-            style = resolveTextStyle(NamiTheme.typography.body),
+            style = NamiTheme.typography.body,
             color = NamiTheme.colors.warningText,
         )
     }
 }
 
 @Composable
-fun PlaceModeButton(
+fun AlertModeItemView(
     modifier: Modifier,
     alertModeItem: AlertModeItem,
     onChangeMode: (AlertModeItem) -> Unit,
@@ -356,7 +369,7 @@ fun PlaceModeButton(
         modifier = modifier
             .indication(
                 interactionSource,
-                rememberRipple(color = NamiTheme.colors.ripple)
+                ripple(color = NamiTheme.colors.ripple)
             )
             .clickable {
                 onChangeMode(alertModeItem)
@@ -383,13 +396,13 @@ fun PlaceModeButton(
 }
 
 @Composable
-fun SetupUi(
-    placeSecurityModeSettings: PlaceSecurityModeSettings?,
-    isSaveEnabled: Boolean,
-    onBack: () -> Unit,
-    onChangePlaceMode: (AlertModeItem) -> Unit,
-    onChangeZoneMode: (ZoneSecurityMode, AlertModeItem) -> Unit,
-    onSave: (PlaceSecurityModeSettings?) -> Unit,
+fun setupUi(
+    securitySettings: PlaceSecurityModeSettings?,
+    isSaveEnable: Boolean,
+    onNavigateBack: () -> Unit,
+    onChangePlaceMode: (Int) -> Unit,
+    onChangeZoneMode: (Int, Int) -> Unit,
+    onSaveSecurityMode: (PlaceSecurityModeSettings) -> Unit,
 ) {
     val backgroundColor = NamiTheme.colors.background
     // The status bar takes the screen background so the two blend in.
@@ -400,7 +413,7 @@ fun SetupUi(
             .background(backgroundColor),
     ) {
         appToolbar(
-            onBackClick = onBack,
+            onBackClick = onNavigateBack,
             title = stringResource(R.string.place_details_security_mode),
         )
         PlaceSecurityModeScrollView(
@@ -409,20 +422,17 @@ fun SetupUi(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(horizontal = NamiTheme.dimens.contentPadding),
-            selectedAlertModeId =
-            placeSecurityModeSettings?.alertModeId ?: -1,
-            alertMode = placeSecurityModeSettings?.zones ?: emptyList(),
-            selectedHouseModeId = placeSecurityModeSettings?.houseModeId ?: 0,
-            selectedHouseModeIndex = placeSecurityModeSettings?.houseModeIndex ?: 0,
-            placeOfflineDoorSensors = placeSecurityModeSettings?.offlineDoorSensors ?: persistentListOf(),
-            placeOpenDoorSensors = placeSecurityModeSettings?.openDoorSensors ?: persistentListOf(),
+            placeAlertMode = securitySettings?.placeMode ?: -1,
+            disconnectedDevice = securitySettings?.disconnectedDevice ?: 0,
+            placeOfflineDoorSensors = securitySettings?.placeOfflineDoorSensors?.map { it.toString() }?.toPersistentList() ?: persistentListOf(),
+            placeOpenDoorSensors = securitySettings?.placeOpenDoorSensors?.map { it.toString() }?.toPersistentList() ?: persistentListOf(),
+            zoneAlertMode = securitySettings?.zoneModes ?: emptyList(),
+            zoneCount = securitySettings?.zoneCount ?: 0,
             onChangePlaceMode = onChangePlaceMode,
             onChangeZoneMode = onChangeZoneMode
         )
         AppButton(
-            onClick = {
-                onSave(placeSecurityModeSettings)
-            },
+            onClick = SaveDefaultSettingsHandler(onSaveSecurityMode, securitySettings),
             modifier =
             Modifier
                 .padding(
@@ -430,7 +440,7 @@ fun SetupUi(
                     end = NamiTheme.dimens.buttonHorizontalPadding,
                     bottom = NamiTheme.dimens.buttonBottomPadding,
                 ),
-            enabled = isSaveEnabled,
+            enabled = isSaveEnable,
             text = stringResource(R.string.general_save)
         )
     }
@@ -438,85 +448,35 @@ fun SetupUi(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun PlaceSecurityModeScreen(
-    model: PlaceSecurityModeViewModel = hiltViewModel(),
+fun placeSecurityModeScreen(
+    viewModel: PlaceSecurityModeViewModel,
     placeId: Int,
     onNavigateBack: () -> Unit,
 ) {
-    val placeModeUiState = model.uiStates.collectAsState()
-    val showDiscardPopUp = remember { mutableStateOf(false) }
-
-    // Loading is compared with == and not with `is`, so it must be a singleton object for the load
-    // to start. The effect is keyed on Unit, so it runs once while the screen stays in Loading. It
-    // starts again only after Loading leaves the composition and then comes back.
-    if (placeModeUiState.value == Loading) {
-        LaunchedEffect(Unit) {
-            model.loadPlaceSecurityMode(placeId)
-        }
-    } else if (placeModeUiState.value is SaveSuccess) {
-        // The effect is keyed on Unit, so a SaveSuccess calls onNavigateBack once per entry into
-        // that state, not on every recomposition.
-        LaunchedEffect(Unit) {
-            onNavigateBack()
-        }
-    }
-
-    // This is keyed on the state value, so a new state rebuilds the derived value. It is null
-    // unless the state is UiState.Error.
-    val errorMessage = remember(placeModeUiState.value) {
-        derivedStateOf {
-            (placeModeUiState.value as? UiState.Error)?.message
-        }
-    }
-
-    val isLoading = remember(placeModeUiState.value) {
-        derivedStateOf {
-            placeModeUiState.value is Loading
-        }
-    }
-    // The sheet can only be hidden or fully shown. Skipping the half-expanded stop means one
-    // show() opens it completely.
-    val modalSheetState = rememberModalBottomSheetState(
-        ModalBottomSheetValue.Hidden,
-        skipHalfExpanded = true
-    )
-
+    val viewState = viewModel.uiStates.collectAsState()
+    val securityModeState = viewState.value as? PlaceSecurityModeEffect
+    val showConfirmingBackDialog = remember { mutableStateOf(false) }
+    val bottomSheetType = remember { mutableStateOf<ChangePlaceMode?>(null) }
+    val pendingPlaceModeSettings = remember { mutableStateOf<PlaceSecurityModeSettings?>(null) }
+    val errorMessage = remember { derivedStateOf { ErrorMessageProvider(viewState) } }
+    // The sheet can only be hidden or fully shown, so one show() opens it completely.
+    val modalSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val coroutineScope = rememberCoroutineScope()
+    val onShowBottomSheet = ShowBottomSheetLauncher(coroutineScope, modalSheetState)
+    val onCloseBottomSheet = CloseBottomSheetLauncher(coroutineScope, modalSheetState)
+    val onSaveMode = SaveModeHandler(viewModel)
 
-    val modalBottomSheetType = remember { mutableStateOf(ChangePlaceMode.none) }
-    // This holds the place mode item tapped in the list, typed as Any?. It stays null until the
-    // first tap and is handed to the bottom sheet content as is.
-    val modalBottomSheetNeedSaveHouseMode = remember { mutableStateOf<Any?>(null) }
-
-    val onShowBottomSheet: () -> Unit = {
-        coroutineScope.launch {
-            modalSheetState.show()
-        }
+    LoadPlaceDataOnLaunch(viewModel, placeId)
+    // A saved mode closes the screen.
+    if (viewState.value is SecurityModeDismissed) {
+        NavigateBackEffect(onNavigateBack)
     }
-
-    val onCloseBottomSheet = {
-        coroutineScope.launch {
-            modalSheetState.hide()
-        }
-    }
-
-    // Null settings are dropped here, so tapping save before the data has loaded does nothing.
-    val onSaveMode: (PlaceSecurityModeSettings?) -> Unit = { placeSecurity ->
-        placeSecurity?.let { model.saveMode(it) }
-    }
-
-    // This is null in every state but Success. SetupUi then gets null settings, and the back
-    // handler skips the discard dialog.
-    val successState = placeModeUiState.value as? Success
 
     ModalBottomSheetLayout(
         sheetContent = {
-            PlaceSecurityModeScreenContent(
-                placeSecurityModeSettings = modalBottomSheetNeedSaveHouseMode,
-                modalBottomSheetType = modalBottomSheetType,
-                closeBottomSheet = onCloseBottomSheet,
-                onSaveHouseMode = onSaveMode
-            )
+            with(PlaceModeBottomSheetContent) {
+                invoke(onCloseBottomSheet, pendingPlaceModeSettings, onSaveMode, bottomSheetType)
+            }
         },
         sheetState = modalSheetState,
         sheetShape = NamiTheme.shapes.nursery,
@@ -524,144 +484,31 @@ fun PlaceSecurityModeScreen(
         modifier = Modifier.background(color = NamiTheme.colors.screenBackground),
         scrimColor = NamiTheme.colors.scrim,
         content = {
-            SetupUi(
-                placeSecurityModeSettings = successState?.data,
-                isSaveEnabled = true,
-                onBack = {
-                    if (!showDiscardPopUp.value) {
-                        showDiscardPopUp.value = true
-                    } else {
-                        onNavigateBack()
-                    }
-                },
-                onChangePlaceMode = { newItem ->
-                    modalBottomSheetNeedSaveHouseMode.value = newItem
-                    onShowBottomSheet()
-                },
-                onChangeZoneMode = model::onChangeSwitchAllMethod,
-                onSave = onSaveMode
+            ScaffoldContent(
+                errorMessage, securityModeState, onSaveMode, bottomSheetType, pendingPlaceModeSettings,
+                onShowBottomSheet, onNavigateBack, showConfirmingBackDialog, viewModel,
             )
         }
     )
 
-    if (isLoading.value) {
+    if (IsLoadingProvider(viewState)) {
         CircleProgressBar()
     }
 
-    if (showDiscardPopUp.value) {
+    if (showConfirmingBackDialog.value) {
         AppAlertDialog(
             title = stringResource(R.string.security_mode_discard_changes),
             message = stringResource(
                 R.string.security_mode_discard_changes_description
             ),
             negativeButtonText = stringResource(R.string.general_cancel),
-            onDismissRequest = {
-                showDiscardPopUp.value = false
-            },
+            onDismissRequest = DismissConfirmBackDialog(showConfirmingBackDialog),
             positiveButtonText = stringResource(R.string.security_mode_discard),
-            onPositiveClicked = {
-                onNavigateBack()
-                showDiscardPopUp.value = false
-            },
+            onPositiveClicked = ConfirmBackAndNavigate(onNavigateBack, showConfirmingBackDialog),
             )
     }
 
-    BackHandler {
-        // System back asks before discarding only once the settings have loaded. In Loading or
-        // Error it leaves at once.
-        if (successState != null) {
-            showDiscardPopUp.value = true
-        } else {
-            onNavigateBack()
-        }
-    }
+    BackHandler(onBack = BackPressHandler(securityModeState, onNavigateBack, showConfirmingBackDialog))
 }
 
-@Composable
-fun PlaceSecurityModeScrollView(
-    modifier: Modifier = Modifier,
-    selectedAlertModeId: Int = 0,
-    selectedHouseModeIndex: Int = 0,
-    placeOfflineDoorSensors: PersistentList<String>,
-    placeOpenDoorSensors: PersistentList<String>,
-    alertMode: List<ZoneSecurityMode> = emptyList(),
-    selectedHouseModeId: Int,
-    onChangePlaceMode: (AlertModeItem) -> Unit,
-    onChangeZoneMode: (ZoneSecurityMode, AlertModeItem) -> Unit,
-) {
-    // The zone list shows only for a house mode id above 0. Zero, the default with no settings,
-    // hides it.
-    val showMultipleZonesSettings = remember(selectedHouseModeId) {
-        derivedStateOf {
-            selectedHouseModeId > 0
-        }
-    }
-
-    // The items are rebuilt only when the selected alert mode id changes.
-    val alertItems = remember(selectedAlertModeId) {
-        derivedStateOf {
-            getAlertModeItems(selectedAlertModeId)
-        }
-    }
-
-    // This needs both a house mode index and an id above 0.
-    val isShowDisconnectedPlaceDevices = remember(selectedHouseModeId, selectedHouseModeIndex) {
-        derivedStateOf {
-            selectedHouseModeIndex > 0 && selectedHouseModeId > 0
-        }
-    }
-
-    // The place-level offline alert needs a house mode id above 0 and a non-empty list. An empty
-    // list adds no row to the LazyColumn.
-    val isShowOfflineDoorSensorAlert = remember(selectedHouseModeId, placeOfflineDoorSensors) {
-        derivedStateOf {
-            selectedHouseModeId > 0 && placeOfflineDoorSensors.isNotEmpty()
-        }
-    }
-
-    val isShowOpenDoorSensorAlert = remember(selectedHouseModeId, placeOpenDoorSensors) {
-        derivedStateOf {
-            selectedHouseModeId > 0 && placeOpenDoorSensors.isNotEmpty()
-        }
-    }
-    LazyColumn(
-        modifier = modifier.fillMaxSize(),
-        contentPadding = PaddingValues(
-            vertical = NamiTheme.dimens.smallPadding,
-        ),
-    ) {
-        // One card per alert mode comes first. The sensor alerts and then the zones follow in this
-        // fixed order.
-        items(alertItems.value) { alertModeItem ->
-            PlaceAlertItemView(
-                alertModeItem = alertModeItem,
-                onClick = onChangePlaceMode
-            )
-        }
-        if (isShowOfflineDoorSensorAlert.value) {
-            item {
-                PlaceOfflineDoorSensorView(
-                    offlineDoorSensors = placeOfflineDoorSensors
-                )
-            }
-        }
-        if (isShowOpenDoorSensorAlert.value) {
-            item {
-                PlaceOpenDoorSensorView(
-                    modifier = Modifier,
-                    openDoorSensors = placeOpenDoorSensors
-                )
-            }
-        }
-        if (showMultipleZonesSettings.value) {
-            // Each zone is drawn with ZoneAlertItemView, which adds its own health and sensor
-            // warnings.
-            items(alertMode) { zone ->
-                ZoneAlertItemView(
-                    zoneModes = zone,
-                    onChangeZoneMode = onChangeZoneMode
-                )
-            }
-        }
-    }
 }

@@ -16,13 +16,13 @@ internal object SaveDefaultSettingsHandler {
             securitySettings
                 ?: PlaceSecurityModeSettings(
                     placeId = 0,
-                    confidence = 0,
+                    zoneCount = 0,
                     placeMode = ModeId.RELAXED.toInt(),
                     zoneModes = listOf(),
-                    placeHealth = 0,
-                    homeId = 0,
-                    devices = persistentListOf(),
-                    placeNotifiers = persistentListOf()
+                    disconnectedDevice = 0,
+                    deviceCount = 0,
+                    placeOpenDoorSensors = persistentListOf(),
+                    placeOfflineDoorSensors = persistentListOf()
                 )
         )
     }

@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings
 
+import ai.nami.core.model.FeatureFlagItem
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.ProfileData
 import kotlinx.collections.immutable.ImmutableSet
@@ -9,8 +10,11 @@ import kotlinx.collections.immutable.ImmutableSet
  * here.
  */
 internal class LoadedState(
-    override val placeData: PlaceData,
-    override val permissions: ImmutableSet<PlaceItemGroup>,
-    override val isEnabled: Boolean,
-    override val userProfile: ProfileData,
-) : PlaceSettingsUiState(placeData, permissions, isEnabled, userProfile)
+    place: PlaceData,
+    val permissions: ImmutableSet<String>,
+    isEnabled: Boolean,
+    profile: ProfileData,
+) : PlaceSettingsUiState(place, permissions, isEnabled, profile) {
+    /** The engine item is behind the place's security-engine feature flag. */
+    val showEngineItem: Boolean get() = profile.hasFeatureFlag(place.id, FeatureFlagItem.PLACE_SECURITY_ENGINE)
+}

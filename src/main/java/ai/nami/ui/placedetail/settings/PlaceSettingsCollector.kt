@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.FlowCollector
 
 // mode 0 collects single place updates; any other mode collects combined place, members and profile data
-class PlaceSettingsCollector(
+internal class PlaceSettingsCollector(
     val viewModel: PlaceSettingsViewModel,
     val mode: Int,
 ) : FlowCollector<Any?> {

@@ -5,7 +5,6 @@ import androidx.navigation.NamedNavArgumentKt;
 import java.util.List;
 
 import navigation.NavRoute;
-import util.AccessTokenRegistry;
 
 /**
  * Navigation destination for the place settings screen.
@@ -20,7 +19,7 @@ public final class PlaceSettingsDestination implements NavRoute {
     public List getArguments() {
         // The single navigation argument must keep the name "placeIdArg" to match the placeholder
         // in the route string below.
-        return AccessTokenRegistry.listOf(NamedNavArgumentKt.navArgument("placeIdArg", PlaceSettingsDestination$arguments$1.INSTANCE));
+        return java.util.Collections.singletonList(NamedNavArgumentKt.navArgument("placeIdArg", PlaceSettingsDestinationArguments1.INSTANCE));
     }
 
     @Override

@@ -50,7 +50,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun PlaceSettingsScreen(
+internal fun PlaceSettingsScreen(
   model: PlaceSettingsViewModel = hiltViewModel(),
   index: Int,
   onNavigateBack: () -> Unit,
@@ -70,7 +70,7 @@ fun PlaceSettingsScreen(
   val updateScrollToTopState by dashboardVM.scrollToTop.collectAsStateWithLifecycle()
   // Remembered so the same function reference is passed on every recomposition and children taking
   // onScrollToTop are not recomposed for a new lambda.
-  val dashboardSendAction = remember { dashboardVM::sendAction }
+  val dashboardSendAction = remember { dashboardVM::handleAction }
   // Reading the value inside SideEffect ties this scope to the flow, so each scrollToTop emission
   // recomposes the screen and reaches ScrollToTopColumn.
   SideEffect { updateScrollToTopState }
@@ -79,17 +79,13 @@ fun PlaceSettingsScreen(
   // UiState handler.
   val uiState by model.stateFlow.collectAsState()
   when (uiState) {
-    PlaceSettingsInitial -> {
+    PlaceSettingsLoading.INSTANCE -> {
       // Keyed on Unit, the load starts once per entry into the initial state; leaving and
-      // re-entering PlaceSettingsInitial runs it again with the current index and mode.
+      // re-entering PlaceSettingsLoading runs it again with the current index and mode.
       LaunchedEffect(Unit) {
-        model.loadPlace(index, mode)
+        model.handleAction(LoadPlaceAction(index, mode))
       }
     }
-
-    // This runs during composition, so it fires again on every recomposition while the state stays
-    // PlaceSettingsUpdateWifi; the callback has to tolerate repeated calls or move the state on.
-    PlaceSettingsUpdateWifi -> onUpdateWifi?.invoke()
 
     else -> {}
   }
@@ -98,7 +94,7 @@ fun PlaceSettingsScreen(
   val errorMessage by remember(uiState) {
     // Only an error state yields a message; every other state clears it to null, so BaseUi stops
     // showing the last error as soon as the state changes.
-    derivedStateOf { (uiState as? PlaceSettingsError)?.message }
+    derivedStateOf { (uiState as? ErrorState)?.error?.message }
   }
 
   // While loading, only the spinner is drawn and BaseUi is dropped, so no error message can show
@@ -109,7 +105,7 @@ fun PlaceSettingsScreen(
     BaseUi(
       content = {
         val state = uiState
-        if (state is PlaceSettingsLoaded) {
+        if (state is LoadedState) {
           SetupUi(
             mode = mode,
             place = state.place,
@@ -144,7 +140,7 @@ fun PlaceSettingsScreen(
 fun SetupUi(
   mode: AppMode,
   place: PlaceData,
-  permissions: Set<Long>,
+  permissions: Set<String>,
   showSetupSettings: Boolean,
   showEngineItem: Boolean,
   onPlaceInformationClicked: () -> Unit,
@@ -206,7 +202,7 @@ fun SetupUi(
 @Composable
 fun GeneralSettingView(
   mode: AppMode,
-  permissions: Set<Long>,
+  permissions: Set<String>,
   onPlaceInformationClicked: () -> Unit,
   place: PlaceData,
   onManageDevices: () -> Unit,
@@ -269,7 +265,7 @@ fun SettingHeaderView(text: String) {
 @Composable
 fun PlaceInformationItem(
   mode: AppMode,
-  permissions: Set<Long>,
+  permissions: Set<String>,
   onClick: () -> Unit,
 ) {
   val hasPermission = UserPermissions.UPDATE.permissionValue in permissions
@@ -438,7 +434,7 @@ fun SetupADeviceItem(
 @Composable
 fun UpdateWifiItem(
   mode: AppMode,
-  permissions: Set<Long>,
+  permissions: Set<String>,
   onClick: () -> Unit,
 ) {
   val hasPermission = UserPermissions.UPDATE_WIFI_CREDENTIAL.permissionValue in permissions

@@ -1,28 +1,25 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import navigation.NavRoute
 
 /**
- * onNavigate receives a target key, the place id and an optional name; only the name edit passes a
- * name.
+ * Registers "placeInformation?placeIdArg={placeIdArg}"; each row opens its editor through [navigate]
+ * from this destination's entry.
  */
-fun NavGraphBuilder.placeInfoComposable(
-    onBackButtonClicked: () -> Unit,
-    onNavigate: (String, Int, String?) -> Unit
+fun NavGraphBuilder.addPlaceInformationRoute(
+    navigate: (NavBackStackEntry, NavRoute, String) -> Unit,
+    onBackClick: () -> Unit,
 ) {
     composable(
-        route = "placeInformation?placeIdArg={placeIdArg}",
-        arguments = PlaceInformationDestination.arguments
+        route = PlaceInformationDestination.INSTANCE.route,
+        arguments = listOf(navArgument("placeIdArg", PlaceInformationArgumentType)),
     ) { backStackEntry ->
-        val placeId = backStackEntry.arguments?.getInt("placeIdArg") ?: 0
-        PlaceInformationScreen(
-            placeId = placeId,
-            onEditPlaceThemeClicked = { id, _, _ -> onNavigate("placeTheme", id, null) },
-            onEditPlaceNameClicked = { id, name, _, _ -> onNavigate("placeName", id, name) },
-            onBackButtonClicked = onBackButtonClicked,
-            onTimeZoneClicked = { onNavigate("timeZone", placeId, null) },
-            onPetTypeClicked = { id, _, _ -> onNavigate("petType", id, null) }
-        )
+        PlaceInfoComposableContent(onBackClick) { entry, destination, route ->
+            navigate(entry, destination as NavRoute, route)
+        }(backStackEntry)
     }
 }

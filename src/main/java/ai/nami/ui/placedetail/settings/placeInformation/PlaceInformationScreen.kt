@@ -46,55 +46,53 @@ import androidx.hilt.navigation.compose.hiltViewModel
 fun PlaceInformationScreen(
     model: PlaceInformationViewModel = hiltViewModel(),
     placeId: Int,
-    onEditPlaceThemeClicked: (Int, String, String) -> Unit,
-    onEditPlaceNameClicked: (Int, String, String, String) -> Unit,
-    onBackButtonClicked: () -> Unit,
-    onTimeZoneClicked: () -> Unit,
-    onPetTypeClicked: (Int, String, String) -> Unit,
+    onPlaceCustomizationClick: (Int, Int, Int) -> Unit,
+    onPlaceNameClick: (Int, Int, Int, Int) -> Unit,
+    onBack: () -> Unit,
+    onTimeZoneClick: () -> Unit,
+    onPetsClick: (Int, Int, Int) -> Unit,
 ) {
+    val onBackButtonClicked = onBack
 
     val placeInformationUiState = model.uiStates.collectAsState()
 
     // Keyed on the state value, so a new derived state is made on every emission and the error
     // follows the latest state.
     val errorMessage by remember(placeInformationUiState.value) {
-        derivedStateOf { placeInformationUiState.value.error }
+        derivedStateOf { (placeInformationUiState.value as? ErrorState)?.error }
     }
 
-    // The cast throws if uiStates emits any state that is not a PlaceInformationUIState, so the
-    // initial state has to be one as well; data is read before the load is started.
-    val data = (placeInformationUiState.value as PlaceInformationUIState).data
+    // Every state of this screen carries info (placeholder info until the place is loaded).
+    val data = (placeInformationUiState.value as PlaceInformationState).info
 
     // Unlike the other derived values this one is not keyed, but it still tracks the collected
     // State, so it updates when a new state is emitted.
     val isLoading by remember {
-        derivedStateOf { placeInformationUiState.value.isLoading }
+        derivedStateOf { placeInformationUiState.value is PlaceInformationLoading }
     }
 
     // Content and splash screen are complementary: exactly one of them is shown for any state,
     // because both read the same isLoading flag.
     val showContent by remember(placeInformationUiState.value) {
-        derivedStateOf { !placeInformationUiState.value.isLoading }
+        derivedStateOf { placeInformationUiState.value !is PlaceInformationLoading }
     }
 
     // Remembered per data, so the lambda only gets new place values when data changes; a stale
     // data object would send an old icon and color.
     val onClickPlaceTheme = remember(data) {
-        { onEditPlaceThemeClicked(data.placeId, data.placeIcon, data.placeColor) }
+        { onPlaceCustomizationClick(data.placeTypeId, data.placeFloor, data.placeSizeId) }
     }
 
     val onClickEditPlaceName = remember(data) {
-        { onEditPlaceNameClicked(data.placeId, data.placeName, data.placeIcon, data.placeColor) }
+        { onPlaceNameClick(data.placeTypeId, data.placeFloor, data.placeSizeId, data.placePetType?.id ?: 0) }
     }
 
     // load place information while the state is still the initial one
-    if (placeInformationUiState.value is PlaceInformationInitialState) {
+    if (placeInformationUiState.value is PlaceInformationEmpty) {
         // Keyed on Unit, the load starts once while this call stays in the initial state; after
         // the state leaves the initial state the effect leaves composition, so a recomposition
         // does not load again.
-        LaunchedEffect(Unit) {
-            model.loadPlaceInformation(placeId)
-        }
+        LaunchedEffect(Unit, PlaceInformationInitEffect(model, placeId))
     }
 
     // The error message is passed into BaseUi, so an error only shows while loading is false.
@@ -106,9 +104,9 @@ fun PlaceInformationScreen(
                     onClickPlaceTheme = onClickPlaceTheme,
                     onClickEditPlaceName = onClickEditPlaceName,
                     onBackButtonClicked = onBackButtonClicked,
-                    onTimeZoneClicked = onTimeZoneClicked,
+                    onTimeZoneClicked = onTimeZoneClick,
                     onPetTypeClicked = {
-                        onPetTypeClicked(data.placeId, data.placeName, data.placeTypeName)
+                        onPetsClick(data.placeTypeId, data.placeFloor, data.placeSizeId)
                     }
                 )
             },
@@ -137,10 +135,10 @@ internal fun SetupUi(
     // Keyed on data, so the size and floor texts are only recomputed when a new data object
     // arrives.
     val placeSize by remember(data) {
-        derivedStateOf { placeSizeText(data) }
+        derivedStateOf(PlaceSizeAction(data))
     }
     val floorInfo by remember(data) {
-        derivedStateOf { floorInfoText(data) }
+        derivedStateOf(FloorInfoAction(data))
     }
 
     // Runs on every recomposition of SetupUi, so the status bar keeps the screen background color.
@@ -217,7 +215,7 @@ internal fun SetupUi(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     title = stringResource(id = R.string.place_setting_placeInformation_floor),
-                    value = floorInfo,
+                    value = floorInfo.orEmpty(),
                     enable = false
                 )
                 Divider(
@@ -233,7 +231,7 @@ internal fun SetupUi(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     title = stringResource(id = R.string.place_setting_placeInformation_size),
-                    value = placeSize,
+                    value = placeSize.orEmpty(),
                     enable = false
                 )
             }
