@@ -1,20 +1,15 @@
 package ai.nami.network.interceptors
 
+import ai.nami.AppFixture
 import ai.nami.core.data.mappers.SignupMapper
 import ai.nami.core.data.repositories.AuthHelperImpl
-import ai.nami.core.data.repositories.TokenInfoRepoImpl
-import ai.nami.core.data.repositories.UserSessionRepoImpl
-import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.database.NamiDb
-import ai.nami.database.dao.TokenInfoDao
 import ai.nami.network.api.user.UserApiService
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
@@ -28,20 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
-import network.NetworkModule
 
 /** The bearer token, the refresh of an expired token through AuthHelperImpl and the single retry, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthorizationInterceptorTest {
-    private val backend = BackendStandIn.start()
-    private val network = NetworkModule(backend.baseUrl())
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val network = app.network
+    private val context = app.context
     private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).build()
-    private val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
-        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
+    private val session = app.session
     private val auth = AuthHelperImpl(context, session, network.authApi())
     private val api = network.authorizedRetrofit(auth).create(UserApiService::class.java)
 
@@ -50,7 +42,7 @@ class AuthorizationInterceptorTest {
     }
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     /** Signs up and keeps the session as the app does after sign-up. */
     private fun signUp(refreshToken: String? = null) = runBlocking {

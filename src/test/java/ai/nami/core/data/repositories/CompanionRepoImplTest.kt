@@ -1,9 +1,7 @@
 package ai.nami.core.data.repositories
 
-import ai.nami.database.NamiDb
+import ai.nami.AppFixture
 import android.app.Application
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import companionapi.CompanionApiService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,21 +14,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
 
 /** A companion session peeked through CompanionRepoImpl against the stand-in: the partner's data comes back and the session is kept with its return link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompanionRepoImplTest {
-    private val backend = BackendStandIn.start()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val context = app.context
+    private val db = app.db
     private val prefs = CredentialStorePrefs(context.getSharedPreferences("nami", 0))
     private val repo = CompanionRepoImpl(
         CompanionApi(NetworkModule(backend.baseUrl()).retrofit().create(CompanionApiService::class.java)), db.profileDao(), prefs)
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     @Test
     fun peeksACompanionSessionAndKeepsIt() = runBlocking {

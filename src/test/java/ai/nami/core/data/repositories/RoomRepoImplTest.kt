@@ -1,28 +1,12 @@
 package ai.nami.core.data.repositories
 
-import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
+import ai.nami.AppFixture
 import ai.nami.core.model.RoomData
-import ai.nami.database.NamiDb
-import ai.nami.database.dao.DeviceConnectionStateDao
-import ai.nami.database.dao.DeviceDao
-import ai.nami.database.dao.PlaceDao
-import ai.nami.database.dao.TokenInfoDao
-import ai.nami.network.api.device.DeviceApi
-import ai.nami.network.api.device.DeviceApiService
-import ai.nami.network.api.room.RoomApi
-import ai.nami.network.api.room.RoomApiService
 import android.app.Application
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.calmezo.android.localcomm.CoapClientCache
-import com.calmezo.android.localcomm.LocalCommExecutor
-import com.calmezo.android.localcomm.NamiLocalCommImpl
-import config.AppConfig
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
-import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,32 +14,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
 
 /** A room added, renamed and deleted through RoomRepoImpl against the stand-in, the Room cache following each step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoomRepoImplTest {
-    private val backend = BackendStandIn.start()
-    private val network = NetworkModule(backend.baseUrl())
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
-    private val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
-        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
-    private val retrofit = network.authorizedRetrofit(AuthHelperImpl(context, session, network.authApi()))
-    private val devices = DeviceRepoImpl(DeviceApi(retrofit.create(DeviceApiService::class.java)), db.placeDao() as DeviceDao, db.zoneDao(),
-        db.baseDao() as DeviceConnectionStateDao, Dispatchers.IO, db.zoneWifiUpdateDao(), db.companionDao() as PlaceDao)
-    private val repo = RoomRepoImpl(RoomApi(retrofit.create(RoomApiService::class.java)), db.intrusionAlertDao(), devices,
-        NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(Dispatchers.IO)), Dispatchers.IO)
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val repo = app.rooms
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     @Test
     fun addsRenamesAndDeletesARoom() = runBlocking {
         val user = backend.seedUser("ann")
-        session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at"))
+        app.signIn(user)
         val place = backend.seedPlace(user.o("user").i("id"), "Home")
         val zone = backend.seedZone(place, "Ground")
 

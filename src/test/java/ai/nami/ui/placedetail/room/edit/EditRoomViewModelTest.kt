@@ -1,75 +1,28 @@
 package ai.nami.ui.placedetail.room.edit
 
-import ai.nami.core.data.repositories.AuthHelperImpl
-import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.RoomRepoImpl
-import ai.nami.core.data.repositories.TokenInfoRepoImpl
-import ai.nami.core.data.repositories.UserSessionRepoImpl
-import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.AppFixture
 import ai.nami.data.room.RoomCategoryProvider
-import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
-import ai.nami.database.NamiDb
-import ai.nami.database.dao.DeviceConnectionStateDao
-import ai.nami.database.dao.DeviceDao
-import ai.nami.database.dao.PlaceDao
-import ai.nami.database.dao.TokenInfoDao
-import ai.nami.database.dao.ZoneWifiUpdatedDao
-import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
-import ai.nami.network.api.device.DeviceApi
-import ai.nami.network.api.device.DeviceApiService
-import ai.nami.network.api.place.PlaceApi
-import ai.nami.network.api.place.PlaceApiService
-import ai.nami.network.api.room.RoomApi
-import ai.nami.network.api.room.RoomApiService
-import ai.nami.network.api.zone.ZoneApi
-import ai.nami.network.api.zone.ZoneApiService
 import android.app.Application
-import android.os.Looper
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.calmezo.android.localcomm.CoapClientCache
-import com.calmezo.android.localcomm.LocalCommExecutor
-import com.calmezo.android.localcomm.NamiLocalCommImpl
-import config.AppConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
 
 /** Job 26, rename and delete a room: the edit-room view model loads the stored room, renames it (PUT /rooms/{id}) and deletes it (DELETE /places/{placeId}/rooms/{id}). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditRoomViewModelTest {
-    private val backend = BackendStandIn.start()
-    private val network = NetworkModule(backend.baseUrl())
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
-    private val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
-        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
-    private val retrofit = network.authorizedRetrofit(AuthHelperImpl(context, session, network.authApi()))
-    private val devices = DeviceRepoImpl(DeviceApi(retrofit.create(DeviceApiService::class.java)), db.placeDao() as DeviceDao, db.zoneDao(),
-        db.baseDao() as DeviceConnectionStateDao, Dispatchers.IO, db.zoneWifiUpdateDao(), db.companionDao() as PlaceDao)
-    private val localComm = NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(Dispatchers.IO))
-    private val rooms = RoomRepoImpl(RoomApi(retrofit.create(RoomApiService::class.java)), db.intrusionAlertDao(), devices, localComm, Dispatchers.IO)
-    private val zones = ZoneRepoImpl(ZoneApi(retrofit.create(ZoneApiService::class.java)), db.zoneWifiUpdateDao(), rooms,
-        db.deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao, db.wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao, localComm, Dispatchers.IO)
-    private val repo = PlaceRepoImpl(PlaceApi(retrofit.create(PlaceApiService::class.java)), db.companionDao() as PlaceDao, zones,
-        db.memberDao(), db.placeDao() as DeviceDao, db.zoneWifiUpdateDao(), localComm, db.roleDao(), localComm,
-        db.intrusionAlertDao(), devices, NamiDataStoreImpl(context), Dispatchers.IO)
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val rooms = app.rooms
+    private val repo = app.places
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     @Test
     fun renamesThenDeletesTheRoom() {
@@ -77,29 +30,21 @@ class EditRoomViewModelTest {
         val placeId = backend.seedPlace(user.o("user").i("id"), "Home")
         val roomId = backend.seedRoom(backend.seedZone(placeId, "Ground"), "Hall", 1)
         runBlocking {
-            session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at"))
+            app.signIn(user)
             repo.fetchPlaces()
         }
         val viewModel = EditRoomViewModel(repo, rooms, object : RoomCategoryProvider { override fun getRoomCategoriesList(placeType: Int) = emptyList<ai.nami.data.room.RoomCategoryItem>() })
         viewModel.handleAction(LoadRoomAction(placeId, roomId))
-        waitFor { viewModel.state is EditRoomLoadedState }
+        app.waitFor { viewModel.state is EditRoomLoadedState }
         assertEquals("Hall", viewModel.state.room?.name)
 
         viewModel.handleAction(SaveRoomAction(viewModel.state.room!!.copy(name = "Study")))
-        waitFor { viewModel.state is EditRoomSavingState }
+        app.waitFor { viewModel.state is EditRoomSavingState }
         assertEquals("Study", backend.requests("PUT", "/rooms/$roomId").single().json().s("name"))
 
         viewModel.handleAction(DeleteRoomAction(roomId))
-        waitFor { viewModel.state is EditRoomDeletedState }
+        app.waitFor { viewModel.state is EditRoomDeletedState }
         assertTrue(viewModel.state is EditRoomDeletedState)
         assertEquals(1, backend.requests("DELETE", "/places/$placeId/rooms/$roomId").size)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

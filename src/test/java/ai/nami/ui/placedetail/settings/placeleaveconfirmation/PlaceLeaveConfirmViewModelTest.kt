@@ -1,46 +1,19 @@
 package ai.nami.ui.placedetail.settings.placeleaveconfirmation
 
-import ai.nami.core.data.repositories.AuthHelperImpl
-import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.RoomRepoImpl
-import ai.nami.core.data.repositories.TokenInfoRepoImpl
-import ai.nami.core.data.repositories.UserSessionRepoImpl
-import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.AppFixture
+import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.InvitationStore
 import ai.nami.core.data.repositories.MemberRepoImpl
 import ai.nami.data.user.UserIconProviderImpl
-import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
-import ai.nami.database.NamiDb
-import ai.nami.database.dao.DeviceConnectionStateDao
-import ai.nami.database.dao.DeviceDao
 import ai.nami.database.dao.InvitationDao
 import ai.nami.database.dao.MemberDao
-import ai.nami.database.dao.PlaceDao
-import ai.nami.database.dao.TokenInfoDao
-import ai.nami.database.dao.ZoneWifiUpdatedDao
-import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
-import ai.nami.network.api.device.DeviceApi
-import ai.nami.network.api.device.DeviceApiService
 import ai.nami.network.api.place.PlaceApi
 import ai.nami.network.api.place.PlaceApiService
-import ai.nami.network.api.room.RoomApi
-import ai.nami.network.api.room.RoomApiService
-import ai.nami.network.api.zone.ZoneApi
-import ai.nami.network.api.zone.ZoneApiService
 import android.app.Application
 import android.os.Looper
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.calmezo.android.localcomm.CoapClientCache
-import com.calmezo.android.localcomm.LocalCommExecutor
-import com.calmezo.android.localcomm.NamiLocalCommImpl
-import config.AppConfig
 import kotlinx.coroutines.Dispatchers
-import ai.nami.core.data.common.DataStrategy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,35 +22,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
 
 /** Job 23, leave a place: a member (not the owner) confirms, the stand-in receives POST /places/{id}/leave, and the place drops out of the stored list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceLeaveConfirmViewModelTest {
-    private val backend = BackendStandIn.start()
-    private val network = NetworkModule(backend.baseUrl())
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
-    private val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
-        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
-    private val retrofit = network.authorizedRetrofit(AuthHelperImpl(context, session, network.authApi()))
-    private val devices = DeviceRepoImpl(DeviceApi(retrofit.create(DeviceApiService::class.java)), db.placeDao() as DeviceDao, db.zoneDao(),
-        db.baseDao() as DeviceConnectionStateDao, Dispatchers.IO, db.zoneWifiUpdateDao(), db.companionDao() as PlaceDao)
-    private val localComm = NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(Dispatchers.IO))
-    private val rooms = RoomRepoImpl(RoomApi(retrofit.create(RoomApiService::class.java)), db.intrusionAlertDao(), devices, localComm, Dispatchers.IO)
-    private val zones = ZoneRepoImpl(ZoneApi(retrofit.create(ZoneApiService::class.java)), db.zoneWifiUpdateDao(), rooms,
-        db.deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao, db.wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao, localComm, Dispatchers.IO)
-    private val repo = PlaceRepoImpl(PlaceApi(retrofit.create(PlaceApiService::class.java)), db.companionDao() as PlaceDao, zones,
-        db.memberDao(), db.placeDao() as DeviceDao, db.zoneWifiUpdateDao(), localComm, db.roleDao(), localComm,
-        db.intrusionAlertDao(), devices, NamiDataStoreImpl(context), Dispatchers.IO)
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val db = app.db
+    private val retrofit = app.retrofit
+    private val devices = app.devices
+    private val localComm = app.localComm
+    private val repo = app.places
 
     private val members = MemberRepoImpl(db.deviceInfoDao() as MemberDao, db.deviceDao() as InvitationDao,
         PlaceApi(retrofit.create(PlaceApiService::class.java)), repo, UserIconProviderImpl(), localComm, devices as InvitationStore, Dispatchers.IO)
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     @Test
     fun aMemberLeavesThePlace() {
@@ -86,7 +48,7 @@ class PlaceLeaveConfirmViewModelTest {
         val bob = backend.seedUser("bob")
         backend.addMember(placeId, bob.o("user").i("id"), "member")
         runBlocking {
-            session.updateTokenInfo(bob.o("access_token").s("access_token"), bob.s("refresh_token"), bob.o("access_token").s("expires_at"))
+            app.signIn(bob)
         }
         runBlocking { repo.fetchPlaces() }
         assertEquals(listOf(placeId), runBlocking { repo.getPlaces(DataStrategy.LOCAL).first().map { it.id } })
