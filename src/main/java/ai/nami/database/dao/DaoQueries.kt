@@ -213,6 +213,9 @@ private suspend fun SuspendDao.column(sql: String, vararg args: Any?): List<Any?
 @Suppress("UNCHECKED_CAST")
 fun MemberDao.getMembersOfPlace(placeId: Int): Flow<List<MemberEntity>> =
     CoroutinesRoom.createFlow(database, false, arrayOf("member"), MemberQuery(this, statement("SELECT * FROM member WHERE place_id = ?", listOf(placeId)), 0)) as Flow<List<MemberEntity>>
+@Suppress("UNCHECKED_CAST")
+fun MemberDao.observeMember(id: Long): Flow<MemberEntity?> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("member"), MemberQuery(this, statement("SELECT * FROM member WHERE id = ?", listOf(id)), 1)) as Flow<MemberEntity?>
 suspend fun MemberDao.getMembersOfPlaceIds(placeId: Int): List<Long> = column("SELECT id FROM member WHERE place_id = ?", placeId).map { it as Long }
 suspend fun MemberDao.deleteMemberWithIds(ids: List<Long>, placeId: Int) = exec("DELETE FROM member WHERE place_id = ? AND id IN (${marks(ids.size)})", placeId, *ids.toTypedArray())
 suspend fun MemberDao.deleteAllMembers() = run(updateStatement)

@@ -3,6 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.mappers.InvitationMapper
 import ai.nami.core.data.mappers.MemberMapper
+import ai.nami.core.model.MemberData
 import ai.nami.core.model.MemberItemData
 import ai.nami.core.model.MemberRole
 import ai.nami.core.model.PlaceData
@@ -166,6 +167,11 @@ internal class MemberRepoImpl (
             // ignored.
             fetchPlaceMembers(placeId)
         }
+
+    /** One member of a place, from the local store, as it changes. */
+    fun observeProfile(memberId: Long): Flow<MemberData?> = memberDao.observeMember(memberId)
+        .map { entity -> entity?.let { MemberMapper.toMemberData(it, userIconProvider) } }
+        .flowOn(ioDispatcher)
 
     override suspend fun removeMember(placeId: Int, userId: Long): Unit = withContext(ioDispatcher) {
         placeApi.removeMember(placeId, userId)

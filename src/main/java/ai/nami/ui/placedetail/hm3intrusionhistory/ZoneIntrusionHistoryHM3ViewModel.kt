@@ -73,7 +73,7 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
 
     override fun handleAction(action: UiAction) {
         when (action as ZoneIntrusionHistoryHM3Action) {
-            is LoadIntrusionHistory -> loadIntrusionHistory(action.zoneId)
+            is LoadIntrusionHistory -> loadIntrusionHistory((action as LoadIntrusionHistory).zoneId)
             // Refresh restarts polling from the stored zoneId. instanceAlt stops it.
             ZoneIntrusionHistoryHM3Refresh.instance, ZoneIntrusionHistoryHM3Refresh.secondInstance -> {
                 if (action == ZoneIntrusionHistoryHM3Refresh.instance) {

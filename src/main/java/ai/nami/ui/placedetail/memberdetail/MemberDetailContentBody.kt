@@ -5,7 +5,7 @@ import ai.nami.R
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.DropDownListMenu
 import ai.nami.ui.components.appToolbar
-import ai.nami.ui.profile.views.userIcon
+import ai.nami.ui.profile.views.UserIcon
 import ai.nami.ui.theme.appColors
 import ai.nami.ui.theme.appDimens
 import ai.nami.ui.theme.appShapes
@@ -66,16 +66,16 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
         ) {
             appToolbar(onBackClick = onNavigateBack)
             Row(modifier = Modifier.padding(bottom = 32.dp)) {
-                userIcon(
+                UserIcon(
                         modifier = Modifier
                                 .padding(horizontal = appDimens().screenPadding)
                                 .size(64.dp),
-                        drawableId = state.member?.iconDrawRes ?: 0
+                        iconResource = state.member?.iconDrawRes ?: 0
                 )
                 Column(verticalArrangement = Arrangement.Center) {
                     Text(
                             text = state.member?.username ?: "",
-                            style = usernameStyle(appTypography().title)
+                            style = usernameStyle(appTypography())
                     )
                     // The line is hidden rather than left blank when the last-active text is
                     // empty.

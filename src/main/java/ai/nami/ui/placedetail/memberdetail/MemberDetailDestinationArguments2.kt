@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Sets the nav argument type to Int, matching the getInt("placeIdArg") read on the destination.
  */
-private object MemberDetailDestinationArguments2 :
+internal object MemberDetailDestinationArguments2 :
   Function1<NavArgumentBuilder, Unit> {
   override fun invoke(builder: NavArgumentBuilder): Unit = builder.run {
     type = NavType.IntType

@@ -6,6 +6,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.bottomnav.navigateToPlaceLeaveConfirm
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 private class MemberDetailNavKtMemberDetailComposable1(
   private val appState: AppState,
@@ -23,16 +26,31 @@ private class MemberDetailNavKtMemberDetailComposable1(
 
         // The remember keyed on appState keeps one navigate-up lambda across recompositions until
         // appState changes.
-        MemberDetailsScreen( memberId = memberId, placeId = placeId,viewModel = hiltViewModel<MemberDetailsViewModel>(),onNavigateUp = remember(appState) {
+        MemberDetailsScreen( memberId = memberId, placeId = placeId,viewModel = hiltViewModel<MemberDetailsViewModel>(),onNavigateBack = remember(appState) {
             {
-              appState.navigateUp()
+              appState.onBackClick()
             }
-          },onPopToRootPlace = {
+          },onNavigateHome = {
             appState.replaceStartRouteWhenResumed(backstackEntry, )
-          },onNavigateToPlaceLeaveConfirm = { placeId ->
-            navigateToPlaceLeaveConfirm(placeId, appState, backstackEntry)
+          },onLeavePlaceClicked = { placeId ->
+            appState.navigateToPlaceLeaveConfirm(placeId, backstackEntry)
           }
         )
   }
 
+}
+
+/** Registers the member detail destination (memberIdArg a Long, placeIdArg an Int). */
+internal fun NavGraphBuilder.memberDetailComposable(
+    appState: AppState,
+) {
+    composable(
+        route = MemberDetailRoute.instance.route,
+        arguments = listOf(
+            navArgument("memberIdArg", MemberDetailDestinationArguments1),
+            navArgument("placeIdArg", MemberDetailDestinationArguments2),
+        )
+    ) {
+        MemberDetailNavKtMemberDetailComposable1(appState)(it)
+    }
 }

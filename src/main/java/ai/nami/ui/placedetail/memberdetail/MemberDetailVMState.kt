@@ -6,7 +6,7 @@ import ai.nami.ui.base.UiState
 import ai.nami.ui.base.UiStateProvider
 import kotlinx.collections.immutable.ImmutableList
 
-internal data class MemberDetailVMState(
+data class MemberDetailVMState(
     val member: MemberData?,
     val roles: ImmutableList<MemberRole>,
     val selectedRole: MemberRole?,

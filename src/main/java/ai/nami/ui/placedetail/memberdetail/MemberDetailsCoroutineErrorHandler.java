@@ -17,9 +17,9 @@ public final class MemberDetailsCoroutineErrorHandler extends AbstractCoroutineC
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
         MutableStateFlow stateFlow = this.viewModel.getVmStates();
-        Object value;
+        MemberDetailVMState value;
         do {
-            value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, MemberDetailVMState.copy$default((MemberDetailVMState) value, null, null, null, false, false, null, 0, false, throwable, false, false, false, 3839)));
+            value = (MemberDetailVMState) stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, value.copy(value.getMember(), value.getRoles(), value.getSelectedRole(), value.isMe(), value.isOwner(), value.getPlaceName(), value.getPlaceIcon(), false, throwable, value.isRoleUpdated(), value.isLeavedPlace(), value.isMemberRemoved())));
     }
 }

@@ -18,8 +18,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 
 @Composable
 internal fun MemberDetailContentView(
@@ -57,20 +55,20 @@ internal fun MemberDetailContentView(
     val placeIcon = remember(state) { derivedStateOf { state.placeIcon() } }
     BaseUi(
         content = {
-            MemberDetailContentViewBody(
+            MemberDetailContentBody(
                 onNavigateBack = onNavigateBack,
                 showLastActive = showLastActive,
                 lastActive = lastActive,
                 onClickSaveRole = onClickSaveRole,
                 state = state,
-                isExpanded = isExpanded,
+                menuExpanded = isExpanded,
                 onUpdateRole = onUpdateRole,
                 selectedIndex = selectedIndex,
                 onClickBottomAction = onClickBottomAction,
                 isSaveEnabled = isSaveEnabled,
                 label = label,
                 placeIcon = placeIcon
-            )
+            )(it)
         },
         snackBarMessage = errorMessage.value
     )
@@ -178,19 +176,4 @@ internal fun MemberDetailsScreen(
 
     // Keep the soft keyboard closed on this screen.
     LocalSoftwareKeyboardController.current?.hide()
-}
-
-/**
- * Destination route and arguments come from MemberDetailDestination; the nav content is built from
- * appState.
- */
-internal fun NavGraphBuilder.memberDetailComposable(
-    appState: AppState,
-) {
-    composable(
-        route = MemberDetailDestination().route,
-        arguments = MemberDetailDestination().arguments
-    ) {
-        memberDetailNavContent(appState = appState)
-    }
 }

@@ -1,0 +1,88 @@
+package ai.nami.ui.placedetail
+
+import ai.nami.core.data.repositories.AuthHelperImpl
+import ai.nami.core.data.repositories.DeviceRepoImpl
+import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.MemberRepoImpl
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.RoomRepoImpl
+import ai.nami.core.data.repositories.TokenInfoRepoImpl
+import ai.nami.core.data.repositories.UserRepoImpl
+import ai.nami.core.data.repositories.UserSessionRepoImpl
+import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
+import ai.nami.data.user.UserIconProviderImpl
+import ai.nami.database.NamiDb
+import ai.nami.database.dao.DeviceConnectionStateDao
+import ai.nami.database.dao.DeviceDao
+import ai.nami.database.dao.InvitationDao
+import ai.nami.database.dao.MemberDao
+import ai.nami.database.dao.PlaceDao
+import ai.nami.database.dao.TokenInfoDao
+import ai.nami.database.dao.ZoneWifiUpdatedDao
+import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
+import ai.nami.network.api.device.DeviceApi
+import ai.nami.network.api.device.DeviceApiService
+import ai.nami.network.api.place.PlaceApi
+import ai.nami.network.api.place.PlaceApiService
+import ai.nami.network.api.room.RoomApi
+import ai.nami.network.api.room.RoomApiService
+import ai.nami.network.api.user.UserApi
+import ai.nami.network.api.user.UserApiService
+import ai.nami.network.api.zone.ZoneApi
+import ai.nami.network.api.zone.ZoneApiService
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.calmezo.android.localcomm.CoapClientCache
+import com.calmezo.android.localcomm.LocalCommExecutor
+import com.calmezo.android.localcomm.NamiLocalCommImpl
+import config.AppConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import network.NetworkModule
+import org.robolectric.Shadows.shadowOf
+import prefs.CredentialStorePrefs
+import stubs.backend.BackendStandIn
+import java.io.Closeable
+
+/** The place-detail tests' app half (repositories on an in-memory database) against the backend stand-in. */
+class PlaceDetailFixture : Closeable {
+    val backend: BackendStandIn = BackendStandIn.start()
+    private val network = NetworkModule(backend.baseUrl())
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val db: NamiDb = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
+    val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
+        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
+    private val retrofit = network.authorizedRetrofit(AuthHelperImpl(context, session, network.authApi()))
+    val devices = DeviceRepoImpl(DeviceApi(retrofit.create(DeviceApiService::class.java)), db.placeDao() as DeviceDao, db.zoneDao(),
+        db.baseDao() as DeviceConnectionStateDao, Dispatchers.IO, db.zoneWifiUpdateDao(), db.companionDao() as PlaceDao)
+    val localComm = NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(Dispatchers.IO))
+    private val rooms = RoomRepoImpl(RoomApi(retrofit.create(RoomApiService::class.java)), db.intrusionAlertDao(), devices, localComm, Dispatchers.IO)
+    val zones = ZoneRepoImpl(ZoneApi(retrofit.create(ZoneApiService::class.java)), db.zoneWifiUpdateDao(), rooms,
+        db.deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao, db.wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao, localComm, Dispatchers.IO)
+    private val placeApi = PlaceApi(retrofit.create(PlaceApiService::class.java))
+    val places = PlaceRepoImpl(placeApi, db.companionDao() as PlaceDao, zones,
+        db.memberDao(), db.placeDao() as DeviceDao, db.zoneWifiUpdateDao(), localComm, db.roleDao(), localComm,
+        db.intrusionAlertDao(), devices, NamiDataStoreImpl(context), Dispatchers.IO)
+    internal val members = MemberRepoImpl(db.deviceInfoDao() as MemberDao, db.deviceDao() as InvitationDao,
+        placeApi, places, UserIconProviderImpl(), localComm, devices as InvitationStore, Dispatchers.IO)
+    val users = UserRepoImpl(UserApi(retrofit.create(UserApiService::class.java)), UserIconProviderImpl(), db.invitationDao(), session, Dispatchers.IO)
+
+    /** Signs in as the stand-in user [seeded] (a seedUser answer). */
+    fun signIn(seeded: BackendStandIn.Obj) = runBlocking {
+        session.updateTokenInfo(seeded.o("access_token").s("access_token"), seeded.s("refresh_token"), seeded.o("access_token").s("expires_at"))
+    }
+
+    /** Runs the main looper until [done] holds or 5 s pass. */
+    fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    override fun close() { backend.close(); db.close() }
+}
