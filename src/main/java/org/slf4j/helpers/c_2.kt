@@ -16,6 +16,9 @@ object c_2 {
     /** The positioning instance (AppState sets it). */
     @JvmField var f: ai.nami.sdk.positioning.core.PositioningSource? = null
 
+    /** The pairing screens' customization (customizePairingRoute sets it). */
+    @JvmField var h_2: ai.nami.sdk.routing.pairing.routing.NamiPairingCustomizationRouting? = null
+
     /** Whether bit [index] of the packet flags is set. */
     @JvmStatic
     fun j(flags: PacketFlags, index: Int): Boolean = flags.bits.get(index)

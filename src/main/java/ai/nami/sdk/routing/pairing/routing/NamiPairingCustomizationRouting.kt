@@ -1,25 +1,32 @@
 package ai.nami.sdk.routing.pairing.routing
 
 import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.BluetoothDisconnectedErrorRoute
+import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.BluetoothDisconnectedErrorRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork.AddAnotherWifiNetworkRoute
+import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork.AddAnotherWifiNetworkRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.enterwifipassword.EnterWifiPasswordRoute
+import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.enterwifipassword.EnterWifiPasswordRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.fail.WifiNetworkErrorRoute
+import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.fail.WifiNetworkErrorRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.scanning.ScanWifiNetworkRoute
+import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.scanning.ScanWifiNetworkRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.devicename.DeviceNameRoute
+import ai.nami.sdk.routing.pairing.ui.screens.devicename.DeviceNameRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.devicename.DeviceRenameErrorRoute
+import ai.nami.sdk.routing.pairing.ui.screens.devicename.DeviceRenameErrorRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.devicename.RenamingDeviceNameRoute
+import ai.nami.sdk.routing.pairing.ui.screens.devicename.RenamingDeviceNameRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongRoute
+import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.scandevice.ScanDeviceRoute
+import ai.nami.sdk.routing.pairing.ui.screens.scandevice.ScanDeviceRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.scanqrcode.ScanQRCodeRoute
+import ai.nami.sdk.routing.pairing.ui.screens.scanqrcode.ScanQRCodeRouteContent
 import ai.nami.sdk.routing.pairing.ui.screens.thread.fail.JoinThreadNetworkFailRoute
+import ai.nami.sdk.routing.pairing.ui.screens.thread.fail.JoinThreadNetworkFailRouteContent
 
 import androidx.annotation.Keep
 
-import callbacks.DeviceNameRouteSpec
-import callbacks.DeviceRenameErrorRouteSpec
-import callbacks.PairingRouteFull
-import callbacks.RenameDeviceRoute
-import callbacks.WifiRouteStep
 
 /**
  * Collects optional screen overrides for the pairing flow; a route left null is never set here,
@@ -35,9 +42,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [DeviceNameRouteSpec] route specifications to create that route and use it.
+     * Pass in the [DeviceNameRouteContent] content to create that route and use it.
      * */
-    fun deviceNameRoute(route: DeviceNameRouteSpec) {
+    fun deviceNameRoute(route: DeviceNameRouteContent) {
         // Calling this again discards the earlier route, so the last call wins.
         deviceNameRoute = DeviceNameRoute(route)
     }
@@ -46,9 +53,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [DeviceRenameErrorRouteSpec] route specifications to create that route and use it.
+     * Pass in the [DeviceRenameErrorRouteContent] content to create that route and use it.
      * */
-    fun deviceRenameErrorRoute(route: DeviceRenameErrorRouteSpec) {
+    fun deviceRenameErrorRoute(route: DeviceRenameErrorRouteContent) {
         deviceRenameErrorRoute = DeviceRenameErrorRoute(route)
     }
 
@@ -56,11 +63,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [DeviceNameRouteSpec] route specifications to create that route and use it.
+     * Pass in the [ScanDeviceRouteContent] content to create that route and use it.
      * */
-    fun scanDeviceRoute(route: DeviceNameRouteSpec) {
-        // Takes the same spec type as the device name route, so one spec value can be reused for
-        // both screens.
+    fun scanDeviceRoute(route: ScanDeviceRouteContent) {
         scanDeviceRoute = ScanDeviceRoute(route)
     }
 
@@ -68,10 +73,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [WifiRouteStep] route specifications to create that route and use it.
+     * Pass in the [ScanQRCodeRouteContent] content to create that route and use it.
      * */
-    fun scanQRCodeRoute(route: WifiRouteStep) {
-        // Shares the WifiRouteStep spec with the Wi‑Fi password and Wi‑Fi error routes.
+    fun scanQRCodeRoute(route: ScanQRCodeRouteContent) {
         scanQRCodeRoute = ScanQRCodeRoute(route)
     }
 
@@ -79,10 +83,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [PairingRouteFull] route specifications to create that route and use it.
+     * Pass in the [BluetoothDisconnectedErrorRouteContent] content to create that route and use it.
      * */
-    fun bluetoothDisconnectedErrorRoute(route: PairingRouteFull) {
-        // Shares the PairingRouteFull spec with the add‑another‑Wi‑Fi and Thread failure routes.
+    fun bluetoothDisconnectedErrorRoute(route: BluetoothDisconnectedErrorRouteContent) {
         bluetoothDisconnectedErrorRoute = BluetoothDisconnectedErrorRoute(route)
     }
 
@@ -90,10 +93,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [DeviceRenameErrorRouteSpec] route specifications to create that route and use it.
+     * Pass in the [ScanWifiNetworkRouteContent] content to create that route and use it.
      * */
-    fun scanWifiNetworkRoute(route: DeviceRenameErrorRouteSpec) {
-        // Takes the same spec type as the rename error route.
+    fun scanWifiNetworkRoute(route: ScanWifiNetworkRouteContent) {
         scanWifiNetworkRoute = ScanWifiNetworkRoute(route)
     }
 
@@ -101,9 +103,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [WifiRouteStep] route specifications to create that route and use it.
+     * Pass in the [EnterWifiPasswordRouteContent] content to create that route and use it.
      * */
-    fun enterWifiPasswordRoute(route: WifiRouteStep) {
+    fun enterWifiPasswordRoute(route: EnterWifiPasswordRouteContent) {
         enterWifiPasswordRoute = EnterWifiPasswordRoute(route)
     }
 
@@ -111,9 +113,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [WifiRouteStep] route specifications to create that route and use it.
+     * Pass in the [WifiNetworkErrorRouteContent] content to create that route and use it.
      * */
-    fun wifiNetworkErrorRoute(route: WifiRouteStep) {
+    fun wifiNetworkErrorRoute(route: WifiNetworkErrorRouteContent) {
         wifiNetworkErrorRoute = WifiNetworkErrorRoute(route)
     }
 
@@ -121,9 +123,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [PairingRouteFull] route specifications to create that route and use it.
+     * Pass in the [AddAnotherWifiNetworkRouteContent] content to create that route and use it.
      * */
-    fun addAnotherWifiNetworkRoute(route: PairingRouteFull) {
+    fun addAnotherWifiNetworkRoute(route: AddAnotherWifiNetworkRouteContent) {
         addAnotherWifiNetworkRoute = AddAnotherWifiNetworkRoute(route)
     }
 
@@ -131,9 +133,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [PairingRouteFull] route specifications to create that route and use it.
+     * Pass in the [JoinThreadNetworkFailRouteContent] content to create that route and use it.
      * */
-    fun joinThreadNetworkFailRoute(route: PairingRouteFull) {
+    fun joinThreadNetworkFailRoute(route: JoinThreadNetworkFailRouteContent) {
         joinThreadNetworkFailRoute = JoinThreadNetworkFailRoute(route)
     }
 
@@ -141,10 +143,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [DeviceNameRouteSpec] route specifications to create that route and use it.
+     * Pass in the [PairingPingPongRouteContent] content to create that route and use it.
      * */
-    fun pairingPingPongRoute(route: DeviceNameRouteSpec) {
-        // Takes the same spec type as the device name and scan device routes.
+    fun pairingPingPongRoute(route: PairingPingPongRouteContent) {
         pairingPingPongRoute = PairingPingPongRoute(route)
     }
 
@@ -152,10 +153,9 @@ class NamiPairingCustomizationRouting {
         private set
 
     /**
-     * Pass in one of the [RenameDeviceRoute] route specifications to create that route and use it.
+     * Pass in the [RenamingDeviceNameRouteContent] content to create that route and use it.
      * */
-    fun renamingDeviceNameRoute(route: RenameDeviceRoute) {
-        // The only route here that takes a RenameDeviceRoute spec.
+    fun renamingDeviceNameRoute(route: RenamingDeviceNameRouteContent) {
         renamingDeviceNameRoute = RenamingDeviceNameRoute(route)
     }
 }

@@ -2,16 +2,16 @@ package ai.nami.sdk.routing.pairing.ui.navigation
 
 import ai.nami.sdk.pairing.model.PairingErrorCode
 import ai.nami.sdk.routing.common.NamiPairingOutput
-import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork.addToGraph
+import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork.addAnotherWifiNetwork
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.enterwifipassword.enterWifiPassword
-import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.fail.WifiNetworkErrorGraph
+import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.fail.addWifiNetworkErrorRoute
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.scanning.ScanningWifiNetworkNavigation2
 import ai.nami.sdk.routing.pairing.ui.screens.devicename.DeviceNameGraph
-import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.addPairingPingPongRoute
-import ai.nami.sdk.routing.pairing.ui.screens.scandevice.ScanDeviceNavGraph
-import ai.nami.sdk.routing.pairing.ui.screens.scanqrcode.ScanQRCodeGraph
+import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.pairingPingPong
+import ai.nami.sdk.routing.pairing.ui.screens.scandevice.scanDevice
+import ai.nami.sdk.routing.pairing.ui.screens.scanqrcode.scanQRCode
 import ai.nami.sdk.routing.pairing.ui.screens.thread.fail.joinThreadNetworkFail
-import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.addToGraph as addBluetoothDisconnectedToGraph
+import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.bluetoothDisconnectedError
 import androidx.annotation.Keep
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -42,7 +42,7 @@ fun NavGraphBuilder.namiPairingSdkGraph(
     val onExitPairingInternal: (PairingErrorCode?) -> Unit = { pairingErrorCode ->
         onExitPairing?.invoke(
             NamiExitPairingOutput(
-                pairingErrorCode = pairingErrorCode,
+                errorCode = pairingErrorCode,
                 parameters = parameters
             )
         )
@@ -87,16 +87,15 @@ fun NavGraphBuilder.namiPairingSdkGraph(
 
     // Leaving from the first screen pops the entire graph, since there is no earlier pairing
     // screen to return to.
-    ScanQRCodeGraph
-        .addScanQRCodeRoute(
-            builder = pairingGraph,
-            goBackToPreviousScreen = {
+    pairingGraph
+        .scanQRCode(
+            onBack = {
                 navController.popBackStack(NamiPairingSdkRoute, true)
             },
             onExitPairing = {
                 onExitPairingInternal.invoke(null)
             },
-            gotParameters = { params ->
+            onParameterGot = { params ->
                 parameters = params
             },
             checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -111,11 +110,10 @@ fun NavGraphBuilder.namiPairingSdkGraph(
 
     // The parameters are passed as a getter so this screen sees the value set later by the QR code
     // screen, not the null present when the graph is built.
-    ScanDeviceNavGraph
-        .addScanDeviceRoute(
-            builder = pairingGraph,
-            getParameters = { parameters },
-            goBackToPreviousScreen = { navController.popBackStack() },
+    pairingGraph
+        .scanDevice(
+            getParameter = { parameters },
+            onBack = { navController.popBackStack() },
             onExitPairing = { it ->
                 onExitPairingInternal.invoke(it)
             },
@@ -134,7 +132,7 @@ fun NavGraphBuilder.namiPairingSdkGraph(
     DeviceNameGraph
         .deviceNameDestination(
             builder = pairingGraph,
-            goBackToPreviousScreen = {
+            onBack = {
                 navController
                     .popBackStack(
                         "scanning_qr_code_route&placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&zoneNameArg={zoneNameArg}&roomIdArg={roomIdArg}?deviceCategoryId={deviceCategoryId}&parameters={parameters}&shouldCancelPairingArg={shouldCancelPairingArg}",
@@ -157,7 +155,7 @@ fun NavGraphBuilder.namiPairingSdkGraph(
     DeviceNameGraph
         .renamingDeviceDestination(
             builder = pairingGraph,
-            onExitPairing = {
+            onBack = {
                 onExitPairingInternal.invoke(null)
             },
             checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -172,7 +170,7 @@ fun NavGraphBuilder.namiPairingSdkGraph(
     DeviceNameGraph
         .deviceRenameErrorDestination(
             builder = pairingGraph,
-            onExitPairing = {
+            onBack = {
                 onExitPairingInternal.invoke(null)
             },
             checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -185,9 +183,9 @@ fun NavGraphBuilder.namiPairingSdkGraph(
             }
         )
 
-    ScanningWifiNetworkNavigation2.addScanWifiNetworkDestination(
+    ScanningWifiNetworkNavigation2.scanWifiNetwork(
         builder = pairingGraph,
-        onExitPairing = {
+        onBack = {
             onExitPairingInternal.invoke(null)
         },
         checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -201,7 +199,7 @@ fun NavGraphBuilder.namiPairingSdkGraph(
     )
 
     pairingGraph.enterWifiPassword(
-        goBackToPreviousScreen = {
+        onBack = {
             navController.popBackStack()
         },
         checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -214,8 +212,8 @@ fun NavGraphBuilder.namiPairingSdkGraph(
         }
     )
 
-    pairingGraph.addToGraph(
-        goBackToPreviousScreen = {
+    pairingGraph.addAnotherWifiNetwork(
+        onBack = {
             navController.popBackStack()
         },
         checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -228,8 +226,7 @@ fun NavGraphBuilder.namiPairingSdkGraph(
         }
     )
 
-    WifiNetworkErrorGraph.addWifiNetworkErrorRoute(
-        builder = pairingGraph,
+    pairingGraph.addWifiNetworkErrorRoute(
         navController = navController,
         onExitPairing = {
             onExitPairingInternal.invoke(null)
@@ -238,8 +235,8 @@ fun NavGraphBuilder.namiPairingSdkGraph(
 
     // On success the graph is popped before the host callback runs, so the host navigates from
     // outside the pairing flow.
-    pairingGraph.addPairingPingPongRoute(
-        onExitPairing = {
+    pairingGraph.pairingPingPong(
+        onBack = {
             onExitPairingInternal.invoke(null)
         },
         checkToGoRoute = { currentRoute, nextRoute, currentDestination, nextDestination ->
@@ -254,10 +251,10 @@ fun NavGraphBuilder.namiPairingSdkGraph(
             navController.popBackStack(NamiPairingSdkRoute, true)
             onPairSuccess.invoke(output)
         },
-        getParameters = {
+        getParameter = {
             parameters
         },
-        onCancel = {
+        onExtra = {
             onExitPairingInternal.invoke(null)
         }
     )
@@ -268,8 +265,8 @@ fun NavGraphBuilder.namiPairingSdkGraph(
         }
     )
 
-    pairingGraph.addBluetoothDisconnectedToGraph(
-        onExitPairing = {
+    pairingGraph.bluetoothDisconnectedError(
+        onBack = {
             onExitPairingInternal.invoke(null)
         }
     )

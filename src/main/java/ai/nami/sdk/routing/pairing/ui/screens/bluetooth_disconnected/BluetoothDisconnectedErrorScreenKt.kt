@@ -31,7 +31,7 @@ fun NavGraphBuilder.bluetoothDisconnectedError(
             // A blank id is treated like a missing one, so no category is looked up from an empty
             // string.
             val deviceCategory = entry.arguments?.getString(BluetoothDisconnectedErrorNavigation.deviceCategoryIdArg)?.takeUnless{ it.isBlank() }?.let{
-                DeviceCategory.fromId(it)
+                DeviceCategory.parse(it)
             }
 
             // Customization routing supplied by the host app

@@ -11,6 +11,7 @@ import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongNav
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
@@ -25,7 +26,7 @@ object DeviceNameGraph {
     fun deviceNameDestination(
         builder: NavGraphBuilder,
         onBack: () -> Unit,
-        onNavigate: () -> Unit,
+        onExitPairing: () -> Unit,
         checkToGoRoute: (routeToSkip: String, route: String, destinationToSkip: String, destination: String) -> Unit
     ) {
         // Registers the device name screen; the route pattern must match, placeholder for
@@ -33,16 +34,23 @@ object DeviceNameGraph {
         // ping-pong callbacks.
         builder.composable(
             route = "device_name_route?defaultDeviceNameArg={defaultDeviceNameArg}&zoneNameArg={zoneNameArg}&productIdArg={productIdArg}&deviceCategoryIdArg={deviceCategoryIdArg}&parameters={parameters}&shouldCancelPairingArg={shouldCancelPairingArg}",
-            arguments = DeviceNameNavigation.arguments
+            arguments = listOf(
+                navArgument(DeviceNameNavigation.parametersArg, DeviceNameNavigationArguments1),
+                navArgument(DeviceNameNavigation.defaultDeviceNameArg, DeviceNameNavigationArguments2),
+                navArgument(DeviceNameNavigation.productIdArg, DeviceNameNavigationArguments3),
+                navArgument("shouldCancelPairingArg", DeviceNameNavigationArguments4),
+                navArgument(DeviceNameNavigation.zoneNameArg, DeviceNameNavigationArguments5),
+                navArgument(DeviceNameNavigation.deviceCategoryIdArg, DeviceNameNavigationArguments6),
+            )
 
         ) {
             // Reads its arguments itself from the back stack entry, so only the navigation
             // callbacks are passed down.
-            deviceNameContent(
-                onNavigate = onNavigate,
+            DeviceNameNavigationDeviceNameLambda(
+                onExitPairing = onExitPairing,
                 onBack = onBack,
                 checkToGoRoute = checkToGoRoute
-            )
+            )(it)
         }
     }
 
@@ -58,9 +66,15 @@ object DeviceNameGraph {
         // message and category are optional query values.
         builder.composable(
             route = "device_rename_error_route/zoneNameArg={zoneNameArg}?errorCodeArg={errorCodeArg}&errorMessageArg={errorMessageArg}&deviceCategoryIdArg={deviceCategoryIdArg}",
-            arguments = DeviceRenameErrorNavigation.arguments
+            arguments = listOf(
+                navArgument("errorCodeArg", DeviceRenameErrorNavigationArguments1),
+                navArgument("errorMessageArg", DeviceRenameErrorNavigationArguments2),
+                navArgument(RenamingDeviceNavigation.zoneNameArg, DeviceRenameErrorNavigationArguments3),
+                navArgument("deviceCategoryIdArg", DeviceRenameErrorNavigationArguments4),
+            )
         ) { backStackEntry ->
-            deviceRenameErrorContent(
+            DeviceRenameErrorContent(
+                entry = backStackEntry,
                 onBack = onBack,
                 checkToGoRoute = checkToGoRoute,
             )
@@ -79,7 +93,13 @@ object DeviceNameGraph {
         // view model is created only then.
         builder.composable(
             route = "renaming_device_route/deviceNameArg={deviceNameArg}&productIdArg={productIdArg}&zoneNameArg={zoneNameArg}?shouldCancelPairingArg={shouldCancelPairingArg}&deviceCategoryArg={deviceCategoryArg}",
-            arguments = RenamingDeviceNavigation.arguments
+            arguments = listOf(
+                navArgument(RenamingDeviceNavigation.deviceNameArg, RenamingDeviceNavigationArguments1),
+                navArgument("shouldCancelPairingArg", RenamingDeviceNavigationArguments2),
+                navArgument(RenamingDeviceNavigation.productIdArg, RenamingDeviceNavigationArguments3),
+                navArgument(RenamingDeviceNavigation.zoneNameArg, RenamingDeviceNavigationArguments4),
+                navArgument("deviceCategoryArg", RenamingDeviceNavigationArguments5),
+            )
         ) { backStackEntry ->
             if (backStackEntry.isResumed()) {
                 // A missing zone name throws, failing the whole screen rather than showing it with
@@ -121,11 +141,11 @@ object DeviceNameGraph {
                     shouldCancelPairing = shouldCancelPairing
                 )
                 // Only shown when the integrator supplied a custom renaming screen
-                c_2.h_2?.renamingDeviceNameRoute?.route?.Content(
-                    vm = vm,
-                    input = input,
-                    onBack = onBack,
-                    onNavigateConnectWifiScreen = {
+                c_2.h_2?.renamingDeviceNameRoute?.route?.invoke(
+                    vm,
+                    input,
+                    onBack,
+                    {
                         EncryptedLogger.encryptAndLog(
                             "NavGraphBuilder.renamingDevice onNavigateConnectWifiScreen",
                             "Pairing-SDK"
@@ -141,7 +161,7 @@ object DeviceNameGraph {
                             "scanning_wifi_network_destination",
                         )
                     },
-                    onNavigateToError = { isBluetoothError, errorCode, errorMessage ->
+                    { isBluetoothError, errorCode, errorMessage ->
                         if (isBluetoothError) {
                             // Bluetooth errors ignore errorCode and errorMessage and go to the
                             // disconnected screen chosen by category.
@@ -191,7 +211,7 @@ object DeviceNameGraph {
                             )
                         }
                     },
-                    onNavigateToPingPong = { type ->
+                    { type ->
                         val route = PairingPingPongNavigation.createRoute(
                             deviceName,
                             deviceCategory,

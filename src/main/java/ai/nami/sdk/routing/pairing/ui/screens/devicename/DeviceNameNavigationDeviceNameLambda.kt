@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 
-import devicecategory.DeviceCategoryParser
+import ai.nami.sdk.model.DeviceCategory
 
 import app.navigation.isResumed
 
@@ -26,7 +26,7 @@ internal class DeviceNameNavigationDeviceNameLambda(
      */
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
-        if (entry.isResumed) {
+        if (entry.isResumed()) {
             val shouldCancelPairing = NamiNavigationBuilder.isShouldCancelPairing(entry)
             // Missing product id, zone name or default name throws here instead of showing a
             // half-filled screen.
@@ -43,11 +43,11 @@ internal class DeviceNameNavigationDeviceNameLambda(
             val defaultDeviceName = entry.arguments?.getString(DeviceNameNavigation.defaultDeviceNameArg) ?: throw IllegalStateException("default device name is required.")
             // Blank or absent category ids become null, so the parser only sees non-blank text.
             val category = entry.arguments?.getString(DeviceNameNavigation.deviceCategoryIdArg)?.takeIf { it.isNotBlank() }?.let { categoryId ->
-                DeviceCategoryParser.parse(categoryId)
+                DeviceCategory.parse(categoryId)
             }
 
             // When no device-name content is configured, nothing is drawn.
-            c_2.h_2?.deviceNameRoute?.content?.let {
+            c_2.h_2?.deviceNameRoute?.route?.let {
                 // Remembered with its inputs as keys, so the callback is rebuilt only when zone,
                 // product, category or checkToGoRoute changes.
                 val onDeviceNameEntered = remember(zoneName, productId, category, checkToGoRoute) {

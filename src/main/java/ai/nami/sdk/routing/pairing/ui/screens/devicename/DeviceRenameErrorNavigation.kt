@@ -10,7 +10,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import devicecategory.DeviceCategoryParser
+import models.DeviceCategoryParser
 import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
@@ -83,7 +83,7 @@ internal fun DeviceRenameErrorContent(
                 { _: Boolean, deviceName: String, _: PairingPingPongType ->
                     checkToGoRoute(
                         "device_rename_error_route/zoneNameArg={zoneNameArg}?errorCodeArg={errorCodeArg}&errorMessageArg={errorMessageArg}&deviceCategoryIdArg={deviceCategoryIdArg}",
-                        ScanningWifiNetworkNavigation.createRoute(
+                        ScanningWifiNetworkNavigation.buildScanningRoute(
                             deviceCategory,
                             deviceName,
                         ),
@@ -110,7 +110,7 @@ internal fun DeviceRenameErrorContent(
                 { deviceName: String, _: Boolean ->
                     checkToGoRoute(
                         "device_rename_error_route/zoneNameArg={zoneNameArg}?errorCodeArg={errorCodeArg}&errorMessageArg={errorMessageArg}&deviceCategoryIdArg={deviceCategoryIdArg}",
-                        ScanningWifiNetworkNavigation.createRoute(
+                        ScanningWifiNetworkNavigation.buildScanningRoute(
                             deviceCategory,
                             deviceName,
                         ),

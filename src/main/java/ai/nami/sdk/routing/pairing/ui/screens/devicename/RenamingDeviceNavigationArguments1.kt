@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Required string argument: null is not accepted.
  */
-private val RenamingDeviceNavigationArguments1: NavArgumentBuilder.() -> Unit = {
+internal val RenamingDeviceNavigationArguments1: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = false
 }

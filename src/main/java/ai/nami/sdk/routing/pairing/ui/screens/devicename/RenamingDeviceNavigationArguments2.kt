@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Boolean argument that reads as false when absent.
  */
-private val RenamingDeviceNavigationArguments2: NavArgumentBuilder.() -> Unit = {
+internal val RenamingDeviceNavigationArguments2: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
     defaultValue = false
 }

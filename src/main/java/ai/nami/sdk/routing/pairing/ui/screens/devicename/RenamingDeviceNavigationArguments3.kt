@@ -6,6 +6,6 @@ import androidx.navigation.NavType
 /**
  * Integer argument with no default, so it must be supplied.
  */
-private val RenamingDeviceNavigationArguments3: NavArgumentBuilder.() -> Unit = {
+internal val RenamingDeviceNavigationArguments3: NavArgumentBuilder.() -> Unit = {
     type = NavType.IntType
 }

@@ -6,6 +6,6 @@ import androidx.navigation.NavType
 /**
  * String argument with no nullability or default set.
  */
-private val RenamingDeviceNavigationArguments4: NavArgumentBuilder.() -> Unit = {
+internal val RenamingDeviceNavigationArguments4: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
 }

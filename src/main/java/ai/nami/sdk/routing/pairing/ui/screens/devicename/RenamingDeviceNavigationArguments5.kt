@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Optional string that may be null and reads as null when absent.
  */
-private val RenamingDeviceNavigationArguments5: NavArgumentBuilder.() -> Unit = {
+internal val RenamingDeviceNavigationArguments5: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = true
     defaultValue = null

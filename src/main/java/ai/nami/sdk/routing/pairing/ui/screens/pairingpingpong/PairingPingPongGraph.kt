@@ -11,7 +11,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import category.DeviceCategoryParser
+import ai.nami.sdk.model.DeviceCategory
 import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
@@ -19,7 +19,7 @@ internal fun NavGraphBuilder.pairingPingPong(
     onBack: () -> Unit,
     checkToGoRoute: (String, String, String, String) -> Unit,
     onPairSuccess: (NamiPairingOutput) -> Unit,
-    getParameter: () -> Map<String, String>,
+    getParameter: () -> Map<String, String>?,
     onExtra: () -> Unit,
 ) {
     val arguments = listOf(
@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.pairingPingPong(
         route = PairingPingPongNavigation().route,
         arguments = arguments,
     ) { backStackEntry ->
-        if (!isResumed(backStackEntry))
+        if (!backStackEntry.isResumed())
             // Nothing is built until the entry is resumed, so a new view model is not created
             // while it is not in that state.
             return@composable
@@ -66,7 +66,7 @@ internal fun NavGraphBuilder.pairingPingPong(
             ?.getString(PairingPingPongNavigation.deviceCategoryIdArg)?.let {
                 // A blank id is treated the same as an absent one, so parsing never sees an empty
                 // string.
-                if (it.isNotBlank()) DeviceCategoryParser.parse(it) else null
+                if (it.isNotBlank()) DeviceCategory.parse(it) else null
             }
 
         // When no pairingPingPongRoute is registered, the screen composes nothing.
@@ -85,9 +85,9 @@ internal fun NavGraphBuilder.pairingPingPong(
                     checkToGoRoute(
                         PairingPingPongNavigation().route,
                         WifiNetworkErrorNavigation.buildFailRoute(
-                            category = deviceCategory,
-                            error = (error?.code ?: PairingErrorCode.Common).code,
-                            isConnectWifi = true,
+                            deviceCategory = deviceCategory,
+                            errorCode = (error?.code ?: PairingErrorCode.Common).code,
+                            isFromPingPong = true,
                         ),
                         PairingPingPongNavigation().destination,
                         "connect_wifi_fail_destination",
@@ -113,7 +113,7 @@ internal fun NavGraphBuilder.pairingPingPong(
                 {
                     checkToGoRoute(
                         PairingPingPongNavigation().route,
-                        BluetoothDisconnectedErrorNavigation.instance.routeForCategory(deviceCategory),
+                        BluetoothDisconnectedErrorNavigation.routeForCategory(deviceCategory),
                         PairingPingPongNavigation().destination,
                         "bluetooth_disconnected_destination",
                     )

@@ -6,12 +6,8 @@ import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongViewModelImpl
 import ai.nami.sdk.routing.common.NamiPairingOutput
 import androidx.compose.runtime.Composable
 
-/**
- * Argument order: view model, category, type, back, success, Wi-Fi failure, Thread failure,
- * Bluetooth disconnected.
- */
-public data class PairingPingPongRoute(
-    val route: @Composable (
+/** The content a host supplies for this screen (see [PairingPingPongRoute]). */
+typealias PairingPingPongRouteContent = @Composable (
         PingPongViewModelImpl,
         DeviceCategory?,
         PairingPingPongType,
@@ -20,5 +16,12 @@ public data class PairingPingPongRoute(
         (PairingError?) -> Unit,
         () -> Unit,
         () -> Unit,
-    ) -> Unit,
+    ) -> Unit
+
+/**
+ * Argument order: view model, category, type, back, success, Wi-Fi failure, Thread failure,
+ * Bluetooth disconnected.
+ */
+public data class PairingPingPongRoute(
+    val route: PairingPingPongRouteContent,
 )

@@ -3,10 +3,10 @@
 package ai.nami.sdk.routing.pairing.ui.screens.scandevice
 
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.sdk.pairing.corepairing.CorePairing
+import ai.nami.sdk.pairing.corepairing.PairingSession as CorePairing
 import ai.nami.sdk.pairing.model.PairingErrorCode
-import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModel
 import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModelImpl
+import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModelImpl as ScanDeviceViewModel
 import ai.nami.sdk.routing.pairing.navigation.NamiNavigationBuilder
 import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.BluetoothDisconnectedErrorNavigation
 import android.net.Uri
@@ -23,7 +23,7 @@ import org.slf4j.helpers.c_2
  * argument names are read back from it.
  */
 fun NavGraphBuilder.scanDevice(
-    getParameter: () -> Map<String, Any>?,
+    getParameter: () -> Map<String, String>?,
     onBack: () -> Unit,
     onExitPairing: (pairingErrorCode: PairingErrorCode) -> Unit,
     checkToGoRoute: (
@@ -54,7 +54,7 @@ fun NavGraphBuilder.scanDevice(
         route = route,
         arguments = arguments,
     ) { backStackEntry ->
-        if(backStackEntry.isResumed){
+        if(backStackEntry.isResumed()){
             val shouldCancelPairingBackStackEntryArg: Boolean = NamiNavigationBuilder.isShouldCancelPairing(
                 backStackEntry,
             )
@@ -77,7 +77,7 @@ fun NavGraphBuilder.scanDevice(
             // A blank id is treated like a missing one, so DeviceCategory.fromId is never called
             // with an empty string.
             val deviceCategory: DeviceCategory? =
-                deviceCategoryId?.takeIf { it.isNotBlank() }?.let { DeviceCategory.fromId(it) }
+                deviceCategoryId?.takeIf { it.isNotBlank() }?.let { DeviceCategory.parse(it) }
 
             val countryCodeArg: String? = backStackEntry.arguments?.getString(
                 ScanDeviceNavigation.countryCodeArg,
@@ -104,7 +104,7 @@ fun NavGraphBuilder.scanDevice(
                         route,
                         buildString {
 
-                            val params: Map<String, Any>? = getParameter()
+                            val params: Map<String, String>? = getParameter()
                             // Names are encoded so characters such as & or ? in a name cannot
                             // split the query string.
                             val encodedZoneName: String = Uri.encode(zoneName)
@@ -140,7 +140,7 @@ fun NavGraphBuilder.scanDevice(
                     checkToGoRoute(
                         route,
                         BluetoothDisconnectedErrorNavigation.routeForCategory(
-                            deviceCategory = deviceCategory,
+                            category = deviceCategory,
                         ),
                         ScanDeviceNavigation.destination,
                         "bluetooth_disconnected_destination",

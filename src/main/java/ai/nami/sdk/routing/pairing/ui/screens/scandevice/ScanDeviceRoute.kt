@@ -5,12 +5,8 @@ import ai.nami.sdk.pairing.model.PairingErrorCode
 import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModelImpl as ScanDeviceViewModel
 import androidx.compose.runtime.Composable
 
-/**
- * Host-supplied composable for the scan screen; the nav graph passes the decoded arguments, and
- * the callbacks drive navigation to naming or the Bluetooth error screen.
- */
-data class ScanDeviceRoute(
-    val route: @Composable (
+/** The content a host supplies for this screen (see [ScanDeviceRoute]). */
+typealias ScanDeviceRouteContent = @Composable (
         viewModel: ScanDeviceViewModel,
         shouldCancelPairing: Boolean,
         onBack: () -> Unit,
@@ -19,5 +15,12 @@ data class ScanDeviceRoute(
         countryCode: String,
         onPairingBluetoothNamedDevice: (productId: Int, nickname: String, zoneId: String, deviceCategory: DeviceCategory) -> Unit,
         onPairingBluetoothError: () -> Unit,
-    ) -> Unit,
+    ) -> Unit
+
+/**
+ * Host-supplied composable for the scan screen; the nav graph passes the decoded arguments, and
+ * the callbacks drive navigation to naming or the Bluetooth error screen.
+ */
+data class ScanDeviceRoute(
+    val route: ScanDeviceRouteContent,
 )

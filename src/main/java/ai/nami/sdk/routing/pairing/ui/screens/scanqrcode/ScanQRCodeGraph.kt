@@ -30,7 +30,7 @@ import org.slf4j.helpers.c_2
 internal fun NavGraphBuilder.scanQRCode(
     onBack: () -> Unit,
     onExitPairing: () -> Unit,
-    onParameterGot: (Map<String, Any>) -> Unit,
+    onParameterGot: (Map<String, String>) -> Unit,
     checkToGoRoute: (String, String, String, String) -> Unit,
 ) {
     composable(
@@ -65,7 +65,7 @@ internal fun NavGraphBuilder.scanQRCode(
         ),
     ) {
         // Content is built only while the back stack entry is resumed.
-        if (it.isResumed) {
+        if (it.isResumed()) {
             // IntType arguments have no default, so getInt yields 0 rather than null when a value
             // is absent.
             val placeId = it.arguments?.getInt(placeIdArg)

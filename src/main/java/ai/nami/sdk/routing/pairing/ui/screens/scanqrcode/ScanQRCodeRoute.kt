@@ -4,6 +4,15 @@ import ai.nami.sdk.pairing.viewmodels.scanqrcode.ScanQrCodeViewModel
 
 import androidx.compose.runtime.Composable
 
+/** The content a host supplies for this screen (see [ScanQRCodeRoute]). */
+typealias ScanQRCodeRouteContent = @Composable (
+        ScanQrCodeViewModel,
+        ScanQRCodeInput,
+        () -> Unit,
+        () -> Unit,
+        (String) -> Unit
+    ) -> Unit
+
 /**
  * Holds a custom composable that renders the "Scan QR Code" screen.
  *
@@ -11,11 +20,5 @@ import androidx.compose.runtime.Composable
  * callbacks and the callback that receives the chosen country code.
  */
 public data class ScanQRCodeRoute(
-    val route: @Composable (
-        ScanQrCodeViewModel,
-        ScanQRCodeInput,
-        () -> Unit,
-        () -> Unit,
-        (String) -> Unit
-    ) -> Unit
+    val route: ScanQRCodeRouteContent
 )

@@ -1,7 +1,7 @@
 package ai.nami.sdk.routing.pairing.ui.screens.connectwifi.addanotherwifinetwork
 
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiViewModelImpl
+import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiNetworkViewModelImpl as AddAnotherWifiViewModelImpl
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongNavigation
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongType
 import android.net.Uri
@@ -38,7 +38,7 @@ fun NavGraphBuilder.addAnotherWifiNetwork(
             } ?: throw IllegalArgumentException("deviceName is required.")
 
             val deviceCategory = entry.arguments?.getString(AddAnotherWifiNetworkNavigation.deviceCategoryIdArg)?.takeUnless{ it.isBlank() }?.let{
-                DeviceCategory.fromId(it)
+                DeviceCategory.parse(it)
             }
 
             // The SDK instance is only set once the init function has run

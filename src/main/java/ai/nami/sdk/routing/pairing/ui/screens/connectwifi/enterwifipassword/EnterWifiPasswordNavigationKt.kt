@@ -12,7 +12,6 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
-import devicecategory.parse
 
 import app.navigation.isResumed
 
@@ -43,7 +42,7 @@ internal fun NavGraphBuilder.enterWifiPassword(
         )
     ) {
         // Only render the screen while its back stack entry is resumed
-        if (it.isResumed) {
+        if (it.isResumed()) {
             // A missing required name is a navigation error, so it fails loudly instead of
             // rendering with a placeholder.
             val encodedDeviceName = it.arguments?.getString(EnterWifiPasswordNavigation.deviceNameArg) ?: throw IllegalArgumentException("deviceName is required.")

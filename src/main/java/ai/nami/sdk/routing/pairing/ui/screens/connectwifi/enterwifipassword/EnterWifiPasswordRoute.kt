@@ -5,9 +5,12 @@ import ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword.EnterWifiPas
 
 import androidx.compose.runtime.Composable
 
+/** The content a host supplies for this screen (see [EnterWifiPasswordRoute]). */
+typealias EnterWifiPasswordRouteContent = @Composable (EnterWifiPasswordViewModelImpl, DeviceCategory?, String, () -> Unit, () -> Unit) -> Unit
+
 /**
  * Custom composable shown for the enter Wi-Fi password step.
  */
 data class EnterWifiPasswordRoute(
-    val route: @Composable (EnterWifiPasswordViewModelImpl, DeviceCategory?, String, () -> Unit, () -> Unit) -> Unit
+    val route: EnterWifiPasswordRouteContent
 )

@@ -7,7 +7,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import devicecategory.parse
 import app.navigation.isResumed
 import org.slf4j.helpers.c_2
 
@@ -26,7 +25,7 @@ fun NavGraphBuilder.addWifiNetworkErrorRoute(
     ) {
         // Only builds the screen while the entry is resumed, so a leaving or stacked entry does
         // not run this again.
-        if (isResumed(it)) {
+        if (it.isResumed()) {
             val errorCode =
                 it.arguments?.getInt(WifiNetworkErrorNavigation.errorCodeArg) ?: throw IllegalArgumentException(
                     "error code is required"

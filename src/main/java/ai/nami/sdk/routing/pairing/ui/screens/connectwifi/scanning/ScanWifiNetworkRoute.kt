@@ -5,12 +5,8 @@ import ai.nami.sdk.pairing.model.PairingErrorCode
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.ScanWifiNetworkViewModelImpl
 import androidx.compose.runtime.Composable
 
-/**
- * Holds the composable that draws the scan screen; the navigation graph passes it the view model,
- * the category and one callback for each way the screen can leave.
- */
-data class ScanWifiNetworkRoute(
-    val route: @Composable (
+/** The content a host supplies for this screen (see [ScanWifiNetworkRoute]). */
+typealias ScanWifiNetworkRouteContent = @Composable (
         shouldCancelPairing: Boolean,
         viewModel: ScanWifiNetworkViewModelImpl,
         deviceCategory: DeviceCategory?,
@@ -20,5 +16,12 @@ data class ScanWifiNetworkRoute(
         onPingPong: () -> Unit,
         onConnectWifiFail: (PairingErrorCode?) -> Unit,
         onBluetoothDisconnected: () -> Unit,
-    ) -> Unit,
+    ) -> Unit
+
+/**
+ * Holds the composable that draws the scan screen; the navigation graph passes it the view model,
+ * the category and one callback for each way the screen can leave.
+ */
+data class ScanWifiNetworkRoute(
+    val route: ScanWifiNetworkRouteContent,
 )

@@ -65,7 +65,7 @@ object ScanningWifiNetworkNavigation2 {
                 val categoryArg = backStackEntry.arguments?.getString("deviceCategoryIdArg")
 
                 val category = if (!categoryArg.isNullOrBlank()) {
-                    DeviceCategory.fromId(categoryArg)
+                    DeviceCategory.parse(categoryArg)
                 } else {
                     null
                 }
@@ -168,7 +168,7 @@ object ScanningWifiNetworkNavigation2 {
                         {
                             checkToGoRoute(
                                 /* currentRoute = */ "scanning_wifi_network_route/deviceNameArg={deviceNameArg}?shouldCancelPairingArg={shouldCancelPairingArg}&deviceCategoryIdArg={deviceCategoryIdArg}",
-                                /* nextRoute = */ BluetoothDisconnectedErrorNavigation.instance.routeForCategory(category),
+                                /* nextRoute = */ BluetoothDisconnectedErrorNavigation.routeForCategory(category),
                                 /* currentDestination = */ "scanning_wifi_network_destination",
                                 /* nextDestination = */ "bluetooth_disconnected_destination",
                             )

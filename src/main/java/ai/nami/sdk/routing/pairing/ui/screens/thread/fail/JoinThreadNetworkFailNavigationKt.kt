@@ -5,9 +5,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import devicecategory.DeviceCategoryParser
+import ai.nami.sdk.model.DeviceCategory
 import app.navigation.isResumed
-import org.slf4j.helpers.SdkGlobals
+import org.slf4j.helpers.c_2
 
 /**
  * Registers the failure screen; the screen body itself comes from the customization routing, so
@@ -29,17 +29,17 @@ fun NavGraphBuilder.joinThreadNetworkFail(
         ),
     ) {
         // Building only while resumed keeps the screen from composing while it animates in or out.
-        if (it.isResumed) {
+        if (it.isResumed()) {
             val cancelPairingViewModel: CancelPairingViewModelImpl =
                 CancelPairingViewModelImpl(
-                    SdkGlobals.pairing
+                    c_2.e
                         ?: throw Exception("You have to call init function first."),
                 )
 
             val deviceCategoryIdArg = it.arguments?.getString(JoinThreadNetworkFailNavigation.deviceCategoryIdArg)
             val deviceCategory =
-                deviceCategoryIdArg?.takeIf { it.isNotBlank() }?.let { DeviceCategoryParser.parse(it) }
-            SdkGlobals.customizationRouting
+                deviceCategoryIdArg?.takeIf { it.isNotBlank() }?.let { DeviceCategory.parse(it) }
+            c_2.h_2
                 ?.joinThreadNetworkFailRoute
                 ?.route
                 ?.invoke(
