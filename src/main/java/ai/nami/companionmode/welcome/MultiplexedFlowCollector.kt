@@ -4,7 +4,7 @@ import ai.nami.core.model.DeviceConnectivity
 import ai.nami.core.model.companion.PeekData
 import ai.nami.data.model.getDeviceType
 import ai.nami.data.workers.WorkRequestHelper
-import ai.nami.support.SupportSession
+import ai.nami.support.NamiSupport
 import ai.nami.ui.profile.authentication.AuthenticationStateTwo
 import ai.nami.user.UserStateSuccess
 
@@ -445,8 +445,8 @@ class MultiplexedFlowCollector(
             11 -> {
                 // The support session is identified only once, and later profile emissions do not
                 // re-identify it.
-                if (!SupportSession.isIdentified) {
-                    SupportSession.identify(profile.id.toString(), profile.username)
+                if (!NamiSupport.zendeskReady) {
+                    NamiSupport.loginUser(profile.id.toString(), profile.username)
                 }
                 val vm = target as ai.nami.ui.profile.ProfileViewModel
 

@@ -28,6 +28,8 @@ fun ProfileScreen(
     val isCompanionMode = appMode == AppMode.COMPANION
     val state = viewModel.stateFlow.collectAsState()
     LaunchedEffect(Unit) { loadProfileOnStart(viewModel, isCompanionMode) }
+    // Sign-out finished: the caller leaves for the welcome screen.
+    if (state.value is ProfileStateFour) LaunchedEffect(Unit) { notifySignedOut(onSignOut) }
     Scaffold(
         content = ProfileScreenBodyContent(
             isCompanionMode,

@@ -40,7 +40,7 @@ internal class ProfileScreenBodyContent(
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         // ProfileReloading replaces the whole body with a spinner; no profile content is composed.
-        if (state.value is ProfileReloading) {
+        if (state.value is ProfileStateThree) {
             CircleProgressBar()
         } else {
             // Companion mode shows a fixed label and icon instead of the loaded profile's username
@@ -100,7 +100,7 @@ internal class ProfileScreenBodyContent(
                     }
                 },
                 onEditProfileClicked = onEditProfileClicked,
-                onExitSetupCompanionMode = { viewModel.postAction(ExitSetupCompanionMode) },
+                onExitSetupCompanionMode = { viewModel.postAction(ProfileIdle.INSTANCE) },
                 onPlaceSettingClicked = onPlaceSettingClicked,
                 onBackButtonClicked = onBackButtonClicked,
                 isCompanionMode = isCompanionMode

@@ -1,12 +1,11 @@
 package ai.nami.ui.profile
 
-import ai.nami.companionmode.welcome.MultiplexedFlowCollector
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.CompanionRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.core.model.ProfileData
-import ai.nami.support.SupportConfig
+import ai.nami.support.NamiSupport
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase
 import androidx.lifecycle.viewModelScope
@@ -23,14 +22,14 @@ import zendesk.android.Zendesk
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val profileRepository: UserRepoImpl,
-    private val userDataUseCase: PlaceResourceUseCase,
+    internal val userDataUseCase: PlaceResourceUseCase,
     private val companionModeRepository: CompanionRepoImpl,
     private val placeModeUpdateAll: PlaceModeUpdateAllUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ProfileState, ProfileEvent>() {
 
     override fun createInitialState(): ProfileState {
-        return ProfileState.Empty
+        return ProfileEmpty.INSTANCE
     }
 
     /**
@@ -39,11 +38,11 @@ class ProfileViewModel @Inject constructor(
      */
     override fun handleAction(action: ProfileEvent) {
         when (action) {
-            is ProfileEvent.LoadProfile -> {
+            is LoadProfile -> {
                 // Companion mode never reads the stored profile and shows an empty ProfileData
                 // instead.
                 if (action.isCompanionMode) {
-                    setState(ProfileState.InitialProfile(ProfileData()))
+                    setState(ProfileStateOne(ProfileData()))
                 } else {
                     viewModelScope.launch {
                         // Reads local data only; distinctUntilChanged skips re-emitting an
@@ -51,32 +50,39 @@ class ProfileViewModel @Inject constructor(
                         // profile visible.
                         profileRepository.getProfile(DataStrategy.LOCAL)
                             .distinctUntilChanged()
-                            .onStart { setState(ProfileState.RequestProfile(state.profile)) }
+                            .onStart { setState(ProfileStateTwo(state.profile)) }
                             .catch { t ->
                                 setState(ProfileLoadError(t, state))
                             }
-                            .collect(MultiplexedFlowCollector(this@ProfileViewModel, 11))
+                            .collect { profile ->
+                                // The support session is identified only once, and later profile
+                                // emissions do not re-identify it.
+                                if (!NamiSupport.zendeskReady) {
+                                    NamiSupport.loginUser(profile.id.toString(), profile.username)
+                                }
+                                setState(ProfileStateOne(profile))
+                            }
                     }
                 }
             }
 
-            is ProfileEvent.ProfileRefresh -> {
+            is ProfileRefresh -> {
                 // The current profile is captured before the reload state, so it stays on screen
                 // while sign-out runs.
                 val currentProfile = state.profile
-                setState(ProfileState.ReloadingProfile(currentProfile))
+                setState(ProfileStateThree(currentProfile))
                 viewModelScope.launch(dispatcher) {
                     // Support sign-out happens before the account sign-out, and widgets refresh
                     // only after the finished state is set.
-                    SupportConfig.isUserLoggedIn = false
+                    NamiSupport.zendeskReady = false
                     Zendesk.instance.logoutUser()
                     userDataUseCase.signOut()
-                    setState(ProfileState.ReloadProfileFinish(state.profile))
+                    setState(ProfileStateFour(state.profile))
                     placeModeUpdateAll.updateAllWidgets()
                 }
             }
 
-            is ProfileEvent.ProfileIdle -> {
+            is ProfileIdle -> {
                 viewModelScope.launch {
                     companionModeRepository.getAll()
                         .catch {
@@ -84,9 +90,10 @@ class ProfileViewModel @Inject constructor(
                             // unchanged.
                             AppLogger.error()
                         }
-                        .collect(ExitCompanionModeCollector(this@ProfileViewModel))
+                        .collect(RedirectUriCollector(this@ProfileViewModel))
                 }
             }
+            else -> {}
         }
     }
 }

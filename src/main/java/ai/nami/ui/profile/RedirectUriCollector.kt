@@ -20,7 +20,7 @@ class RedirectUriCollector(
 
         viewModel.setState(
             ExitedCompanionMode(
-                redirectionUri = redirectUri,
+                redirectUrl = redirectUri,
             ),
         )
     }

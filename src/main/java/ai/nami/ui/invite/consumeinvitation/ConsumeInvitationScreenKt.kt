@@ -269,6 +269,6 @@ fun NavGraphBuilder.createInvitationComposable(appState: AppState) {
         route = "createInvitation?placeIdArg={placeIdArg}",
         arguments = arguments
     ) {
-        CreateInvitationScreen(appState)
+        CreateInvitationDestination(it, appState)
     }
 }

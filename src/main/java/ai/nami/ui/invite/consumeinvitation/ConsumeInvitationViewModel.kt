@@ -1,15 +1,15 @@
 package ai.nami.ui.invite.consumeinvitation
 
 import ai.nami.core.data.repositories.InvitationRepoImpl
-import ai.nami.core.data.repositories.InvitationRepository
-import ai.nami.core.data.repositories.NotificationRepository
+import ai.nami.core.data.repositories.InvitationRepo
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
+import ai.nami.NamiApplication
 import ai.nami.ui.base.MVIViewModel
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
-import app.state.SharedState
+import logging.AppLogger
 import config.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 
@@ -27,13 +28,13 @@ import kotlinx.coroutines.flow.stateIn
  * sets isLoading back to false, except the loading step.
  */
 @HiltViewModel
-class ConsumeInvitationViewModel @Inject constructor(
+internal class ConsumeInvitationViewModel @Inject constructor(
     invitationRepo: InvitationRepoImpl,
     userSessionRepo: UserSessionRepoImpl,
     namiDataStore: PreferenceStoreMarker
 ) :
     MVIViewModel<
-            ConsumeInvitationState, ConsumeInvitationAction, ConsumeInvitationEffect>(
+            ConsumeInvitationState, ConsumeInvitationEvent>(
         ConsumeInvitationState(
             invitation = null,
             isLoading = false,
@@ -44,8 +45,8 @@ class ConsumeInvitationViewModel @Inject constructor(
         )
     ) {
 
-    private val _invitationRepo: InvitationRepository = invitationRepo
-    private val _userSessionRepo: NotificationRepository = userSessionRepo
+    private val _invitationRepo: InvitationRepo = invitationRepo
+    private val _userSessionRepo: UserSessionRepoImpl = userSessionRepo
     private val _dataStore: PreferenceStoreMarker = namiDataStore
 
     override fun initUIState(): StateFlow<ConsumeInvitationState> {
@@ -82,7 +83,7 @@ class ConsumeInvitationViewModel @Inject constructor(
                             }
                         }
                             .catch {
-                                SharedState.default.logError(it.message)
+                                AppLogger.logError(it.message)
                                 emit(InvitationError(it))
                             }
 
@@ -110,10 +111,10 @@ class ConsumeInvitationViewModel @Inject constructor(
                                 // REPLACE drops any queued refresh work with the same identity, so
                                 // repeated accepts leave one pending refresh for the new place.
                                 IntrusionLiveViewUtils.enqueueRefreshWork(
-                                    ctx = AppConfig.applicationContext(),
-                                    species = null,
-                                    placeId = it.targetId,
-                                    policy = ExistingWorkPolicy.REPLACE
+                                    AppConfig.applicationContext() as NamiApplication,
+                                    null,
+                                    it.targetId,
+                                    ExistingWorkPolicy.REPLACE
                                 )
                             }
                             // Accepted is emitted after the place is saved and the work is queued,
@@ -124,13 +125,14 @@ class ConsumeInvitationViewModel @Inject constructor(
                                 emit(InvitationError(it))
                             }
 
+                    else -> emptyFlow()
                 }
             }
             .filterNotNull()
             .scan(initialState) { previousState, action ->
                 when (action) {
                     is InvitationLoaded ->
-                        previousState.copy(invitation = action.invitationData, isLoading = false)
+                        previousState.copy(invitation = action.data, isLoading = false)
 
                     is InvitationError ->
                         previousState.copy(isLoading = false, error = action.error)

@@ -23,7 +23,7 @@ internal fun CreateInvitationDestination(
         placeId = placeId,
         viewModel = viewModel,
         onNavigateBack = appState::goBack,
-        onNavigateToInvitationDetails = { code ->
+        onInvitationGenerated = { code ->
             appState.navigateWhenResumed(backStackEntry, ShareInvitationRoute.INSTANCE, "invitationDetails?placeIdArg=$placeId&codeArg=$code")
         }
     )

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
-fun CreateInvitationScreen(
+internal fun CreateInvitationScreen(
     placeId: Int,
     viewModel: CreateInvitationViewModel,
     onNavigateBack: () -> Unit,
@@ -53,19 +53,13 @@ fun CreateInvitationScreen(
         // Keyed on Unit, so roles load only once while the state stays INITIAL; leaving INITIAL
         // removes the effect.
         LaunchedEffect(Unit) {
-            loadInvitationRoles(viewModel = viewModel, placeId = placeId)
+            CreateInvitationPlaceEffect(viewModel, placeId)(this)
         }
     }
 
+    val state = viewModel.stateFlow.collectAsState()
     BaseUi(snackBarMessage = errorMessageState.value, content = {
-        CreateInvitationContent(
-            onNavigateBack = onNavigateBack,
-            placeId = placeId,
-            roleInput = roleInput,
-            showDialogState = showDialogState,
-            currentState = currentState,
-            viewModel = viewModel
-        )
+        ScreenContent(onNavigateBack, placeId, roleInput, showDialogState, state, viewModel)(it)
     })
 
     // Drawn after BaseUi so the progress bar sits on top of the content.

@@ -16,7 +16,7 @@ internal class CreateInvitationViewModel @Inject constructor(
     private val roleRepoImpl: PlaceRepoImpl
 ): EventViewModel<CreateInvitationState, CreateInvitationEvent, CreateInvitationCommand>() {
 
-    override fun createInitialState(): CreateInvitationState = CreateInvitationState.INITIAL
+    override fun createInitialState(): CreateInvitationState = EmptyCreateInvitationState.INITIAL
 
     override fun handleAction(action: CreateInvitationEvent) {
         when (action) {
@@ -24,10 +24,10 @@ internal class CreateInvitationViewModel @Inject constructor(
                 // Role loading failures become a RolesLoadFailed command instead of cancelling the
                 // scope.
                 viewModelScope.launch {
-                    // Each emitted value is forwarded unchanged as a command.
+                    // The loaded roles become the loading state with the first role selected.
                     roleRepoImpl.getPlaceRoles(action.placeId)
                         .catch { e -> postEvent(RolesLoadFailed(e)) }
-                        .collect { action -> postEvent(action) }
+                        .collect(InvitationRolesCollector(this@CreateInvitationViewModel, 1))
                 }
             }
 

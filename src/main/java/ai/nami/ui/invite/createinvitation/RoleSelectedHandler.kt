@@ -2,6 +2,7 @@ package ai.nami.ui.invite.createinvitation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import ai.nami.core.model.MemberRole
 
 internal class RoleSelectedHandler(
   private val selectedIndex: Int,
@@ -15,7 +16,7 @@ internal class RoleSelectedHandler(
     // Picking the role that is already selected posts no action.
     if (selectedIndex != it) {
       // Assumes it is a valid index into members; anything else throws.
-      val member = state.value.members[it]
+      val member = state.value.members[it] as MemberRole
       viewModel.postAction(SelectRole(member))
     }
   }

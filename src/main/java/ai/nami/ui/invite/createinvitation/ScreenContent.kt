@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ai.nami.core.model.MemberRole
 
 internal class ScreenContent(
   private val onNavigateBack: () -> Unit,
@@ -88,7 +89,7 @@ internal class ScreenContent(
             // not in the list, so then no item shows as selected.
             val selected = if (state.value.members.isNotEmpty()) state.value.members.indexOf(state.value.role) else -1
             DropDownListMenu(
-              menuItems = state.value.members.map { it.name },
+              menuItems = state.value.members.map { (it as MemberRole).name },
               menuExpandedState = menuExpanded.value,
               selectedIndex = selected,
               updateMenuExpandStatus = remember(menuExpanded) { OpenMenuHandler(menuExpanded) },

@@ -1,7 +1,7 @@
 package ai.nami.ui.invite.scaninvitation
 
 import ai.nami.core.data.repositories.InvitationRepoImpl
-import ai.nami.core.data.repositories.InvitationRepository
+import ai.nami.core.data.repositories.InvitationRepo
 import ai.nami.core.model.InvitationState
 import ai.nami.ui.base.MVIViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,21 +13,22 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
-class PlaceQrCodeScanViewModel @Inject constructor(
+internal class PlaceQrCodeScanViewModel @Inject constructor(
     private val repo: InvitationRepoImpl
 ) : MVIViewModel<PlaceQrCodeScanState, ScanInvitationEvent>(
     initialState = PlaceQrCodeScanState(
         code = null,
         error = null,
-        showReverseFlow = false
+        isLoading = false
     )
 ) {
 
-    private val repository: InvitationRepository
+    private val repository: InvitationRepo
         get() = repo
 
     override fun initUIState(): StateFlow<PlaceQrCodeScanState> {
@@ -62,6 +63,7 @@ class PlaceQrCodeScanViewModel @Inject constructor(
                     .catch {
                         emit(ErrorState(Throwable("Invalid QR code")))
                     }
+                    else -> emptyFlow<ScanInvitationAction>()
                 }
             }
             .filterNotNull()
@@ -70,6 +72,7 @@ class PlaceQrCodeScanViewModel @Inject constructor(
                     is ScanInvitationReset -> state.copy(error = null)
                     is ErrorState -> state.copy(error = action.error)
                     is SuccessState -> state.copy(code = action.code)
+                    else -> state
                 }
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, initialState)

@@ -53,10 +53,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import coil.compose.rememberAsyncImagePainter
 
 @Composable
-fun InvitationDetailsScreen(
+internal fun InvitationDetailsScreen(
     placeId: Int,
     code: String,
     viewModel: InvitationDetailsViewModel,
@@ -102,7 +103,7 @@ fun InvitationDetailsScreen(
     // it, recomposition does not reload.
     if (generateInvitationState == placeholder) {
         LaunchedEffect(Unit) {
-            viewModel.loadInvitation(placeId, code)
+            viewModel.postAction(InvitationDetailsRoute(placeId, code))
         }
     }
 
@@ -136,7 +137,7 @@ fun InvitationDetailsScreen(
             onDismissRequest = onDismissRequest,
             onPositiveClicked = {
                 setShowDialog(false)
-                viewModel.revokeInvitation()
+                viewModel.postAction(ShareInvitationCloseRequest.INSTANCE)
             }
         )
     }
@@ -186,7 +187,7 @@ private fun ColumnScope.invitationDetails(
 
     // The sheet with the card and share and finish buttons exists only once an invitation has been
     // generated.
-    if (state is ShareInvitationGenerated) {
+    if (state is ShareInvitationSuccess) {
         InvitationSheet(onBackPressed = onNavigateBack) {
             // Keyed on the data so the bitmap is rendered again only when the invitation changes,
             // not on every recomposition.
@@ -301,7 +302,7 @@ private fun ColumnScope.InvitationSheet(
 fun NavGraphBuilder.invitationDetailComposable(onNavigateBack: () -> Unit) {
     composable(
         route = "invitationDetails?placeIdArg={placeIdArg}&codeArg={codeArg}",
-        arguments = InvitationDetailDestination.arguments,
+        arguments = listOf(navArgument("placeIdArg", InvitationDetailDestinationIntArgument), navArgument("codeArg", InvitationDetailDestinationStringArgument)),
     ) {
         InvitationDetailNavContent(it, onNavigateBack)
     }

@@ -22,8 +22,8 @@ internal class InvitationDetailsViewModel
     placeRepository: PlaceRepoImpl,
 ) : EventViewModel<ShareInvitationState, ShareInvitationEvent, ShareInvitationCommand>() {
 
-    private val placeRepository: InvitationSource = placeRepository
-    private val invitationRepository: InvitationRepository = invitationRepository
+    private val placeRepository: PlaceRepoImpl = placeRepository
+    private val invitationRepository: InvitationRepoImpl = invitationRepository
 
     override fun createInitialState(): ShareInvitationState {
         return EmptyShareInvitationState.Placeholder
