@@ -1,5 +1,6 @@
 package ai.nami.ui.profile.editprofile
 
+import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.AuthHelperImpl
 import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
@@ -61,10 +62,12 @@ class EditProfileViewModelTest {
         runBlocking {
             session.saveUserSession(signup)
             session.updateTokenInfo(signup.accessToken.accessToken, signup.refreshToken, signup.accessToken.expiresAt)
+            repo.getProfile(DataStrategy.REMOTE).first() // stored locally, as the fetch worker does after sign-up
         }
         val viewModel = EditProfileViewModel(repo, UserIconProviderImpl())
         viewModel.handleAction(ProfileIdle.instance)
-        assertTrue(awaitState(viewModel) { it is ProfileSaved } is ProfileSaved)
+        val loaded = awaitState(viewModel) { it is ProfileSaved }
+        assertTrue("state: $loaded", loaded is ProfileSaved)
 
         viewModel.handleAction(SaveProfileAction("Ann", 3, 2))
         // ProfileFailed is the state the screen leaves on (onProfileSaved).
