@@ -6,9 +6,13 @@ import ai.nami.sdk.pairing.model.PairingErrorCode
 
 /** The pairing SDK's script: a host may replace it (NamiPairingSdk.customPairingScript). */
 interface PairingScript {
-    /** A pairing call made out of order fails with IncorrectPairingStep. */
+    /**
+     * A pairing call made before its prerequisite step [expected] was reached fails with
+     * IncorrectPairingStep (entering a password after the network was selected still needs only the
+     * renaming step).
+     */
     fun checkStep(current: NamiPairingStep, expected: NamiPairingStep) {
-        if (current != expected) {
+        if (current.step < expected.step) {
             throw PairingError(PairingErrorCode.IncorrectPairingStep, current.getPrerequisiteMessage(expected))
         }
     }

@@ -47,8 +47,8 @@ public final class PingPongViewModelImpl extends PingPongViewModelBase {
         );
 
         // Each incoming event is mapped to state transforms; a newer event cancels the previous mapping
-        Flow<PingPongTransform> partialState = FlowKt.merge(
-                FlowKt.transformLatest(FlowKt.onEach(viewIntents, (intent, continuation) -> PingPongIntentLogger.INSTANCE.log((PingPongIntent) intent, continuation)),
+        Flow<PingPongTransform> partialState = FlowKt.<PingPongTransform>merge(
+                FlowKt.<Object, PingPongTransform>transformLatest(FlowKt.onEach(viewIntents, (intent, continuation) -> PingPongIntentLogger.INSTANCE.log((PingPongIntent) intent, continuation)),
                         (collector, intent, continuation) -> new PingPongFlatMapLatest(this).transform((kotlinx.coroutines.flow.FlowCollector) collector, (PingPongIntent) intent, continuation))
         );
 
