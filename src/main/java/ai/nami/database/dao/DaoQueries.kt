@@ -178,6 +178,7 @@ private fun RoomDao.roomsWhere(where: String, args: List<Any?>): Flow<List<RoomW
 fun RoomDao.observeRooms() = roomsWhere("", emptyList())
 fun RoomDao.observeByPlace(placeId: Int) = roomsWhere(" WHERE place_id = ?", listOf(placeId))
 fun RoomDao.observeRoom(roomId: Int) = roomsWhere(" WHERE id = ?", listOf(roomId))
+fun RoomDao.getRoomsByZoneId(zoneId: Int) = roomsWhere(" WHERE zone_id = ?", listOf(zoneId))
 suspend fun RoomDao.deleteRoomsByPlace(placeId: Int) = exec("DELETE FROM room WHERE place_id = ?", placeId)
 suspend fun RoomDao.deleteRoom(roomId: Int) = run((this as RoomDeviceDaoImpl).deleteRoomsStatement, roomId)
 suspend fun RoomDao.deleteRoomsByZoneIds(zoneIds: List<Int>) = exec("DELETE FROM room WHERE zone_id IN (${marks(zoneIds.size)})", *zoneIds.toTypedArray())

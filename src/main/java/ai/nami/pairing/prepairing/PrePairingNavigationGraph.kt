@@ -8,7 +8,8 @@ import ai.nami.pairing.prepairing.whattosetup.WhatToSetupDestination
 import ai.nami.pairing.prepairing.whattosetup.whatToSetup
 import ai.nami.pairing.prepairing.wheretosetup.whereToSetUp
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.ui.main.bottomnav.RoomCategoryDestination
+import ai.nami.ui.main.bottomnav.buildRoomCategoryRoute
+import ai.nami.ui.placedetail.room.category.RoomCategoryDestination
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -32,15 +33,15 @@ fun NavGraphBuilder.prePairingNavigationGraph(
     // only through navigateToDestination.
     navigation(startDestination = WhatToSetupDestination.route, route = PrePairingNavigationRoute.route) {
         whatToSetup(
-            onBack,
+            { _, _ -> onBack() },
             navigateToDestination,
         )
         howSensingWork(
-            onBack,
+            { _, _ -> onBack() },
             navigateToDestination,
         )
         whereToSetUp(
-            onBack,
+            { _, _ -> onBack() },
             navigateToDestination,
         )
         // A thread credential error offers no way back into the flow, only exit.
@@ -50,7 +51,7 @@ fun NavGraphBuilder.prePairingNavigationGraph(
         // The border router offline error can either dismiss the whole flow or continue on to room
         // selection with the same arguments.
         preCheckBorderRouterOfflineErrorDestination(
-            onDismissFlow = onExit,
+            onExit = { _, _ -> onExit() },
         ) { navBackStackEntry, placeId, zoneId, zoneName, kitId, deviceCategory, parameter ->
             navigateToChooseRoom(
                 navBackStackEntry,
@@ -78,7 +79,7 @@ fun NavGraphBuilder.prePairingNavigationGraph(
                 )
             }
         ) { navBackStackEntry, placeId, zoneId, zoneName, kitId, deviceCategory, parameter ->
-            val route = RoomCategoryDestination.buildRoomCategoryRoute(
+            val route = buildRoomCategoryRoute(
                 placeId,
                 zoneId,
                 zoneName,
@@ -89,7 +90,7 @@ fun NavGraphBuilder.prePairingNavigationGraph(
             // resolve the target.
             navigateToDestination(
                 navBackStackEntry,
-                RoomCategoryDestination,
+                RoomCategoryDestination.instance,
                 route
             )
         }

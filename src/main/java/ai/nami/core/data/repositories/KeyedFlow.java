@@ -1,7 +1,7 @@
 package ai.nami.core.data.repositories;
 
-import ai.nami.sdk.positioning.core.PositioningCollector;
-import ai.nami.sdk.positioning.core.PositioningStatusCollector;
+import ai.nami.sdk.positioning.core.DeviceUrnFilter;
+import ai.nami.sdk.positioning.core.PositioningDeviceMapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,10 +33,10 @@ public final class KeyedFlow implements Flow {
                 result = source.collect(new DeviceConnectionStateCollector(collector, urn), $completion);
                 break;
             case 1:
-                result = source.collect(new PositioningCollector(collector, urn), $completion);
+                result = source.collect(new DeviceUrnFilter(collector, urn), $completion);
                 break;
             default:
-                result = source.collect(new PositioningStatusCollector(collector, urn), $completion);
+                result = source.collect(new PositioningDeviceMapper(collector, urn), $completion);
                 break;
         }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 internal class RoomRepoImpl(
     private val roomApi: RoomApi,
-    private val roomDao: FlowDao,
+    internal val roomDao: FlowDao,
     private val databaseHolder: DeviceRepoImpl,
     private val namiLocalComm: LocalCommunicator,
     private val ioDispatcher: CoroutineDispatcher

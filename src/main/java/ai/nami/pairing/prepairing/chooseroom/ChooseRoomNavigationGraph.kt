@@ -51,8 +51,8 @@ fun NavGraphBuilder.chooseRoomNavigationGraph(
             placeId = placeId,
             zoneId = zoneId,
             kitId = kitId,
-            deviceCategory = deviceCategory,
-            onBack = {
+            category = deviceCategory,
+            onBackButtonClicked = {
                 if (deviceCategory == DeviceCategory.CONTACT_SENSOR) {
                     // Contact sensors reach this screen from where-to-set-up, so back pops to that
                     // route. Other categories pop only this entry.
@@ -61,13 +61,13 @@ fun NavGraphBuilder.chooseRoomNavigationGraph(
                     onBack.invoke(null, false)
                 }
             },
-            onCategoryClick = {
-                if (entry.isResumed) {
+            onCreateRoomClicked = {
+                if (entry.isResumed()) {
                     // The isResumed check drops repeat taps made while a transition is already
                     // running, so the category screen is not pushed twice.
                     navigateToDestination(
                         entry,
-                        RoomCategoryDestination,
+                        RoomCategoryDestination.instance,
                         buildRoomCategoryRoute(
                             placeId,
                             zoneId,
@@ -78,7 +78,7 @@ fun NavGraphBuilder.chooseRoomNavigationGraph(
                     )
                 }
             },
-            onRoomSelected = {
+            onConfirmRoomClicked = {
                 val params = parameterParams?.params?.toMutableMap() ?: mutableMapOf()
                 params[PairingParameterKey.RoomId.key] = it.toString()
                 if (deviceCategory == DeviceCategory.CONTACT_SENSOR) {

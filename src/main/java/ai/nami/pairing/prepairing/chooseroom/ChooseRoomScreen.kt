@@ -31,9 +31,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.collections.immutable.ImmutableList
-import kotlin.jvm.internal.categoryLabelRes
+import ai.nami.core.data.mappers.k_2
 import kit.KitItem
-import styles.adjustedStyle
 
 @Composable
 fun ChooseRoomScreen(
@@ -88,9 +87,9 @@ private fun SetupUI(
   val title by
     remember(key1 = kitData, key2 = category) {
       derivedStateOf {
-        kitData?.name
+        kitData?.titleResource
           ?: context.getString(
-            category?.categoryLabelRes ?: R.string.pairing_device_setup_navigation_title
+            category?.let { k_2.e(it) } ?: R.string.pairing_device_setup_navigation_title
           )
       }
     }
@@ -111,14 +110,14 @@ private fun SetupUI(
     Text(
       modifier = Modifier.padding(horizontal = NamiSpacesHolder.LocalSpaces.current.horizontalPadding),
       text = stringResource(R.string.choose_room_header),
-      style = NamiTypographyHolder.LocalTypography.current.h3.adjustedStyle(),
+      style = NamiTypographyHolder.LocalTypography.current.h3,
     )
 
     RoomList(
-      list = list,
+      rooms = list,
       modifier = Modifier.weight(1f),
-      onClick = { onConfirmRoomClicked(it.id) },
-      onNoneClicked = onCreateRoomClicked,
+      onRoomClicked = { onConfirmRoomClicked(it.id) },
+      onCreateRoomClicked = onCreateRoomClicked,
     )
   }
 }

@@ -4,12 +4,10 @@ import ai.nami.companionmode.welcome.RepositoryFlowWrapper
 import ai.nami.core.data.repositories.RoomRepoImpl
 import ai.nami.core.data.repositories.SensorRepository
 import ai.nami.core.model.RoomData
-import ai.nami.database.dao.RoomDeviceDaoImpl
-import ai.nami.database.dao.RoomQuery
+import ai.nami.database.dao.getRoomsByZoneId
+import ai.nami.database.dao.observeByPlace
 import ai.nami.ui.base.MVIViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kit.KitItemsProvider
 import javax.inject.Inject
@@ -42,7 +40,7 @@ class ChooseRoomViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Eagerly, initialState)
     }
 
-    fun Flow<ChooseRoomAction>.toPartialState(): Flow<ChooseRoomPartialState> {
+    internal fun Flow<ChooseRoomAction>.toPartialState(): Flow<ChooseRoomPartialState> {
         // flatMapMerge keeps earlier room flows running, so a second LoadRooms merges its results
         // with the first instead of replacing them.
         return flatMapMerge {
@@ -56,22 +54,11 @@ class ChooseRoomViewModel @Inject constructor(
     private fun loadRooms(placeId: Int, zoneId: Int, kitId: Int): Flow<ChooseRoomPartialState> {
         // A zone id of -1 loads every room of the place
         return if (zoneId == -1) {
-            val roomDao = (roomRepo as RoomRepoImpl).roomDao as RoomDeviceDaoImpl
-            // The argument count of 1 matches the single place_id placeholder bound below.
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM room WHERE place_id = ?", 1)
-            query.bindLong(1, placeId.toLong())
-            // Re-emits whenever the device or room table changes, so the list stays live; true
-            // runs each read in a transaction.
-            val roomsFlow = CoroutinesRoom.createFlow(
-                roomDao.database,
-                true,
-                arrayOf("device", "room"),
-                RoomQuery(roomDao, query, 1)
-            )
-            RepositoryFlowWrapper(roomsFlow, 20)
+            // Re-emits whenever the device or room table changes, so the list stays live.
+            RepositoryFlowWrapper<List<RoomData>>((roomRepo as RoomRepoImpl).roomDao.observeByPlace(placeId), 20)
                 .map { onLoadRoomSuccess(it, kitId) }
         } else {
-            RepositoryFlowWrapper((roomRepo as RoomRepoImpl).roomDao.getRoomsByZoneId(zoneId), 21)
+            RepositoryFlowWrapper<List<RoomData>>((roomRepo as RoomRepoImpl).roomDao.getRoomsByZoneId(zoneId), 21)
                 .map { onLoadRoomSuccess(it, kitId) }
         }
             .onStart<ChooseRoomPartialState> { emit(ChooseRoomPartialState.Loading) }
@@ -80,7 +67,7 @@ class ChooseRoomViewModel @Inject constructor(
 
     private fun onLoadRoomSuccess(rooms: List<RoomData>, kitId: Int?): ChooseRoomPartialState.LoadSuccess {
         // If kitId is null or matches no kit item, the success state carries a null kit item.
-        val kitItem = kitItemsProvider.kitItemList.firstOrNull { it.id == kitId }
+        val kitItem = kitItemsProvider.getKitItemList().firstOrNull { it.id == kitId }
         return ChooseRoomPartialState.LoadSuccess(rooms, kitItem)
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -75,7 +75,7 @@ fun RoomCard(
                 // and icon shown on this card.
                 onClicked(room)
             }
-            .indication(interactionSource, rememberRipple(bounded = true)),
+            .indication(interactionSource, ripple(bounded = true)),
         shape = LocalNamiShapes.current.AppImageShape,
         color = LocalNamiColors.current.surface
     ) {

@@ -57,7 +57,7 @@ fun getIllustration(kitId: Int) : Int {
     // A kit whose name matches the security kit gets the security illustration. Anything else,
     // including an id that KitItemMapper can't resolve (null name), gets the monitor kit
     // illustration.
-    return if (KitItemMapper.getKitById(kitId)?.name == KitItemName.SECURITY_KIT.value) R.drawable.sensing_illustration_security_kit_us else R.drawable.sensing_illustration_monitor_kit_us
+    return if (KitItemMapper.getKitById(kitId)?.titleResource == KitItemName.SECURITY_KIT.title()) R.drawable.sensing_illustration_security_kit_us else R.drawable.sensing_illustration_monitor_kit_us
 }
 
 @Composable

@@ -40,7 +40,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
-import helpers.ResourceUtils
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import ai.nami.core.data.mappers.k_2
 import kit.KitItem
 
@@ -113,9 +114,9 @@ internal fun HowToPlaceDevicesScreen(
         }
 
         AppAlertDialog(
-            title = ResourceUtils.stringResource(tit),
-            message = ResourceUtils.stringResource(desc),
-            positiveButtonText = ResourceUtils.stringResource(R.string.zone_guide_got_it),
+            title = stringResource(tit),
+            message = stringResource(desc),
+            positiveButtonText = stringResource(R.string.zone_guide_got_it),
             onPositiveClicked = {
                 isShowInfoDialog = false
             }
@@ -148,7 +149,7 @@ private fun SetupUi(
     // but is not a remember key.
     val title by remember(kitData, deviceCategory) {
         derivedStateOf {
-            kitData?.name ?: context.getString(deviceCategory?.let {
+            kitData?.titleResource ?: context.getString(deviceCategory?.let {
                 k_2.e(it)
             } ?: R.string.pairing_device_setup_navigation_title)
         }
@@ -176,7 +177,7 @@ private fun SetupUi(
                     deviceCategory
                 )
                 Image(
-                    painter = ResourceUtils.painterResource(illustrationImgResId),
+                    painter = painterResource(illustrationImgResId),
                     contentDescription = "device_placement_illustration",
                     modifier = Modifier
                         .fillMaxWidth()
@@ -184,13 +185,13 @@ private fun SetupUi(
                         .padding(horizontal = getNamiSpaces().contentHorizontal)
                 )
                 Text(
-                    text = ResourceUtils.stringResource(R.string.device_placement_where_to_place_device),
+                    text = stringResource(R.string.device_placement_where_to_place_device),
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(vertical = getNamiSpaces().contentVertical),
                     textAlign = TextAlign.Center,
-                    style = ResourceUtils.textStyle(getNamiTypography().headline),
+                    style = getNamiTypography().headline,
                 )
                 GuideContentView(
                     zoneName, deviceCategory, hasBorderRoute, isFirstPairedDeviceInKit, onInfoViewClicked
@@ -201,13 +202,13 @@ private fun SetupUi(
                         .fillMaxWidth()
                         .padding(horizontal = getNamiSpaces().contentHorizontal)
                         .padding(top = getNamiSpaces().infoViewTop),
-                    category = deviceCategory
+                    deviceCategory = deviceCategory
                 )
                 Spacer(modifier = Modifier.height(getNamiSpaces().contentVertical))
             }
         }
         AppButton(
-            text = ResourceUtils.stringResource(R.string.general_next),
+            text = stringResource(R.string.general_next),
             onClick = onNextButtonClicked,
             modifier = Modifier
                 .fillMaxWidth()

@@ -1,6 +1,5 @@
 package ai.nami.pairing.prepairing.howtoplacedevices
 
-import ai.nami.core.data.repositories.InvitationSource
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.ThreadRole
 import ai.nami.data.model.getThreadRole
@@ -26,22 +25,17 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class HowToPlaceDevicesViewModel @Inject constructor(
-        private val placeRepo: InvitationSource,
+        private val placeRepo: PlaceRepoImpl,
         private val kitItemsProvider: KitItemsProvider,
 ) : MVIViewModel<
         HowToPlaceDeviceState,
         HowToPlaceDeviceAction>(HowToPlaceDeviceState()) {
 
-    /**
-     * placeRepo is cast to PlaceRepoImpl; any other InvitationSource makes this throw a
-     * ClassCastException when the action is handled, before the flow exists, so catch below cannot
-     * turn it into a failure state.
-     */
     private fun getDevicePairedInfo(
             placeId: Int,
             zoneId: Int,
             kitId: Int
-    ): Flow<HowToPlaceDevicePartialState?> = (placeRepo as PlaceRepoImpl).observePlace(placeId).map { place ->
+    ): Flow<HowToPlaceDevicePartialState?> = placeRepo.observePlace(placeId).map { place ->
         // A missing place emits null, which is dropped by filterNotNull in initUIState
         if (place == null) {
             null
@@ -53,15 +47,15 @@ class HowToPlaceDevicesViewModel @Inject constructor(
                 // Only the first device with the BorderRouter thread role counts; with none, both
                 // paired and Wi-Fi flags are false.
                 val borderRouter = zone.devices.firstOrNull { it.getThreadRole() == ThreadRole.BorderRouter }
-                val kitItem = kitItemsProvider.kitItemList.firstOrNull { it.id == kitId }
+                val kitItem = kitItemsProvider.getKitItemList().firstOrNull { it.id == kitId }
                 GetDevicePairedInfoSuccess(
-                    placeH = place.deviceCount() == 0,
-                    isZoneVTBRPaired = borderRouter != null,
-                    isZoneHasWifi = borderRouter?.connectionStatus?.isConnected ?: false,
-                    isZoneDefault = zone.name,
-                    kitItem = kitItem,
+                    isFirstKit = place.deviceCount() == 0,
+                    hasBorderRouter = borderRouter != null,
+                    isBorderRouterOnline = borderRouter?.connectionStatus?.isConnected ?: false,
+                    zoneName = zone.name,
+                    kitData = kitItem,
                     isZoneEmpty = zone.rooms.roomsList.isEmpty(),
-                    zoneDevices = zone.deviceCount()
+                    zoneDeviceCount = zone.deviceCount()
                 )
             }
         }
@@ -87,7 +81,7 @@ class HowToPlaceDevicesViewModel @Inject constructor(
      * GetDevicePairedInfo actions keep their observers alive and their results interleave in the
      * state.
      */
-    fun Flow<HowToPlaceDeviceAction>.toPartialState(): Flow<HowToPlaceDevicePartialState?> = flatMapMerge { action ->
+    internal fun Flow<HowToPlaceDeviceAction>.toPartialState(): Flow<HowToPlaceDevicePartialState?> = flatMapMerge { action ->
         when (action) {
             is GetDevicePairedInfo -> getDevicePairedInfo(action.placeId, action.zoneId, action.kitId)
         }

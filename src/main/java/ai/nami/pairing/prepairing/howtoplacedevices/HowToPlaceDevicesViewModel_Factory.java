@@ -1,6 +1,6 @@
 package ai.nami.pairing.prepairing.howtoplacedevices;
 
-import ai.nami.core.data.repositories.InvitationSource;
+import ai.nami.core.data.repositories.PlaceRepoImpl;
 
 import kit.KitItemsProvider;
 
@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * providers every time.
  */
 public final class HowToPlaceDevicesViewModel_Factory implements Provider<HowToPlaceDevicesViewModel> {
-  private final Provider<InvitationSource> placeRepoProvider;
+  private final Provider<PlaceRepoImpl> placeRepoProvider;
 
   private final Provider<KitItemsProvider> kitItemsProvider;
 
-  public HowToPlaceDevicesViewModel_Factory(Provider<InvitationSource> placeRepoProvider,
+  public HowToPlaceDevicesViewModel_Factory(Provider<PlaceRepoImpl> placeRepoProvider,
       Provider<KitItemsProvider> kitItemsProvider) {
     this.placeRepoProvider = placeRepoProvider;
     this.kitItemsProvider = kitItemsProvider;
@@ -29,7 +29,7 @@ public final class HowToPlaceDevicesViewModel_Factory implements Provider<HowToP
   }
 
   public static HowToPlaceDevicesViewModel_Factory create(
-      Provider<InvitationSource> placeRepoProvider, Provider<KitItemsProvider> kitItemsProvider) {
+      Provider<PlaceRepoImpl> placeRepoProvider, Provider<KitItemsProvider> kitItemsProvider) {
     return new HowToPlaceDevicesViewModel_Factory(placeRepoProvider, kitItemsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HowToPlaceDevicesViewModel_Factory implements Provider<HowToP
    * Builds the view model directly from already resolved dependencies, without going through any
    * Provider.
    */
-  public static HowToPlaceDevicesViewModel newInstance(InvitationSource placeRepo,
+  public static HowToPlaceDevicesViewModel newInstance(PlaceRepoImpl placeRepo,
       KitItemsProvider kitItemsProvider) {
     return new HowToPlaceDevicesViewModel(placeRepo, kitItemsProvider);
   }

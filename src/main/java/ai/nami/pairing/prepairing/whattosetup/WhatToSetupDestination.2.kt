@@ -18,7 +18,7 @@ import app.navigation.EncodedParamsNavType
  */
 fun NavGraphBuilder.whatToSetup(
     onBack: (result: Any?, handleUpButton: Boolean) -> Unit,
-    navigateToDestinationFromEntry: (NavBackStackEntry, RouteHandler, String) -> Unit,
+    navigateToDestinationFromEntry: (NavBackStackEntry, navigation.NavRoute, String) -> Unit,
 ) {
     composable(
         route = WhatToSetupDestination.route,
@@ -42,9 +42,9 @@ fun NavGraphBuilder.whatToSetup(
         val type = PairingType.from(pairingType)
 
         WhatToSetupScreen(
-            type = type,
+            pairingType = type,
             placeId = placeId,
-            onSetupDeviceNow = { kitId ->
+            onKitSelected = { kitId ->
                 val params = (parameters?.params?.toMutableMap() ?: hashMapOf()).apply {
                     set(PairingParameterKey.KitId.key, kitId.toString())
                 }
@@ -55,11 +55,11 @@ fun NavGraphBuilder.whatToSetup(
                     HowSensingWorkDestination.createRoute(
                         placeId = placeId,
                         kitId = kitId,
-                        parameters = params,
+                        parameter = params,
                     ),
                 )
             },
-            onClickDevice = { isSetupZone, deviceCategory ->
+            onDeviceSelected = { isSetupZone, deviceCategory ->
                 val params = (parameters?.params?.toMutableMap() ?: hashMapOf()).apply {
                     set(PairingParameterKey.DeviceCategory.key, deviceCategory.id)
                 }
@@ -69,11 +69,8 @@ fun NavGraphBuilder.whatToSetup(
                     // travels on so the zone flow can resume pairing.
                     navigateToDestinationFromEntry(
                         it,
-                        CreateZoneRoute,
-                        CreateZoneRoute.createRoute(
-                            placeId = placeId,
-                            parameters = params,
-                        ),
+                        CreateZoneRoute.INSTANCE,
+                        CreateZoneRoute.createRoute(placeId, 0, 0, params, 6),
                     )
                 } else {
                     // The second argument is fixed at 0 here.
@@ -84,7 +81,7 @@ fun NavGraphBuilder.whatToSetup(
                     )
                 }
             },
-            onBack = { onBack(null, false) },
+            onBackButtonClicked = { onBack(null, false) },
         )
     }
 }

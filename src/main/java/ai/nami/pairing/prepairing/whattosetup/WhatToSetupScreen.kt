@@ -3,12 +3,11 @@ package ai.nami.pairing.prepairing.whattosetup
 import ai.nami.R
 import ai.nami.data.device.DeviceCategoryData
 import ai.nami.data.device.DeviceCategorySection
-import ai.nami.data.device.labelRes
-import ai.nami.pairing.PairingKitTypes
+import ai.nami.core.data.mappers.k_2
 import ai.nami.pairing.PairingType
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.components.AppCollapsingText
+import ai.nami.ui.components.TextWithLink
 import ai.nami.ui.components.OnLifecycleEvent
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.NamiColorsHolder
@@ -18,7 +17,7 @@ import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.NamiTypographyHolder
 import ai.nami.ui.theme.toTitleStyle
 import ai.nami.utils.setStatusBarColor
-import kit.KitInfo
+import kit.KitItem
 import logging.AppLogger
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -80,12 +79,12 @@ private fun DeviceAccessoriesWarning(
             contentDescription = "ic_info",
             contentScale = ContentScale.Fit
         )
-        AppCollapsingText(
+        TextWithLink(
             context = LocalContext.current,
             text = stringResource(id = R.string.device_type_selection_accessories_warning),
-            expandableText = stringResource(id = R.string.device_type_selection_accessories_warning_learn_more),
-            readMoreColor = NamiColorsHolder.current.infoGray,
-            moreLauncherUrl = "https://support.example/articles/thread-topology",
+            linkText = stringResource(id = R.string.device_type_selection_accessories_warning_learn_more),
+            linkColor = NamiColorsHolder.current.infoGray,
+            url = "https://support.example/articles/thread-topology",
             modifier = Modifier
                 .padding(start = NamiSpacesHolder.current.contentPadding)
         )
@@ -126,7 +125,7 @@ private fun DeviceInfoView(
             modifier = Modifier
                 .padding(horizontal = NamiSpacesHolder.current.contentPadding)
                 .alpha(alphaValue),
-            text = stringResource(id = deviceInfo.category.labelRes()),
+            text = stringResource(id = k_2.e(deviceInfo.category)),
             style = NamiTypographyHolder.current.itemLabel,
         )
     }
@@ -195,15 +194,15 @@ private fun DeviceListUI(
 
 @Composable
 private fun KitInfoView(
-    kitInfo: KitInfo,
-    onKitSelected: (PairingKitTypes) -> Unit
+    kitInfo: KitItem,
+    onKitSelected: (kitId: Int) -> Unit
 ) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(NamiColorsHolder.current.cardBackground, NamiShapesHolder.current.cardShape)
-            .clickable { onKitSelected(kitInfo.type) }
+            .clickable { onKitSelected(kitInfo.id) }
     ) {
         val (icon, content) = createRefs()
         Image(
@@ -216,7 +215,7 @@ private fun KitInfoView(
                     bottom.linkTo(parent.bottom)
                 }
                 .padding(NamiSpacesHolder.current.sectionSpacing),
-            painter = painterResource(id = kitInfo.icon),
+            painter = painterResource(id = kitInfo.iconResource),
             contentDescription = "kit icon",
             contentScale = ContentScale.Fit
         )
@@ -230,11 +229,11 @@ private fun KitInfoView(
             }
         ) {
             Text(
-                text = kitInfo.name,
+                text = kitInfo.titleResource,
                 style = NamiTypographyHolder.current.itemTitle
             )
             Text(
-                text = kitInfo.description,
+                text = kitInfo.subtitleResource,
                 style = NamiTypographyHolder.current.caption.copy(
                     color = NamiColorsHolder.current.secondaryText
                 )
@@ -260,11 +259,11 @@ fun PreviewKitSelectionScreen() {
 @Composable
 private fun SetupUi(
     pairingType: PairingType,
-    kitInfoList: ImmutableList<KitInfo>,
+    kitInfoList: ImmutableList<KitItem>,
     deviceSensingList: ImmutableList<DeviceCategoryData>,
     deviceAccessoriesList: ImmutableList<DeviceCategoryData>,
     noOfThreadBrInPlace: Int,
-    onKitSelected: (PairingKitTypes) -> Unit,
+    onKitSelected: (kitId: Int) -> Unit,
     onDeviceSelected: (DeviceCategory) -> Unit,
     onBackButtonClicked: () -> Unit,
 ) {
@@ -353,7 +352,7 @@ fun WhatToSetupScreen(
     viewModel: WhatToSetupViewModel = hiltViewModel(),
     pairingType: PairingType,
     placeId: Int,
-    onKitSelected: (PairingKitTypes) -> Unit,
+    onKitSelected: (kitId: Int) -> Unit,
     onDeviceSelected: (isNewHome: Boolean, DeviceCategory) -> Unit,
     onBackButtonClicked: () -> Unit,
 ) {

@@ -13,7 +13,7 @@ data class WhatToSetupVMState(
     val noOfThreadBrInPlace: Int = 0,
     val zoneCount: Int = 0,
     val error: Throwable? = null
-) : UiStateProvider<WhatToSetupUIState>() {
+) : UiStateProvider() {
     /**
      * Checks run in priority order: loading wins over a stored error, and an error wins over any
      * loaded lists, so a stale error must be cleared before results show.

@@ -1,7 +1,6 @@
 package ai.nami.pairing.prepairing.whattosetup
 
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.DeviceType
 import ai.nami.data.device.DeviceCategoryProvider
@@ -25,8 +24,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WhatToSetupViewModel @Inject constructor(
     private val kitItemsProvider: KitItemsProvider,
-    private val placeRepo: InvitationSource,
-    private val deviceRepo: InvitationStore,
+    private val placeRepo: PlaceRepoImpl,
+    private val deviceRepo: DeviceRepoImpl,
     private val deviceCategoryProvider: DeviceCategoryProvider,
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel2<WhatToSetupVMState, WhatToSetupAction>(
@@ -57,7 +56,7 @@ class WhatToSetupViewModel @Inject constructor(
         // Each GetItemsInfo starts another collector and earlier ones are never cancelled, so
         // repeated actions update state from several flows.
         viewModelScope.launch {
-            (placeRepo as PlaceRepoImpl).observePlace(placeId)
+            placeRepo.observePlace(placeId)
                 .onStart {
                     vmStates.update {
                         it.copy(isLoading = true)
@@ -86,7 +85,7 @@ class WhatToSetupViewModel @Inject constructor(
                                 vmStates.update {
                                     it.copy(
                                         isLoading = false,
-                                        kitItems = kitItemsProvider.getKitItemList()
+                                        kitInfoList = kitItemsProvider.getKitItemList()
                                             .sortedBy { it.sortOrder },
                                         noOfThreadBrInPlace = threadBorderRouterCount,
                                         zoneCount = data.zoneCount()
@@ -98,7 +97,7 @@ class WhatToSetupViewModel @Inject constructor(
                                 // Fetched once per emission and split by section; categories in
                                 // other sections are dropped.
                                 val categoryList =
-                                    deviceCategoryProvider.getDeviceCategoryList()
+                                    deviceCategoryProvider.deviceCategoryList
                                 vmStates.update {
                                     it.copy(
                                         isLoading = false,
@@ -145,7 +144,7 @@ class WhatToSetupViewModel @Inject constructor(
                 delay(1000)
                 // Fetched devices are assumed to reach observePlace, whose collector recounts
                 // thread border routers and so ends this loop on a later pass.
-                deviceRepo.fetchDevices(listOf(placeId))
+                deviceRepo.fetchDevices(listOf(placeId), null, null, null)
             }
         }
     }

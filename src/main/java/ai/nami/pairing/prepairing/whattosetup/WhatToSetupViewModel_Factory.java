@@ -1,7 +1,7 @@
 package ai.nami.pairing.prepairing.whattosetup;
 
-import ai.nami.core.data.repositories.InvitationSource;
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.PlaceRepoImpl;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 import ai.nami.data.device.DeviceCategoryProvider;
 
 import kit.KitItemsProvider;
@@ -12,22 +12,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a new WhatToSetupViewModel on each get(), and calls all five providers every time. Note
- * that placeRepoProvider carries InvitationSource and deviceRepoProvider carries InvitationStore.
+ * that placeRepoProvider carries PlaceRepoImpl and deviceRepoProvider carries DeviceRepoImpl.
  */
 public final class WhatToSetupViewModel_Factory implements Provider<WhatToSetupViewModel> {
   private final Provider<KitItemsProvider> kitItemsProvider;
 
-  private final Provider<InvitationSource> placeRepoProvider;
+  private final Provider<PlaceRepoImpl> placeRepoProvider;
 
-  private final Provider<InvitationStore> deviceRepoProvider;
+  private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
   private final Provider<DeviceCategoryProvider> deviceCategoryProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public WhatToSetupViewModel_Factory(Provider<KitItemsProvider> kitItemsProvider,
-      Provider<InvitationSource> placeRepoProvider,
-      Provider<InvitationStore> deviceRepoProvider,
+      Provider<PlaceRepoImpl> placeRepoProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
       Provider<DeviceCategoryProvider> deviceCategoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.kitItemsProvider = kitItemsProvider;
@@ -47,8 +47,8 @@ public final class WhatToSetupViewModel_Factory implements Provider<WhatToSetupV
 
   public static WhatToSetupViewModel_Factory create(
       Provider<KitItemsProvider> kitItemsProvider,
-      Provider<InvitationSource> placeRepoProvider,
-      Provider<InvitationStore> deviceRepoProvider,
+      Provider<PlaceRepoImpl> placeRepoProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
       Provider<DeviceCategoryProvider> deviceCategoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new WhatToSetupViewModel_Factory(kitItemsProvider, placeRepoProvider, deviceRepoProvider, deviceCategoryProvider, dispatcherProvider);
@@ -59,7 +59,7 @@ public final class WhatToSetupViewModel_Factory implements Provider<WhatToSetupV
    * Any change to the constructor's parameters must be reflected here and in get().
    */
   public static WhatToSetupViewModel newInstance(KitItemsProvider kitItemsProvider,
-      InvitationSource placeRepo, InvitationStore deviceRepo,
+      PlaceRepoImpl placeRepo, DeviceRepoImpl deviceRepo,
       DeviceCategoryProvider deviceCategoryProvider, CoroutineDispatcher dispatcher) {
     return new WhatToSetupViewModel(kitItemsProvider, placeRepo, deviceRepo, deviceCategoryProvider, dispatcher);
   }

@@ -19,7 +19,7 @@ fun NavGraphBuilder.whereToSetUp(
     onBack: (deviceNodeId: String?, dismissFlow: Boolean) -> Unit,
     navigateToDestination: (
         from: NavBackStackEntry,
-        nextScreenRoute: Any,
+        nextScreenRoute: navigation.NavRoute,
         destinationRoute: String
     ) -> Unit
 ) {
@@ -31,7 +31,7 @@ fun NavGraphBuilder.whereToSetUp(
             navArgument("parameterArg") {
                 // Reads the encoded parameter bundle through the custom NavType; allowNull lets
                 // the route be built without it, so navParameters below can be null.
-                type = EncodedParamsNavType(allowNull = true)
+                type = EncodedParamsNavType(isNullableAllowed = true)
                 // Must match allowNull on the type: a nullable argument with a non-nullable type,
                 // or the reverse, fails when the graph is built.
                 nullable = true
@@ -52,18 +52,14 @@ fun NavGraphBuilder.whereToSetUp(
             placeId = placeId,
             kitId = kitId,
             deviceCategory = deviceCategory,
-            navigateToCreateZone = {
+            onCreateZone = {
                 navigateToDestination(
                     backStackEntry,
-                    CreateZoneRoute,
-                    CreateZoneRoute.createRoute(
-                        placeId = placeId,
-                        kitId = kitId,
-                        params = navParameters?.params
-                    )
+                    CreateZoneRoute.INSTANCE,
+                    CreateZoneRoute.createRoute(placeId, 0, kitId, navParameters?.params, 2)
                 )
             },
-            navigateToHowToPlaceDevice = { zoneId, zoneName, _ ->
+            onNextButtonClicked = { zoneId, zoneName, _ ->
                 navigateToDestination(
                     backStackEntry,
                     HowToPlaceDeviceDestination,
@@ -72,30 +68,30 @@ fun NavGraphBuilder.whereToSetUp(
                         zoneId = zoneId,
                         kitId = kitId,
                         zoneName = zoneName,
-                        params = navParameters?.params
+                        parameter = navParameters?.params
                     )
                 )
             },
-            onBack = { onBack(null, false) },
-            navigateToThreadCredentialError = {
+            onBackButtonClicked = { onBack(null, false) },
+            onThreadCredentialsCheckFailed = {
                 navigateToDestination(
                     backStackEntry,
                     PreCheckThreadCredErrorDestination,
                     PreCheckThreadCredErrorDestination.createRoute(
                         kitId = kitId,
-                        params = navParameters?.params
+                        parameter = navParameters?.params
                     )
                 )
             },
-            navigateToOfflineBorderRouter = { brDeviceId, _ ->
+            onThreadBorderRouterOffline = { brDeviceId, _ ->
                 navigateToDestination(
                     backStackEntry,
                     PreCheckBorderRouterOfflineErrorDestination,
                     PreCheckBorderRouterOfflineErrorDestination.createRoute(
                         kitId = kitId,
                         placeId = placeId,
-                        borderRouterDeviceId = brDeviceId,
-                        params = navParameters?.params
+                        zoneId = brDeviceId,
+                        parameter = navParameters?.params
                     )
                 )
             }

@@ -3,7 +3,6 @@ package ai.nami.pairing.prepairing.wheretosetup
 import ai.nami.pairing.PairingParameterKey
 import ai.nami.sdk.model.DeviceCategory
 import androidx.navigation.NavBackStackEntry
-import category.parse
 import navigation.NavRoute
 import app.navigation.EncodedParams
 

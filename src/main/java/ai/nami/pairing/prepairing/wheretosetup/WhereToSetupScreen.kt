@@ -51,8 +51,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import kit.KitItem
 import kotlinx.coroutines.launch
-import resources.contentTextStyle
-import resources.toDynamicString
+import ai.nami.pairing.prepairing.wheretosetup.component.CreateZoneRow
+import ai.nami.pairing.prepairing.wheretosetup.component.PlaceZoneItemRow
+import androidx.compose.ui.res.stringResource
 
 @Composable
 private fun SetupUi(
@@ -71,7 +72,7 @@ private fun SetupUi(
     // A kit item id of 0 marks device setup rather than kit setup, and it drives the toolbar title
     // and page title.
     val showDeviceSetUp by remember(kitData) {
-        derivedStateOf { kitData.itemId == 0 }
+        derivedStateOf { kitData.id == 0 }
     }
     // Only contact sensors are treated as Thread accessories here. Other categories, and null, get
     // the plain zone card and create-zone item.
@@ -138,9 +139,9 @@ private fun SetupUi(
         )
         Spacer(modifier = Modifier.height(getNamiSpaces().titleSpacing))
         Text(
-            text = description.toDynamicString(),
+            text = stringResource(description),
             modifier = Modifier.padding(horizontal = getNamiSpaces().horizontal),
-            style = contentTextStyle(getNamiTypography().body)
+            style = getNamiTypography().body
         )
         LazyColumn(
             modifier = Modifier
@@ -151,31 +152,23 @@ private fun SetupUi(
             verticalArrangement = Arrangement.spacedBy(getNamiSpaces().itemSpacing)
         ) {
             items(zonesList) { zone ->
-                ZoneCard(
-                    zone = zone,
-                    deviceCategory = deviceCategory,
-                    isThreadAccessories = isThreadAccessories,
-                    onClick = { onNextButtonClicked(zone) }
-                )
+                PlaceZoneItemRow(zone, deviceCategory, isThreadAccessories) { onNextButtonClicked(zone) }
             }
             // The create-zone entry always follows the zones, so it appears even when zonesList is
             // empty.
             item {
-                CreateZoneItem(
-                    isThreadAccessories = isThreadAccessories,
-                    onClick = onCreateZone
-                )
+                CreateZoneRow(isThreadAccessories, onCreateZone)
             }
             // The warning comes last in the list, after the create-zone entry, and only when
             // shouldShowZoneExplanation holds.
             if (shouldShowExplanation) {
                 item {
-                    WarningMessage(message = warningContent.toDynamicString())
+                    Text(text = stringResource(warningContent), modifier = Modifier.fillMaxWidth(), style = getNamiTypography().body, color = getNamiColors().warning)
                 }
             }
         }
         Text(
-            text = R.string.zone_selection_i_dont_know_what_to_choose.toDynamicString(),
+            text = stringResource(R.string.zone_selection_i_dont_know_what_to_choose),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .clickable { onShowSelectZoneGuide() }
@@ -320,7 +313,7 @@ fun WhereToSetupScreen(
                         if (deviceCategory == null) {
                             onNextButtonClicked(zone.id, zone.name, zone.isEmpty())
                         } else {
-                            viewModel.sendAction(WhereToSetupAction.CheckThreadCredentials(zone.id, zone.name))
+                            viewModel.sendAction(WhereToSetupAction.CheckThreadCredentials(zone.id, zone.name, deviceCategory))
                         }
                     },
                     onBackButtonClicked = onBackButtonClicked,
@@ -349,11 +342,11 @@ private fun getSubTitleText(
 ): Int {
     // Any non-positive item id gives the device-setup description. The toolbar and page title use
     // itemId == 0 instead, so a negative id mixes the kit titles with this description.
-    return if (kitData.itemId <= 0) {
+    return if (kitData.id <= 0) {
         R.string.select_zone_description
     } else {
         val kitName = KitItemName.SECURITY_KIT
-        val kitNameValue = kitData.name
+        val kitNameValue = kitData.titleResource
         if (placeFloorNumber == 1) {
             when {
                 // On one floor, size ids up to 3 get the small-size text whatever the kit name.
@@ -364,7 +357,7 @@ private fun getSubTitleText(
 
                 // The kit name must equal SECURITY_KIT's value exactly. Any other name, including
                 // an empty one, falls to the monitoring text.
-                kitNameValue == kitName.value -> {
+                kitNameValue == kitName.title() -> {
                     ai.nami.R.string.setup_a_kit_where_to_setup_subtitle_security_one_floor_big_size
                 }
 
@@ -372,7 +365,7 @@ private fun getSubTitleText(
                     ai.nami.R.string.setup_a_kit_where_to_setup_subtitle_monitor_one_floor_big_size
                 }
             }
-        } else if (kitNameValue == kitName.value) {
+        } else if (kitNameValue == kitName.title()) {
             ai.nami.R.string.setup_a_kit_where_to_setup_sub_tittle_more_floor_security
         } else {
             ai.nami.R.string.setup_a_kit_where_to_setup_sub_tittle_more_floor_monitoring
@@ -421,8 +414,8 @@ private fun shouldShowZoneExplanation(
 fun PreviewWhereToSetUp() {
     NamiTheme {
         SetupUi(
-            kitData = KitItem(1, "Sensor kit"),
-            deviceCategory = DeviceCategory.NOTIFICATION,
+            kitData = KitItem(1, titleResource = "Sensor kit"),
+            deviceCategory = DeviceCategory.CONTACT_SENSOR,
             zonesList = listOf(
                 ZoneData(
                     id = 1,
@@ -443,8 +436,8 @@ fun PreviewWhereToSetUp() {
 fun PreviewCreateZone() {
     NamiTheme {
         SetupUi(
-            kitData = KitItem(0, ""),
-            deviceCategory = DeviceCategory.NOTIFICATION,
+            kitData = KitItem(0, titleResource = ""),
+            deviceCategory = DeviceCategory.CONTACT_SENSOR,
             zonesList = listOf(
                 ZoneData(
                     id = 1,
@@ -465,7 +458,7 @@ fun PreviewCreateZone() {
 fun PreviewWhereToSetUpAKit() {
     NamiTheme {
         SetupUi(
-            kitData = KitItem(0, ""),
+            kitData = KitItem(0, titleResource = ""),
             deviceCategory = null,
             zonesList = listOf(
                 ZoneData(

@@ -38,7 +38,7 @@ data class WhereToSetupVMState(
                         this
                     )
 
-                    !vmData.isEmpty() -> WhereToSetupUIState.GetInfoSuccess(this)
+                    !vmData.isEmpty -> WhereToSetupUIState.GetInfoSuccess(this)
                     else -> WhereToSetupUIState.Init
                 }
             }

@@ -1,13 +1,12 @@
 package ai.nami.pairing.prepairing.wheretosetup
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.DeviceType
 import ai.nami.core.model.ThreadRole
-import ai.nami.data.model.deviceType
-import ai.nami.data.model.threadRole
+import ai.nami.data.model.getDeviceType
+import ai.nami.data.model.getThreadRole
 import ai.nami.data.pairing.KitItemMapper
 import ai.nami.pairing.AppSavedThreadNetworkInfo
 import ai.nami.sdk.model.DeviceCategory
@@ -25,8 +24,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WhereToSetupViewModel @Inject constructor(
-    private val placeRepo: InvitationSource,
-    private val deviceRepo: InvitationStore,
+    private val placeRepo: PlaceRepoImpl,
+    private val deviceRepo: DeviceRepoImpl,
     private val threadCredentialsChecker: CheckThreadCredentialsUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel2<WhereToSetupVMState, WhereToSetupAction>(
@@ -55,29 +54,29 @@ class WhereToSetupViewModel @Inject constructor(
         viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, err ->
             updateVMState {
                 copy(
-                    loading = false,
+                    isLoading = false,
                     error = WhereToSetupError(WhereToSetupErrorCode.CheckThreadBRException, err.message)
                 )
             }
         }) {
             // Look up the zone's border router among the locally stored devices
-            val brDevice = deviceRepo.getDevices(DataStrategy.LOCAL, zoneIds = listOf(zoneId))
+            val brDevice = deviceRepo.getDevices(DataStrategy.LOCAL, null, listOf(zoneId), null, null)
                 .firstOrNull()
-                ?.firstOrNull { it.threadRole == ThreadRole.BorderRouter }
+                ?.firstOrNull { it.getThreadRole() == ThreadRole.BorderRouter }
             if (brDevice == null) {
                 // No Thread border router in the zone
                 updateVMState {
                     copy(
-                        loading = false,
+                        isLoading = false,
                         error = WhereToSetupError(WhereToSetupErrorCode.CheckThreadBRNotFound)
                     )
                 }
             }
             // Thread border router present in the zone but offline
-            else if (!brDevice.connectionStatus.isConnected()) {
+            else if (!brDevice.connectionStatus.isConnected) {
                 updateVMState {
                     copy(
-                        loading = false,
+                        isLoading = false,
                         error = WhereToSetupError(WhereToSetupErrorCode.ThreadBRIsOffline)
                     )
                 }
@@ -85,7 +84,7 @@ class WhereToSetupViewModel @Inject constructor(
                 // Border router is online
                 val vmState = (currentVMState() as WhereToSetupVMState).vmData
                 updateVMState {
-                    copy(vmData = vmState.copy(brChecked = true))
+                    copy(vmData = vmState.copy(threadBrStatus = true))
                 }
             }
         }
@@ -94,12 +93,12 @@ class WhereToSetupViewModel @Inject constructor(
     private fun checkThreadCredentialsInZone(
         zoneId: Int,
         zoneName: String,
-        category: DeviceCategory
+        category: DeviceCategory?
     ) {
         viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, err ->
             updateVMState {
                 copy(
-                    loading = false,
+                    isLoading = false,
                     error = WhereToSetupError(WhereToSetupErrorCode.CheckThreadCredentialsException, err.message)
                 )
             }
@@ -113,8 +112,8 @@ class WhereToSetupViewModel @Inject constructor(
                 zone.devices.filter {
                     // A device counts if it is either a border router or a Thread end device.
                     // Either kind carries the zone's Thread network state.
-                    it.deviceType.contains(DeviceType.THREAD_BORDER_ROUTER) ||
-                            it.deviceType.contains(DeviceType.THREAD_END)
+                    it.getDeviceType().contains(DeviceType.THREAD_BORDER_ROUTER) ||
+                            it.getDeviceType().contains(DeviceType.THREAD_END)
                 }
 
             if (aDevice.isEmpty()) {
@@ -123,7 +122,7 @@ class WhereToSetupViewModel @Inject constructor(
                 if (category == DeviceCategory.CONTACT_SENSOR) {
                     updateVMState {
                         copy(
-                            loading = false,
+                            isLoading = false,
                             error = WhereToSetupError(WhereToSetupErrorCode.CheckThreadCredentialsNotFound)
                         )
                     }
@@ -134,14 +133,14 @@ class WhereToSetupViewModel @Inject constructor(
                 val vmState = (currentVMState() as WhereToSetupVMState).vmData
                 updateVMState {
                     copy(
-                        loading = false,
+                        isLoading = false,
                         vmData = vmState.copy(
-                            busy = false,
+                            isEmpty = false,
                             zoneId = zoneId,
                             zoneName = zoneName,
-                            category = category,
+                            deviceCategory = category,
                             panId = 0,
-                            threadInfo = AppSavedThreadNetworkInfo("", 0, byteArrayOf())
+                            threadNetworkSavedForPlace = AppSavedThreadNetworkInfo("", 0, byteArrayOf())
                         )
                     )
                 }
@@ -162,7 +161,7 @@ class WhereToSetupViewModel @Inject constructor(
             if (zoneThreadCredentialInfo == null) {
                 updateVMState {
                     copy(
-                        loading = false,
+                        isLoading = false,
                         error = WhereToSetupError(WhereToSetupErrorCode.CheckThreadCredentialsNotFound)
                     )
                 }
@@ -171,12 +170,12 @@ class WhereToSetupViewModel @Inject constructor(
                 updateVMState {
                     copy(
                         vmData = vmState.copy(
-                            busy = false,
+                            isEmpty = false,
                             zoneId = zoneId,
                             zoneName = zoneName,
-                            category = category,
+                            deviceCategory = category,
                             panId = synapseThreadInfo.panId,
-                            threadInfo = zoneThreadCredentialInfo
+                            threadNetworkSavedForPlace = zoneThreadCredentialInfo
                         )
                     )
                 }
@@ -186,19 +185,19 @@ class WhereToSetupViewModel @Inject constructor(
 
     private fun getPlaceInfo(placeId: Int, kitId: Int) {
         viewModelScope.launch {
-            (placeRepo as PlaceRepoImpl).observePlace(placeId)
+            placeRepo.observePlace(placeId)
                 .onStart {
                     updateVMState {
                         copy(
-                            loading = true
+                            isLoading = true
                         )
                     }
                     // An exception from this load reaches the catch below and is shown as
                     // GetInfoException. After that the flow completes and stops observing.
-                    deviceRepo.loadAll(listOf(placeId))
+                    deviceRepo.fetchDevices(listOf(placeId), null, null, null)
                 }.catch {
                     updateVMState {
-                        copy(loading = false, error = WhereToSetupError(WhereToSetupErrorCode.GetInfoException, it.message))
+                        copy(isLoading = false, error = WhereToSetupError(WhereToSetupErrorCode.GetInfoException, it.message))
                     }
                 }.collect { data ->
                     data?.let {
@@ -209,16 +208,16 @@ class WhereToSetupViewModel @Inject constructor(
                         // brChecked, the chosen zone and the Thread credentials to their defaults.
                         updateVMState {
                             copy(
-                                loading = false,
+                                isLoading = false,
                                 error = null,
                                 vmData =
                                 WhereToSetUpVMData(
-                                    busy = false,
-                                    place = data,
+                                    isEmpty = false,
+                                    placeData = data,
                                     zoneList = data.zones.zonesList,
-                                    kit = kitItem ?: KitItem(),
-                                    elevationId = data.propertyElevationId,
-                                    avgFloorAreaId = data.propertyAvgFloorAreaId
+                                    kitData = kitItem ?: KitItem(),
+                                    placeFloorNumber = data.propertyElevationId,
+                                    placeSizeId = data.propertyAvgFloorAreaId
                                 )
                             )
                         }

@@ -1,7 +1,7 @@
 package ai.nami.pairing.prepairing.wheretosetup;
 
-import ai.nami.core.data.repositories.InvitationSource;
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.PlaceRepoImpl;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 
 import javax.inject.Provider;
 
@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * so each dependency is looked up only when a view model is made.
  */
 public final class WhereToSetupViewModel_Factory implements Provider<WhereToSetupViewModel> {
-  private final Provider<InvitationSource> placeRepoProvider;
+  private final Provider<PlaceRepoImpl> placeRepoProvider;
 
-  private final Provider<InvitationStore> deviceRepoProvider;
+  private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
   private final Provider<CheckThreadCredentialsUseCase> threadCredentialsCheckerProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public WhereToSetupViewModel_Factory(Provider<InvitationSource> placeRepoProvider,
-      Provider<InvitationStore> deviceRepoProvider,
+  public WhereToSetupViewModel_Factory(Provider<PlaceRepoImpl> placeRepoProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
       Provider<CheckThreadCredentialsUseCase> threadCredentialsCheckerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.placeRepoProvider = placeRepoProvider;
@@ -42,8 +42,8 @@ public final class WhereToSetupViewModel_Factory implements Provider<WhereToSetu
    * nothing.
    */
   public static WhereToSetupViewModel_Factory create(
-      Provider<InvitationSource> placeRepoProvider,
-      Provider<InvitationStore> deviceRepoProvider,
+      Provider<PlaceRepoImpl> placeRepoProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
       Provider<CheckThreadCredentialsUseCase> threadCredentialsCheckerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new WhereToSetupViewModel_Factory(placeRepoProvider, deviceRepoProvider, threadCredentialsCheckerProvider, dispatcherProvider);
@@ -52,8 +52,8 @@ public final class WhereToSetupViewModel_Factory implements Provider<WhereToSetu
   /**
    * Builds the view model from already-resolved dependencies, bypassing the providers.
    */
-  public static WhereToSetupViewModel newInstance(InvitationSource placeRepository,
-      InvitationStore deviceRepository, CheckThreadCredentialsUseCase threadCredentialsChecker,
+  public static WhereToSetupViewModel newInstance(PlaceRepoImpl placeRepository,
+      DeviceRepoImpl deviceRepository, CheckThreadCredentialsUseCase threadCredentialsChecker,
       CoroutineDispatcher dispatcher) {
     return new WhereToSetupViewModel(placeRepository, deviceRepository, threadCredentialsChecker, dispatcher);
   }

@@ -6,7 +6,7 @@ import ai.nami.sdk.data.model.DevicePairingRemote
 import models.Device
 
 /** The SDK's device calls; each one is the top-level function of this package under the name NamiPairingImpl uses. */
-class DeviceRepositoryImpl(private val source: DeviceRemoteDataSource) : PairingRepository {
+class DeviceRepositoryImpl(internal val source: DeviceRemoteDataSource) : PairingRepository {
     suspend fun getDevicesInZone(zoneId: Int): List<Device> = getAllDevicesOfZone(source, zoneId)
 
     suspend fun getDevicesInPlace(placeId: Int): List<Device> = getAllDevicesOfPlace(source, placeId)

@@ -8,7 +8,7 @@ import apiresult.ApiSuccess
 import mapper.toSdkPlace
 
 /** The SDK's place call: a failure is rethrown as its own exception. */
-class PlaceRepositoryImpl(private val source: DefaultPlaceRemoteDataSource) {
+class PlaceRepositoryImpl(internal val source: DefaultPlaceRemoteDataSource) {
     suspend fun getPlace(placeId: Int): Place = when (val result = source.getPlaceById(placeId)) {
         is ApiSuccess -> result.data.toSdkPlace()
         is ApiFailure -> throw result.exception

@@ -49,6 +49,9 @@ internal object PlaceKeyDecoder {
         generator.generateKeyPair()
     }.also { keyPair = it }
 
+    /** This app's public key, Base64 of its X.509 encoding, under which the server encrypts the place keys. */
+    fun publicKey(): String = Base64.getEncoder().encodeToString(generateKeyPair().public.encoded)
+
     /**
      * HKDF-style extract then expand with an all-zero salt and empty info. For keySize 32 and
      * SHA-256, t is 1, so a single block is produced.

@@ -1,16 +1,14 @@
 package ai.nami.sdk.positioning.core
 
-import ai.nami.core.localstorage.datastore.PreferenceKindFlow
+import ai.nami.sdk.positioning.model.NamiSignalQuality
 import ai.nami.nsd.NsdDiscovery
 import ai.nami.sdk.common.EncryptedLogger
-import ai.nami.sdk.data.repositories.CloudRepository
-import ai.nami.sdk.data.repositories.CompanionRepository
 import ai.nami.sdk.data.repositories.DefaultCompanionRepository
-import ai.nami.sdk.data.repositories.DeviceRepository
-import ai.nami.sdk.data.repositories.PositioningRepository
+import ai.nami.sdk.data.repositories.DeviceRepositoryImpl
+import ai.nami.sdk.data.repositories.PlaceRepositoryImpl
 import ai.nami.sdk.positioning.model.PositioningError
 import ai.nami.sdk.positioning.model.PositioningErrorCode
-import callbacks.CallbackRegistry
+import state.DeviceDisconnectedListener
 import com.calmezo.android.localcomm.LocalCommunicator
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import com.calmezo.android.localcomm.coap.CoapClientBase
@@ -25,82 +23,58 @@ import positioning.PositioningState
 class NamiPositioningImpl(
     localComm: NamiLocalCommImpl,
     defaultCompanionRepository: DefaultCompanionRepository,
-    deviceRepository: PositioningRepository,
-    private val dispatcher: CoroutineDispatcher,
-    cloudRepository: CompanionRepository,
-    private val nsdManager: NsdDiscovery,
+    deviceRepository: PlaceRepositoryImpl,
+    internal val dispatcher: CoroutineDispatcher,
+    cloudRepository: DeviceRepositoryImpl,
+    internal val nsdManager: NsdDiscovery,
 ) : PositioningSource {
 
-    private val localComm: LocalCommunicator = localComm
-    private val deviceRepository: DeviceRepository = deviceRepository
-    private val cloudRepository: CloudRepository = cloudRepository
+    internal val localComm: LocalCommunicator = localComm
+    internal val deviceRepository: PlaceRepositoryImpl = deviceRepository
+    internal val cloudRepository: DeviceRepositoryImpl = cloudRepository
 
-    private var state =
+    internal var state =
         PositioningState()
 
-    override suspend fun start(
-        deviceId: String?,
-        urn: String?,
-        api: Int?,
-        durationSeconds: Int,
-    ) {
-        withContext(dispatcher) {
-            connectToRenveNia(
-                durationSeconds, this@NamiPositioningImpl, api, deviceId, urn
-            )
-        }
-    }
-
     internal suspend fun connectToRenveNia(
-        durationSeconds: Int,
-        target: NamiPositioningImpl,
-        api: Int?,
-        deviceId: String?,
-        urn: String?,
+        placeId: Int,
+        port: Int?,
+        urn: String,
+        host: String?,
     ) {
-        // Without both a URN and an API level the LAN path cannot be tried, so only the cloud
+        // Without both a host and a port the LAN path cannot be tried, so only the cloud
         // check runs.
-        if (urn.isNullOrEmpty() || api == null) {
-            target.checkConnectionToCloud(
-                durationSeconds,
-                deviceId
-            )
+        if (host.isNullOrEmpty() || port == null) {
+            checkConnectionToCloud(placeId, urn)
         } else {
-            val isConnected = withContext(target.dispatcher) {
-                target.connectDeviceLanOnly(deviceId, urn, api, target)
+            val isConnected = withContext(dispatcher) {
+                connectToDeviceBlock(urn, host, port).invoke(this)
             }
             // A failed LAN connection falls back to the cloud check, which throws if the device is
             // not online.
             if (isConnected) {
-                target.state = target.state.copy(isConnected = true)
+                state = state.copy(hasLocalComm = true)
             } else {
-                target.checkConnectionToCloud(
-                    durationSeconds,
-                    deviceId
-                )
+                checkConnectionToCloud(placeId, urn)
             }
         }
     }
 
     internal suspend fun checkConnectionToCloud(
-        durationSeconds: Int,
-        deviceId: String?
+        placeId: Int,
+        urn: String,
     ){
         val errorObj = PositioningError(PositioningErrorCode.CannotConnectToDevice)
-        // A duration of -1 skips the cloud check and fails at once.
-        if (durationSeconds == -1) {
-            throw errorObj
+        val device = withContext(dispatcher) {
+            getDeviceBy(placeId, urn)
         }
-        val isConnected = withContext(dispatcher) {
-            checkPingStatus(durationSeconds, deviceId)
-        }
-        if (isConnected != null && isConnected.isOnline) {
-            // Cloud success keeps isConnected false, so later steps use the cloud path; a missing
-            // last ping is stored as -1.
+        if (device != null && device.isOnline) {
+            // Cloud success keeps hasLocalComm false, so later steps use the cloud path with the
+            // device's uid.
             state =
                 state.copy(
-                    isConnected = false,
-                    lastPingMillis = isConnected.lastPingMillis ?: -1L
+                    hasLocalComm = false,
+                    deviceUid = device.uid
                 )
             return
         }
@@ -114,7 +88,7 @@ class NamiPositioningImpl(
         try {
             // The local disconnect has already run, so a failing callback must not undo or abort
             // it.
-            CallbackRegistry.disconnectCallbacks?.onDisconnect?.invoke(device, isEnd)
+            DeviceDisconnectedListener?.onDisconnected?.invoke()
         } catch (e: Exception) {
             // Callback failures are ignored.
         }
@@ -122,7 +96,7 @@ class NamiPositioningImpl(
 
     suspend fun cancel() {
         // Positioning is finished only if it was started, but state is reset either way.
-        if (state.isInit) {
+        if (state.isStart) {
             finishPositioning()
         }
         state = PositioningState()
@@ -138,49 +112,46 @@ class NamiPositioningImpl(
         val currentState = state
         withContext(dispatcher) {
             togglePosition(
-                currentState.source,
-                currentState.lastPingMillis,
-                this@NamiPositioningImpl,
-                currentState.deviceUrn,
-                currentState.isConnected,
+                currentState.placeId,
+                currentState.deviceUid,
+                currentState.urn,
+                currentState.hasLocalComm,
                 false
             )
         }
         // This reads state again rather than the snapshot, so it reflects any change made during
         // togglePosition.
-        disconnectToDevice(state.deviceUrn, state.isConnected)
+        disconnectToDevice(state.urn, state.hasLocalComm)
     }
-    fun observeSignalQuality(): PreferenceKindFlow {
+    fun observeSignalQuality(): Flow<NamiSignalQuality?> {
         EncryptedLogger.encryptAndLog(
-            "NamiPositioning observerSignalQuality isInit ${state.isInit}",
+            "NamiPositioning observerSignalQuality isStart ${state.isStart}",
             "debug_sample_sdk_nami"
         )
         val currentState = state
-        if (!currentState.isInit) {
+        if (!currentState.isStart) {
             throw PositioningError(
                 PositioningErrorCode.IncorrectStep,
                 "You have to call start function first."
             )
         }
 
-        val deviceId = currentState.deviceUrn
+        val deviceId = currentState.urn
         val flow: Flow<NamiDeviceInfo?> = when{
             // A connected session needs a live CoAP client for this URN; without one it throws
             // instead of falling back to the cloud.
-            currentState.isConnected -> (localComm as NamiLocalCommImpl).coapClients[deviceId]?.let { client ->
+            currentState.hasLocalComm -> (localComm as NamiLocalCommImpl).coapClients.getClient(deviceId)?.let { client ->
                 (client as CoapClientBase).observeDeviceInfo()
             }?.flowOn(dispatcher) ?: throw Exception("Device is Offline")
             else -> {
-                val source = currentState.source
+                val placeId = currentState.placeId
                 // The cloud observation is cold and only starts when the returned flow is
                 // collected.
-                flow {
-                    observeDeviceInfoViaCloud(source = source, deviceId = deviceId)
-                }.flowOn(dispatcher)
+                flow(observeDeviceInfoViaCloud(placeId = placeId, urn = deviceId)).flowOn(dispatcher)
             }
         }
 
-        return PreferenceKindFlow(flow, 5)
+        return flow.via(::SignalQualityMapper)
 
     }
 

@@ -17,8 +17,8 @@ internal class PositioningDeviceMapper(
             value.hostIp?.let { host ->
                 NamiDeviceNetworkInfo(
                     deviceUrn = deviceUrn,
-                    deviceIp = host,
-                    netListenerPort = value.port
+                    deviceHost = host,
+                    devicePort = value.port
                 )
             }
         )

@@ -1,13 +1,13 @@
 package ai.nami.sdk.positioning.core
 
 import ai.nami.core.data.repositories.KeyedFlow
-import ai.nami.core.localstorage.datastore.PreferenceKindFlow
 import ai.nami.sdk.common.MacAddressParser
 import ai.nami.sdk.common.NamiSdkSession
 import ai.nami.sdk.positioning.model.PositioningError
 import ai.nami.sdk.positioning.model.PositioningErrorCode
 import app.device.NamiDeviceNetworkInfo
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -32,15 +32,16 @@ internal suspend fun NamiPositioningImpl.startPositioning(
     val cleanPort: Int?
     if (host.isNullOrBlank() || port == null || port == -1) {
         // discover for device from NSD
-        val device = KeyedFlow(
+        @Suppress("UNCHECKED_CAST")
+        val device = (KeyedFlow(
             KeyedFlow(
-                PreferenceKindFlow(PreferenceKindFlow(nsdManager.observeServices(), 3), 4),
+                nsdManager.discover().via(::ResolvedStatusFilter).via(::DiscoveredDeviceMapper),
                 cleanUrn,
                 1
             ).filterNotNull(),
             cleanUrn,
             2
-        )
+        ) as Flow<NamiDeviceNetworkInfo?>)
             .timeout(5.seconds)
             .catch { e -> handleDiscoveryTimeout(e) }
             .firstOrNull() as NamiDeviceNetworkInfo?

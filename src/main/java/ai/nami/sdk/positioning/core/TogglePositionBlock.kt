@@ -3,7 +3,10 @@ package ai.nami.sdk.positioning.core
 import ai.nami.sdk.common.EncryptedLogger
 import ai.nami.sdk.data.model.datarequest.DeviceCommand
 import ai.nami.sdk.data.model.datarequest.DeviceCommands
-import ai.nami.sdk.data.repositories.PositioningRepository
+import ai.nami.sdk.data.datasources.DefaultPlaceRemoteDataSource
+import ai.nami.sdk.data.datasources.sendCommandsToDevice
+import ai.nami.sdk.data.repositories.PlaceRepositoryImpl
+import apiresult.ApiSuccess
 import android.util.Base64
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import nami.localmsgs.v1.Localmsgs
@@ -20,7 +23,7 @@ internal suspend fun NamiPositioningImpl.togglePosition(
 ): Boolean {
     // Local comm takes priority; the cloud path below is only used without it.
     if (hasLocalComm) {
-        EncryptedLogger.d("RenveniaRepository togglePositionViaLocalComm deviceUrn $deviceUrn isStart $isStart  ")
+        EncryptedLogger.log("RenveniaRepository togglePositionViaLocalComm deviceUrn $deviceUrn isStart $isStart  ")
         return (localComm as NamiLocalCommImpl).togglePosition(deviceUrn, isStart)
     }
     // The current time doubles as the command id for this request.
@@ -42,14 +45,18 @@ internal suspend fun NamiPositioningImpl.togglePosition(
     // is one line.
     val encoded = Base64.encodeToString(newMgs.toByteArray(), 0)
     val deviceCommand = DeviceCommand(
-        deviceIds = listOf(deviceUid),
-        data = listOf(encoded.replace("\n", "")),
+        devices = listOf(deviceUid),
+        commands = listOf(encoded.replace("\n", "")),
     )
     val deviceCommands = DeviceCommands(
-        cid = currentTimeMillis,
+        seqTime = currentTimeMillis,
         commands = listOf(deviceCommand)
     )
     // The result reports only whether the command was sent, not whether the device applied it.
-    return (deviceRepository as PositioningRepository)
+    return deviceRepository
         .sendCommands(placeId, deviceCommands)
 }
+
+/** Sends the commands to the place's devices through the cloud; true when the cloud took them. */
+internal suspend fun PlaceRepositoryImpl.sendCommands(placeId: Int, commands: DeviceCommands): Boolean =
+    (source as DefaultPlaceRemoteDataSource).sendCommandsToDevice(placeId, commands) is ApiSuccess

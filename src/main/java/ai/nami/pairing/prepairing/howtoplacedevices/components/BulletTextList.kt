@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import styles.asTextStyle
 
 @Composable
 fun BulletTextList(descriptions: List<BulletTextInfo>, onInfoClicked: () -> Unit = {}) {
@@ -25,7 +24,7 @@ fun BulletTextList(descriptions: List<BulletTextInfo>, onInfoClicked: () -> Unit
                 .padding(horizontal = dimens.contentHorizontalPadding)
                 .padding(bottom = dimens.itemSpacing),
             text = content,
-            textStyle = LocalTypography.current.body.asTextStyle,
+            textStyle = LocalTypography.current.body,
             isShowInfo = showInfo,
             onInfoClicked = onInfoClicked
         )

@@ -12,7 +12,7 @@ fun ContactSensorGuideContent(
 ) {
     // Only the last item shows an info action, and onInfoClicked is wired to it.
     MarkedTextList(
-        markedTextInfo = listOf(
+        descriptions = listOf(
             MarkedTextInfo(
                 text = R.string.device_placement_door_sensor_guide_content_1,
                 isTick = true

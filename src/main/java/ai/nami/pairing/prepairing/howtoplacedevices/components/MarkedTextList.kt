@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import style.toTextStyle
 
 /**
  * Renders one MarkedText per entry, in list order; an empty list renders nothing. Every entry
@@ -44,7 +43,7 @@ internal fun MarkedTextList(
                     bottom = NamiSpacesHolder.LocalSpaces.current.bottom,
                 ),
             text = text,
-            textStyle = NamiTypographyHolder.LocalTypography.current.p1.toTextStyle(),
+            textStyle = NamiTypographyHolder.LocalTypography.current.p1,
             isChosen = marked,
             isShowInfo = infoVisible,
             onInfoClicked = onInfoClicked,

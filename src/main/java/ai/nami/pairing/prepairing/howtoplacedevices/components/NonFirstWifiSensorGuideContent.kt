@@ -18,14 +18,14 @@ internal fun NonFirstWifiSensorGuideContent(
     MarkedTextList(
         listOf(
             MarkedTextInfo(
-                description = if (isImperial)
+                text = if (isImperial)
                     R.string.device_placement_non_first_wifi_sensor_guide_1_imperial
                 else
                     R.string.device_placement_non_first_wifi_sensor_guide_1_metric,
-                marked = true
+                isTick = true
             ),
             MarkedTextInfo(
-                description = if (isImperial)
+                text = if (isImperial)
                     stringResource(
                         R.string.device_placement_non_first_wifi_sensor_guide_2_imperial,
                         zoneName
@@ -35,11 +35,11 @@ internal fun NonFirstWifiSensorGuideContent(
                         R.string.device_placement_non_first_wifi_sensor_guide_2_metric,
                         zoneName
                     ),
-                marked = true
+                isTick = true
             ),
             MarkedTextInfo(
-                description = R.string.device_placement_remaining_devices_setup_step_3,
-                marked = false
+                text = R.string.device_placement_remaining_devices_setup_step_3,
+                isTick = false
             )
         )
     )

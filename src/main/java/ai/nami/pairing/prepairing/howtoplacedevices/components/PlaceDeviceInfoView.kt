@@ -25,7 +25,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import style.toTextStyle
 
 /**
  * Bordered info banner with an icon and a warning that depends on the device category.
@@ -33,7 +32,7 @@ import style.toTextStyle
 @Composable
 internal fun PlaceDeviceInfoView(
     modifier: Modifier = Modifier,
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
 ) {
     // Keyed on deviceCategory, so the chosen string id is recomputed only when the category
     // changes; derivedStateOf reads no state here, so the key alone drives updates.
@@ -74,7 +73,7 @@ internal fun PlaceDeviceInfoView(
                 .weight(1f)
                 .padding(start = NamiSpacesHolder.LocalSpaces.current.contentPadding),
             color = NamiColorsHolder.LocalColors.current.textColor,
-            style = NamiTypographyHolder.LocalTypography.current.p2.toTextStyle()
+            style = NamiTypographyHolder.LocalTypography.current.p2
         )
     }
 }

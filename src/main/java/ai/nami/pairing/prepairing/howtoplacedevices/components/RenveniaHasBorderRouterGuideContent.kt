@@ -2,7 +2,7 @@ package ai.nami.pairing.prepairing.howtoplacedevices.components
 
 import ai.nami.R
 import androidx.compose.runtime.Composable
-import h4.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows placement tips when a border router exists; only the zone-specific second tip is bold and
@@ -16,29 +16,29 @@ fun RenveniaHasBorderRouterGuideContent(
 ){
     val infos = listOf(
         MarkedTextInfo(
-            stringResId = R.string.device_placement_place_device_on_same_floor,
-            hasBulletPoint = true,
+            text = R.string.device_placement_place_device_on_same_floor,
+            isTick = true,
         ),
         MarkedTextInfo(
-            stringResId = ResourceUtils.stringResource(
+            text = stringResource(
                 when(isImperial) {
                     // The unit system only picks which string resource is used; the zone name
                     // argument is the same for both.
                     true -> R.string.device_placement_non_first_renvenia_sensor_guide_2_imperial
                     false -> R.string.device_placement_non_first_renvenia_sensor_guide_2_metric
                 },
-                arrayOf<Any>(zoneName)
+                zoneName
             ),
-            hasBulletPoint = true,
-            isBold = true
+            isTick = true,
+            isShowInfo = true
         ),
         MarkedTextInfo(
-            stringResId = R.string.device_placement_avoid_placing_device_near_metalic,
-            hasBulletPoint = false,
+            text = R.string.device_placement_avoid_placing_device_near_metalic,
+            isTick = false,
         ),
     )
     MarkedTextList(
-        infos = infos,
+        descriptions = infos,
         onInfoClicked = onInfoClicked,
     )
 }

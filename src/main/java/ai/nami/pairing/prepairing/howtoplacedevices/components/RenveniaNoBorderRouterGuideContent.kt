@@ -12,27 +12,27 @@ fun RenveniaNoBorderRouterGuideContent(
     // with no formatted argument.
     val infos = listOf(
         MarkedTextInfo(
-            stringResId =
+            text =
             when(isImperial) {
                 // Imperial and metric variants differ only in units; the other two tips are
                 // shared.
                 true -> R.string.device_placement_first_wifi_sensor_guide_1_imperial
                 false -> R.string.device_placement_first_wifi_sensor_guide_1_metric
             },
-            hasBulletPoint = true
+            isTick = true
         ),
         MarkedTextInfo(
-            stringResId = R.string.device_placement_first_sense_plug_guide_2,
-            hasBulletPoint = true,
-            isBold = true
+            text = R.string.device_placement_first_sense_plug_guide_2,
+            isTick = true,
+            isShowInfo = true
         ),
         MarkedTextInfo(
-            stringResId = R.string.device_placement_avoid_placing_device_near_metalic,
-            hasBulletPoint = false,
+            text = R.string.device_placement_avoid_placing_device_near_metalic,
+            isTick = false,
         ),
     )
     MarkedTextList(
-        infos = infos,
+        descriptions = infos,
         onInfoClicked = onInfoClicked,
     )
 }

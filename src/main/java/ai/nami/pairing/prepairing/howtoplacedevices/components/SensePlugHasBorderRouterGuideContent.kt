@@ -17,23 +17,23 @@ internal fun SensePlugHasBorderRouterGuideContent(
     MarkedTextList(
         listOf(
             MarkedTextInfo(
-                description = R.string.device_placement_place_device_on_same_floor,
-                marked = true
+                text = R.string.device_placement_place_device_on_same_floor,
+                isTick = true
             ),
             MarkedTextInfo(
-                description = stringResource(
+                text = stringResource(
                     if (isImperial)
                         R.string.device_placement_non_first_sense_plug_guide_2_imperial
                     else
                         R.string.device_placement_non_first_sense_plug_guide_2_metric,
                     zoneName
                 ),
-                marked = true,
-                infoVisible = true
+                isTick = true,
+                isShowInfo = true
             ),
             MarkedTextInfo(
-                description = stringResource(R.string.device_placement_remaining_devices_setup_step_3),
-                marked = false
+                text = stringResource(R.string.device_placement_remaining_devices_setup_step_3),
+                isTick = false
             )
         ),
         onInfoClicked = onInfoClicked

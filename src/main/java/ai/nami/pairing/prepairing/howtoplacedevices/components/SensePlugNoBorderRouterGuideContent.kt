@@ -17,14 +17,14 @@ internal fun SensePlugNoBorderRouterGuideContent(
     BulletTextList(
         listOf(
             BulletTextInfo(
-                description = if (isImperial)
+                text = if (isImperial)
                     stringResource(R.string.device_placement_first_sense_plug_guide_1_imperial)
                 else
                     stringResource(R.string.device_placement_first_sense_plug_guide_1_metric)
             ),
             BulletTextInfo(
-                description = stringResource(R.string.device_placement_first_sense_plug_guide_2),
-                infoVisible = true
+                text = stringResource(R.string.device_placement_first_sense_plug_guide_2),
+                showInfo = true
             )
         ),
         onInfoClicked = onInfoClicked

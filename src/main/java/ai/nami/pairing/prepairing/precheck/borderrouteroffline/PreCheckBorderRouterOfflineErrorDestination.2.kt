@@ -19,7 +19,7 @@ fun NavGraphBuilder.preCheckBorderRouterOfflineErrorDestination(
         zoneId: Int,
         zoneName: String,
         kitId: Int,
-        deviceCategory: DeviceCategory,
+        deviceCategory: DeviceCategory?,
         encodedParams: EncodedParams?
     ) -> Unit
 ) {
@@ -52,8 +52,8 @@ fun NavGraphBuilder.preCheckBorderRouterOfflineErrorDestination(
             zoneId = zoneId,
             kitId = kitId,
             deviceCategory = deviceCategory,
-            onExit = remember(onExit) { { onExit(null, false) } },
-            onChooseRoom = { zoneName: String ->
+            onExitButtonClicked = remember(onExit) { { onExit(null, false) } },
+            onThreadBorderRouterDeviceOnline = { zoneName: String ->
 
                 navigateToChooseRoom(
                     navBackStackEntry,

@@ -70,7 +70,7 @@ object PreCheckBorderRouterOfflineErrorDestination : NavRoute {
         val queryParams = getParameters(entry)
         // A missing or blank device category gives null instead of calling parse, so callers must
         // handle an unknown category.
-        val encodedDeviceCategory = queryParams?.parameters?.get(PairingParameterKey.DeviceCategory.key)
+        val encodedDeviceCategory = queryParams?.params?.get(PairingParameterKey.DeviceCategory.key)
 
         return if (encodedDeviceCategory.isNullOrBlank()) {
             null

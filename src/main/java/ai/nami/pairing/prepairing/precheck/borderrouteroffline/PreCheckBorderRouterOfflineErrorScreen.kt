@@ -36,14 +36,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import ai.nami.core.data.mappers.k_2
-import utils.toHeaderStyle
+import ai.nami.ui.theme.toHeaderStyle
 
 @Composable
 fun PreCheckBorderRouterOfflineErrorScreen(
     viewModel: PreCheckBorderRouterOfflineViewModel = hiltViewModel(),
     zoneId: Int,
     kitId: Int,
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     onExitButtonClicked: () -> Unit,
     onThreadBorderRouterDeviceOnline: (zoneName: String) -> Unit
 ) {
@@ -166,7 +166,7 @@ private fun PreCheckBorderRouterOfflineErrorUi(
                         .fillMaxWidth()
                         .padding(horizontal = getNamiSpaces().contentHorizontal),
                     color = getNamiColors().primaryText,
-                    style = toHeaderStyle(getNamiTypography().title),
+                    style = getNamiTypography().title.toHeaderStyle(),
                     textAlign = TextAlign.Center
                 )
             }

@@ -6,7 +6,7 @@ data class PreCheckBorderRouterOfflineVMState (
     val vmData: PreCheckBorderRouterOfflineVMData = PreCheckBorderRouterOfflineVMData(),
     val isLoading: Boolean = false,
     val error: PreCheckBorderRouterOfflineError? = null
-) : UiStateProvider<PreCheckBorderRouterOfflineUIState>() {
+) : UiStateProvider() {
     override fun toUIState(): PreCheckBorderRouterOfflineUIState {
         val uiData = vmData.toUiData()
 
@@ -18,7 +18,7 @@ data class PreCheckBorderRouterOfflineVMState (
             PreCheckBorderRouterOfflineUIState.Error(error, uiData)
         } else if (vmData.threadBrStatus) {
             PreCheckBorderRouterOfflineUIState.BorderRouterIsOnline(uiData)
-        } else if (!vmData.isEmpty()) {
+        } else if (!vmData.isEmpty) {
             PreCheckBorderRouterOfflineUIState.GetInfoSuccess(uiData)
         } else {
             PreCheckBorderRouterOfflineUIState.Init

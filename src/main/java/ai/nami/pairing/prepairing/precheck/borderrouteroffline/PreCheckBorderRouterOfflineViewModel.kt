@@ -1,7 +1,8 @@
 package ai.nami.pairing.prepairing.precheck.borderrouteroffline
 
-import ai.nami.core.data.repositories.DeviceRepository
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.repositories.DeviceRepoImpl
+import ai.nami.core.data.repositories.ZoneRepo
 import ai.nami.core.model.ThreadRole
 import ai.nami.data.model.getThreadRole
 import ai.nami.ui.base.BaseViewModel2
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PreCheckBorderRouterOfflineViewModel @Inject constructor(
-    private val deviceRepo: InvitationStore,
-    private val zoneRepo: DeviceRepository,
+    private val deviceRepo: DeviceRepoImpl,
+    private val zoneRepo: ZoneRepo,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel2<
         PreCheckBorderRouterOfflineVMState,
@@ -114,7 +115,7 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                 it.copy(isLoading = true)
             }
             // Null type and name filters with a one-zone list; only the first emission is read.
-            val result = deviceRepo.getDeviceList(null, null, listOf(zoneId)).firstOrNull()
+            val result = deviceRepo.getDevices(DataStrategy.REMOTE, null, listOf(zoneId), null, null).firstOrNull()
             // A null result or no border router among the devices gives null here.
             val rs = result?.firstOrNull { it.getThreadRole() == ThreadRole.BorderRouter }
 
@@ -130,7 +131,7 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                             zoneId = zoneId,
                             zoneName = zoneData.zoneName,
                             threadBrName = rs.name,
-                            threadBrStatus = rs.connectionStatus.isConnected()
+                            threadBrStatus = rs.connectionStatus.isConnected
                         ),
                         isLoading = false
                     )

@@ -1,27 +1,25 @@
 package ai.nami.pairing.prepairing.precheck.borderrouteroffline;
 
-import ai.nami.core.data.repositories.DeviceRepository;
-import ai.nami.core.data.repositories.InvitationStore;
+import ai.nami.core.data.repositories.ZoneRepo;
+import ai.nami.core.data.repositories.DeviceRepoImpl;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies a new PreCheckBorderRouterOfflineViewModel on each get(). The field names do not match
- * their types: deviceRepoProvider holds InvitationStore, and zoneRepoProvider holds
- * DeviceRepository.
+ * Supplies a new PreCheckBorderRouterOfflineViewModel on each get().
  */
 public final class PreCheckBorderRouterOfflineViewModel_Factory implements Provider<PreCheckBorderRouterOfflineViewModel> {
-  private final Provider<InvitationStore> deviceRepoProvider;
+  private final Provider<DeviceRepoImpl> deviceRepoProvider;
 
-  private final Provider<DeviceRepository> zoneRepoProvider;
+  private final Provider<ZoneRepo> zoneRepoProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PreCheckBorderRouterOfflineViewModel_Factory(
-      Provider<InvitationStore> deviceRepoProvider,
-      Provider<DeviceRepository> zoneRepoProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
+      Provider<ZoneRepo> zoneRepoProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.deviceRepoProvider = deviceRepoProvider;
     this.zoneRepoProvider = zoneRepoProvider;
@@ -30,15 +28,15 @@ public final class PreCheckBorderRouterOfflineViewModel_Factory implements Provi
 
   @Override
   public PreCheckBorderRouterOfflineViewModel get() {
-    // The order must follow the constructor: InvitationStore, then DeviceRepository, then the
+    // The order must follow the constructor: DeviceRepoImpl, then ZoneRepo, then the
     // dispatcher. Swapping the two repository providers would not compile, because their types
     // differ.
     return newInstance(deviceRepoProvider.get(), zoneRepoProvider.get(), ioDispatcherProvider.get());
   }
 
   public static PreCheckBorderRouterOfflineViewModel_Factory create(
-      Provider<InvitationStore> deviceRepoProvider,
-      Provider<DeviceRepository> zoneRepoProvider,
+      Provider<DeviceRepoImpl> deviceRepoProvider,
+      Provider<ZoneRepo> zoneRepoProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PreCheckBorderRouterOfflineViewModel_Factory(deviceRepoProvider, zoneRepoProvider, ioDispatcherProvider);
   }
@@ -48,7 +46,7 @@ public final class PreCheckBorderRouterOfflineViewModel_Factory implements Provi
    * instance.
    */
   public static PreCheckBorderRouterOfflineViewModel newInstance(
-      InvitationStore deviceRepo, DeviceRepository zoneRepo,
+      DeviceRepoImpl deviceRepo, ZoneRepo zoneRepo,
       CoroutineDispatcher ioDispatcher) {
     return new PreCheckBorderRouterOfflineViewModel(deviceRepo, zoneRepo, ioDispatcher);
   }

@@ -2,14 +2,13 @@
 
 package ai.nami.pairing.prepairing.precheck.threadcredentials
 
-import androidx.compose.runtime.remember
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.NavGraphBuilder
 import app.navigation.EncodedParamsNavType
 
-public fun NavGraphBuilder.preCheckThreadCredError(onExit: (pairingResult: PairingResult?, retryFromCancellation: Boolean) -> Unit) {
+public fun NavGraphBuilder.preCheckThreadCredError(onExit: () -> Unit) {
 
     composable(
         route = PreCheckThreadCredErrorDestination.route,
@@ -18,7 +17,7 @@ public fun NavGraphBuilder.preCheckThreadCredError(onExit: (pairingResult: Pairi
                 type = NavType.IntType
             },
             navArgument(PreCheckThreadCredErrorDestination::parameterArg.name) {
-                type = EncodedParamsNavType(serializeAsValue = true)
+                type = EncodedParamsNavType(isNullableAllowed = true)
                 // Nullable so that routes from createRoute without parameters are accepted.
                 nullable = true
             }
@@ -26,8 +25,8 @@ public fun NavGraphBuilder.preCheckThreadCredError(onExit: (pairingResult: Pairi
     ) { navBackStackEntry ->
         PreCheckThreadCredErrorScreen(
             kitId = PreCheckThreadCredErrorDestination.getKitId(navBackStackEntry),
-            deviceCategory = PreCheckThreadCredErrorDestination.getDeviceCategory(navBackStackEntry),
-            onExit = remember(onExit) { { onExit(null, false) } }
+            category = PreCheckThreadCredErrorDestination.getDeviceCategory(navBackStackEntry),
+            onExitButtonClicked = onExit
         )
     }
 }

@@ -143,7 +143,7 @@ fun PreviewZoneItemRowEnable() {
             zoneData = ZoneData(
                 name = "Living room"
             ),
-            category = DeviceCategory.PRODUCT,
+            category = DeviceCategory.OTHERS,
             needCheckDisable = false,
             onClick = { }
         )
@@ -158,7 +158,7 @@ fun PreviewZoneItemRowDisable() {
             zoneData = ZoneData(
                 name = "Bed room"
             ),
-            category = DeviceCategory.PRODUCT,
+            category = DeviceCategory.OTHERS,
             needCheckDisable = true,
             onClick = { }
         )

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CancelPositioningFlow(private val positioningSource: PositioningSource) {
     suspend operator fun invoke(collector: FlowCollector<PositioningReducer>) {
         (positioningSource as NamiPositioningImpl).cancel()
-        collector.emit(PositioningStartReducer)
+        collector.emit(PositioningIdleReducer.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CancelPositioningOnStart {
     suspend operator fun invoke(collector: FlowCollector<PositioningReducer>) {
-        collector.emit(PositioningLoadingState.INSTANCE)
+        collector.emit(PositioningStartReducer.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CompletePositioningOnStart {
     suspend operator fun invoke(collector: FlowCollector<PositioningReducer>) {
-        collector.emit(PositioningLoadingState.INSTANCE)
+        collector.emit(PositioningStartReducer.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ internal class ObserveLoadingOnStart {
      * Emits the loading state before observation starts.
      */
     suspend operator fun invoke(collector: FlowCollector<PositioningReducer>) {
-        collector.emit(PositioningLoadingState.INSTANCE)
+        collector.emit(PositioningStartReducer.INSTANCE)
     }
 }

@@ -3,10 +3,6 @@ package ai.nami.sdk.positioning.viewmodels.positioning;
 import ai.nami.sdk.positioning.core.PositioningSource;
 import ai.nami.sdk.positioning.model.NamiSignalQuality;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class PositioningViewModel extends PositioningViewModelBase
@@ -37,21 +33,7 @@ public final class PositioningViewModel extends PositioningViewModelBase
                     null);
 
         // Process view intents and create state flow
-        this.uiState = FlowKt.stateIn(
-            FlowKt.scan(
-                FlowKt.transformLatest(
-                    this.viewIntents,
-                    new RenveniaPositionViewModelImpl$toPartialUiStateChange$$inlined$flatMapLatest$1(
-                        this, null
-                    )
-                ),
-                initialUiState,
-                new RenveniaPositionViewModelImpl$1(3, null)
-            ),
-            ViewModelKt.getViewModelScope(this),
-            SharingStarted.Companion.getEagerly(),
-            initialUiState
-        );
+        this.uiState = RenveniaPositionUiStateKt.positionUiState(this, initialUiState);
     }
 
     @Override

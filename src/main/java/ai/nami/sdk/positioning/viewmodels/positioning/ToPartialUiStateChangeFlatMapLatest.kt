@@ -1,6 +1,6 @@
 package ai.nami.sdk.positioning.viewmodels.positioning
 
-import ai.nami.core.localstorage.datastore.PreferenceKindFlow
+import ai.nami.sdk.positioning.core.via
 import ai.nami.sdk.positioning.core.NamiPositioningImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 // PositioningIntent에 따라 상태를 변화시킵니다.
-internal class ToPartialUiStateChangeFlatMapLatest(private val viewModel: RenveniaPositionViewModelImpl) {
+internal class ToPartialUiStateChangeFlatMapLatest(private val viewModel: PositioningViewModel) {
     suspend operator fun invoke(collector: FlowCollector<PositioningReducer>, intent: PositionIntent) {
         // Each intent maps to its own flow of reducers, with loading emitted first and errors
         // turned into ErrorState.
         val changes: Flow<PositioningReducer> = when (intent) {
             is ObservePositionIntent -> {
-                // Null signal-quality values are dropped before they reach PreferenceKindFlow.
+                // Null signal-quality values are dropped before they reach the quality mapper.
                 val signalQualityFlow =
                     (viewModel.positioningSource as NamiPositioningImpl).observeSignalQuality().filterNotNull()
-                PreferenceKindFlow(signalQualityFlow, 6)
+                signalQualityFlow.via(::PositionQualityMapper)
                     .onStart {
                         // Loading is emitted before the first signal-quality value arrives.
                         ObserveLoadingOnStart().invoke(this)
@@ -43,7 +43,8 @@ internal class ToPartialUiStateChangeFlatMapLatest(private val viewModel: Renven
                     }
             }
 
-            is CompletePositionIntent -> {
+            // CompletePositionIntent, the remaining intent.
+            else -> {
                 flow {
                     CompletePositioningFlow(viewModel.positioningSource).invoke(this)
                 }

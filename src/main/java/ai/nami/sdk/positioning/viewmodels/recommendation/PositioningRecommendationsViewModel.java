@@ -3,13 +3,6 @@ package ai.nami.sdk.positioning.viewmodels.recommendation;
 import ai.nami.sdk.positioning.core.PositioningSource;
 import ai.nami.sdk.positioning.model.PositioningErrorCode;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -23,13 +16,8 @@ public final class PositioningRecommendationsViewModel extends RecommendationVie
       // Serves as both the scan seed and the stateIn initial value, so collectors see it before
       // any intent arrives.
       RecommendationUiState initialState = new RecommendationUiState(false, null, null, PositioningErrorCode.Unknown);
-      // transformLatest drops the work for an earlier intent as soon as a newer one comes in.
-      Flow intentFlow = FlowKt.merge(new Flow[]{FlowKt.transformLatest(this.intents, new RenveniaRecommendationsViewModelImpl$toPartialState$$inlined$flatMapLatest$1(null, this))});
-      Function3 accumulator = new RenveniaRecommendationsViewModelImpl$1(3, null);
-      Function2 mapPartialState = new RenveniaRecommendationsViewModelImpl$2(2, null);
-      // Eager sharing starts collecting in the view model scope right away and keeps going until
-      // that scope is cancelled.
-      this.uiState = FlowKt.stateIn(FlowKt.onEach(FlowKt.scan(intentFlow, initialState, accumulator), mapPartialState), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), initialState);
+      // A newer start intent drops the work of an earlier one.
+      this.uiState = StartPositioningIntentViewKt.recommendationUiState(this, initialState);
    }
 
    @Override
