@@ -45,4 +45,9 @@ object DeviceResourceMapper {
             .deviceTypeUi == DeviceTypeUI.SecurityPod
     }
 
+    /** True only when the product resolves to the contact (door) sensor UI type. */
+    fun isDoorSensor(productId: Int): Boolean {
+        return deviceResourceProviderImpl.getDeviceResourceFromProductId(productId)
+            .deviceTypeUi == DeviceTypeUI.ContactSensor
+    }
 }

@@ -16,3 +16,8 @@ data class SelectZoneAction(val placeId: Int, val zoneId: Int) : DeviceDetailAct
 
 /** Switches the relay on ([visible] true) or off. */
 data class VisibilityAction(val visible: Boolean) : DeviceDetailAction()
+
+/** The screen's lifecycle as DeviceDetailsViewModel handles it: start or stop the connection work. */
+enum class DeviceDetailEvent { ON_START, ON_STOP }
+
+data class ScreenEventAction(val event: DeviceDetailEvent) : DeviceDetailAction()

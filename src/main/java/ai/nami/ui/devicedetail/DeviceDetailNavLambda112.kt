@@ -14,6 +14,6 @@ internal class DeviceDetailNavLambda112(
   public override fun invoke() {
     // Opens device settings with all three ids, e.g.
     // "deviceSettings?zoneId=2&deviceId=7&placeId=1".
-    `$appState`.`navigateWhenResumed`(`$backStackEntry`, DeviceSettingsRoute, "deviceSettings?zoneId=${`$zoneId`}&deviceId=${`$deviceId`}&placeId=${`$placeId`}")
+    `$appState`.`navigateWhenResumed`(`$backStackEntry`, DeviceSettingsRoute.instance, "deviceSettings?zoneId=${`$zoneId`}&deviceId=${`$deviceId`}&placeId=${`$placeId`}")
   }
 }

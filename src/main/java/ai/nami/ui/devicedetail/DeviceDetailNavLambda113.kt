@@ -4,7 +4,7 @@ import ai.nami.common.AppMode
 import ai.nami.pairing.PairingParameterKey
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.isResumed
-import ai.nami.ui.main.navigateToDeviceDetails
+import ai.nami.ui.main.navigateToPositioning
 import androidx.navigation.NavBackStackEntry
 
 internal class DeviceDetailNavLambda113(
@@ -25,7 +25,7 @@ internal class DeviceDetailNavLambda113(
         // "1" asks for the back route itself to be popped too.
         params.put(PairingParameterKey.BackInclusive.key, "1")
       }
-      `$appState`.`navigateToDeviceDetails`(deviceUrn, deviceName, `$placeId`, params.toMap())
+      `$appState`.navigateToPositioning(deviceUrn, deviceName, `$placeId`, params = params.toMap())
     }
   }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 /**
  * Drives navigation from state: the default state triggers zone selection, and a Renvenia state hands
@@ -40,8 +41,8 @@ import androidx.navigation.compose.composable
 @Composable
 fun DeviceDetailsScreen(
     model: DeviceDetailsViewModel = viewModel(),
+    deviceId: Int,
     placeId: Int,
-    zoneId: Int,
     onBackButtonClicked: () -> Unit,
     onDeviceSettingClicked: () -> Unit,
     onPositionRenvenia: (deviceUrn: String, deviceName: String) -> Unit
@@ -68,7 +69,9 @@ fun DeviceDetailsScreen(
     // screen was stopped.
     OnLifecycleEvent(LocalLifecycleOwner.current) { owner, event ->
         if (event == Lifecycle.Event.ON_START) {
-            model.postAction(DeviceDetailAction.RefreshConnectivity)
+            model.postAction(ScreenEventAction(DeviceDetailEvent.ON_START))
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            model.postAction(ScreenEventAction(DeviceDetailEvent.ON_STOP))
         }
     }
     val backgroundColor = LocalColors.current.primary
@@ -88,7 +91,7 @@ fun DeviceDetailsScreen(
             // Posting from composition repeats on every recomposition until the state leaves the
             // default, so SelectZoneAction has to tolerate duplicates.
             DeviceDetailDefaultState -> {
-                model.postAction(SelectZoneAction(placeId, zoneId))
+                model.postAction(SelectZoneAction(deviceId, placeId))
             }
 
             is DeviceDetailAltState -> LoadingIndicator()
@@ -106,38 +109,38 @@ fun DeviceDetailsScreen(
                 val deviceModel by remember(state.resource) { derivedStateOf { state.resource } }
                 val room = device.roomId
                 // A zone or room that cannot be found gives a null name rather than failing.
-                val zone = place.getZoneFromRoomId(room)
+                val zone = place.zones.zonesList.firstOrNull { z -> z.rooms.roomsList.any { it.id == room } }
                 val zoneName: String? = zone?.name
-                val roomName: String? = place.getRoom(room)?.name
+                val roomName: String? = zone?.rooms?.roomsList?.firstOrNull { it.id == room }?.name
                 // The border router label shows only for the BorderRouter thread role.
                 val showOTBRLabel = device.getThreadRole() == ThreadRole.BorderRouter
                 // Relay control is never offered for Renvenia devices; in companion mode it also
                 // needs the device communication permission.
                 DeviceInfoView(
-                    hasRelayMono = !device.isRenveniaDevice() &&
+                    !device.isRenveniaDevice() &&
                             if (realMode != AppMode.COMPANION)
                                 deviceModel.hasRelayMono()
                             else
                                 deviceModel.hasRelayMono() && state.selection.contains(
                                     UserPermissions.COMMUNICATION_WITH_DEVICES.permissionValue
                                 ),
-                    relayState = state.relayState,
-                    onDeviceControl = model::postAction,
-                    onSettings = {
+                    state.relayState,
+                    { model.postAction(VisibilityAction(it)) },
+                    {
                         model.postAction(StartPositioningRenvenia(state.device.urn, state.device.name))
                     },
-                    zoneName = zoneName,
-                    roomName = roomName,
-                    name = place.name,
-                    isNotMispositioned = !state.relayState.isMispositioned,
-                    isRelayOn = state.relayState.isRelayOn,
-                    productId = device.model.productId,
-                    deviceName = device.name,
-                    isBorderRouter = showOTBRLabel,
-                    newPairedDevice = device.isNewPairedDevice(),
-                    deviceState = device.deviceState,
-                    connectionStatus = device.connectionStatus,
-                    deviceLocalConnectionState = device.deviceLocalConnectionState
+                    zoneName,
+                    roomName,
+                    place.name,
+                    !state.relayState.isMispositioned,
+                    state.relayState.isRelayOn,
+                    device.model.productId,
+                    device.name,
+                    showOTBRLabel,
+                    device.isNewPairedDevice(),
+                    device.deviceState,
+                    device.connectionStatus,
+                    device.deviceLocalConnectionState
                 )
             }
         }
@@ -159,20 +162,13 @@ fun ErrorMessage(messageRes: Int, throwable: Throwable) {
 fun NavGraphBuilder.deviceDetailComposable(
     appState: AppState
 ) {
-    // A missing argument bundle makes both ids default to 0.
     composable(
         route = "deviceDetails?placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&deviceIdArg={deviceIdArg}",
-        arguments = DeviceDetailDestination.arguments
-    ) { backStackEntry ->
-        val arguments = backStackEntry.arguments
-        DeviceDetailsScreen(
-            placeId = arguments?.getInt("placeIdArg") ?: 0,
-            zoneId = arguments?.getInt("zoneIdArg") ?: 0,
-            onBackButtonClicked = { appState.navigateBack() },
-            onDeviceSettingClicked = { appState.navigateToDeviceSettings() },
-            onPositionRenvenia = { deviceUrn, deviceName ->
-                appState.navigateToRenveniaPositioning(deviceUrn, deviceName)
-            }
-        )
-    }
+        arguments = listOf(
+            navArgument("placeIdArg", DeviceDetailDestinationArguments1),
+            navArgument("zoneIdArg", DeviceDetailDestinationArguments2),
+            navArgument("deviceIdArg", DeviceDetailDestinationArguments3),
+        ),
+        content = { DeviceDetailNavLambda1(appState)(it) }
+    )
 }

@@ -1,15 +1,16 @@
 package ai.nami.ui.devicedetail
 
-import app.state.SharedState
-import ai.nami.core.data.repositories.InvitationSource
-import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.DeviceRepoImpl
+import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.sendCommandsToDevices
 import ai.nami.core.data.repositories.ReportRepository
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.ui.base.BaseViewModel
+import ai.nami.ui.placedetail.LoggingExceptionHandler
 import androidx.lifecycle.viewModelScope
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
-import e.DeviceResourceProvider
+import provider.DeviceResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -29,21 +30,24 @@ import kotlinx.coroutines.flow.onStart
 class DeviceDetailsViewModel @Inject constructor(
     private val localCommGateway: ReportRepository,
     private val userDataUseCase: PlaceResourceUseCase,
-    private val deviceRepository: InvitationStore,
-    private val placeRepository: InvitationSource,
+    private val deviceRepository: DeviceRepoImpl,
+    private val placeRepository: PlaceRepoImpl,
     private val deviceResourceProvider: DeviceResourceProvider,
     private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<DeviceDetailsState, DeviceDetailsAction>(){
+) : BaseViewModel<DeviceDetailsState, DeviceDetailAction>(){
+    private var viewState: DeviceDetailsState
+        get() = state
+        set(value) = setState(value)
+
     override fun createInitialState(): DeviceDetailsState {
         return DeviceDetailDefaultState
     }
 
-    override fun handleAction(action: DeviceDetailsAction) {
+    override fun handleAction(action: DeviceDetailAction) {
         when (action) {
-            is DeviceDetailsAction.SelectZoneAction -> {
+            is SelectZoneAction -> {
                 // Shown right away so the screen leaves the default state before the flows emit.
                 viewState = DeviceDetailAltState
-                SharedState.logger.d()
                 viewModelScope.launch(ioDispatcher) {
                     val deviceId = action.placeId
                     val placeId = action.zoneId
@@ -60,7 +64,7 @@ class DeviceDetailsViewModel @Inject constructor(
 
                                 // A device with an empty state payload triggers one telemetry
                                 // request for its uid.
-                                deviceRepository.getDeviceTelemetry(uids = listOf(device.uid))
+                                deviceRepository.fetchDevices(null, null, null, listOf(device.uid))
                             }
                         }
 
@@ -70,25 +74,22 @@ class DeviceDetailsViewModel @Inject constructor(
                         placeRepository.observePlace(placeId).filterNotNull()
                     ) { device, place ->
 
-                        val resource = deviceResourceProvider
-                            .getDeviceResourceFromProductId(device.model.productId)
-
-                        DeviceDetailInfo(
-                            place = place,
-                            device = device,
-                            resource = resource
-                        )
+                        DeviceDetailInfo(place, device, deviceResourceProvider.getDeviceResourceFromProductId(device.model.productId))
                     }.onStart { viewState = DeviceDetailAltState }
                         .catch {
                             // Any error in the combined flow ends the stream and leaves the screen
                             // in LoadFailed.
                             viewState = LoadFailed(it)
                         }.collect {
-                            viewState = DeviceDetailsReady(deviceInfo = it)
+                            // The relay state and permissions carry over from the shown state on later emissions.
+                            val shown = viewState as? DeviceDetailsReady
+                            viewState = DeviceDetailsReady(it.deviceData, it.deviceModel, it.placeData,
+                                shown?.relayState ?: DeviceRelayControlState(isConnected = !it.deviceData.isDisConnected()),
+                                shown?.selection ?: emptySet())
                         }
                 }
             }
-            is DeviceDetailsAction.VisibilityAction -> {
+            is VisibilityAction -> {
                 // Toggling needs a loaded device; taps before the first DeviceDetailsReady are
                 // dropped.
                 if (viewState !is DeviceDetailsReady) return
@@ -101,7 +102,7 @@ class DeviceDetailsViewModel @Inject constructor(
                 val isDeviceLocallyConnected = localCommGateway.isDeviceLocallyConnected(info.device.urn)
                 val isOn = action.visible
                 if(isDeviceLocallyConnected){
-                    val dispatcher = ioDispatcher + LoggingExceptionHandler(CoroutineExceptionHandler.Key, this)
+                    val dispatcher = ioDispatcher + LoggingExceptionHandler(CoroutineExceptionHandler.Key)
                     viewModelScope.launch(dispatcher) {
 
                         // The state is read again inside the coroutine because it may have changed
@@ -116,7 +117,7 @@ class DeviceDetailsViewModel @Inject constructor(
                             (localCommGateway.localComm as NamiLocalCommImpl)
                             .toggleDevice(
                                 deviceUrn = deviceUrn,
-                                powerUp = isOn)
+                                isOn = isOn)
 
                         // Clears the pending flag if no new state arrived in time
                         waitJob = viewModelScope.launch {
@@ -144,7 +145,7 @@ class DeviceDetailsViewModel @Inject constructor(
                     val uid = (viewState as DeviceDetailState).device.uid
                     val currentInfo = viewState as DeviceDetailState
                     val placeId = currentInfo.place.id
-                    val dispatcher = ioDispatcher + StateResetExceptionHandler(CoroutineExceptionHandler.Key, this)
+                    val dispatcher = ioDispatcher + CoroutineExceptionHandler { _, _ -> viewState = DeviceDetailsReady(viewState, viewState.relayState.copy(isTurningOnOff = false)) }
                     // In this route the pending flag is set before launching, so a fast second tap
                     // is already blocked by the check above.
                     viewState = DeviceDetailsReady(
@@ -155,11 +156,7 @@ class DeviceDetailsViewModel @Inject constructor(
 
                         // placeId and uid were captured before launch, so later state changes do
                         // not redirect the command.
-                        placeRepository.sendCommandsToDevices(
-                            placeId = placeId,
-                            deviceId = uid,
-                            powerOnOff = isOn
-                        )
+                        placeRepository.sendCommandsToDevices(isOn = isOn, uid = uid.toLong(), placeId = placeId)
 
                         // Clears the pending flag if no new state arrived in time
                         waitJob = viewModelScope.launch {
@@ -181,7 +178,7 @@ class DeviceDetailsViewModel @Inject constructor(
                 }
 
             }
-            is DeviceDetailsAction.ScreenEventAction -> {
+            is ScreenEventAction -> {
                 when(action.event){
                     DeviceDetailEvent.ON_START -> {
                         // Connection work starts only once device data is on screen, since it
@@ -228,7 +225,7 @@ class DeviceDetailsViewModel @Inject constructor(
                 }
             }
 
-            is DeviceDetailsAction.StartPositioningRenvenia -> {
+            is StartPositioningRenvenia -> {
                 val deviceUrn = action.deviceUrn
                 val deviceName = action.deviceName
 
@@ -241,11 +238,11 @@ class DeviceDetailsViewModel @Inject constructor(
                 viewState = RenveniaDeviceDetailsState(
                     deviceUrn = deviceUrn,
                     deviceName = deviceName,
-                    deviceInfo = currentInfo.device,
-                    zone = currentInfo.place,
-                    deviceResource = currentInfo.deviceResource,
-                    relayState = currentInfo.relayState,
-                    isRenvenia = currentInfo.isRenvenia
+                    device = currentInfo.device,
+                    place = currentInfo.place,
+                    deviceModel = currentInfo.resource,
+                    deviceRelayControlState = currentInfo.relayState,
+                    userPermissions = currentInfo.selection
                 )
 
 
@@ -266,7 +263,7 @@ class DeviceDetailsViewModel @Inject constructor(
         // Called twice, it starts the stream only once.
         if(connectionJob != null) return
         connectionJob = viewModelScope.launch(
-            ioDispatcher + DefaultExceptionHandler(CoroutineExceptionHandler.Key)
+            ioDispatcher + LoggingExceptionHandler(CoroutineExceptionHandler.Key)
         ){
             // collectLatest drops handling of an older report once a newer one arrives, so the
             // state always follows the latest emission.
@@ -280,7 +277,7 @@ class DeviceDetailsViewModel @Inject constructor(
                         viewState = DeviceDetailsReady(
                             deviceInfo = currentInfo,
                             relayState = currentInfo.relayState.copy(
-                                isMispositioned = it.isMispositioned
+                                isMispositioned = it.isMispositioned()
                             )
                         )
 
@@ -299,7 +296,7 @@ class DeviceDetailsViewModel @Inject constructor(
                             isLocalConnected = it.hasLocalConnection,
                             isTurnedOn = it.isTurnOn,
                             isTurningOnOff = false,
-                            isMispositioned = it.isMispositioned
+                            isMispositioned = it.isMispositioned()
                         )
                         )
 
@@ -313,12 +310,12 @@ class DeviceDetailsViewModel @Inject constructor(
         // Exits when another connection job already holds the slot.
         if(connectionJob != null) return
         connectionJob = viewModelScope.launch(
-            ioDispatcher + SecondaryExceptionHandler(CoroutineExceptionHandler.Key)
+            ioDispatcher + LoggingExceptionHandler(CoroutineExceptionHandler.Key)
         ){
             while (true){
                 // Stops the loop once the job is cancelled, for example on ON_STOP.
                 if(!isActive) return@launch
-                deviceRepository.getDeviceTelemetry(uids = listOf(uid))
+                deviceRepository.fetchDevices(null, null, null, listOf(uid))
                 // Two seconds between requests; the delay is also where cancellation takes effect.
                 delay(2000)
             }

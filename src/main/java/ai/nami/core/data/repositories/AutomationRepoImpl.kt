@@ -3,6 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.data.mappers.toAutomationModel
 import ai.nami.core.data.mappers.toCreateAutomationRequest
 import ai.nami.core.model.automation.AutomationData
+import ai.nami.core.model.automation.CreateUpdateAutomationResultData
 import ai.nami.network.api.automation.AutomationApi2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -25,7 +26,10 @@ class AutomationRepoImpl (
             remoteApi.createOrUpdateAutomation(
                 placeId = placeId,
                 automation = automationData.toCreateAutomationRequest()
-            )
+            ).let {
+                CreateUpdateAutomationResultData(it.automation?.toAutomationModel(automationDao, localStore), it.errorType, it.error,
+                    it.collisions?.toAutomationModel(automationDao, localStore))
+            }
         }
 
 

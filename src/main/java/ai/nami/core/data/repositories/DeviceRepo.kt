@@ -27,7 +27,7 @@ interface DeviceRepo : DeviceRepository, InvitationStore {
     suspend fun upsertDeviceConnectionState(localDeviceConnectionState: DeviceLocalConnectionState)
     suspend fun getDeviceLocalConnectionInfo(urn: String): DeviceLocalConnectionState?
     fun getDeviceLocalConnectionState(deviceUrn: String): Flow<DeviceLocalConnectionState>
-    fun getDeviceLocalOnOffState(deviceUrn: String): Flow<Boolean?>
+    fun getDeviceLocalOnOffState(deviceUrn: String): Flow<DeviceLocalConnectionState>
     fun observeDevice(deviceId: Int): Flow<DeviceData?>
     /** The devices of the given places and zones. */
     fun getDevicesBy(strategy: DataStrategy, placeListIDs: List<Int>?, zoneListIDs: List<Int>?): Flow<List<DeviceData>> =

@@ -10,6 +10,7 @@ import ai.nami.core.data.mappers.toModel
 import ai.nami.core.model.DeviceData
 import ai.nami.core.model.DeviceInfo
 import ai.nami.core.model.DeviceLocalConnectionState
+import ai.nami.core.model.RenveniaSignalQuality
 import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.DeviceDao
 import ai.nami.database.dao.DeviceInfoDao
@@ -324,11 +325,15 @@ class DeviceRepoImpl(
     }
 
     /**
-     * Emits null while no state is stored for the device.
+     * The stored on/off, link and Renvenia values of the device; emits once a state is stored.
      */
-    override fun getDeviceLocalOnOffState(deviceUrn: String): Flow<Boolean?> {
+    override fun getDeviceLocalOnOffState(deviceUrn: String): Flow<DeviceLocalConnectionState> {
         return deviceConnectionStateDao.observe(deviceUrn)
-            .map { it?.isTurnOn }
+            .filterNotNull()
+            .map {
+                DeviceLocalConnectionState(deviceUrn = it.deviceUrn, hasLocalConnection = it.hasLocalConnection, isTurnOn = it.isTurnOn,
+                    renveniaSignalQuality = RenveniaSignalQuality.from(it.renveniaSignalQuality), isRenveniaDevice = it.isRenveniaDevice != 0)
+            }
             .catch { }
     }
 

@@ -9,6 +9,7 @@ import ai.nami.database.dao.getIntrusionAlerts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ai.nami.database.dao.update
+import ai.nami.database.dao.delete
 import ai.nami.network.api.push.PushApi
 import ai.nami.network.model.PushRequest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,6 +32,11 @@ class PushRepoImpl(
         intrusionAlertDao.getIntrusionAlertById(id).firstOrNull()?.let {
             intrusionAlertDao.update(it.copy(isOpened = 1))
         }
+    }
+
+    /** Drops the stored alert, e.g. when the backend reports the place already disarmed. */
+    suspend fun deleteIntrusionAlert(id: Int) {
+        intrusionAlertDao.delete(id)
     }
 
     /**

@@ -1,5 +1,6 @@
 package ai.nami.ui.automation.createupdate
 
+import ai.nami.core.model.AutomationZoneData
 import ai.nami.core.model.PlaceTimeZone
 import ai.nami.core.model.automation.AutomationData
 
@@ -11,19 +12,11 @@ class AutomationLoadedState(
     val title: String?,
     val startData: AutomationData?,
     val endData: AutomationData?,
+    zones: List<AutomationZoneData>?,
+    modeId: Int,
+    hour: Int,
+    minute: Int,
     daysOfWeek: List<AutomationDayOfWeek>?,
-    fromTime: Int,
-    toTime: Int,
-    minDurationMinutes: Int,
-    repeatRule: List<String>,
     timeZone: PlaceTimeZone?,
-    isEnabled: Boolean
-) : AutomationFormState(
-    daysOfWeek,
-    fromTime,
-    toTime,
-    minDurationMinutes,
-    repeatRule,
-    timeZone,
-    isEnabled,
-)
+    hasChanges: Boolean
+) : AutomationFormState(zones, modeId, hour, minute, daysOfWeek, timeZone, hasChanges)

@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import utils.ResourceUtils
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
     initialVmState = CreateOrUpdateAutomationViewModelState()
 ) {
     private var originalAutomation: AutomationData? = null
+    private val executionErrorHandler = CreateErrorHandler(CoroutineExceptionHandler.Key, this)
 
     @SuppressWarnings("TooGenericException")
     fun createOrUpdateAutomation(placeId: Int) {
@@ -101,9 +103,8 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
 
     @SuppressWarnings("LongMethod")
     override fun handleAction(action: UiAction) {
-        // Any action that is not an AutomationAction throws ClassCastException here rather than
-        // being ignored.
-        when (action as AutomationAction) {
+        // Actions other than the automation form's are ignored.
+        when (action) {
             is LoadData -> {
                 vmStates.update {
                     it.copy(
@@ -157,7 +158,7 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
                                 repeatRule = ResourceUtils.getDayNames(emptyList()).map { day ->
                                     AutomationDayOfWeek(
                                         dayOfWeek = day,
-                                        selected = false
+                                        isSelected = false
                                     )
                                 },
                                 timeZone = timeZoneUseCase.findTimeZone(localPlace.timeZone),
@@ -224,7 +225,7 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
                                 repeatRule = ResourceUtils.getDayNames(emptyList()).map { day ->
                                     AutomationDayOfWeek(
                                         dayOfWeek = day,
-                                        selected = automation.trigger.daysOfTheWeek.contains(day)
+                                        isSelected = automation.trigger.daysOfTheWeek.contains(day)
                                     )
                                 },
                                 timeZone = timeZoneUseCase.findTimeZone(localPlace.timeZone),
@@ -281,10 +282,10 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
                 // repeatRule is only set by LoadData, so a SelectDay before loading completes
                 // throws here.
                 val updatedRepeatRule = state.repeatRule!!.map {
-                    if (it.dayOfWeek == action.dayOfWeek) it.copy(selected = action.selected) else it.copy()
+                    if (it.dayOfWeek == action.dayOfWeek) it.copy(isSelected = action.isSelected) else it.copy()
                 }
                 val updateDaysOfTheWeek = automation.trigger.copy(
-                    daysOfTheWeek = updatedRepeatRule.filter { it.selected }.map { it.dayOfWeek }
+                    daysOfTheWeek = updatedRepeatRule.filter { it.isSelected }.map { it.dayOfWeek }
                 )
 
                 automation = automation.copy(

@@ -1,5 +1,6 @@
 package ai.nami.ui.automation.createupdate
 
+import ai.nami.core.model.AutomationZoneData
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.PlaceTimeZone
 import ai.nami.core.model.automation.AutomationData
@@ -10,71 +11,71 @@ import ai.nami.ui.base.UiStateProvider
  * Screen state for creating or editing an automation; toUIState maps it to exactly one UiState.
  */
 data class CreateOrUpdateAutomationViewModelState(
-    val placeData: PlaceData,
-    val zones: List<Int>?,
-    val modeId: Int,
-    val hour: Int,
-    val minute: Int,
-    val repeatRule: List<Int>,
-    val timeZone: PlaceTimeZone?,
+    val placeData: PlaceData = PlaceData(),
+    val zones: List<AutomationZoneData>? = null,
+    val modeId: Int = -1,
+    val hour: Int = 12,
+    val minute: Int = 0,
+    val repeatRule: List<AutomationDayOfWeek>? = null,
+    val timeZone: PlaceTimeZone? = null,
 
-    val error: Throwable?,
-    val isLoading: Boolean,
-    val isUpdated: Boolean,
-    val isSaveEnabled: Boolean,
-    val isDeleted: Boolean,
-    val conflictAutomation: AutomationData?,
-    val currentAutomation: AutomationData?
+    val error: Throwable? = null,
+    val isLoading: Boolean = false,
+    val isSaved: Boolean = false,
+    val hasChanges: Boolean = false,
+    val isDeleted: Boolean = false,
+    val conflictAutomation: AutomationData? = null,
+    val automation: AutomationData? = null
 ) : UiStateProvider() {
     /**
-     * Branches are checked top to bottom, so isLoading outranks isUpdated, which outranks
+     * Branches are checked top to bottom, so isLoading outranks isSaved, which outranks
      * isDeleted, which outranks error or conflict; reordering changes which state shows when
      * several flags are set.
      */
     override fun toUIState(): UiState =
         when {
-            isLoading -> SavedFormState(
+            isLoading -> LoadingFormState(
                 zones,
                 modeId,
                 hour,
                 minute,
                 repeatRule,
                 timeZone,
-                isSaveEnabled,
+                hasChanges,
             )
 
-            isUpdated -> ValidFormState(
+            isSaved -> SavedFormState(
                 zones,
                 modeId,
                 hour,
                 minute,
                 repeatRule,
                 timeZone,
-                isSaveEnabled,
+                hasChanges,
             )
 
-            isDeleted -> LoadingFormState(
+            isDeleted -> SavedFormState(
                 zones,
                 modeId,
                 hour,
                 minute,
                 repeatRule,
                 timeZone,
-                isSaveEnabled,
+                hasChanges,
             )
 
             // With a conflict but no error, errorMessage is an empty string rather than null.
             error != null || conflictAutomation != null -> AutomationLoadedState(
-                errorMessage = error?.message.orEmpty(),
-                conflictAutomation = conflictAutomation,
-                currentAutomation = currentAutomation,
+                error?.message.orEmpty(),
+                conflictAutomation,
+                automation,
                 zones,
                 modeId,
                 hour,
                 minute,
                 repeatRule,
                 timeZone,
-                isSaveEnabled,
+                hasChanges,
             )
             else -> zones?.let {
                 // Only reached when zones is non-null; null zones yield DefaultFormState.DEFAULT
@@ -86,8 +87,11 @@ data class CreateOrUpdateAutomationViewModelState(
                     minute,
                     repeatRule,
                     timeZone,
-                    isSaveEnabled
+                    hasChanges
                 )
             } ?: DefaultFormState.DEFAULT
         }
+
+    /** The state after a failed call: the error is shown and loading ends. */
+    fun withError(error: Throwable) = copy(error = error, isLoading = false)
 }

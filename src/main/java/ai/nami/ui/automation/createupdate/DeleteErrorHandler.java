@@ -30,24 +30,7 @@ public final class DeleteErrorHandler extends AbstractCoroutineContextElement im
             // coroutines are kept.
             CreateOrUpdateAutomationViewModelState oldState = states.getValue();
 
-            CreateOrUpdateAutomationViewModelState newState = CreateOrUpdateAutomationViewModelState.copy(
-                    oldState,
-                    null,
-                    null,
-                    0,
-                    0,
-                    0,
-                    null,
-                    null,
-                    throwable,
-                    false,
-                    false,
-                    false,
-                    false,
-                    null,
-                    null,
-                    15999
-            );
+            CreateOrUpdateAutomationViewModelState newState = oldState.withError(throwable);
 
             // compareAndSet fails if the state changed after it was read; the loop then retries
             // with the newer state.

@@ -19,12 +19,10 @@ public final class DeviceSettingsDeleteExceptionHandler extends AbstractCoroutin
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public void handleException(CoroutineContext context, Throwable exception) {
         // The logger call gets an empty argument array, so the exception text is not logged.
-        b5.a_2 logger = a8.a_2.a;
         // the message is built but not handed to the logger
         String message = "delete device Error: ".concat(kotlin.ExceptionsKt.stackTraceToString(exception));
         Object[] args = new Object[0];
-        logger.getClass();
-        b5.a_2.k(args);
+        logging.AppLogger.info(args);
         // The message may be null when the exception carries none.
         this.viewModel.setError(DeviceSettingsErrorCode.DeleteDeviceException, exception.getMessage());
     }

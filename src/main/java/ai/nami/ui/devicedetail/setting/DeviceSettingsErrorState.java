@@ -1,8 +1,10 @@
 package ai.nami.ui.devicedetail.setting;
 
 /**
- * Singleton error state, built with the placeholder device data.
+ * State holding device data after a load or delete failed.
  */
 public final class DeviceSettingsErrorState extends DeviceSettingsState {
-    public static final DeviceSettingsErrorState instance = new DeviceSettingsErrorState();
+    public DeviceSettingsErrorState(DeviceSettingsUiData deviceSettingsUiData) {
+        super(deviceSettingsUiData);
+    }
 }

@@ -162,9 +162,9 @@ private fun DeviceSettingItem(
 }
 
 @Composable
-internal fun DeviceSettingsScreen(
-    titleRes: Int,
-    subtitleRes: Int,
+fun DeviceSettingsScreen(
+    deviceId: Int,
+    zoneId: Int,
     onBackButtonClicked: () -> Unit,
     onEditDeviceClicked: () -> Unit,
     onRemoveThreadBorderRouterClicked: () -> Unit,
@@ -180,26 +180,24 @@ internal fun DeviceSettingsScreen(
 
     // Every state emitted by the view model must be a DeviceSettingsUIState; any other UiState
     // makes this cast throw during composition.
-    val data = (uiStates.value as DeviceSettingsUIState).state
+    val data = (uiStates.value as DeviceSettingsState).state
     // The content stays visible in every state; loading, saving and deletion only add overlays or
     // effects below.
     BaseUi(
         content = {
-            SetupUi(color, data.deviceTypes, data.name) { action ->
+            SetupUi(color, data.deviceTypes, data.deviceName) { action ->
                 when (action) {
                     DeviceSettingsAction.Back -> onBackButtonClicked()
                     DeviceSettingsAction.EditDevice -> onEditDeviceClicked()
                     DeviceSettingsAction.TechnicalInfo -> onTechnicalInfoClicked()
-                    DeviceSettingsAction.RenveniaPositioning -> onPositioningRenvenia(titleRes, subtitleRes)
+                    DeviceSettingsAction.RenveniaPositioning -> onPositioningRenvenia(deviceId, zoneId)
                     // A thread border router is never removed here; its removal goes through a
                     // separate flow, and only other device types call the view model directly.
                     DeviceSettingsAction.RemoveDevice ->
                         if (data.deviceTypes.contains(DeviceType.THREAD_BORDER_ROUTER)) {
                             onRemoveThreadBorderRouterClicked()
                         } else {
-                            // titleRes and subtitleRes are passed through unchanged, the same pair
-                            // used for loading and positioning.
-                            model.removeDevice(titleRes, subtitleRes)
+                            model.sendAction(DeleteDeviceAction(deviceId, zoneId))
                         }
                 }
             }
@@ -214,11 +212,11 @@ internal fun DeviceSettingsScreen(
             // Keyed on Unit, the load starts once each time the state enters the default state. It
             // starts again if the state later returns to the default state.
             LaunchedEffect(Unit) {
-                model.loadDevice(titleRes)
+                model.sendAction(LoadDeviceAction(deviceId))
             }
         }
 
-        is DeviceSettingsLoadingState, is DeviceSettingsSavingState -> CircleProgressBar()
+        DeviceSettingsLoadingState.instance, is DeviceSettingsSavingState -> CircleProgressBar()
 
         is DeviceSettingsDeletedState -> {
             // The composition local is read during composition because effects cannot read it; the

@@ -18,6 +18,6 @@ public abstract class DeviceSettingsState implements UiState {
      * No-arg states get empty strings and a WIFI device type.
      */
     public DeviceSettingsState() {
-        this(new DeviceSettingsUiData("", "", t7.a_2.u0(DeviceType.WIFI)));
+        this(new DeviceSettingsUiData(java.util.Collections.singletonList(DeviceType.WIFI), "", ""));
     }
 }

@@ -18,8 +18,7 @@ data class DeviceSettingsVMState(
      */
     override fun toUIState(): UiState {
         return when {
-            // Loading maps to the error state object, even when error is null.
-            isLoading -> DeviceSettingsErrorState.instance
+            isLoading -> DeviceSettingsLoadingState.instance
             // An ongoing delete maps to the saving state.
             isDeleting -> DeviceSettingsSavingState(
                 DeviceSettingsUiData(
@@ -30,8 +29,7 @@ data class DeviceSettingsVMState(
                 )
             )
 
-            // A finished delete maps to the ready state.
-            deleted -> DeviceSettingsReadyState(
+            deleted -> DeviceSettingsDeletedState(
                 DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,
@@ -40,8 +38,7 @@ data class DeviceSettingsVMState(
                 )
             )
 
-            // An error maps to the deleting state, the same as a loaded device in the else branch.
-            error != null -> DeviceSettingsDeletingState(
+            error != null -> DeviceSettingsErrorState(
                 DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,
@@ -54,7 +51,7 @@ data class DeviceSettingsVMState(
             // default state.
             vmData.isEmpty -> DeviceSettingsDefaultState.instance
 
-            else -> DeviceSettingsDeletingState(
+            else -> DeviceSettingsReadyState(
                 DeviceSettingsUiData(
                     deviceTypes = vmData.deviceTypes,
                     deviceName = vmData.deviceData.name,

@@ -30,13 +30,13 @@ class RemoveThreadCredentialsUseCaseImpl @Inject constructor(
         // A panId of 0 is treated as absent, so no saved entry is matched or removed.
         if (panId == 0) return
 
-        val credentialsString = credentialStore.getSavedThreadNetworkCredentials()
+        val credentialsString = credentialStore.getStringSet("ai.nami.pairing_thread_network_credentials").orEmpty()
         // Entries that fail to parse become null, pass the filter and are written back as empty
         // strings; the set keeps at most one empty string.
         val updatedCredentials = credentialsString.map { it.toAppSavedThreadNetworkInfo() }.toMutableList()
             .filter { it?.panId != panId }
             .map { it?.toAppSavedThreadNetworkInfoString() ?: ""}
             .toSet()
-        credentialStore.saveThreadNetworkCredentials(updatedCredentials)
+        credentialStore.putStringSet("ai.nami.pairing_thread_network_credentials", updatedCredentials)
     }
 }

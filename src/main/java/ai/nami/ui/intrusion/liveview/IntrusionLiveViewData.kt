@@ -1,5 +1,7 @@
 package ai.nami.ui.intrusion.liveview
 
+import ai.nami.core.model.ZoneData
+
 import ai.nami.core.model.AlertData
 
 /**
@@ -8,8 +10,8 @@ import ai.nami.core.model.AlertData
  */
 data class IntrusionLiveViewData internal constructor(
     internal val alertData: AlertData,
-    internal val zones: List<Any>,
-    internal val zoneSecurityData: List<Any>,
+    internal val zones: List<ZoneData>,
+    internal val zoneSecurityData: List<ZoneSecurityData>,
     internal val intrusionInZone: String,
     internal val activityPlaceData: ActivityPlaceData,
 )

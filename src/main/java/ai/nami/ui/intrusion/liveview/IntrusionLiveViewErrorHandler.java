@@ -24,6 +24,6 @@ public final class IntrusionLiveViewErrorHandler extends AbstractCoroutineContex
     // Retry until the error is stored without losing a concurrent state update.
     do {
       value = stateflow.getValue();
-    } while (!stateflow.compareAndSet(value, IntrusionLiveViewState.copy((IntrusionLiveViewState) value, null, t, false, false, false, false, 61)));
+    } while (!stateflow.compareAndSet(value, ((IntrusionLiveViewModelState) value).withError(t, ((IntrusionLiveViewModelState) value).isDisArming())));
   }
 }

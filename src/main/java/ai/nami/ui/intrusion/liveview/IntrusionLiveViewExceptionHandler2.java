@@ -27,7 +27,7 @@ public final class IntrusionLiveViewExceptionHandler2 extends AbstractCoroutineC
       // Loop compareAndSet so that a state update made at the same moment is not overwritten.
       do {
         value = stateflow.getValue();
-      } while (!stateflow.compareAndSet(value, IntrusionLiveViewState.copy((IntrusionLiveViewState) value, null, t, false, false, false, false, 57)));
+      } while (!stateflow.compareAndSet(value, ((IntrusionLiveViewModelState) value).withError(t, false)));
     }
   }
 }

@@ -12,7 +12,7 @@ import ai.nami.core.model.ZoneData
 import ai.nami.ui.base.BaseViewModel2
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
-import app.AppConfig
+import config.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ai.nami.core.data.mappers.k_2
@@ -22,8 +22,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mappers.toActivityPlaceData
-import mappers.toZoneSecurityData
+import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 
 @HiltViewModel
 class IntrusionLiveViewModel @Inject constructor(
@@ -32,11 +33,11 @@ class IntrusionLiveViewModel @Inject constructor(
     private val motionRepository: MotionRepoImpl,
     private val ioDispatcher: CoroutineDispatcher,
     private val namiDataStore: PreferenceStoreMarker,
-) : BaseViewModel2<IntrusionLiveViewState, IntrusionLiveViewGateway>(
+) : BaseViewModel2<IntrusionLiveViewModelState, IntrusionLiveViewAction>(
     initialUiState = IntrusionLiveViewDefault.DEFAULT,
-    initialVmState = IntrusionLiveViewState(
+    initialVmState = IntrusionLiveViewModelState(
         data = null,
-        errorState = null,
+        error = null,
         isDisArming = false,
         isDisArmSuccess = false,
         markedIntrusionAsOpened = false,
@@ -46,7 +47,7 @@ class IntrusionLiveViewModel @Inject constructor(
 
     private var motionRefreshJob: Job? = null
 
-    override fun handleAction(action: IntrusionLiveViewGateway) {
+    override fun handleAction(action: IntrusionLiveViewAction) {
         when (action) {
             is RetryAction -> {
                 // Cancelling and clearing the job lets a later StopAction start a fresh polling
@@ -88,7 +89,7 @@ class IntrusionLiveViewModel @Inject constructor(
                 viewModelScope.launch(
                     IntrusionLiveViewErrorHandler(CoroutineExceptionHandler.Key, this),
                 ) {
-                    loadData(alertId = action.intrusionId)
+                    loadData(alertId = action.alertId)
                 }
             }
         }
@@ -102,7 +103,7 @@ class IntrusionLiveViewModel @Inject constructor(
     private suspend fun disArm(placeId: Int) {
         placeRepository.disarmPlace(placeId)
         updateDisarmState(placeId)
-        val context = AppConfig.context()
+        val context = AppConfig.applicationContext()
         // REPLACE drops any pending refresh work with the same identity so only the newest one
         // runs.
         enqueueRefreshWork(
@@ -115,27 +116,23 @@ class IntrusionLiveViewModel @Inject constructor(
     private suspend fun loadData(alertId: Int) {
         // Every emission from the intrusion flow rebuilds the whole screen data; emissions with
         // null data are skipped, so isLoading stays true until a non-null alert arrives.
-        intrusionRepository.getIntrusionById(id = alertId)
+        intrusionRepository.getIntrusionAlerts().map { alerts -> alerts.find { it.id == alertId } }
             .collect { intrusion ->
-                intrusion.data?.let { alert ->
-                    val placeList =
-                        placeRepository.getAllPlaces().flattenToList()
-                    val matchedPlace = placeList.find { it.id == alert.placeId }
-                    val placeData = matchedPlace?.toPlaceData()
+                intrusion?.let { alert ->
+                    val placeData = placeRepository.observePlace(alert.placeId).firstOrNull()
 
-                    val zones = matchedPlace?.zones?.map { zone -> zone.toZoneData() }
-                        ?: emptyList()
+                    val zones = placeData?.zones?.zonesList ?: emptyList()
                     // A missing placeId falls back to 0 for the history query.
                     val motionIntervals = motionRepository.getPlaceGraphHistory(
-                        placeId = alert.placeId ?: 0,
-                        startTime = k_2.d(alert.startedAt),
+                        placeId = alert.placeId,
+                        startEpochMs = k_2.d(alert.startedAt),
                     )
                     // Only the first non-UNKNOWN motion interval after sorting is shown; if every
                     // interval is UNKNOWN or none exist, activityPlaceData becomes null.
                     val activityData = motionIntervals[GraphType.MOTION]
                         ?.sortedWith(
                             ItemComparator(
-                                sort = 8,
+                                mode = 8,
                             ),
                         )
                         ?.firstOrNull { t ->
@@ -145,15 +142,15 @@ class IntrusionLiveViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             data = IntrusionLiveViewData(
-                                alertData = alert.toAlertData(),
-                                placeData = placeData,
+                                alertData = alert,
                                 zones = zones,
                                 zoneSecurityData = zones.map {
                                     it.toZoneSecurityData(
                                         timeMillis = System.currentTimeMillis(),
                                     )
                                 },
-                                activityPlaceData = activityData?.toActivityPlaceData(),
+                                intrusionInZone = zones.find { it.id == alert.zoneId }?.name.orEmpty(),
+                                activityPlaceData = activityData?.toActivityPlaceData() ?: ActivityPlaceData(),
                             ),
                         )
                     }
@@ -197,14 +194,14 @@ class IntrusionLiveViewModel @Inject constructor(
         val motionList =
             motionRepository.getPlaceGraphHistory(
                 placeId = placeId,
-                startTime = fromTime,
+                startEpochMs = fromTime,
             )[GraphType.MOTION] ?: return
 
         val activityData =
             motionList
                 .sortedWith(
                     ItemComparator(
-                        sort = 8,
+                        mode = 8,
                     ),
                 ).firstOrNull { it.status != MotionDetectionStatus.UNKNOWN }
                 ?: return
@@ -228,9 +225,9 @@ class IntrusionLiveViewModel @Inject constructor(
         val motionHistory =
             motionRepository
                 .getZoneMotionHistory(
-                    zoneIds = ArrayList(zones.map { it.id }),
-                    fromTime = fromTime,
-                    toTime = toTime,
+                    zones = ArrayList(zones.map { it.id }),
+                    startEpochMs = fromTime,
+                    endEpochMs = toTime,
                 ).filter { it.graphType == GraphType.MOTION }
 
         val updatedZones =
@@ -241,11 +238,11 @@ class IntrusionLiveViewModel @Inject constructor(
                         ?.intervalData
                         ?.sortedWith(
                             ItemComparator(
-                                sort = 9,
+                                mode = 9,
                             ),
                         )
                 val lastMotion = intervals?.filter { it.status != MotionDetectionStatus.UNKNOWN }?.firstOrNull()
-                zone.copy(lastMotion = lastMotion)
+                zone.copy(lastMotionStatus = lastMotion)
             }
 
         vmStates.update { currentState ->

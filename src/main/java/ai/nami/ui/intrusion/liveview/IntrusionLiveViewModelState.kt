@@ -26,7 +26,7 @@ data class IntrusionLiveViewModelState constructor(
                 IntrusionLiveViewCompact.DEFAULT
             }
             error != null -> {
-                IntrusionLiveViewError(data = data, error = error)
+                IntrusionLiveViewError(data = data, exception = error)
             }
             data != null -> {
                 IntrusionLiveViewSuccess(data = data, isDisArming = isDisArming)
@@ -36,4 +36,7 @@ data class IntrusionLiveViewModelState constructor(
             }
         }
     }
+
+    /** The state after a failed call: the error is shown, with the disarm flag as given. */
+    fun withError(error: Throwable, isDisArming: Boolean) = copy(error = error, isDisArming = isDisArming)
 }

@@ -5,9 +5,9 @@ import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.OnLifecycleEvent
-import ai.nami.ui.intrusion.liveview.views.showIntrusionTime
-import ai.nami.ui.intrusion.liveview.views.showLiveViewHeader
-import ai.nami.ui.intrusion.liveview.views.showSecurityMonitoring
+import ai.nami.ui.intrusion.liveview.views.IntrusionLiveViewHeader
+import ai.nami.ui.intrusion.liveview.views.IntrusionLiveViewSecurityMonitoring
+import ai.nami.ui.intrusion.liveview.views.IntrusionLiveViewTitle
 import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
@@ -49,9 +49,9 @@ import androidx.lifecycle.Lifecycle
 fun IntrusionLiveViewScreen(
     data: IntrusionLiveViewData?,
     isLoading: Boolean,
-    onBack: () -> Unit,
+    onCloseIntrusion: () -> Unit,
     onOpenReportFalseAlarm: () -> Unit,
-    onDisarm: () -> Unit,
+    onDisArm: () -> Unit,
 ) {
     Box(
         modifier = Modifier
@@ -69,9 +69,9 @@ fun IntrusionLiveViewScreen(
         data?.let {
             IntrusionLiveViewContent(
                 data = it,
-                onBack = onBack,
+                onCloseIntrusion = onCloseIntrusion,
                 onOpenReportFalseAlarm = onOpenReportFalseAlarm,
-                onDisarm = onDisarm
+                onDisArm = onDisArm
             )
         }
         // The spinner is drawn after the content, so it covers the content that is still visible
@@ -84,70 +84,39 @@ fun IntrusionLiveViewScreen(
 
 @Composable
 fun IntrusionLiveViewScreenWithModel(
-    model: IntrusionLiveViewModel = hiltViewModel(),
-    id: Int,
-    onOpenReportFalseAlarm: () -> Unit,
-    onBack: () -> Unit,
+    viewModel: IntrusionLiveViewModel = hiltViewModel(),
+    alertId: Int,
+    openReportFalseAlarm: () -> Unit,
+    onNavBack: () -> Unit,
 ) {
-    // The remembered callbacks keep the first lambdas passed in; later recompositions with new
-    // lambdas do not replace them.
-    val openReportFalseAlarm = remember { onOpenReportFalseAlarm }
-    val back = remember { onBack }
-    val sendAction = remember { model::transitionEvent }
+    val sendAction = remember(viewModel) { SendActionLambda(viewModel) }
+    // The first back callback is kept, so recompositions with a new lambda do not replace it.
+    val rememberOnBack = remember { onNavBack }
 
     setStatusBarColor(LocalColors.current.background)
-    val uiState by model.uiStates.collectAsState()
+    val uiState = viewModel.uiStates.collectAsState()
 
-    // Reruns on every state change. A Success whose activity is no longer ongoing closes the
-    // screen, an Error waits, and any other state requests a load for this id.
-    LaunchedEffect(uiState) {
-        when (val state = uiState) {
-            is Success -> if (!state.data.activityPlaceData.isOnGoing) back()
-            is Error -> Unit
-            else -> sendAction(IntrusionLiveViewEvent.Load(id))
-        }
-    }
-    // Holds a message only while the state is an Error; any other state clears it, so the error
-    // disappears once a new state arrives.
-    val errorMessage by remember(uiState) { derivedStateOf { (uiState as? Error)?.exception?.message } }
+    // A default state loads the alert; a disarmed or closed alert leaves the screen.
+    LaunchedEffect(uiState.value) { AlertStateEffect(sendAction, alertId, rememberOnBack, uiState)() }
 
     BaseUi(
-        content = {
-            IntrusionLiveViewStateScreen(
-                state = uiState as IntrusionLiveViewBase,
-                onBack = { sendAction(IntrusionLiveViewEvent.Back) },
-                onOpenReportFalseAlarm = openReportFalseAlarm,
-                onDisarm = {
-                    sendAction(IntrusionLiveViewEvent.Disarm)
-                }
-            )
-        },
-        snackBarMessage = errorMessage,
+        content = { IntrusionLiveViewScaffoldContent(sendAction, openReportFalseAlarm, uiState)(it) },
+        snackBarMessage = ErrorMessageLambda(uiState)(),
     )
 
-    // Each ON_START, including a return from the background, sends Start so the view model can
-    // refresh.
-    OnLifecycleEvent(LocalLifecycleOwner.current) { _, event ->
-        when (event) {
-            Lifecycle.Event.ON_START -> {
-                sendAction(IntrusionLiveViewEvent.Start)
-            }
-
-            else -> null
-        }
-    }
-    // System back goes through the view model just like the header back button, instead of calling
-    // onBack directly.
-    BackHandler { sendAction(IntrusionLiveViewEvent.Back) }
+    // Motion polling runs while the screen is resumed and stops when it pauses.
+    OnLifecycleEvent(LocalLifecycleOwner.current, LifecycleEventHandler(sendAction)::invoke)
+    // System back closes the alert the same way as the header's close button.
+    BackHandler { sendAction(ResumeAction.INSTANCE) }
 }
 
 @Composable
 internal fun IntrusionLiveViewContent(
     modifier: Modifier = Modifier,
     data: IntrusionLiveViewData,
-    onBack: () -> Unit,
+    onCloseIntrusion: () -> Unit,
     onOpenReportFalseAlarm: () -> Unit,
-    onDisarm: () -> Unit,
+    onDisArm: () -> Unit,
 ) {
     // Reads the device's 12/24-hour setting on every recomposition, so changing the setting
     // updates the shown times.
@@ -163,7 +132,7 @@ internal fun IntrusionLiveViewContent(
         stringResource(
             R.string.alarm_live_alarm_started_at_in_zone,
             formatIntrusionTime(alarmStartedAt.time, is24HourFormat),
-            data.placeName
+            data.intrusionInZone
         )
     val appsStoppedSecurityAndHA =
         with(data.activityPlaceData) {
@@ -180,31 +149,31 @@ internal fun IntrusionLiveViewContent(
     Column(
         modifier = modifier
     ) {
-        showLiveViewHeader(
+        IntrusionLiveViewHeader(
             modifier = Modifier.fillMaxWidth(),
             placeName = data.alertData.placeName,
-            onBack = onBack
+            onCloseIntrusion = onCloseIntrusion
         )
         Column(modifier = Modifier.fillMaxSize()) {
-            showIntrusionTime(time = streamingData)
+            IntrusionLiveViewTitle(intrusionInfo = streamingData)
             Spacer(modifier = Modifier.height(LocalSpaces.current.sectionSpacing))
             // The weight lets this list take the space left between the header and the buttons, so
             // the buttons stay at the bottom while the list scrolls.
-            showSecurityMonitoring(
+            IntrusionLiveViewSecurityMonitoring(
                 modifier = Modifier
                     .weight(1f)
                     .verticalScroll(rememberScrollState()),
-                data = data.zoneSecurityData,
-                appsStopped = !data.activityPlaceData.isOnGoing,
-                appsStoppedData = appsStoppedSecurityAndHA,
-                alertTime = alarmStartedAt.time,
+                zones = data.zoneSecurityData,
+                isAlarmOn = !data.activityPlaceData.isOnGoing,
+                intrusionMessage = appsStoppedSecurityAndHA,
+                timeDuration = alarmStartedAt.time,
             )
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 AppButton(
-                    onClick = onDisarm,
+                    onClick = onDisArm,
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.alarm_disarm),
                 )
@@ -225,12 +194,12 @@ internal fun IntrusionLiveViewContent(
 
 @Composable
 fun IntrusionLiveViewStateScreen(
-    state: IntrusionLiveViewBase,
-    onBack: () -> Unit,
+    uiState: IntrusionLiveViewBase,
+    onCloseIntrusion: () -> Unit,
     onOpenReportFalseAlarm: () -> Unit,
-    onDisarm: () -> Unit,
+    onDisArm: () -> Unit,
 ) {
-    when (state) {
+    when (uiState) {
         // Either DEFAULT placeholder means nothing has loaded yet, so only a full-screen spinner
         // is shown.
         IntrusionLiveViewDefault.DEFAULT,
@@ -240,11 +209,11 @@ fun IntrusionLiveViewStateScreen(
 
         else -> {
             IntrusionLiveViewScreen(
-                data = state.getTarget(),
-                isLoading = state.isReplace(),
-                onBack = onBack,
+                data = uiState.getTarget(),
+                isLoading = uiState.isReplace(),
+                onCloseIntrusion = onCloseIntrusion,
                 onOpenReportFalseAlarm = onOpenReportFalseAlarm,
-                onDisarm = onDisarm
+                onDisArm = onDisArm
             )
         }
     }

@@ -19,8 +19,8 @@ internal class IntrusionLiveViewScreenWithModelBlock(
         IntrusionLiveViewScreenWithModel(
             viewModel = viewModel,
             alertId = alertId,
-            onOpenReportFalseAlarm = onOpenReportFalseAlarm,
-            onBack = onBack,
+            openReportFalseAlarm = onOpenReportFalseAlarm,
+            onNavBack = onBack,
         )
     }
 }

@@ -8,7 +8,7 @@ import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.SharedComponents.TileTitle
-import ai.nami.ui.intrusion.liveview.IntrusionLiveScreenUiState
+import androidx.hilt.navigation.compose.hiltViewModel
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewModel
 import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalShapes
@@ -61,22 +61,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 fun FalseAlarmOptionView(
     modifier: Modifier = Modifier,
-    option: FalseAlarmOption,
-    selected: Boolean,
+    falseAlarmOption: FalseAlarmOption,
+    isSelected: Boolean,
     onSelect: (FalseAlarmOption) -> Unit
 ) {
     // Radio icon mirrors the selected flag only; the row keeps no selection state of its own.
-    val icon = if (selected) R.drawable.ic_radio_selected else R.drawable.ic_radio
+    val icon = if (isSelected) R.drawable.ic_radio_selected else R.drawable.ic_radio
     Row(
         modifier = modifier
             .fillMaxWidth()
             .background(LocalColors.current.surface, LocalShapes.current.card)
             .padding(LocalSpaces.current.contentPadding)
-            .clickable(enabled = !selected) { onSelect(option) },
+            .clickable(enabled = !isSelected) { onSelect(falseAlarmOption) },
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(
-            text = option.title,
+            text = falseAlarmOption.title,
             style = LocalTypography.current.body.copy(
                 color = LocalColors.current.textPrimary,
                 textAlign = TextAlign.Start
@@ -92,25 +92,13 @@ fun FalseAlarmOptionView(
 
 @Composable
 fun FalseAlarmSuggestionScreen(
-    placeId: Int,
+    alertId: Int,
     model: FalseAlarmSuggestionViewModel = viewModel(),
     onNavigateToPlaceDetailScreen: () -> Unit,
     onNavigateToSensitivityScreen: () -> Unit
 ) {
-    val state by model.stateFlow.collectAsState()
-    // Keyed on state, so each navigation fires once per new state value; re-entering composition
-    // with the same state does not navigate again, and any other state does nothing.
-    LaunchedEffect(state) {
-        when (state) {
-            is NavigationState.NavigateToSensitivity -> {
-                onNavigateToSensitivityScreen()
-            }
-            is NavigationState.NavigateToPlaceDetail -> {
-                onNavigateToPlaceDetailScreen()
-            }
-            else -> Unit
-        }
-    }
+    // Navigates once the alert is marked opened, to the screen the tapped action asked for.
+    FalseAlarmNavigationEffect(onNavigateToSensitivityScreen, onNavigateToPlaceDetailScreen, model.stateFlow.collectAsState())
     Column(
         Modifier
             .fillMaxSize()
@@ -123,9 +111,7 @@ fun FalseAlarmSuggestionScreen(
             onBackClick = null,
             title = stringResource(id = R.string.alarm_false_alarm_title),
             rightIcon = R.drawable.close_button,
-            onRightIconClick = {
-                model.onCloseClick(placeId)
-            }
+            onRightIconClick = openPlaceDetailAction(model, alertId)
         )
         // Takes the remaining height under the toolbar so the explanation card sits at the top of
         // the free space.
@@ -165,9 +151,7 @@ fun FalseAlarmSuggestionScreen(
                 Row(
                     Modifier
                         .wrapContentWidth()
-                        .clickable {
-                            model.onAdjustSensitivityClick(placeId)
-                        }
+                        .clickable(onClick = openSensitivityAction(model, alertId))
                 ) {
                     Text(
                         text = stringResource(
@@ -191,9 +175,9 @@ fun FalseAlarmSuggestionScreen(
 @Composable
 fun ReportFalseAlarmBody(
     modifier: Modifier = Modifier,
-    list: List<FalseAlarmOption>,
-    option: FalseAlarmOption? = null,
-    onSelect: (FalseAlarmOption) -> Unit
+    listFalseAlarmOptions: List<FalseAlarmOption>,
+    selectedOption: FalseAlarmOption? = null,
+    onSelectOption: (FalseAlarmOption) -> Unit
 ) {
     // Scrolls so long option lists or large text do not push the content off screen.
     Column(
@@ -220,15 +204,15 @@ fun ReportFalseAlarmBody(
         )
         Spacer(modifier = Modifier.height(LocalSpaces.current.contentPadding))
         // Used only to emit one row per option; the returned list is discarded.
-        list.mapIndexed { index, item ->
+        listFalseAlarmOptions.mapIndexed { index, item ->
             FalseAlarmOptionView(
-                option = item,
-                selected = option?.id == item.id,
-                onSelect = onSelect
+                falseAlarmOption = item,
+                isSelected = selectedOption?.id == item.id,
+                onSelect = onSelectOption
             )
             // Gaps go only between options, none after the last; an empty list draws no options
             // and no gaps.
-            if (index != list.lastIndex) {
+            if (index != listFalseAlarmOptions.lastIndex) {
                 Spacer(modifier = Modifier.height(LocalSpaces.current.itemGap))
             }
         }
@@ -239,13 +223,11 @@ fun ReportFalseAlarmBody(
 @Composable
 fun ReportFalseAlarmScreen(
     placeId: Int,
-    model: IntrusionLiveViewModel = viewModel(),
+    intrusionLiveViewModel: IntrusionLiveViewModel = hiltViewModel(),
     onBack: () -> Unit,
     onNavigateToPlaceDetailScreen: () -> Unit,
     onNavigateToFalseAlarmSuggestionScreen: () -> Unit
 ) {
-    // Rebuilt on every recomposition, but ids stay fixed at 1, 2 and 3, and selection is matched
-    // by id, so a rebuilt option still shows as selected.
     val options = listOf(
         FalseAlarmOption(1, stringResource(R.string.alarm_false_alarm_cause_myself),
             FalseAlarmOptionType.Myself),
@@ -256,40 +238,24 @@ fun ReportFalseAlarmScreen(
     )
     // Starts with nothing chosen, which keeps the report button disabled until the user taps an
     // option; survives recomposition but not leaving the screen.
-    var selectedOption by remember { mutableStateOf<FalseAlarmOption?>(null) }
-    val uiState by model.uiStates.collectAsState()
-    // Recomputed only when uiState changes; the spinner shows while the view model reports
-    // UiState.Loading and hides for every other state, including the navigation states below.
-    val isShowLoading by remember(uiState) { derivedStateOf { uiState is UiState.Loading } }
+    val selectedOption = remember { mutableStateOf<FalseAlarmOption?>(null) }
+    val uiState = intrusionLiveViewModel.uiStates.collectAsState()
+    // The spinner shows while the report's disarm runs.
+    val isShowLoading by remember { derivedStateOf(IsShowLoadingCheck(uiState)) }
 
-    LaunchedEffect(uiState) {
-        // Both causes reach this branch, so selectedOption must still hold the choice made before
-        // the report was confirmed; a null selection falls to the place-detail route.
-        when (uiState) {
-            is IntrusionLiveScreenUiState.ConfirmReportFalseAlarm -> {
-                // Small moving objects get sensitivity suggestions, other causes return to the place
-                if (selectedOption?.type == FalseAlarmOptionType.PetsBotsFans) {
-                    onNavigateToFalseAlarmSuggestionScreen()
-                } else {
-                    onNavigateToPlaceDetailScreen()
-                }
-            }
-            is IntrusionLiveScreenUiState.GoToIntrusionPage -> {
-                onNavigateToPlaceDetailScreen()
-            }
-            else -> Unit
-        }
+    // Once the place is disarmed, a report of "myself" returns to the place and any other cause
+    // opens the sensitivity suggestions.
+    LaunchedEffect(uiState.value) {
+        ReportFalseAlarmScreenNavigation(onNavigateToPlaceDetailScreen, onNavigateToFalseAlarmSuggestionScreen, uiState, selectedOption)()
     }
     Box(Modifier.fillMaxSize()) {
-        // The stateless overload below takes the list and selection; this one owns the state and
-        // the view model wiring.
-        ReportFalseAlarmScreen(list = options, onBack = onBack,
-            option = selectedOption,
-            onSelect = {
-                selectedOption = it
-            }, onReport = {
-                model.onConfirmReportClick(placeId)
-            }
+        ReportFalseAlarmScreen(
+            listFalseAlarmOptions = options,
+            onBack = onBack,
+            selectedOption = selectedOption.value,
+            onSelectOption = ReportFalseAlarmScreenSelectOption(selectedOption),
+            // Reporting a false alarm disarms the place.
+            onReport = ReportFalseAlarmScreenSendDisArm(intrusionLiveViewModel, placeId)
         )
         // Drawn after the form inside the same Box, so the progress bar sits on top of it.
         if (isShowLoading) CircleProgressBar()
@@ -298,10 +264,10 @@ fun ReportFalseAlarmScreen(
 
 @Composable
 fun ReportFalseAlarmScreen(
-    list: List<FalseAlarmOption>,
+    listFalseAlarmOptions: List<FalseAlarmOption>,
     onBack: () -> Unit,
-    option: FalseAlarmOption? = null,
-    onSelect: (FalseAlarmOption) -> Unit,
+    selectedOption: FalseAlarmOption? = null,
+    onSelectOption: (FalseAlarmOption) -> Unit,
     onReport: () -> Unit
 ) {
     Column(modifier = Modifier
@@ -319,9 +285,9 @@ fun ReportFalseAlarmScreen(
             modifier = Modifier
                 .weight(1f)
                 .padding(LocalSpaces.current.screenHorizontal, LocalSpaces.current.itemGap),
-            list = list,
-            option = option,
-            onSelect = onSelect,
+            listFalseAlarmOptions = listFalseAlarmOptions,
+            selectedOption = selectedOption,
+            onSelectOption = onSelectOption,
         )
         // Enabled only once an option is chosen, so onReport never runs with no cause selected.
         AppButton(
@@ -330,7 +296,7 @@ fun ReportFalseAlarmScreen(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = LocalSpaces.current.screenHorizontal),
-            enabled = option != null,
+            enabled = selectedOption != null,
             text = stringResource(id = R.string.alarm_false_alarm_report_button_title),
         )
     }

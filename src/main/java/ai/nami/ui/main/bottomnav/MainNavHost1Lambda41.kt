@@ -19,7 +19,7 @@ internal class MainNavHost1Lambda41(
         val alertId =
             it.arguments?.getInt("alertIdArg")
                 ?: throw IllegalStateException("AlertID is required")
-        FalseAlarmSuggestionScreen(placeId = placeId,
+        FalseAlarmSuggestionScreen(alertId = alertId,
             onNavigateToPlaceDetailScreen = {
                 if (isResumed(backStackEntry = it)) {
                     // Non-inclusive, so the dashboard stays on the stack and becomes the top

@@ -21,12 +21,10 @@ public final class DeleteDeviceConfirmLoadExceptionHandler extends AbstractCorou
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public void handleException(CoroutineContext context, Throwable exception) {
         // Only an empty argument array reaches the logger; the built message is dropped.
-        b5.a_2 logger = a8.a_2.a;
         // the message is built but not handed to the logger
         String message = "load device Error: ".concat(kotlin.ExceptionsKt.stackTraceToString(exception));
         Object[] args = new Object[0];
-        logger.getClass();
-        b5.a_2.k(args);
+        logging.AppLogger.info(args);
         // The message may be null when the exception carries none.
         this.viewModel.showError(DeviceSettingsErrorCode.LoadDeviceException, exception.getMessage());
     }

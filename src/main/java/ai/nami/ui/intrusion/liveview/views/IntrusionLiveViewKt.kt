@@ -7,7 +7,6 @@ import ai.nami.ui.theme.LocalShapes
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
 import ai.nami.ui.components.NamiAlert
-import styles.titleStyle
 
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
@@ -136,7 +135,7 @@ fun IntrusionLiveViewTitle(
     ) {
         Text(
             text = stringResource(id = R.string.alarm_reason_intrusion),
-            style = titleStyle(LocalTypography.current.title.copy(color = LocalColors.current.text))
+            style = LocalTypography.current.title.copy(color = LocalColors.current.text)
         )
         Spacer(modifier = Modifier.height(LocalSpaces.current.itemSpacing))
         Text(

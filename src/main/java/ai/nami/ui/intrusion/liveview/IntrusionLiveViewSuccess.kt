@@ -1,9 +1,9 @@
 package ai.nami.ui.intrusion.liveview
 
-data class Success(
+data class IntrusionLiveViewSuccess(
     val data: IntrusionLiveViewData,
     val isDisArming: Boolean
-) : IntrusionLiveViewBase(data = data, isReplace = isDisArming) {
+) : IntrusionLiveViewBase(data, isDisArming) {
 
     override fun getTarget(): IntrusionLiveViewData = data
 

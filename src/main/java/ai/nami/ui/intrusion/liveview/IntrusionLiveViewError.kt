@@ -1,9 +1,9 @@
 package ai.nami.ui.intrusion.liveview
 
-data class Error(
+data class IntrusionLiveViewError(
     val data: IntrusionLiveViewData?,
     val exception: Throwable
-) : IntrusionLiveViewBase(data = data) {
+) : IntrusionLiveViewBase(data, false) {
 
     /**
      * May return null when the failure happened before any data was loaded.
