@@ -20,7 +20,8 @@ public class MoveDevicesRequestJsonAdapter(
    * This builds a List<DeviceUid> type so that Moshi resolves the element adapter for DeviceUid.
    */
   private val listOfULongAdapter: JsonAdapter<List<DeviceUid>> =
-      moshi.adapter(AccessTokenRegistry.newParameterizedType(List::class.java, DeviceUid::class.java),
+      moshi.newBuilder().add(DeviceUid::class.java, DeviceUidJsonAdapter).build()
+      .adapter(AccessTokenRegistry.newParameterizedType(List::class.java, DeviceUid::class.java),
       emptySet(), "devices")
 
   public override fun fromJson(reader: JsonReader): MoveDevicesRequest {
@@ -63,4 +64,13 @@ public class MoveDevicesRequestJsonAdapter(
    */
   public override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter(").append("MoveDevicesRequest").append(')') }
+}
+
+/** A device uid on the wire: an unsigned decimal number (Moshi has no adapter of its own for ULong). */
+private object DeviceUidJsonAdapter : JsonAdapter<DeviceUid>() {
+  override fun fromJson(reader: JsonReader): DeviceUid = reader.nextString().toULong()
+
+  override fun toJson(writer: JsonWriter, value: DeviceUid?) {
+    if (value == null) writer.nullValue() else writer.value(value.toString().toBigInteger())
+  }
 }

@@ -86,7 +86,7 @@ class ManageDevicesViewModel @Inject constructor(
             is MoveDevicesAction -> {
                 viewModelScope.launch {
                     roomRepository
-                        .moveDevices(action.roomId, action.deviceUids.map { it.toInt() })
+                        .moveDevices(action.roomId, action.deviceUids)
                         .onStart { setState(RefreshingState(currentState)) }
                         .catch {
                             // Leave the refreshing state by restoring the current values

@@ -193,6 +193,10 @@ data class NamiSpaces(
     val bottomSpace: Dp = 24.dp,
     val smallWidgetPadding: Dp = 8.dp,
     val widgetPadding: Dp = 16.dp,
+    val intrusionIconSize: Dp = 40.dp,
+    val intrusionIconSpacing: Dp = 8.dp,
+    val warningIconSize: Dp = 16.dp,
+    val modeIconSize: Dp = 52.dp,
     val collapsingToolbarSpace: Dp = 16.dp,
     // Fields some screens read by their one-letter R8 names.
     val a: Dp = 4.dp,

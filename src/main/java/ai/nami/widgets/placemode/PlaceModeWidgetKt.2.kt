@@ -266,12 +266,3 @@ fun PlaceModeItemMedium(modifier: GlanceModifier, placeId: Int, item: AlertModeI
         )
     }
 }
-
-suspend fun setWidgetState(context: Context, glanceId: GlanceId, state: PlaceModeInfo) {
-    // Widget state is written and redrawn on the main dispatcher
-    withContext(Dispatchers.Main) {
-        // The state is stored before update is called so the redraw reads the new PlaceModeInfo.
-        updateAppWidgetState(context, PlaceModeWidgetStateDefinition, glanceId) { state }
-        PlaceModeWidget().update(context, glanceId)
-    }
-}

@@ -5,6 +5,9 @@ import ai.nami.core.model.AlertData
 import ai.nami.core.model.AlertModeItem
 import ai.nami.core.model.ZoneHealth
 import ai.nami.ui.theme.NamiSpacesHolder.LocalSpaces
+import ai.nami.utils.formatTime
+import ai.nami.utils.toDate
+import ai.nami.widgets.AppWidgetColumn
 import ai.nami.widgets.getFormattedString
 import ai.nami.widgets.getLocalizedString
 import ai.nami.widgets.placemode.actions.ChangePlaceModeAction
@@ -18,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.Image
@@ -34,6 +38,9 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.layout.wrapContentSize
+import androidx.glance.appwidget.state.updateAppWidgetState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
@@ -49,7 +56,7 @@ fun IntrusionContentMedium(context: Context, placeIntrusionData: AlertData, plac
             text = placeName,
             modifier = GlanceModifier.padding(LocalSpaces.current.titleSpacing),
             style = TextStyle(
-                color = GlanceTheme.colors.b,
+                color = GlanceTheme.colors.onPrimary,
                 fontSize = TextUnit(20f, TextUnitType.Sp),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Start
@@ -61,7 +68,7 @@ fun IntrusionContentMedium(context: Context, placeIntrusionData: AlertData, plac
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                provider = ImageProvider(resourceId = R.drawable.ic_alert_intrusion),
+                provider = ImageProvider(resId = R.drawable.ic_alert_intrusion),
                 contentDescription = "Place mode icon",
                 modifier = GlanceModifier.size(LocalSpaces.current.intrusionIconSize)
             )
@@ -71,7 +78,7 @@ fun IntrusionContentMedium(context: Context, placeIntrusionData: AlertData, plac
                 Text(
                     text = context.resources.getText(R.string.dashboard_place_tile_intrusion_detected).toString(),
                     style = TextStyle(
-                        color = GlanceTheme.colors.n,
+                        color = GlanceTheme.colors.errorContainer,
                         fontSize = TextUnit(17f, TextUnitType.Sp),
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Start
@@ -81,7 +88,7 @@ fun IntrusionContentMedium(context: Context, placeIntrusionData: AlertData, plac
                 Text(
                     text = getFormattedString(getIntrusionTime(context, placeIntrusionData)),
                     style = TextStyle(
-                        color = GlanceTheme.colors.n,
+                        color = GlanceTheme.colors.errorContainer,
                         fontSize = TextUnit(14f, TextUnitType.Sp)
                     )
                 )
@@ -94,7 +101,7 @@ fun IntrusionContentMedium(context: Context, placeIntrusionData: AlertData, plac
 fun IntrusionContentSmall(context: Context, placeIntrusionData: AlertData) {
     Column {
         Image(
-            provider = ImageProvider(resourceId = R.drawable.ic_alert_intrusion),
+            provider = ImageProvider(resId = R.drawable.ic_alert_intrusion),
             contentDescription = "Place mode icon",
             modifier = GlanceModifier.size(52.dp)
         )
@@ -105,7 +112,7 @@ fun IntrusionContentSmall(context: Context, placeIntrusionData: AlertData) {
             text = getLocalizedString(R.string.dashboard_place_tile_intrusion_detected),
             modifier = GlanceModifier.padding(top = LocalSpaces.current.iconTextSpacing),
             style = TextStyle(
-                color = GlanceTheme.colors.n,
+                color = GlanceTheme.colors.errorContainer,
                 fontSize = TextUnit(14f, TextUnitType.Sp),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Start
@@ -117,7 +124,7 @@ fun IntrusionContentSmall(context: Context, placeIntrusionData: AlertData) {
         Text(
             text = getFormattedString(getIntrusionTime(context, placeIntrusionData)),
             style = TextStyle(
-                color = GlanceTheme.colors.n,
+                color = GlanceTheme.colors.errorContainer,
                 fontSize = TextUnit(14f, TextUnitType.Sp),
                 textAlign = TextAlign.Start
 
@@ -135,7 +142,7 @@ fun PlaceModeControlContentMedium(
     placeName: String,
     placeId: Int,
     modesList: List<AlertModeItem>,
-    placeHealth: ZoneHealth,
+    placeHealth: ZoneHealth?,
     internetConnectionStatus: Boolean
 ) {
     // Only UNHEALTHY and DEGRADED raise the warning row; any other health value leaves it hidden
@@ -149,7 +156,7 @@ fun PlaceModeControlContentMedium(
             text = placeName,
             modifier = GlanceModifier.padding(bottom = LocalSpaces.current.titleSpacing),
             style = TextStyle(
-                color = GlanceTheme.colors.b,
+                color = GlanceTheme.colors.onPrimary,
                 fontSize = TextUnit(20f, TextUnitType.Sp),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Start
@@ -176,7 +183,7 @@ fun PlaceModeControlContentMedium(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    provider = ImageProvider(resourceId = R.drawable.ic_warning),
+                    provider = ImageProvider(resId = R.drawable.ic_warning),
                     contentDescription = "warning icon",
                     modifier = GlanceModifier.size(LocalSpaces.current.warningIconSize)
                 )
@@ -186,7 +193,7 @@ fun PlaceModeControlContentMedium(
                         text = getLocalizedString(R.string.app_widget_error_no_internet_connection),
                         modifier = GlanceModifier.wrapContentSize().padding(start = LocalSpaces.current.contentSpacing),
                         style = TextStyle(
-                            color = GlanceTheme.colors.m,
+                            color = GlanceTheme.colors.error,
                             fontSize = TextUnit(14f, TextUnitType.Sp),
                             textAlign = TextAlign.Start
                         )
@@ -201,7 +208,7 @@ fun PlaceModeControlContentMedium(
                         ).clickable(actionRunCallback<OpenNamiAppAction>(actionParametersOf(
                             ChangePlaceModeAction.placeIdKey to placeId))),
                         style = TextStyle(
-                            color = GlanceTheme.colors.m,
+                            color = GlanceTheme.colors.error,
                             fontSize = TextUnit(14f, TextUnitType.Sp),
                             textAlign = TextAlign.Start
                         )
@@ -219,7 +226,7 @@ fun PlaceModeControlContentSmall(modesList: List<AlertModeItem>) {
     modesList.getOrNull(0)?. let { currentMode ->
         Column {
             Image(
-                provider = ImageProvider(resourceId = currentMode.modeIcon.icon),
+                provider = ImageProvider(resId = currentMode.modeIcon.icon),
                 contentDescription = "Place mode icon",
                 modifier = GlanceModifier.size(LocalSpaces.current.modeIconSize)
             )
@@ -228,7 +235,7 @@ fun PlaceModeControlContentSmall(modesList: List<AlertModeItem>) {
                 text = currentMode.modeName,
                 modifier = GlanceModifier.padding(top = LocalSpaces.current.iconTextSpacing),
                 style = TextStyle(
-                    color = GlanceTheme.colors.b,
+                    color = GlanceTheme.colors.onPrimary,
                     fontSize = TextUnit(14f, TextUnitType.Sp),
                     textAlign = TextAlign.Start
 
@@ -252,9 +259,14 @@ fun PlaceModeItemMedium(
             placeMode.modeIcon.disabledIcon
     } }
 
-    Column {
+    // The click carries place, mode name and the mode's enabled flag, so ChangePlaceModeAction
+    // knows which mode to act on.
+    Column(modifier = modifier.clickable(actionRunCallback<ChangePlaceModeAction>(actionParametersOf(
+        ChangePlaceModeAction.placeIdKey to placeId,
+        ChangePlaceModeAction.placeModeKey to placeMode.modeName,
+        ChangePlaceModeAction.placeModeEnableKey to placeMode.modeEnable)))) {
         Image(
-            provider = ImageProvider(resourceId = selectedModeIcon),
+            provider = ImageProvider(resId = selectedModeIcon),
             contentDescription = "Place mode icon",
             modifier = GlanceModifier.size(52.dp)
         )
@@ -264,8 +276,8 @@ fun PlaceModeItemMedium(
             modifier = GlanceModifier.padding(vertical = LocalSpaces.current.contentSpacing),
             style = TextStyle(
                 color = if (placeMode.modeEnable)
-                    GlanceTheme.colors.b else
-                    GlanceTheme.colors.w,
+                    GlanceTheme.colors.onPrimary else
+                    GlanceTheme.colors.outline,
                 fontSize = TextUnit(14f, TextUnitType.Sp),
                 textAlign = TextAlign.Start
             )
@@ -319,7 +331,7 @@ fun PlaceModeViewSmall(
                 end = LocalSpaces.current.titleSpacing
             ),
             style = TextStyle(
-                color = GlanceTheme.colors.b,
+                color = GlanceTheme.colors.onPrimary,
                 fontSize = TextUnit(18f, TextUnitType.Sp),
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Start
@@ -351,7 +363,7 @@ fun UnavailableView(
                 text = placeName,
                 modifier = GlanceModifier.padding(LocalSpaces.current.titleSpacing),
                 style = TextStyle(
-                    color = GlanceTheme.colors.b,
+                    color = GlanceTheme.colors.onPrimary,
                     fontSize = TextUnit(20f, TextUnitType.Sp),
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Start
@@ -377,8 +389,8 @@ fun UnavailableView(
             modifier = GlanceModifier.padding(LocalSpaces.current.contentSpacing),
             style = TextStyle(
                 color = if (placeName != null)
-                    GlanceTheme.colors.e else
-                    GlanceTheme.colors.b,
+                    GlanceTheme.colors.secondary else
+                    GlanceTheme.colors.onPrimary,
                 fontSize = TextUnit(16f, TextUnitType.Sp),
                 textAlign = TextAlign.Start
             )
@@ -395,7 +407,7 @@ fun getIntrusionTime(context: Context, placeIntrusionData: AlertData): String {
     // Keyed on the alert so a new intrusion start time is parsed again; an unchanged alert reuses
     // the parsed value across recompositions.
     val startedTime by remember(placeIntrusionData) {
-        derivedStateOf { placeIntrusionData.startedAt.string2Date().time }
+        derivedStateOf { placeIntrusionData.startedAt.toDate().time }
     }
     // Read from the device setting on each new context, so the shown time follows the user's 12 or
     // 24 hour choice.
@@ -404,7 +416,16 @@ fun getIntrusionTime(context: Context, placeIntrusionData: AlertData): String {
     // No keys, so this derived state is created once per composition; startedTime and use24Hour
     // are state reads, so a new start time or clock setting still recomputes the text.
     val intrusionTime by remember {
-        derivedStateOf { startedTime.getTime(use24Hour) }
+        derivedStateOf { formatTime(startedTime, use24Hour) }
     }
     return intrusionTime
+}
+
+suspend fun setWidgetState(context: Context, glanceId: GlanceId, state: PlaceModeInfo) {
+    // Widget state is written and redrawn on the main dispatcher
+    withContext(Dispatchers.Main) {
+        // The state is stored before update is called so the redraw reads the new PlaceModeInfo.
+        updateAppWidgetState(context, PlaceModeWidgetStateDefinition, glanceId) { state }
+        PlaceModeWidget().update(context, glanceId)
+    }
 }

@@ -21,7 +21,7 @@ interface DeviceRepo : DeviceRepository, InvitationStore {
         deviceUrnList: List<ULong>?
     ): Flow<List<DeviceData>>
     fun editDeviceName(deviceId: Int, name: String): Flow<Unit>
-    fun moveDevices(roomId: Int, deviceIDs: List<Int>): Flow<Unit>
+    fun moveDevices(roomId: Int, deviceUids: List<ULong>): Flow<Unit>
     suspend fun deleteDevice(deviceData: DeviceData)
     suspend fun upsertDeviceInfo(deviceInfo: DeviceInfo)
     suspend fun upsertDeviceConnectionState(localDeviceConnectionState: DeviceLocalConnectionState)

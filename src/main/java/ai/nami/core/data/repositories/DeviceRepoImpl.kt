@@ -115,11 +115,11 @@ class DeviceRepoImpl(
 
     override fun moveDevices(
         roomId: Int,
-        deviceIDs: List<Int>
+        deviceUids: List<ULong>
     ): Flow<Unit> {
         return flow<Unit> {
             // As with editDeviceName, this flow completes without emitting a value.
-            deviceApi.moveDevices(roomId, deviceIDs.map { it.toULong() })
+            deviceApi.moveDevices(roomId, deviceUids)
         }.flowOn(dispatcher)
     }
 

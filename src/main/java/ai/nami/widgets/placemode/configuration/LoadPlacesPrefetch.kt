@@ -3,7 +3,7 @@ package ai.nami.widgets.placemode.configuration
 /**
  * Runs before the locally stored places are loaded; its result is not used.
  */
-suspend fun PlaceModeWidgetConfigurationViewModel.loadPlacesPrefetch() {
+internal suspend fun PlaceModeWidgetConfigurationViewModel.loadPlacesPrefetch() {
     // Runs before the local places flow starts collecting.
-    placeResourceUseCase.refreshUserSession()
+    userDataUseCase.isValid()
 }

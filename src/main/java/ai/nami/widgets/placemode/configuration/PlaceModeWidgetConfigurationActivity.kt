@@ -3,7 +3,7 @@ package ai.nami.widgets.placemode.configuration
 import ai.nami.NamiApplication
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.CircleProgressBar
-import ai.nami.ui.intrusion.liveview.enqueueRefreshWork
+import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
 import ai.nami.ui.theme.LocalColors
 import ai.nami.utils.setStatusBarColor
 import ai.nami.widgets.isDarkMode
@@ -23,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlaceModeWidgetConfigurationActivity : ComponentActivity() {
+class PlaceModeWidgetConfigurationActivity : ComposeActivity() {
 
     @Inject
-    lateinit var placeModeWidgetConfigurationViewModel: PlaceModeWidgetConfigurationViewModel
+    internal lateinit var placeModeWidgetConfigurationViewModel: PlaceModeWidgetConfigurationViewModel
     var appWidgetId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,9 +48,9 @@ class PlaceModeWidgetConfigurationActivity : ComponentActivity() {
         setResult(Activity.RESULT_CANCELED, resultData)
 
         setContent {
-            val isDark = isDarkMode(context = this)
+            val isDark = isDarkMode()
             val color = if (isDark) LocalColors.current.statusBarDark else LocalColors.current.statusBarLight
-            color.setStatusBarColor()
+            setStatusBarColor(color)
             val state by placeModeWidgetConfigurationViewModel.uiState.collectAsState()
 
             // On any error the widget is still accepted and a refresh is queued, so the widget
@@ -59,10 +59,7 @@ class PlaceModeWidgetConfigurationActivity : ComponentActivity() {
                 LaunchedEffect(Unit) {
                     setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
                     finishAndRemoveTask()
-                    NamiApplication.getWorkManager().enqueueRefreshWork(
-                        appWidgetId = appWidgetId,
-                        existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE
-                    )
+                    enqueueRefreshWork(NamiApplication.instance(), appWidgetId, null, ExistingWorkPolicy.APPEND_OR_REPLACE)
                 }
             }
 
@@ -77,16 +74,16 @@ class PlaceModeWidgetConfigurationActivity : ComponentActivity() {
                 finishAndRemoveTask()
             }
 
-            val placeListSize by remember(state.places.size) {
-                derivedStateOf { state.places.size }
+            val placeListSize by remember(state.placesList.size) {
+                derivedStateOf { state.placesList.size }
             }
 
             // A single place needs no picker, so it is saved right away
             if (placeListSize == 1) {
                 placeModeWidgetConfigurationViewModel.handleAction(
                     PlaceModeWidgetSavePlaceAction(
-                        widgetId = appWidgetId,
-                        placeId = state.places.first().id
+                        appWidgetId = appWidgetId,
+                        placeId = state.placesList.first().id
                     )
                 )
             }
@@ -108,17 +105,19 @@ class PlaceModeWidgetConfigurationActivity : ComponentActivity() {
                 BaseUi(content = {
 
 
-                    configureWidgetUi(
+                    ConfigureWidgetUi(
                         context = this,
-                        places = state.places,
-                        onTapToEnterDetails = {
-                            placeModeWidgetConfigurationViewModel.handleAction(
-                                PlaceModeWidgetSavePlaceAction(
-                                    placeId = it,
-                                    widgetId = appWidgetId
+                        placesList = state.placesList,
+                        onSelectPlace = { placeId ->
+                            placeId?.let {
+                                placeModeWidgetConfigurationViewModel.handleAction(
+                                    PlaceModeWidgetSavePlaceAction(
+                                        placeId = it,
+                                        appWidgetId = appWidgetId
+                                    )
                                 )
-                            )
-                        }, onCancel = {
+                            }
+                        }, onClose = {
                             setResult(Activity.RESULT_CANCELED, resultData)
                             finishAndRemoveTask()
                         }

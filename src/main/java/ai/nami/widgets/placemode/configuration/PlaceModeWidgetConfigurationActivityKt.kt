@@ -160,10 +160,9 @@ private fun PlaceView(
     placeData: PlaceData,
     onSelected: (placeId: Int?) -> Unit,
 ) {
-    // The label comes from mappedName's string resource, not from raw place text. Long names are
-    // cut to one line with an ellipsis so every row keeps the same height.
+    // Long names are cut to one line with an ellipsis so every row keeps the same height.
     Text(
-        text = stringResource(id = placeData.mappedName.toStringRes()),
+        text = placeData.name,
         modifier = Modifier.fillMaxWidth().clickable {
             onSelected(placeData.id)
         }.padding(16.dp),

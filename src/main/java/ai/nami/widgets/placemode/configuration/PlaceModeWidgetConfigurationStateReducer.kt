@@ -13,10 +13,10 @@ val PlaceModeWidgetConfigurationStateReducer:
         LoadStateMarker.Loading -> state.copy(isLoading = true)
         is LoadSuccess -> state.copy(
             isLoading = false,
-            places = action.places.toImmutableList(),
+            placesList = action.placeList.toImmutableList(),
         )
         is LoadFailure -> state.copy(isLoading = false, error = action.error)
         // Saving a place emits LoggedIn, so this is where a finished save shows up in state.
-        LoadStateMarker.LoggedIn -> state.copy(userLoggedIn = true)
+        LoadStateMarker.LoggedIn -> state.copy(userLoggedIn = true, selectedPlace = true)
     }
 }

@@ -21,15 +21,15 @@ import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class PlaceModeWidgetConfigurationViewModel (
-    private val userDataUseCase: PlaceResourceUseCase,
-    private val placeRepository: PlaceRepoImpl,
-    private val dataStore: PreferenceStoreMarker,
-    private val dispatcher: CoroutineDispatcher
+    internal val userDataUseCase: PlaceResourceUseCase,
+    internal val placeRepository: PlaceRepoImpl,
+    internal val dataStore: PreferenceStoreMarker,
+    internal val dispatcher: CoroutineDispatcher
 ): MVIViewModel<PlaceModeWidgetConfigurationState, PlaceModeWidgetConfigurationAction>(
     PlaceModeWidgetConfigurationState(false,null,false, persistentListOf(), selectedPlace = false)
 ) {
 
-    private val placeAdapter: JsonAdapter<PlaceModeWidgetSelectedInfo>
+    internal val placeAdapter: JsonAdapter<PlaceModeWidgetSelectedInfo>
 
     init {
         val moshi = Moshi.Builder().build()
@@ -46,13 +46,13 @@ internal class PlaceModeWidgetConfigurationViewModel (
     }
 
     /**
-     * transformLatest drops work for an older action when a new one arrives; null partial states
+     * toPartialState drops work for an older action when a new one arrives; null partial states
      * are dropped before scan folds results into the state; Eagerly starts collecting at once,
      * seeded with initialState.
      */
     override fun initUIState(): StateFlow<PlaceModeWidgetConfigurationState> =
-        actionFlow.transformLatest(toPartialState()).filterNotNull()
-            .scan(initialState, scanUiState())
+        toPartialState(actionFlow).filterNotNull()
+            .scan(initialState, PlaceModeWidgetConfigurationStateReducer)
             .stateIn(viewModelScope, SharingStarted.Eagerly, initialState)
 
 

@@ -5,14 +5,14 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.onStart
 
 /**
- * A flat map translating each [PositionIntent] into the [Flow] of partial states it produces.
+ * A flat map translating each [PlaceModeWidgetConfigurationAction] into the [Flow] of partial states it produces.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun PlaceModeWidgetConfigurationViewModel.toPartialState(intents: Flow<PositionIntent>): Flow<LoadResult> =
+internal fun PlaceModeWidgetConfigurationViewModel.toPartialState(intents: Flow<PlaceModeWidgetConfigurationAction>): Flow<LoadResult> =
     intents.flatMapLatest { intent ->
         when (intent) {
             // flatMapLatest cancels this load if a save intent arrives, and the reverse.
@@ -23,8 +23,9 @@ fun PlaceModeWidgetConfigurationViewModel.toPartialState(intents: Flow<PositionI
             }.catch {
                 // Errors end this inner flow quietly, so isLoading can stay true.
                 loadPlacesErrorHandler(it)
-            }.map { places ->
-                LoadSuccess(places = places.toList())
+            }.transform { places ->
+                // An empty list becomes a NO_PLACE failure rather than a success with no rows.
+                PlacesLoadStateCollector(this).emit(places)
             }
             is PlaceModeWidgetSavePlaceAction -> savePlace(intent.appWidgetId, intent.placeId)
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-fun PlaceModeWidgetConfigurationViewModel.savePlace(appWidgetId: Int, placeId: Int): Flow<LoadResult> = flow {
+internal fun PlaceModeWidgetConfigurationViewModel.savePlace(appWidgetId: Int, placeId: Int): Flow<LoadResult> = flow {
     val storedWidgetPlacesList = getStoredPlaceForWidgets()
     val newWidgetPlaceSelectedInfo = PlaceModeWidgetSelectedInfo(appWidgetId, placeId)
     // Drops any earlier entry for this widget, so each widget keeps one place and a re-save
@@ -23,9 +23,5 @@ fun PlaceModeWidgetConfigurationViewModel.savePlace(appWidgetId: Int, placeId: I
     dataStore.saveListPlaceModeWidgets(jsonStringSetFromWidgetPlay)
     emit(LoadStateMarker.LoggedIn)
     // Refresh work is queued only after the list is saved, so the refresh reads the new place.
-    IntrusionLiveViewUtils.enqueueRefreshWork(
-        context = NamiApplication.appContext,
-        appWidgetId = appWidgetId,
-        existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE,
-    )
+    IntrusionLiveViewUtils.enqueueRefreshWork(NamiApplication.instance(), appWidgetId, null, ExistingWorkPolicy.APPEND_OR_REPLACE)
 }.flowOn(dispatcher)

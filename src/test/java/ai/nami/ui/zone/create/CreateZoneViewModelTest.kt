@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 24, create and delete a zone: the zone view model sends the new zone and then its removal to the backend stand-in. */
+/** Job 24, create, rename and delete a zone: the zone view model sends the new zone, its new name and then its removal to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateZoneViewModelTest {
@@ -26,7 +26,7 @@ class CreateZoneViewModelTest {
     fun stop() { app.close() }
 
     @Test
-    fun createsAndDeletesAZone() = runBlocking {
+    fun createsRenamesAndDeletesAZone() = runBlocking {
         val user = backend.seedUser("ann")
         app.signIn(user)
         val place = backend.seedPlace(user.o("user").i("id"), "Home")
@@ -40,6 +40,10 @@ class CreateZoneViewModelTest {
         awaitMain { viewModel.uiState.value.takeIf { it.isUpdated || it.error != null } }
         assertEquals("Upstairs", backend.requests("POST", "/places/$place/zones").single().json().s("name"))
         val zoneId = backend.all("zone").single { it.s("name") == "Upstairs" }.i("id")
+
+        viewModel.updateZone(zoneId, "Loft")
+        app.waitFor { backend.requests("PUT", "/zones/$zoneId").isNotEmpty() && !viewModel.uiState.value.isLoading }
+        assertEquals("Loft", backend.all("zone").single { it.i("id") == zoneId }.s("name"))
 
         viewModel.deleteZone(place, zoneId)
         awaitMain { viewModel.uiState.value.takeIf { it.isDeleted || it.error != null } }

@@ -10,7 +10,7 @@ import domain.PlaceIcon
  * or color differs from the stored one. For example, stored icon 3 and theme 5 with the selection
  * 3 and 5 gives false.
  */
-private class IsSaveEnabled(
+internal class IsSaveEnabled(
     private val placeData: PlaceData?,
     private val selectedIcon: PlaceIcon,
     private val selectedColor: PlaceColor,

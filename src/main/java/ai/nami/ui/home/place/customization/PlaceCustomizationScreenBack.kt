@@ -5,8 +5,7 @@ import androidx.compose.runtime.State
 /**
  * Navigates back only after the state reports that the update completed.
  */
-@Suppress("unused")
-private fun backIfUpdated(
+internal fun backIfUpdated(
     state: State<PlaceCustomizationState>,
     onBackButtonClicked: () -> Unit,
 ) {

@@ -66,15 +66,13 @@ fun PlaceCustomizationScreen(
     // The Unit key runs the load once per composition entry, so recompositions do not reload the
     // place.
     LaunchedEffect(Unit) {
-        viewModel.loadPlace(placeId, placeCategoryId)
+        loadPlaceCustomization(viewModel, placeCategoryId, placeId)
     }
     // Leave the screen once the state reports a finished save
     LaunchedEffect(uiState.value) {
         // This effect is keyed on the whole state, so it reruns on every state change; it acts
         // only while isSaved is true.
-        if (uiState.value.isSaved) {
-            onBackButtonClicked()
-        }
+        backIfUpdated(uiState, onBackButtonClicked)
     }
     // Content appears only once place data exists. The keyed remember is recreated on every new
     // state, so the flag follows the latest placeData.
@@ -86,17 +84,17 @@ fun PlaceCustomizationScreen(
             content = {
                 SetupUi(
                     placeData = uiState.value.placeData,
-                    icons = uiState.value.icons,
-                    colors = uiState.value.colors,
+                    icons = uiState.value.resourceIcons,
+                    colors = uiState.value.placeColors,
                     selectedIcon = uiState.value.selectedIcon,
                     selectedColor = uiState.value.selectedColor,
-                    onSaveButtonClicked = { viewModel.savePlace(placeCategoryId) },
+                    onSaveButtonClicked = EditPlaceClick(viewModel, placeId, uiState),
                     onBackButtonClicked = onBackButtonClicked,
-                    onIconSelected = viewModel::onIconSelected,
-                    onColorSelected = viewModel::onColorSelected
+                    onIconSelected = SelectIconHandler(viewModel),
+                    onColorSelected = SelectColorHandler(viewModel)
                 )
             },
-            snackBarMessage = uiState.value.title.asString()
+            snackBarMessage = uiState.value.error?.message
         )
     }
     // This is drawn after the content, so the loading view stacks on top of any content already
@@ -122,16 +120,14 @@ fun SetupUi(
 ) {
     // The status bar takes the panel background so that it blends with the screen below it.
     setStatusBarColor(
-        statusBarColor = LocalColors.current.bgSidepanelBottom
+        color = LocalColors.current.bgSidepanelBottom
     )
     // The keys rebuild the derived state whenever the place or either selection changes, so the
     // button tracks the latest choice.
     val isSaveEnabled by remember(placeData,selectedIcon,selectedColor) {
-        // Save is enabled only when the icon or the colour differs from the stored place. The
-        // colours are compared as converted colour values rather than as PlaceColor objects. With
-        // no place data, any selection counts as a change.
-        derivedStateOf { selectedIcon != placeData?.icon
-                || selectedColor.colorCode.toColor() != placeData?.getColor() }
+        // Save is enabled only when the icon or the colour differs from the stored place. With no
+        // place data, any selection counts as a change.
+        derivedStateOf(IsSaveEnabled(placeData, selectedIcon, selectedColor))
     }
     Column(
         modifier = Modifier

@@ -3,8 +3,7 @@ package ai.nami.ui.home.place.customization
 /**
  * Asks the view model to load the place with this category and place id.
  */
-@Suppress("unused")
-private fun loadPlaceCustomization(
+internal fun loadPlaceCustomization(
     viewModel: PlaceCustomizationViewModel,
     placeCategoryId: Int,
     placeId: Int,

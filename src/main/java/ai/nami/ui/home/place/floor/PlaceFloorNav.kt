@@ -23,8 +23,9 @@ fun NavGraphBuilder.placeFloorComposable(
         // The chosen floor is appended to the category id, so the size screen receives both
         // values, e.g. "placeSize?placeCategoryIdArg=3&placeFloorNumberArg=2".
         PlaceFloorScreen(
-            onBack = onBack,
-            onPlaceFloorClicked = { placeFloorNumber ->
+            onBackButtonClicked = onBack,
+            onNextButtonClick = { placeFloor ->
+                val placeFloorNumber = placeFloor.floorNumber
                 onNavigate(
                     backStackEntry,
                     PlaceSizeRoute.INSTANCE,

@@ -78,7 +78,7 @@ fun SetupUi(
         ) {
 
             PageTitle(
-                title = R.string.place_creation_floor_header,
+                titleResource = R.string.place_creation_floor_header,
                 modifier = Modifier
                     .padding(horizontal = NamiTheme.spaces.screenHorizontal)
             )
@@ -110,6 +110,7 @@ fun SetupUi(
 
             AppButton(
                 onClick = onNextButtonClick,
+                text = stringResource(R.string.general_next),
                 modifier = Modifier
                     .padding(
                         start = NamiTheme.spaces.buttonHorizontal,
@@ -262,7 +263,7 @@ fun PlaceFloorScreen(
     onBackButtonClicked: () -> Unit,
     onNextButtonClick: (PlaceFloor) -> Unit,
 ) {
-    val state by model.state.collectAsState()
+    val state by model.stateFlow.collectAsState()
     // Only an error state carries a throwable to show.
     val errorMessage by remember(state) {
         derivedStateOf { (state as? PlaceFloorErrorState)?.error }
@@ -274,7 +275,7 @@ fun PlaceFloorScreen(
             // not repeat on recomposition, and it runs again only if the state leaves Loading and
             // later comes back.
             LaunchedEffect(Unit) {
-                model.loadPlaceFloors()
+                model.postAction(PlaceFloorSelectAll.INSTANCE)
             }
         }
 
@@ -288,7 +289,7 @@ fun PlaceFloorScreen(
                     (state as? PlaceFloorLoadedState)?.let { loadedState ->
                         SetupUi(
                             placeFloor = loadedState.selectedPlaceFloorItem,
-                            onFloorNumberChange = { model.updateFloorNumber(it) },
+                            onFloorNumberChange = { model.postAction(PlaceFloorSelected(it)) },
                             onBackButtonClicked = onBackButtonClicked,
                             onNextButtonClick = { onNextButtonClick(loadedState.selectedPlaceFloorItem) },
                         )
@@ -308,10 +309,10 @@ fun NavGraphBuilder.placeFloorComposable(
     onNext: (placeCategoryId: String?, floorNumber: Int, illustrationRes: Int) -> Unit
 ) {
     composable(
-        route = PlaceFloorDestination.routeWithArgs,
+        route = PlaceFloorDestination.route,
         arguments = PlaceFloorDestination.arguments
     ) { backStackEntry ->
-        val placeCategoryId = backStackEntry.arguments?.getString("placeCategoryIdArg")
+        val placeCategoryId = backStackEntry.arguments?.getInt("placeCategoryIdArg")?.toString()
         PlaceFloorScreen(
             onBackButtonClicked = onBackButtonClicked,
             onNextButtonClick = { placeFloor ->

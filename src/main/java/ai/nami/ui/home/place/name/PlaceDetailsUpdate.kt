@@ -1,12 +1,13 @@
 package ai.nami.ui.home.place.name
 
 /**
- * Carries every editable field, while PlaceNameUpdate carries only the name.
+ * Carries what the create-place steps collected for a new place, while PlaceNameUpdate carries only
+ * the name of an existing one.
  */
 public class PlaceDetailsUpdate(
-  public val placeId: Int,
-  public val name: String,
   public val placeCategoryId: Int,
-  public val placeFloorNumber: Int,
+  public val placeName: String,
+  public val placeFloor: Int,
   public val placeSizeId: Int,
+  public val placePetId: Int,
 ) : PlaceNameAction()

@@ -1,6 +1,6 @@
 package ai.nami.ui.home.place.name
 
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.main.AppState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -27,17 +27,17 @@ internal class PlaceNameNavComposable(
     // A placeId of 0 becomes null, so 0 stands for creating a new place rather than editing one.
     PlaceNameScreen(
       placeId = placeId.takeIf { it != 0 },
-      goBack = appState::navigateBack,
-      onNavigate = {
+      onBackButtonClicked = appState::navigateBack,
+      onCreatePlaceSuccess = {
         appState.replaceStartRoute(
           DashboardDestination.createRoute(it, false),
           DashboardDestination.route,
         )
       },
-      placeNameArgument = placeCategoryId,
-      placeFloorNumberArgument = placeFloorNumber,
-      placeSizeIdArgument = placeSizeId,
-      placePetsIdArgument = placePetsId,
+      placeCategoryId = placeCategoryId,
+      placeFloorNumber = placeFloorNumber,
+      placeSizeId = placeSizeId,
+      placePetsId = placePetsId,
     )
   }
 }

@@ -9,7 +9,7 @@ suspend fun placeNameScreenCompletedEffect(
     placeId: Int?,
     onBackButtonClicked: () -> Unit,
     onCreatePlaceSuccess: (Int) -> Unit,
-    state: State<PlaceNameState>
+    state: State<PlaceNameState2>
 ) {
     if (state.value.isUpdated) {
         // A non-null placeId means an existing place was edited, so just go back.

@@ -9,19 +9,19 @@ import androidx.compose.runtime.State
  */
 fun placeNameScreenErrorMessage(
     context: Context,
-    state: State<PlaceNameState>
+    state: State<PlaceNameState2>
 ): () -> String = {
     when (state.value.placeNameError) {
         // Each error maps to its own string resource.
-        PlaceNameError.DEFAULT -> {
+        PlaceNameError.DEFAULT, PlaceNameError.FAIL_TO_CREATE_PLACE -> {
             context.getString(R.string.place_creation_fail_to_create_place)
         }
 
-        PlaceNameError.UPDATE_ERROR -> {
+        PlaceNameError.FAIL_TO_UPDATE_PLACE_INFO -> {
             context.getString(R.string.place_creation_fail_to_update_place)
         }
 
-        PlaceNameError.FETCH_ERROR -> {
+        PlaceNameError.FAIL_TO_GET_PLACE_INFO -> {
             context.getString(R.string.place_creation_fail_to_get_place_information)
         }
 

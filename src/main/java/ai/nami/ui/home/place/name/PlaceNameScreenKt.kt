@@ -15,7 +15,7 @@ import ai.nami.ui.components.keyboardAsState
 import ai.nami.ui.main.AppState
 import ai.nami.ui.theme.AppColors
 import ai.nami.ui.theme.AppDimens
-import ai.nami.ui.theme.AppTypography
+import ai.nami.ui.theme.LocalTypography
 import ai.nami.ui.theme.LocalAppColors
 import ai.nami.utils.setStatusBarColor
 import androidx.activity.compose.BackHandler
@@ -73,23 +73,12 @@ fun PlaceNameScreen(
 
     // Leaves the screen once the place name has been saved
     LaunchedEffect(uiState.value) {
-        if (uiState.value.isSaved) {
-            val savedPlaceId = uiState.value.placeData?.id
-            // When editing, the caller's placeId decides the route, so a save returns via the back
-            // callback even if the saved data has no id.
-            if (placeId != null) {
-                onBackButtonClicked()
-            } else if (savedPlaceId != null) {
-                onCreatePlaceSuccess(savedPlaceId)
-            }
-        }
+        placeNameScreenCompletedEffect(placeId, onBackButtonClicked, onCreatePlaceSuccess, uiState)
     }
 
     // Loads the place being edited
     LaunchedEffect(Unit) {
-        if (placeId != null) {
-            model.loadPlace(placeId)
-        }
+        placeNameScreenSelectEffect(placeId, model)
     }
 
     // Business places start with an empty name, so the user must type one before the button
@@ -120,14 +109,10 @@ fun PlaceNameScreen(
 
     val placeData = uiState.value.placeData
     val placeFloor = PlaceResourceMapper.getPlaceFloorByNumber(placeFloorNumber)
-    // Runs on every keystroke and again when placeData changes, so the view model always holds the
-    // current text; editing goes through updatePlaceDetails and creation through updatePlace.
+    // Runs on every keystroke and again when placeData changes, so the name is checked against the
+    // other places as it is typed.
     LaunchedEffect(key1 = nameTextState.value.text, key2 = placeData) {
-        if (placeId != null) {
-            model.updatePlaceDetails(name = nameTextState.value.text)
-        } else {
-            model.updatePlace(name = nameTextState.value.text)
-        }
+        placeNameScreenSaveEffect(nameTextState, placeData, model, placeId)
     }
 
     val placeZoneDefaultTextSingleFloor =
@@ -135,7 +120,7 @@ fun PlaceNameScreen(
     val placeZoneDefaultTextMultipleFloor =
         stringResource(
             id = R.string.place_creation_zone_default_name_multiple_floor,
-            placeFloor.label
+            placeFloor.name
         )
 
     val errorMessage by remember(
@@ -143,23 +128,15 @@ fun PlaceNameScreen(
         uiState.value
     ) {
         derivedStateOf {
-            // The raw error message is never shown; any non-null error maps to the generic error
-            // string.
-            uiState.value.errorMessage?.let { context.getString(R.string.general_error) }
+            // A failed request is shown in the snack bar; an empty message shows none.
+            placeNameScreenErrorMessage(context, uiState)().takeIf { it.isNotEmpty() }
         }
     }
     // A general error takes precedence over a missing name, so a failed request never shows the
     // empty-name message.
+    // Only a taken name or a failed check is shown under the field.
     val placeNameError by remember(uiState.value) {
-        derivedStateOf {
-            when {
-                uiState.value.errorMessage != null -> PlaceNameError.GENERAL_ERROR
-                // This checks the name stored in the view model's placeData, not the text field,
-                // so the empty-name error reflects what the view model holds.
-                uiState.value.placeData?.name == null -> PlaceNameError.PLACE_NAME_EMPTY_ERROR
-                else -> null
-            }
-        }
+        derivedStateOf { placeNameScreenPlaceNameError(uiState)() }
     }
     BaseUi(
         snackBarMessage = errorMessage, content = {
@@ -171,14 +148,9 @@ fun PlaceNameScreen(
                 nameError = placeNameError,
                 keyboardStatus = keyboardStatus,
                 isLoading = uiState.value.isLoading,
-                onSaveClicked = { name ->
-                    keyboardController?.hide()
-                    if (placeId != null) {
-                        model.savePlaceName(placeId, name)
-                    } else {
-                        model.createPlace(name, placeCategoryId, placeFloor, placePetsId, placeSizeId)
-                    }
-                },
+                onSaveClicked = placeNameScreenOnSave(
+                    keyboardController, placeId, model, placeFloor, placeCategoryId, placeSizeId, placePetsId
+                ),
             )
         })
 
@@ -231,7 +203,7 @@ fun SetupUi(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.background, shape = RectangleShape)
+            .background(AppColors.current.background, shape = RectangleShape)
     ) {
 
         appToolbar(
@@ -248,11 +220,11 @@ fun SetupUi(
             if (isCreatingPlace.value) {
                 PageTitle(
                     R.string.place_creation_name_header,
-                    modifier = Modifier.padding(horizontal = AppDimens.titleHorizontalPadding)
+                    modifier = Modifier.padding(horizontal = AppDimens.current.titleHorizontal)
                 )
             }
-            Spacer(modifier = Modifier.height(AppDimens.titleBottomSpacing))
-            val focusedColor = AppColors.highlight
+            Spacer(modifier = Modifier.height(AppDimens.current.titleBottomSpacing))
+            val focusedColor = AppColors.current.textHighlight
             // Holds the border color; it is overwritten on every recomposition below, and the
             // change handlers reset it to the focused color until then.
             val nameTextFieldColor = remember { mutableStateOf(focusedColor) }
@@ -265,11 +237,11 @@ fun SetupUi(
                 val nameTextColor = if (nameError != null) {
                     nameTextFieldColor.value
                 } else {
-                    AppColors.text
+                    AppColors.current.text
 
                 }
                 AppTextField(
-                    modifier = Modifier.padding(horizontal = AppDimens.fieldHorizontalPadding),
+                    modifier = Modifier.padding(horizontal = AppDimens.current.horizontalPadding),
                     focusedBorderColor = nameTextFieldColor.value,
                     
                     value = nameTextState.value,
@@ -296,11 +268,11 @@ fun SetupUi(
                     // With no error, the border follows the keyboard: the plain text color when it
                     // is closed, the highlight color otherwise.
                     nameTextFieldColor.value =
-                        if (keyboardStatus == KeyboardStatus.Closed) AppColors.text else focusedColor
+                        if (keyboardStatus == KeyboardStatus.Closed) AppColors.current.text else focusedColor
                 } else {
                     val errorMessage = when (nameError) {
-                        PlaceNameError.GENERAL_ERROR -> stringResource(id = R.string.general_error)
-                        PlaceNameError.PLACE_NAME_EMPTY_ERROR -> stringResource(
+                        PlaceNameError.DEFAULT -> stringResource(id = R.string.general_error)
+                        PlaceNameError.ALREADY_TAKEN -> stringResource(
                             R.string.place_creation_name_error
                         )
                         else -> {
@@ -310,11 +282,11 @@ fun SetupUi(
                     Spacer(modifier = Modifier.height(5.dp))
                     Text(
                         errorMessage,
-                        modifier = Modifier.padding(horizontal = AppDimens.fieldHorizontalPadding),
-                        color = AppColors.error,
-                        style = AppTypography.errorText
+                        modifier = Modifier.padding(horizontal = AppDimens.current.horizontalPadding),
+                        color = AppColors.current.error,
+                        style = LocalTypography.current.caption
                     )
-                    nameTextFieldColor.value = AppColors.error
+                    nameTextFieldColor.value = AppColors.current.error
                 }
             }
             val placeNameButtonText: String = if (isCreatingPlace.value) {
@@ -325,9 +297,9 @@ fun SetupUi(
             AppButton(
                 onClick = { onSaveClicked(nameTextState.value.text) },
                 modifier = Modifier.padding(
-                    start = AppDimens.buttonHorizontalPadding,
-                    end = AppDimens.buttonHorizontalPadding,
-                    bottom = AppDimens.buttonBottomPadding
+                    start = AppDimens.current.buttonHorizontalPadding,
+                    end = AppDimens.current.buttonHorizontalPadding,
+                    bottom = AppDimens.current.buttonBottomPadding
                 ),
                 enabled = isButtonEnabled.value,
                 text = placeNameButtonText,
@@ -343,30 +315,17 @@ fun SetupUi(
  */
 fun NavGraphBuilder.placeNameComposable(appState: AppState) {
     val createPlaceAddressDestinationArguments: List<NamedNavArgument> = listOf(
-        navArgument("placeId") {
-            type = NavType.StringType
-            nullable = true
-        },
-        navArgument("placeCategoryId") { type = NavType.StringType },
-        navArgument("placeFloorNumber") { type = NavType.StringType },
-        navArgument("placePetsId") { type = NavType.StringType },
-        navArgument("placeSizeId") { type = NavType.StringType },
+        navArgument("placeId") { type = NavType.IntType },
+        navArgument("placeCategoryId") { type = NavType.IntType },
+        navArgument("placeFloorNumber") { type = NavType.IntType },
+        navArgument("placePetsId") { type = NavType.IntType },
+        navArgument("placeSizeId") { type = NavType.IntType },
     )
-    // placeId is an optional query argument, so the same route serves both creating and editing a
-    // place.
+    // The same route serves both creating (placeId 0) and editing a place.
     composable(
         route = "placeName?placeId={placeId}&placeCategoryId={placeCategoryId}&placeFloorNumber={placeFloorNumber}&placeSizeId={placeSizeId}&placePetsId={placePetsId}",
         arguments = createPlaceAddressDestinationArguments,
     ) { backStackEntry ->
-        val arguments = backStackEntry.arguments
-        PlaceNameScreen(
-            placeId = arguments?.getString("placeId")?.toIntOrNull(),
-            placeCategoryId = arguments?.getString("placeCategoryId")?.toIntOrNull() ?: 0,
-            placeFloorNumber = arguments?.getString("placeFloorNumber")?.toIntOrNull() ?: 0,
-            placePetsId = arguments?.getString("placePetsId")?.toIntOrNull() ?: 0,
-            placeSizeId = arguments?.getString("placeSizeId")?.toIntOrNull() ?: 0,
-            onBackButtonClicked = { appState.navController.popBackStack() },
-            onCreatePlaceSuccess = { appState.navController.popBackStack() }
-        )
+        PlaceNameNavComposable(appState)(backStackEntry)
     }
 }

@@ -2,9 +2,8 @@ package ai.nami.ui.home.place.name
 
 import ai.nami.NamiApplication
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.InvitationSource
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
-import ai.nami.core.model.PlaceData
 import ai.nami.data.place.PlaceColorResource
 import ai.nami.ui.base.MVIViewModel
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils
@@ -18,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -28,14 +28,15 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import domain.PlaceResourcesProvider
 import usecase.CreatePlaceUseCaseSrc
+import usecase.NewPlaceData
 
 @HiltViewModel
 class PlaceNameViewModel @Inject constructor(
-    private val placeRepository: InvitationSource,
+    private val placeRepository: PlaceRepo,
     private val createPlaceUseCase: CreatePlaceUseCaseSrc,
-    private val namiDataStore: PreferenceStoreMarker,
+    internal val namiDataStore: PreferenceStoreMarker,
     private val placeResourcesProvider: PlaceResourcesProvider,
-    private val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase
+    internal val placeModeUpdateAllUseCase: PlaceModeUpdateAllUseCase
 ) : MVIViewModel<PlaceNameState2, PlaceNameAction>(PlaceNameState2(null, false, null, 0, false)) {
 
     /**
@@ -45,7 +46,7 @@ class PlaceNameViewModel @Inject constructor(
     override fun initUIState(): StateFlow<PlaceNameState2> {
         // flatMapLatest cancels the flow of the previous action when a new one arrives, so a slow
         // create or update can be dropped midway and never emit its result or its failure.
-        return getActionFlow()
+        return actionFlow
             .flatMapLatest { action ->
                 when (action) {
                     is PlaceNameSelected ->
@@ -86,7 +87,7 @@ class PlaceNameViewModel @Inject constructor(
                             // When no category matches placeId, or no icon or color matches inside
                             // it, the resource ids stay 0 and the place is still created with
                             // them.
-                            placeResourcesProvider.getPlaceCategoryList().firstOrNull { it.id == placeId }
+                            placeResourcesProvider.getPlaceCategoryList().firstOrNull { it.id == placeCategoryId }
                                 ?.let { placeType ->
                                     val placeIcon = placeType.icons.firstOrNull { icon ->
                                         icon.type == placeType.iconType
@@ -103,15 +104,15 @@ class PlaceNameViewModel @Inject constructor(
 
                             val place =
                                 createPlaceUseCase(
-                                    placeData = PlaceData(
+                                    placeData = NewPlaceData(
                                         colorResId = placeColorRes,
                                         iconResId = placeIconRes,
-                                        placeCategoryId = placeId,
+                                        placeCategoryId = placeCategoryId,
                                         placeName = placeName,
-                                        placeFloorNumber = placeFloorNumber,
+                                        placeFloorNumber = placeFloor,
                                         placeSizeId = placeSizeId,
                                         timezone = TimeZone.getDefault().id,
-                                        placeCategoryType = placeCategoryId
+                                        petTypeId = placePetId
                                     ),
                                 )
 
@@ -120,7 +121,7 @@ class PlaceNameViewModel @Inject constructor(
                             // throw in either step surfaces as FAIL_TO_CREATE_PLACE.
                             place.map { newPlaceId ->
                                 namiDataStore.saveSelectedPlaceId(newPlaceId)
-                                placeModeUpdateAllUseCase()
+                                placeModeUpdateAllUseCase.updateAllWidgets()
                                 PlaceNameCreated(newPlaceId)
                             }.onStart<PlaceNameState> {
                                 emit(PlaceNameInProgress)
@@ -133,9 +134,9 @@ class PlaceNameViewModel @Inject constructor(
                             emit(PlaceNameInProgress)
                             // The rename runs first, so the device refresh below works against the
                             // updated place; a throw in either maps to FAIL_TO_UPDATE_PLACE_INFO.
-                            placeRepository.queryWithDefaults(placeId = placeId, name = placeName)
-                            IntrusionLiveViewUtils.refreshNamiDevices(
-                                NamiApplication.provideAppComponent(),
+                            placeRepository.editPlaces(placeId = placeId, name = placeName)
+                            IntrusionLiveViewUtils.enqueueRefreshWork(
+                                NamiApplication.instance(),
                                 null,
                                 placeId,
                                 ExistingWorkPolicy.REPLACE
@@ -153,6 +154,8 @@ class PlaceNameViewModel @Inject constructor(
                     is PlaceNameCreate -> flow<PlaceNameState> {
                         emit(PlaceNameLoading.INSTANCE)
                     }
+                    // PlaceNameAction is a Java class, so other subclasses end here without a state.
+                    else -> emptyFlow()
                 }
             }.filterNotNull()
             .scan(initialState) { currentState: PlaceNameState2, value: PlaceNameState ->

@@ -49,6 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import domain.PlacePetsType
 
 @Composable
@@ -62,7 +63,7 @@ internal fun PlacePetsScreen(
     // Runs once per entry into composition, so the view model gets the id only once even as state
     // changes recompose the screen.
     LaunchedEffect(Unit) {
-        viewModel.setPlaceId(placeId)
+        viewModel.handleAction(LoadPlacePetsData(placeId))
     }
     // Keyed on the whole state, so this reruns on every emission; the isUpdated check keeps it
     // from navigating back on unrelated updates.
@@ -79,8 +80,7 @@ internal fun PlacePetsScreen(
                 selected = state.selectedPetId,
                 placePets = state.placePetsList,
                 onPetClick = { pet ->
-                    viewModel.onPetClicked(pet)
-                    onNextButtonClick(pet)
+                    PlacePetSelectionHandler(placeId, viewModel) { onNextButtonClick(pet) }(pet.id)
                 },
                 onBackButtonClick = onBackButtonClicked
             )
@@ -229,7 +229,12 @@ fun NavGraphBuilder.placePetsComposable(
     // onNextButtonClick for the next step.
     composable(
         route = "placePets?placeId={placeId}&placeCategoryId={placeCategoryId}&placeFloorNumber={placeFloorNumber}&placeSizeId={placeSizeId}",
-        arguments = PlacePetsDestination.argument
+        arguments = listOf(
+            navArgument("placeId", PlaceIdArgument),
+            navArgument("placeCategoryId", PlaceCategoryIdArgument),
+            navArgument("placeFloorNumber", PlaceFloorNumberArgument),
+            navArgument("placeSizeId", PlaceSizeIdArgument)
+        )
     ) { backStackEntry ->
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: 0
         PlacePetsScreen(

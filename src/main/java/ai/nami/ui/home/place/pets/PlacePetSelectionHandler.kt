@@ -11,7 +11,7 @@ class PlacePetSelectionHandler(
      */
     override fun invoke(petId: Int) {
         when {
-            placeId > 0 -> viewModel.handleAction(UpdatePetType(placeId = placeId, petId = petId))
+            placeId > 0 -> viewModel.handleAction(UpdatePetType(placeId, petId))
             else -> onNextButtonClick(petId)
         }
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavType
  * Declares the navigation argument as Int so the destination can read it with getInt; no default
  * value or nullability is set here.
  */
-private object PlaceSizeDestinationArguments1 : Function1<NavArgumentBuilder, Unit> {
+internal object PlaceSizeDestinationArguments1 : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(builder: NavArgumentBuilder) {
         with(builder) {
             type = NavType.IntType

@@ -7,7 +7,7 @@ import androidx.navigation.NavType
  * Same Int declaration as the first argument builder; the two must stay Int because the size
  * destination reads both values with getInt.
  */
-private object PlaceSizeDestinationArguments2 : Function1<NavArgumentBuilder, Unit> {
+internal object PlaceSizeDestinationArguments2 : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(builder: NavArgumentBuilder) {
         with(builder) {
             type = NavType.IntType

@@ -34,6 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import domain.PlaceSize
 
 @Composable
@@ -155,12 +156,15 @@ fun NavGraphBuilder.placeSizeComposable(
 ) {
     composable(
         route = "placeSize?placeCategoryIdArg={placeCategoryIdArg}&placeFloorNumberArg={placeFloorNumberArg}",
-        arguments = PlaceSizeDestination.arguments
+        arguments = listOf(
+            navArgument("placeCategoryIdArg", PlaceSizeDestinationArguments1),
+            navArgument("placeFloorNumberArg", PlaceSizeDestinationArguments2)
+        )
     ) { navBackStackEntry ->
-        val placeCategoryId = navBackStackEntry.arguments?.getString("placeCategoryIdArg")
+        val placeCategoryId = navBackStackEntry.arguments?.getInt("placeCategoryIdArg")?.toString()
         // Both arguments are optional query parameters, so either may be null and is forwarded as
         // null.
-        val placeFloorNumber = navBackStackEntry.arguments?.getString("placeFloorNumberArg")
+        val placeFloorNumber = navBackStackEntry.arguments?.getInt("placeFloorNumberArg")?.toString()
         PlaceSizeScreen(
             onBackButtonClicked = onBackButtonClicked,
             onNextButtonClick = { placeSize ->
