@@ -3,13 +3,16 @@ package ai.nami.ui.placedetail
 import ai.nami.core.data.repositories.AuthHelperImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.MemberRepoImpl
+import ai.nami.core.data.repositories.MotionRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.RoomRepoImpl
 import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.data.user.UserIconProviderImpl
 import ai.nami.database.NamiDb
@@ -23,6 +26,8 @@ import ai.nami.database.dao.ZoneWifiUpdatedDao
 import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
 import ai.nami.network.api.device.DeviceApi
 import ai.nami.network.api.device.DeviceApiService
+import ai.nami.network.api.motionaggregates.MotionAggregatesApi
+import ai.nami.network.api.motionaggregates.MotionAggregatesApiService
 import ai.nami.network.api.place.PlaceApi
 import ai.nami.network.api.place.PlaceApiService
 import ai.nami.network.api.room.RoomApi
@@ -68,6 +73,9 @@ class PlaceDetailFixture : Closeable {
         db.intrusionAlertDao(), devices, NamiDataStoreImpl(context), Dispatchers.IO)
     internal val members = MemberRepoImpl(db.deviceInfoDao() as MemberDao, db.deviceDao() as InvitationDao,
         placeApi, places, UserIconProviderImpl(), localComm, devices as InvitationStore, Dispatchers.IO)
+    val graphs = GraphHistoryUseCaseImpl(MotionRepoImpl(MotionAggregatesApi(retrofit.create(MotionAggregatesApiService::class.java)), AppConfig(), localComm),
+        localComm, Dispatchers.IO)
+    val localCommRepo = LocalCommRepositoryImpl(localComm)
     val users = UserRepoImpl(UserApi(retrofit.create(UserApiService::class.java)), UserIconProviderImpl(), db.invitationDao(), session, Dispatchers.IO)
 
     /** Signs in as the stand-in user [seeded] (a seedUser answer). */
@@ -80,7 +88,7 @@ class PlaceDetailFixture : Closeable {
         val deadline = System.currentTimeMillis() + 5_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
     }
 

@@ -2,6 +2,8 @@ package ai.nami.core.data.usecases
 
 import ai.nami.core.data.repositories.MotionRepo
 import ai.nami.core.model.GraphType
+import ai.nami.core.model.IntervalData
+import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.PlaceGraphHistoryData
 import ai.nami.core.model.ZoneGraphHistoryData
@@ -32,5 +34,22 @@ class GraphHistoryUseCaseImpl(
         fun of(type: GraphType) =
             history.filter { it.graphType == type }.associate { it.zoneUrn to it.intervalData }.toImmutableMap()
         ZoneGraphHistoryData(of(GraphType.MOTION), of(GraphType.OCCUPANCY))
+    }
+
+    /**
+     * The place's live motion: the motion-now reports that local communication queued for the
+     * place (LocalCommRepositoryImpl.updateZoneMotion, the newest 20), as the place's level and each
+     * zone's level over time; -1 where a zone had no level.
+     */
+    fun getMotionHistory(place: PlaceData): MotionHistoryAndLiveData {
+        val reports = synchronized(localComm.deviceStore.pendingUrns) {
+            localComm.deviceStore.pendingUrns.filter { it.placeId == place.id }
+        }
+        return MotionHistoryAndLiveData(
+            placeMotionNow = reports.map { IntervalData(it.time, it.placeMotion) }.toImmutableList(),
+            zoneMotionNow = place.zones.zonesList.associate { zone ->
+                zone.urn to reports.map { IntervalData(it.time, it.zoneMotion[zone.urn] ?: -1) }.toImmutableList()
+            }.toImmutableMap(),
+        )
     }
 }

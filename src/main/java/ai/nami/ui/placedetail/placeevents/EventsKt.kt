@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.placeevents
 
+import ai.nami.ui.placedetail.EventItem
 import ai.nami.R
 import ai.nami.core.model.EventData
 import ai.nami.core.model.EventFields
@@ -108,9 +109,9 @@ fun EmptyEventView(modifier: Modifier = Modifier, placeData: PlaceData) {
 fun EventCard(event: EventData, onClickIntrusionEvent: (EventData) -> Unit) {
     val context = LocalContext.current
     // Keyed on context too, since the formatted time depends on locale and configuration.
-    val eventTime by remember(event, context) { derivedStateOf { event.getEventTime(context) } }
-    val hasExtraInfo by remember(event) { derivedStateOf { event.hasExtraInfo() } }
-    val isIntrusionEvent by remember(event) { derivedStateOf { event.isIntrusionEvent() } }
+    val eventTime by remember(event, context) { derivedStateOf { EventCardTimeText(context, event)() } }
+    val hasExtraInfo by remember(event) { derivedStateOf { EventCardHasExtraInfo(event)() } }
+    val isIntrusionEvent by remember(event) { derivedStateOf { EventCardIsIntrusion(event)() } }
 
     Column(
         modifier = Modifier
@@ -224,7 +225,7 @@ fun EventLazyList(
     modifier: Modifier = Modifier,
     events: LazyPagingItems<EventData>,
     onClickIntrusionEvent: (EventData) -> Unit,
-    isRefreshing: Boolean,
+    isShouldScrollToTop: Boolean,
     onMarkedScrollToTop: () -> Unit
 ) {
     // True only while the next page is appending, which adds the trailing loader row.
@@ -248,8 +249,9 @@ fun EventLazyList(
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(LocalSpaces.current.medium),
         verticalArrangement = Arrangement.spacedBy(LocalSpaces.current.medium),
-        onMarkedScrollToTop = scrollToTop,
-        isMarkedToScrollToTop = isRefreshing,
+        state = listState,
+        onScrolledToTop = scrollToTop,
+        isShouldScrollToTop = isShouldScrollToTop,
     ) {
         // Null slots are placeholders not yet loaded; they take no space until the item arrives.
         items(count = events.itemCount) { index ->
@@ -275,11 +277,11 @@ fun EventsTabContent(
     modifier: Modifier = Modifier,
     placeData: PlaceData,
     events: LazyPagingItems<EventData>,
-    onItemClicked: (EventData) -> Unit,
-    isRefreshing: Boolean,
+    onItemClicked: (EventItem) -> Unit,
+    isShouldScrollToTop: Boolean,
     onMarkedScrollToTop: () -> Unit
 ) {
-    // Drives the pull indicator from the paging refresh state, not from the isRefreshing argument.
+    // Drives the pull indicator from the paging refresh state.
     val refreshing by remember(events.loadState.refresh) {
         derivedStateOf { events.loadState.refresh is LoadState.Loading }
     }
@@ -295,7 +297,7 @@ fun EventsTabContent(
     // Remembered without a key, so it keeps the first onItemClicked it saw; a later lambda is
     // ignored.
     val onClickIntrusionEvent: (EventData) -> Unit = remember {
-        { event -> onItemClicked(event) }
+        { event -> onItemClicked(EventItem(event)) }
     }
 
     Box(
@@ -310,7 +312,7 @@ fun EventsTabContent(
             EventLazyList(
                 events = events,
                 onClickIntrusionEvent = onClickIntrusionEvent,
-                isRefreshing = isRefreshing,
+                isShouldScrollToTop = isShouldScrollToTop,
                 onMarkedScrollToTop = onMarkedScrollToTop
             )
         }

@@ -22,10 +22,10 @@ public final class MotionHistoryDetailExceptionHandler extends AbstractCoroutine
         if (throwable instanceof CancellationException) return;
         MutableStateFlow mutableStateFlow = this.viewModel.getVmStates();
         do {
-            Object value;
-            // Same read-copy-compareAndSet loop as the other handlers; the mask 1023 keeps the
-            // first ten fields and sets the throwable slot and the trailing false flag.
-            if (mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), MotionHistoryVMState.copy$default((MotionHistoryVMState) value, null, null, null, 0L, false, 0, 0L, null, null, false, throwable, false, 1023))) return;
+            // Same read-copy-compareAndSet loop as the other handlers: the error is set and
+            // loading stops, every other field is kept.
+            MotionHistoryVMState value = (MotionHistoryVMState) mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, value.copy(value.getPlaceData(), value.getGraphDataMap(), value.getGraphEvents(), value.getGraphStartTime(), value.isGraphTimeChanged(), value.getSelectedZone(), value.getSelectedTime(), value.getSelectedBlockData(), value.getActiveZones(), value.getHasOccupancyConfig(), throwable, false))) return;
         } while (true);
     }
 }

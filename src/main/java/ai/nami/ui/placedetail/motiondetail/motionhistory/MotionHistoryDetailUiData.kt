@@ -1,6 +1,9 @@
 package ai.nami.ui.placedetail.motiondetail.motionhistory
 
+import ai.nami.core.model.GraphHistoryData
 import ai.nami.core.model.GraphType
+import ai.nami.core.model.ZoneData
+import kotlinx.collections.immutable.ImmutableList
 import ai.nami.core.model.MotionIntervalData
 import ai.nami.core.model.PlaceData
 import androidx.compose.runtime.Immutable
@@ -13,10 +16,10 @@ import kotlinx.collections.immutable.persistentMapOf
 @Immutable
 data class MotionHistoryDetailUiData(
     val placeData: PlaceData = PlaceData(),
-    val graphEvents: ImmutableMap<GraphType, MutableMap<Long, MotionIntervalData>> = persistentMapOf(),
+    val graphEvents: ImmutableMap<GraphType, ImmutableList<MotionIntervalData>?> = persistentMapOf(),
     val graphStartTime: Long = 0,
     val selectedTime: Long = 0,
     val selectedZone: Int = -1,
-    val selectedBlockData: ImmutableMap<GraphType, MotionIntervalData> = persistentMapOf(),
-    val activeZones: ImmutableMap<Int, String> = persistentMapOf(),
+    val selectedBlockData: ImmutableMap<GraphType, MotionIntervalData?> = persistentMapOf(),
+    val activeZones: ImmutableMap<GraphType, ImmutableList<ZoneData>?> = persistentMapOf(),
 )

@@ -15,8 +15,10 @@ import ai.nami.core.model.ZoneData
 import ai.nami.ui.base.BaseViewModel2
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateutils.isCurrentDay
-import dateutils.isSameDayAs
+import ai.nami.utils.isSameDay
+import ai.nami.utils.isToday
+import kotlinx.coroutines.flow.update
+import logging.AppLogger
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -72,7 +74,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
             is MotionHistoryDetailPlace -> loadHistoryGraphData(action.placeId, true)
             is MotionHistoryDetailZone -> onMotionZoneSelect(action.zoneId)
             is MotionHistoryDetailStarted -> {
-                logD()
+                AppLogger.d()
                 loadHistoryGraphData(vmStates.value.graphStartTime, false)
             }
 
@@ -92,8 +94,8 @@ class MotionHistoryDetailViewModel @Inject constructor(
         // current time is used. Otherwise 0 clears the selection. This method only rebuilds state
         // from the cached graph maps and fetches nothing.
         val calculatedTargetTime = when {
-            currentSelectedTime > 0L && currentSelectedTime.isSameDayAs(timeAfterUpdate) -> currentSelectedTime
-            timeAfterUpdate.isSameDayAs(System.currentTimeMillis()) -> System.currentTimeMillis()
+            currentSelectedTime > 0L && currentSelectedTime.isSameDay(timeAfterUpdate) -> currentSelectedTime
+            timeAfterUpdate.isSameDay(System.currentTimeMillis()) -> System.currentTimeMillis()
             else -> 0L
         }
 
@@ -139,7 +141,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
             null
         }
 
-        updateState { current ->
+        vmStates.update { current ->
             current.copy(
                 graphEvents = persistentMapOf(GraphType.MOTION to motionGraphData, GraphType.OCCUPANCY to occGraphData),
                 selectedBlockData = persistentMapOf(GraphType.MOTION to motionBlockInterval, GraphType.OCCUPANCY to occBlockInterval),
@@ -219,14 +221,14 @@ class MotionHistoryDetailViewModel @Inject constructor(
         val intervalIndex = dataList.findIntervalIndex(timestamp)
         if (intervalIndex == -1) return MotionIntervalData()
 
-        // motionDetected is replaced, not kept. It is true only today, and only for the second to
+        // isLastMotion is replaced, not kept. It is true only today, and only for the second to
         // last interval, which is where a match on the current, still open interval lands.
-        val isMotionInProgress = timestamp.isSameDayAs(System.currentTimeMillis()) &&
+        val isMotionInProgress = timestamp.isSameDay(System.currentTimeMillis()) &&
             (intervalIndex == dataList.lastIndex - 1) &&
             (intervalIndex >= 0)
 
         return dataList[intervalIndex].copy(
-            motionDetected = isMotionInProgress
+            isLastMotion = isMotionInProgress
         )
     }
 
@@ -236,7 +238,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
     // On the current day a match on the last interval resolves to the one before it
     private fun List<MotionIntervalData>.findIntervalIndex(timestamp: Long): Int =
         indexOfFirst { it.isInInterval(timestamp) }
-            .takeIf { it != -1 && timestamp.isSameDayAs(System.currentTimeMillis()) && it == lastIndex && size > 1 }
+            .takeIf { it != -1 && timestamp.isSameDay(System.currentTimeMillis()) && it == lastIndex && size > 1 }
             ?.minus(1) ?: indexOfFirst { it.isInInterval(timestamp) }
 
     private fun selectGraphTime(timestamp: Long) {
@@ -245,7 +247,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
             val currentMap = vmStates.value.graphDataMap
             // This flag marks the time as user chosen, so later polls on today keep it instead of
             // snapping to the current time.
-            updateState { it.copy(isGraphTimeChanged = true) }
+            vmStates.update { it.copy(isGraphTimeChanged = true) }
             val safeZoneId = vmStates.value.selectedZone
 
             // With a zone selected, the active zone lists from earlier state are reused and not
@@ -274,7 +276,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
             } else {
                 null
             }
-            updateState { current ->
+            vmStates.update { current ->
                 current.copy(
                     selectedBlockData = persistentMapOf(GraphType.MOTION to motionInterval, GraphType.OCCUPANCY to occInterval),
                     selectedTime = timestamp,
@@ -290,7 +292,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
         viewModelScope.launch {
             placeRepository.observePlace(placeId)
                 .onStart {
-                    updateState { current -> current.copy(isLoading = true) }
+                    vmStates.update { current -> current.copy(isLoading = true) }
                     // The feature flag loads in its own coroutine, alongside the place flow. The
                     // first graph load can still see hasOccupancyConfig as false until the next
                     // poll.
@@ -302,13 +304,13 @@ class MotionHistoryDetailViewModel @Inject constructor(
                             placeId,
                             FeatureFlagItem.PLACE_OCCUPANCY_GRAPHS
                         ) == true
-                        updateState { current -> current.copy(hasOccupancyConfig = hasOccupancyConfig) }
+                        vmStates.update { current -> current.copy(hasOccupancyConfig = hasOccupancyConfig) }
                     }
                 }
                 .filterNotNull()
                 .distinctUntilChanged()
                 .catch { throwable ->
-                    updateState { current ->
+                    vmStates.update { current ->
                         current.copy(
                             error = throwable,
                             isLoading = false
@@ -316,7 +318,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
                     }
                 }
                 .collectLatest { placeData ->
-                    updateState { current -> current.copy(placeData = placeData) }
+                    vmStates.update { current -> current.copy(placeData = placeData) }
                     val selectedTimestamp: Long = time
                     // Every distinct place emission asks for a load without force, so a poll that
                     // is already running is left as is.
@@ -333,7 +335,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
         // The previous job is cancelled before the new one is stored, so at most one polling loop
         // writes graph state at a time.
         loadJob = viewModelScope.launch(dispatcher + MotionHistoryDetailExceptionHandler(CoroutineExceptionHandler, this)) {
-            updateState { current -> current.copy(graphStartTime = timestamp, isLoading = true) }
+            vmStates.update { current -> current.copy(graphStartTime = timestamp, isLoading = true) }
 
             // Place data is read once per job, so a later place update is used only by the next
             // job, not by this loop.
@@ -363,7 +365,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
                     null
                 }
 
-                updateState { current ->
+                vmStates.update { current ->
                     current.copy(
                         graphDataMap = persistentMapOf(GraphType.MOTION to motionData, GraphType.OCCUPANCY to occData)
                     )
@@ -374,7 +376,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
                 val localTime = Calendar.getInstance().apply {
                     timeInMillis = timestamp
                 }
-                val requestCurrentDay = localTime.isCurrentDay()
+                val requestCurrentDay = localTime.isToday()
 
                 val currentSelectedTime = vmStates.value.selectedTime
                 // Keep the user's selected time when it is set and either the requested day is not
@@ -385,13 +387,13 @@ class MotionHistoryDetailViewModel @Inject constructor(
                     (
                         !requestCurrentDay ||
                             (
-                                currentSelectedTime.isSameDayAs(timestamp) &&
+                                currentSelectedTime.isSameDay(timestamp) &&
                                     vmStates.value.isGraphTimeChanged
                                 )
                         )
                 ) {
                     // 0 means no selection, and getIntervalAt turns it into an empty interval.
-                    if (currentSelectedTime.isSameDayAs(timestamp)) currentSelectedTime else 0L
+                    if (currentSelectedTime.isSameDay(timestamp)) currentSelectedTime else 0L
                 } else {
                     System.currentTimeMillis()
                 }
@@ -424,7 +426,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
                     null
                 }
 
-                updateState { current ->
+                vmStates.update { current ->
                     current.copy(
                         graphEvents = persistentMapOf(GraphType.MOTION to motionEvents, GraphType.OCCUPANCY to occEvents),
                         graphStartTime = timestamp,
@@ -468,7 +470,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
      * Clearing loadJob lets the next Started action begin a new poll instead of being skipped.
      */
     private fun cancelLoad() {
-        logD()
+        AppLogger.d()
         loadJob?.cancel()
         loadJob = null
     }

@@ -1,6 +1,9 @@
 package ai.nami.ui.placedetail.motiondetail.motionhistory
 
+import ai.nami.core.model.GraphHistoryData
 import ai.nami.core.model.GraphType
+import ai.nami.core.model.ZoneData
+import kotlinx.collections.immutable.ImmutableList
 import ai.nami.core.model.MotionIntervalData
 import ai.nami.core.model.PlaceData
 import ai.nami.ui.base.UiState
@@ -11,14 +14,14 @@ import kotlinx.collections.immutable.ImmutableMap
 @Immutable
 data class MotionHistoryVMState(
     val placeData: PlaceData,
-    val graphDataMap: ImmutableMap<GraphType, MutableMap<Long, MotionIntervalData>>,
-    val graphEvents: ImmutableMap<GraphType, MutableMap<Long, MotionIntervalData>>,
+    val graphDataMap: ImmutableMap<GraphType, GraphHistoryData?>,
+    val graphEvents: ImmutableMap<GraphType, ImmutableList<MotionIntervalData>?>,
     val graphStartTime: Long,
     val isGraphTimeChanged: Boolean,
     val selectedZone: Int,
     val selectedTime: Long,
-    val selectedBlockData: ImmutableMap<GraphType, MotionIntervalData>,
-    val activeZones: ImmutableMap<Int, String>,
+    val selectedBlockData: ImmutableMap<GraphType, MotionIntervalData?>,
+    val activeZones: ImmutableMap<GraphType, ImmutableList<ZoneData>?>,
     val hasOccupancyConfig: Boolean,
     val error: Throwable?,
     val isLoading: Boolean,

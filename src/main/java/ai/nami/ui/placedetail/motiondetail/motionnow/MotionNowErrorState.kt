@@ -1,6 +1,9 @@
 package ai.nami.ui.placedetail.motiondetail.motionnow
 
+import ai.nami.core.model.IntervalData
 import ai.nami.core.model.PlaceData
+import ai.nami.core.model.ZoneConnectionInfo
+import ai.nami.core.model.ZoneData
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -10,7 +13,7 @@ class MotionNowErrorState(
     val error: Throwable,
     data: PlaceData,
     zoneIndex: Int,
-    motionEvent: ImmutableList<MotionEventData>,
-    activeZones: ImmutableList<ActiveZone>,
-    zoneConnections: ImmutableList<Int>,
+    motionEvent: ImmutableList<IntervalData>,
+    activeZones: ImmutableList<ZoneData>,
+    zoneConnections: ImmutableList<ZoneConnectionInfo>,
 ) : MotionNowState(data, zoneIndex, motionEvent, activeZones, zoneConnections)

@@ -1,28 +1,30 @@
 package ai.nami.ui.placedetail.motiondetail.motionnow
 
-import ai.nami.core.model.MotionIntervalData
-import ai.nami.core.model.MotionMediaData
+import ai.nami.core.model.IntervalData
+import ai.nami.core.model.ZoneConnectionInfo
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.ZoneData
 import ai.nami.ui.base.UiState
 import ai.nami.ui.base.UiStateProvider
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * selectedZone, activeZones and zoneConnections are passed to every non-initial state, so they
  * stay available whatever the loading or error status.
  */
 data class MotionNowViewModelState(
-    val isLoading: Boolean,
-    val error: Throwable?,
-    val placeData: PlaceData,
-    val selectedZone: Int,
-    val motionEvent: ImmutableList<ImmutableList<MotionIntervalData>>,
-    val activeZones: ImmutableList<ZoneData>,
-    val placeMotionNow: ImmutableList<MotionIntervalData>,
-    val zoneMotionNow: ImmutableMap<Int, ImmutableList<MotionIntervalData>>,
-    val zoneConnections: ImmutableList<MotionMediaData>,
+    val isLoading: Boolean = false,
+    val error: Throwable? = null,
+    val placeData: PlaceData = PlaceData(),
+    val selectedZone: Int = -1,
+    val motionEvent: ImmutableList<IntervalData> = persistentListOf(),
+    val activeZones: ImmutableList<ZoneData> = persistentListOf(),
+    val placeMotionNow: ImmutableList<IntervalData> = persistentListOf(),
+    val zoneMotionNow: ImmutableMap<String, ImmutableList<IntervalData>> = persistentMapOf(),
+    val zoneConnections: ImmutableList<ZoneConnectionInfo> = persistentListOf(),
 ) : UiStateProvider() {
     override fun toUIState(): UiState {
         // Branches are checked in order, so isLoading takes precedence over a non-null error, and
@@ -63,7 +65,7 @@ data class MotionNowViewModelState(
 
             // No place loaded yet
             else -> {
-                MotionNowInitialState
+                MotionNowInitialState.initial
             }
         }
     }

@@ -1,0 +1,81 @@
+package ai.nami.ui.placedetail.motiondetail
+
+import ai.nami.core.model.GraphType
+import ai.nami.ui.placedetail.PlaceDetailFixture
+import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailMotion
+import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailStopped
+import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailViewModel
+import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowViewModel
+import ai.nami.ui.placedetail.motiondetail.motionnow.PlaceSelectedAction
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.device.DeviceMotionData
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 39 and 40: live motion of a place from its devices' local reports, and the motion history graph from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MotionViewModelsTest {
+    private val app = PlaceDetailFixture()
+    private var placeId = 0
+    private var zoneId = 0
+
+    @Before
+    fun seed() {
+        val ann = app.backend.seedUser("ann")
+        placeId = app.backend.seedPlace(ann.o("user").i("id"), "Home")
+        zoneId = app.backend.seedZone(placeId, "Hall")
+        val roomId = app.backend.seedRoom(zoneId, "Hall", 1)
+        app.backend.seedDevice(roomId, "One", "urn:nami:device:00aa0001", 0)
+        app.backend.seedDevice(roomId, "Two", "urn:nami:device:00aa0002", 0)
+        app.signIn(ann)
+        runBlocking {
+            app.places.fetchPlaces()
+            app.devices.fetchDevices(listOf(placeId), null, null, null)
+        }
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun motionNowShowsTheZoneWithMotion() {
+        val viewModel = MotionNowViewModel(app.places, app.localCommRepo, app.graphs, Dispatchers.IO)
+        viewModel.sendAction(PlaceSelectedAction(placeId))
+        app.await { viewModel.vmStates.value.placeData.id == placeId }
+        // Both devices keep reporting motion, as their local motion streams do.
+        app.await {
+            for (urn in viewModel.vmStates.value.placeData.zones.zonesList.flatMap { it.devices }.map { it.urn }) {
+                app.localComm.deviceStore.registerNewMotionInfo(DeviceMotionData(urn, listOf(40), emptyList()))
+            }
+            viewModel.vmStates.value.activeZones.isNotEmpty()
+        }
+
+        assertEquals(listOf(zoneId), viewModel.vmStates.value.activeZones.map { it.id })
+        assertEquals(40, viewModel.vmStates.value.placeMotionNow.last().value)
+        viewModel.viewModelScope.coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun motionHistoryGraphsThePlacesIntervals() {
+        val now = System.currentTimeMillis() / 1000
+        app.backend.addMotion(zoneId, "motion", now - 600, now - 300, true)
+        val viewModel = MotionHistoryDetailViewModel(app.places, app.graphs, app.users, Dispatchers.IO)
+        viewModel.sendAction(MotionHistoryDetailMotion(placeId, (now - 3600) * 1000))
+        app.await { viewModel.vmStates.value.graphEvents[GraphType.MOTION].orEmpty().isNotEmpty() }
+        viewModel.sendAction(MotionHistoryDetailStopped.instance)
+
+        assertTrue(viewModel.vmStates.value.graphEvents[GraphType.MOTION]!!.single().motionDetected())
+        assertEquals(1, app.backend.requests("GET", "/motion-history/places/$placeId").size)
+    }
+}
