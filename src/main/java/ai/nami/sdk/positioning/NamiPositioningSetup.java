@@ -10,6 +10,6 @@ public abstract class NamiPositioningSetup
      */
     public final static void setup()
     {
-        NamiSdkRoutingKt.customizePositioningRoute(NamiPositioningUI$setup$1.INSTANCE);
+        NamiSdkRoutingKt.customizePositioningRoute(NamiPositioningUIKt.positioningRoutes);
     }
 }

@@ -50,19 +50,19 @@ internal fun DefaultRenveniaPositionErrorScreen(
             stringResource(id = R.string.renvenia_error_device_not_found_message)
         }
 
-    // The primary slot holds the header text but is wired to onTryAgain, the same as the secondary
-    // button; only tertiary calls onExit.
+    // The top bar holds the header text and its back goes to onTryAgain, the same as the primary
+    // button; only the secondary button calls onExit.
     PositionPrimarySecondaryScreenLayout(
-        primary = {
-            text = textHeader
-            onClick = onTryAgain
+        topBar = {
+            titleScreen = textHeader
+            onNavigationBack = onTryAgain
         },
-        secondary =
+        primaryButton =
             {
                 text = textPrimaryButton
                 onClick = onTryAgain
             },
-        tertiary =
+        secondaryButton =
             {
                 text = textTertiaryButton
                 onClick = onExit
@@ -81,7 +81,7 @@ internal fun DefaultRenveniaPositionErrorScreen(
                 painter = painterResource(id = R.drawable.ic_nami_error),
                 contentDescription = "icon device not found error",
             )
-            NamiPageTitle(text = stringResource(id = R.string.renvenia_error_title))
+            NamiPageTitle(title = stringResource(id = R.string.renvenia_error_title))
 
             // The s8 theme gap separates the title from the message.
             Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))

@@ -35,7 +35,7 @@ internal object RenveniaInfoScreenComposables {
                 horizontalAlignment = Alignment.Start
             ) {
                 NamiPageTitle(
-                    text = stringResource(R.string.renvenia_info_title)
+                    title = stringResource(R.string.renvenia_info_title)
                 )
 
                 Spacer(Modifier.height(NamiSdkTheme.spaces.s16))

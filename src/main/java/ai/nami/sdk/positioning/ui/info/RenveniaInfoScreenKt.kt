@@ -15,15 +15,15 @@ internal fun DefaultRenveniaInfoScreen(onNext: () -> Unit) {
     val textHeader = stringResource(id = R.string.renvenia_header_title)
     // The header is disabled, so the button is the only way forward.
     PositionOneButtonScreenLayout(
-        headerBlock = {
-            text = textHeader
-            isEnabled = false
+        topBar = {
+            titleScreen = textHeader
+            isShowBackButton = false
         },
-        buttonBlock = {
-            setText(textButton)
+        primaryButton = {
+            text = textButton
             onClick = onNext
         },
-        mainContent = RenveniaInfoScreenComposables.lambda1
+        body = RenveniaInfoScreenComposables.lambda1
     )
     // Swallows back presses while this screen is shown
     BackHandler { }

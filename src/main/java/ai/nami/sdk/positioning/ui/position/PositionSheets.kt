@@ -49,13 +49,13 @@ internal fun RenveniaLightStatusView(
     // The pair's first colour tints the indicator dot or spinner and the second colours the status
     // text. UNSPECIFIED uses tertiary for both, so spinner and text match.
     val (leftBackgroundColor, rightBackgroundColor) = when (signalQuality) {
-        NamiSignalQuality.Optimized -> {
+        NamiSignalQuality.GOOD -> {
             NamiSdkTheme.colors.successAlert3 to NamiSdkTheme.colors.successAlert4
         }
-        NamiSignalQuality.GettingBetter -> {
+        NamiSignalQuality.DEGRADED -> {
             NamiSdkTheme.colors.lowAlert3 to NamiSdkTheme.colors.lowAlert4
         }
-        NamiSignalQuality.Mispositioned -> {
+        NamiSignalQuality.POOR -> {
             NamiSdkTheme.colors.ballColor to NamiSdkTheme.colors.warningAlert
         }
         NamiSignalQuality.UNSPECIFIED -> {
@@ -66,16 +66,16 @@ internal fun RenveniaLightStatusView(
     // The when is exhaustive over NamiSignalQuality, like the colour mapping above, so adding a
     // quality value requires a branch in both places or the file will not compile.
     val statusTextId = when (signalQuality) {
-        NamiSignalQuality.Optimized -> R.string.renvenia_position_status_optimized
-        NamiSignalQuality.GettingBetter -> R.string.renvenia_position_status_getting_better
-        NamiSignalQuality.Mispositioned -> R.string.renvenia_position_status_mispositioned
+        NamiSignalQuality.GOOD -> R.string.renvenia_position_status_optimized
+        NamiSignalQuality.DEGRADED -> R.string.renvenia_position_status_getting_better
+        NamiSignalQuality.POOR -> R.string.renvenia_position_status_mispositioned
         NamiSignalQuality.UNSPECIFIED -> R.string.renvenia_position_status_checking
     }
 
     // Keyed on signalQuality, so a new quality value rebuilds the derived state; the tip spacer
     // shows only for Mispositioned.
     val showTip by remember(signalQuality) {
-        derivedStateOf { signalQuality == NamiSignalQuality.Mispositioned }
+        derivedStateOf { signalQuality == NamiSignalQuality.POOR }
     }
 
     Column(
@@ -187,7 +187,7 @@ internal fun ConfirmCancelBottomSheet(
         NamiPrimaryButton(
             modifier = Modifier.fillMaxWidth(1f),
             onClick = onBack,
-            title = stringResource(id = R.string.renvenia_cancel_popup_primary_button_text)
+            text = stringResource(id = R.string.renvenia_cancel_popup_primary_button_text)
         )
 
         Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))
@@ -199,8 +199,7 @@ internal fun ConfirmCancelBottomSheet(
             backgroundColor = NamiSdkTheme.colors.primary,
             onClick = onCancel,
             textColor = NamiSdkTheme.colors.onPrimary,
-            disabledColor = NamiSdkTheme.colors.primaryText,
-            title = stringResource(id = R.string.renvenia_cancel_popup_secondary_button_text),
+            text = stringResource(id = R.string.renvenia_cancel_popup_secondary_button_text),
             border = BorderStroke(1.dp, NamiSdkTheme.colors.primary)
         )
     }

@@ -2,11 +2,11 @@ package ai.nami.sdk.positioning.ui.position
 
 import ai.nami.R
 import ai.nami.sdk.designsystem.component.NamiPageTitle
-import ai.nami.sdk.designsystem.component.PositionTwoButtonScreenLayout
+import ai.nami.sdk.positioning.base.PositionTwoButtonScreenLayout
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
 import ai.nami.sdk.positioning.model.NamiSignalQuality
 import ai.nami.sdk.positioning.model.PositioningErrorCode
-import ai.nami.sdk.positioning.viewmodels.positioning.CancelPositioning
+import ai.nami.sdk.positioning.viewmodels.positioning.PositioningErrorState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningLoadingState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningReadyState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningViewModelBase
@@ -114,9 +114,9 @@ private fun RenveniaPositionContentScreen(
     }
     PositionTwoButtonScreenLayout(
         isLoading = isShowLoading,
-        header = {
-            title = textHeader
-            onNavigationClick = { onShowBottomSheet() }
+        topBar = {
+            titleScreen = textHeader
+            onNavigationBack = { onShowBottomSheet() }
         },
         primaryButton = {
             text = textPrimaryButton
@@ -126,7 +126,7 @@ private fun RenveniaPositionContentScreen(
         tertiaryButton = {
             text = textTertiaryButton
             onClick = { onShowBottomSheet() }
-            isEnabled = !isOptimal
+            isEnable = !isOptimal
         }
     ) {
         Column(
@@ -135,7 +135,7 @@ private fun RenveniaPositionContentScreen(
         ) {
             Spacer(Modifier.height(NamiSdkTheme.spaces.s16))
             NamiPageTitle(
-                text = stringResource(R.string.renvenia_position_title)
+                title = stringResource(R.string.renvenia_position_title)
             )
             Spacer(Modifier.height(NamiSdkTheme.spaces.s8))
             Text(
@@ -165,7 +165,7 @@ private fun SignalQualityAnimation(isOptimal: Boolean) {
         signalQuality = if (isOptimal) {
             NamiSignalQuality.GOOD
         } else {
-            NamiSignalQuality.BAD
+            NamiSignalQuality.POOR
         }
     )
 }
@@ -243,7 +243,8 @@ fun RenveniaPositionRoute(
     DefaultRenveniaPositionScreen(
         isShowLoading = isLoading,
         onCancelPosition = {
-            sendViewIntent(CancelPositioning)
+            // The cancel intent (CancelPositionIntent).
+            sendViewIntent(PositioningErrorState.INSTANCE)
         },
         onCompletePositioning = {
             sendViewIntent(PositioningLoadingState.INSTANCE)

@@ -1,6 +1,6 @@
 package ai.nami.sdk.positioning.ui.recommendations
 
-import ai.nami.sdk.designsystem.component.PrimaryButtonDataBuilder
+import ai.nami.sdk.designsystem.component.PrimaryButtonData
 import ai.nami.sdk.positioning.viewmodels.recommendation.StartPositioningIntentView
 
 /**
@@ -13,11 +13,11 @@ internal class ButtonConfigurer(
     private val sendViewIntent: (StartPositioningIntentView) -> Unit,
     private val deviceUrn: String,
     private val placeId: Int,
-    private val deviceHost: String,
+    private val deviceHost: String?,
     private val devicePort: Int?,
-) : (PrimaryButtonDataBuilder) -> Unit {
-    override fun invoke(builder: PrimaryButtonDataBuilder) = with(builder) {
-        setText(textButton)
+) : (PrimaryButtonData) -> Unit {
+    override fun invoke(builder: PrimaryButtonData) = with(builder) {
+        text = textButton
         onClick = {
             sendViewIntent(
                 StartPositioningIntentView(

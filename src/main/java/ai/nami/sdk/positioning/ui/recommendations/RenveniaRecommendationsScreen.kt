@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-private suspend fun collectViewIntents(
+internal suspend fun collectViewIntents(
     viewIntentFlow: Channel<StartPositioningIntentView>,
     viewModel: RecommendationViewModelBase
 ) = withContext(Dispatchers.Main.immediate) {
@@ -22,7 +22,7 @@ private suspend fun collectViewIntents(
         .collect(RecommendationsStateCollector.INSTANCE)
 }
 
-private fun navigateOnUiState(
+internal fun navigateOnUiState(
     uiState: State<RecommendationUiState>,
     onNavigateErrorScreen: (jobId: Int?) -> Unit,
     onNavigatePositioningScreen: () -> Unit,
@@ -31,7 +31,7 @@ private fun navigateOnUiState(
     // other fields are set.
     when {
         !uiState.value.error.isNullOrEmpty() || uiState.value.isStartSuccess == false ->
-            onNavigateErrorScreen.invoke(uiState.value.positioningErrorCode)
+            onNavigateErrorScreen.invoke(uiState.value.positioningErrorCode.getCode())
 
         // A null isStartSuccess means no result yet, so neither branch navigates.
         uiState.value.isStartSuccess == true ->

@@ -2,7 +2,10 @@ package ai.nami.sdk.positioning.ui.recommendations
 
 import ai.nami.R
 import ai.nami.sdk.positioning.base.PositionOneButtonScreenLayout
+import ai.nami.sdk.positioning.viewmodels.recommendation.RecommendationUiState
 import ai.nami.sdk.positioning.viewmodels.recommendation.RecommendationViewModelBase
+import ai.nami.sdk.positioning.viewmodels.recommendation.StartPositioningIntentView
+import kotlinx.coroutines.flow.StateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,11 +19,11 @@ import kotlinx.coroutines.channels.Channel
 @Composable
 fun DefaultRenveniaRecommendationsScreen(
     deviceUrn: String,
-    deviceName: String,
-    errorCode: Int?,
-    positioningErrorCode: Int,
+    deviceHost: String?,
+    devicePort: Int?,
+    placeId: Int,
     onBack: () -> Unit,
-    onViewIntent: (PositionIntent) -> Unit,
+    sendViewIntent: (StartPositioningIntentView) -> Unit,
     isLoading: Boolean
 ) {
     val textHeader = stringResource(R.string.renvenia_header_title)
@@ -28,24 +31,12 @@ fun DefaultRenveniaRecommendationsScreen(
 
     PositionOneButtonScreenLayout(
         isLoading = isLoading,
-        onHeaderBlock = {
-            headerLayoutBlock(
-                textHeader,
-                onBack
-            )
+        topBar = {
+            titleScreen = textHeader
+            onNavigationBack = onBack
         },
-        onButtonBlock = {
-            buttonLayoutBlock(
-                textButton = textButton,
-                isLoading = isLoading,
-                onViewIntent = onViewIntent,
-                deviceUrn = deviceUrn,
-                positioningErrorCode = positioningErrorCode,
-                deviceName = deviceName,
-                errorCode = errorCode,
-            )
-        },
-        {},
+        primaryButton = ButtonConfigurer(textButton, isLoading, sendViewIntent, deviceUrn, placeId, deviceHost, devicePort),
+        body = RenveniaRecommendationsScreenLambda1,
     )
 
     // System back goes to the same onBack as the header, so both exits behave alike.
@@ -55,9 +46,9 @@ fun DefaultRenveniaRecommendationsScreen(
 @Composable
 fun RenveniaRecommendationsRoute(
     deviceUrn: String,
-    deviceName: String,
-    errorCode: Int?,
-    positioningErrorCode: Int,
+    deviceHost: String?,
+    devicePort: Int?,
+    placeId: Int,
     onBack: () -> Unit,
     onNavigatePositioningScreen: () -> Unit,
     onNavigateErrorScreen: (Int?) -> Unit,
@@ -66,7 +57,7 @@ fun RenveniaRecommendationsRoute(
     // Remembered so every recomposition sends to the same channel. UNLIMITED capacity means
     // trySend is never refused for lack of buffer space, so taps are not dropped while the
     // collector is busy.
-    val collectedViewIntents = remember { Channel<PositionIntent>(Channel.UNLIMITED) }
+    val collectedViewIntents = remember { Channel<StartPositioningIntentView>(Channel.UNLIMITED) }
     // Keyed on Unit, so one collector starts when the route enters composition and is cancelled
     // when it leaves.
     LaunchedEffect(Unit) {
@@ -74,19 +65,21 @@ fun RenveniaRecommendationsRoute(
     }
     // Remembered so the callback keeps the same identity and does not cause the screen to
     // recompose on every pass.
-    val sendViewIntent: (PositionIntent) -> Unit = remember {
+    val sendViewIntent: (StartPositioningIntentView) -> Unit = remember {
         { intent -> collectedViewIntents.trySend(intent) }
     }
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val uiStateValue = (viewModel.uiState as StateFlow<RecommendationUiState>).collectAsStateWithLifecycle()
+    val uiState by uiStateValue
 
     // Re-runs, cancelling the previous run, only when the error or the start-success flag changes.
     // Other state changes do not navigate again.
     LaunchedEffect(uiState.error, uiState.isStartSuccess) {
-        observeRecommendationEffects(
-            uiState = uiState,
-            onNavigatePositioningScreen = onNavigatePositioningScreen,
-            onNavigateErrorScreen = onNavigateErrorScreen
+        navigateOnUiState(
+            uiState = uiStateValue,
+            onNavigateErrorScreen = onNavigateErrorScreen,
+            onNavigatePositioningScreen = onNavigatePositioningScreen
         )
     }
 
@@ -109,12 +102,12 @@ fun RenveniaRecommendationsRoute(
     } else {
         DefaultRenveniaRecommendationsScreen(
             deviceUrn = deviceUrn,
-            deviceName = deviceName,
+            deviceHost = deviceHost,
+            devicePort = devicePort,
+            placeId = placeId,
             onBack = onBack,
-            onViewIntent = sendViewIntent,
+            sendViewIntent = sendViewIntent,
             isLoading = isLoading,
-            errorCode = errorCode,
-            positioningErrorCode = positioningErrorCode,
         )
     }
 }

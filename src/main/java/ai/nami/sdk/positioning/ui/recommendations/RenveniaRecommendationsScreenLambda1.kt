@@ -2,7 +2,7 @@ package ai.nami.sdk.positioning.ui.recommendations
 
 import ai.nami.R
 import ai.nami.sdk.designsystem.component.NamiCheckedText
-import ai.nami.sdk.designsystem.component.NamiLottieImageView
+import ai.nami.sdk.designsystem.component.LottieImageView
 import ai.nami.sdk.designsystem.component.NamiPageTitle
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
 import androidx.compose.foundation.layout.Column
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import h4.ResourceUtils
+import androidx.compose.ui.res.stringResource
 
 // Recommendations page: animation on top, followed by the title and three info lines.
 @JvmField
@@ -24,7 +24,7 @@ internal val RenveniaRecommendationsScreenLambda1: @Composable () -> Unit = {
         Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s16))
         // Width fills the screen and aspectRatio 1.3333334 (4:3) sets height, so a 360dp-wide
         // screen gives a 270dp-tall animation.
-        NamiLottieImageView(
+        LottieImageView(
             Modifier.fillMaxWidth().aspectRatio(1.3333334f, false),
             R.raw.renvenia_animation_recommendation,
             true
@@ -36,15 +36,15 @@ internal val RenveniaRecommendationsScreenLambda1: @Composable () -> Unit = {
                 .fillMaxWidth()
                 .padding(horizontal = NamiSdkTheme.spaces.s16)
         ) {
-            NamiPageTitle(text = ResourceUtils.stringResource(R.string.renvenia_recommendations_title))
+            NamiPageTitle(title = stringResource(R.string.renvenia_recommendations_title))
             // A wider gap separates the title from the info lines than the 8-space gaps between
             // the lines themselves.
             Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s16))
-            NamiCheckedText(text = ResourceUtils.stringResource(R.string.renvenia_recommendations_info1))
+            NamiCheckedText(text = stringResource(R.string.renvenia_recommendations_info1))
             Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))
-            NamiCheckedText(text = ResourceUtils.stringResource(R.string.renvenia_recommendations_info2))
+            NamiCheckedText(text = stringResource(R.string.renvenia_recommendations_info2))
             Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))
-            NamiCheckedText(text = ResourceUtils.stringResource(R.string.renvenia_recommendations_info3))
+            NamiCheckedText(text = stringResource(R.string.renvenia_recommendations_info3))
         }
     }
 }

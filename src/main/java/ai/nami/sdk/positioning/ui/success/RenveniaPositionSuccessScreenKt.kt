@@ -2,7 +2,7 @@ package ai.nami.sdk.positioning.ui.success
 
 import ai.nami.R
 import ai.nami.sdk.designsystem.component.NamiPageTitle
-import ai.nami.sdk.designsystem.component.NamiLottieImageView
+import ai.nami.sdk.designsystem.component.LottieImageView
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
 import ai.nami.sdk.positioning.base.PositionOneButtonScreenLayout
 import androidx.compose.foundation.layout.Arrangement
@@ -32,12 +32,12 @@ fun DefaultRenveniaPositionSuccessScreen(
     // The header is shown but disabled, so the success screen offers no back action from it. Done
     // is the only button.
     PositionOneButtonScreenLayout(
-        onHeaderBlock = {
-            text = textHeader
-            enabled = false
+        topBar = {
+            titleScreen = textHeader
+            isShowBackButton = false
         },
-        onButtonBlock = {
-            setText(textButton)
+        primaryButton = {
+            text = textButton
             isEnabled = true
             this.onClick = onDone
         }
@@ -47,12 +47,11 @@ fun DefaultRenveniaPositionSuccessScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            NamiLottieImageView(
+            LottieImageView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(4f / 3),
-                animationResId = R.raw.renvenia_animation_done,
-                isAutoPlay = true
+                rawResId = R.raw.renvenia_animation_done,
             )
             // Spacing between animation, title and message comes from theme tokens, so the layout
             // follows theme changes.
