@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class UserDataUseCaseImpl(
-    private val userRepository: UserRepo,
+    internal val userRepository: UserRepo,
     private val userSessionRepository: UserSessionRepo,
     private val placeRepository: PlaceRepo,
     private val appConfig: AppConfigStore,

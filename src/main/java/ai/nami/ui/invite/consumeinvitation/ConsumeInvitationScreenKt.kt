@@ -47,7 +47,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 @Composable
-fun ConsumeInvitationScreen(
+internal fun ConsumeInvitationScreen(
     code: String,
     model: ConsumeInvitationViewModel = viewModel(),
     onNavigateToHome: () -> Unit,
@@ -56,22 +56,23 @@ fun ConsumeInvitationScreen(
     val uiState = model.uiState.collectAsState()
     // Each derived value is re-remembered whenever the state value changes, so it always reflects
     // the current emission.
-    val errorMessage by remember(uiState.value) { derivedStateOf { uiState.errorMessageOf() } }
-    val isInvitationLoaded by remember(uiState.value) { derivedStateOf { uiState.isInvitationLoadedOf() } }
-    val isProcessing by remember(uiState.value) { derivedStateOf { uiState.isProcessingOf() } }
-    val isInvitationLoadFailed by remember(uiState.value) { derivedStateOf { uiState.isInvitationLoadFailedOf() } }
+    val errorMessage by remember(uiState.value) { derivedStateOf { errorMessage(uiState) } }
+    val isInvitationLoaded by remember(uiState.value) { derivedStateOf { isInvitationLoaded(uiState) } }
+    val isProcessingState = remember(uiState.value) { derivedStateOf { isProcessing(uiState) } }
+    val isProcessing by isProcessingState
+    val isInvitationLoadFailed by remember(uiState.value) { derivedStateOf { isInvitationLoadFailed(uiState) } }
 
     // Keyed on Unit, so the invitation detail is requested once when the screen enters
     // composition, not again on recomposition.
     LaunchedEffect(Unit) {
-        model.getInvitationDetail(code)
+        checkInvitation(model, code)
     }
 
     // Keyed on the state value, so this effect restarts on every state emission and the navigation
     // check runs again against the newest state; a navigation already launched is not undone by a
     // restart.
     LaunchedEffect(uiState.value) {
-        uiState.invitationStateOf(onNavigateToHome, onNavigateToInvitedPlaceDetail)
+        navigateOnStateChange(uiState, onNavigateToHome) { onNavigateToInvitedPlaceDetail(it?.toString().orEmpty()) }
     }
     setStatusBarColor(LocalColors.current.background)
     Column(
@@ -92,7 +93,7 @@ fun ConsumeInvitationScreen(
         when {
             isInvitationLoaded -> {
                 BaseUi(snackBarMessage = errorMessage, content = {
-                    InvitationErrorContent(uiState, isProcessing, model, code)
+                    InvitationContent(it, uiState, isProcessingState, model, code)
                 })
             }
 

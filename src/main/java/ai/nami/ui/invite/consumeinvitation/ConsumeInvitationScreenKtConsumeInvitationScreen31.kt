@@ -22,7 +22,7 @@ internal fun InvitationContent(
         state.value.invitation ?:
                 InvitationData(),
         isProcessing.value,
-        onAcceptButtonClicked = {
+        onAccept = {
             viewModel.handleAction(
                 AcceptInvitation(
                     code,
@@ -30,7 +30,7 @@ internal fun InvitationContent(
                 )
             )
         },
-        onDeclineButtonClicked = {
+        onDecline = {
             viewModel.handleAction(
                 DeclineInvitation(
                     code

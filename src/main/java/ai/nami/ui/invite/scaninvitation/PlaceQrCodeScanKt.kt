@@ -1,5 +1,6 @@
 package ai.nami.ui.invite.scaninvitation
 
+import ai.nami.ui.main.bottomnav.navigateToConsumeInvitation
 import ai.nami.R
 import ai.nami.sdk.designsystem.component.NamiCameraPreviewContainer
 import ai.nami.ui.components.appToolbar
@@ -50,7 +51,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun PlaceQrCodeScanScreen(
+internal fun PlaceQrCodeScanScreen(
     model: PlaceQrCodeScanViewModel = hiltViewModel(),
     onNavigateBack: () -> Unit,
     navigateToConsumeInvitation: (code: String) -> Unit,
@@ -77,16 +78,12 @@ fun PlaceQrCodeScanScreen(
     // Remembered without keys so the same lambda reaches the camera preview across recompositions;
     // every decoded code becomes a CodeFound event for the view model to judge.
     val onQRCodeDecodedResult: (String) -> Unit = remember {
-        { code -> model.emitEvents(CodeFound(code)) }
+        { code -> model.handleAction(CodeFound(code)) }
     }
     // Keyed on the whole state, so a new state object reruns this; navigation happens on success
     // and the error sheet opens on failure, while any other result leaves the screen as is.
     LaunchedEffect(uiState.value) {
-        when (val result = uiState.value.decodeResult) {
-            is SuccessState -> navigateToConsumeInvitation(result.code)
-            is ErrorState -> onOpenBottomSheet()
-            else -> Unit
-        }
+        navigateOnScanResult(uiState, onOpenBottomSheet, navigateToConsumeInvitation)
     }
     // Runs each time the sheet settles. Closing it after a failed scan (canScan false while the
     // sheet was up) clears the old result and restarts the camera; on first composition the sheet
@@ -94,7 +91,7 @@ fun PlaceQrCodeScanScreen(
     LaunchedEffect(sheetState.currentValue) {
         val isHidden = sheetState.currentValue == ModalBottomSheetValue.Hidden
         if (isHidden && !canScan.value) {
-            model.resetScan()
+            model.handleAction(ScanInvitationClosed.INSTANCE)
             // A new key restarts the camera preview
             cameraKey.intValue++
         }
@@ -226,10 +223,10 @@ fun InvalidQRBottomSheet(onTryAgain: () -> Unit) {
  * on to AppState.
  */
 fun NavGraphBuilder.placeQrCodeScanComposable(appState: AppState) {
-    composable("placeQrCode") {
+    composable("placeQrCode") { entry ->
         PlaceQrCodeScanScreen(
             onNavigateBack = { appState.navigateBack() },
-            navigateToConsumeInvitation = { code -> appState.navigateToConsumeInvitation(code) },
+            navigateToConsumeInvitation = { code -> appState.navigateToConsumeInvitation(entry, code) },
         )
     }
 }

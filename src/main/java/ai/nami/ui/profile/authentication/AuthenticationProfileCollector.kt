@@ -22,7 +22,7 @@ class AuthenticationProfileCollector(
         val linkedAccList = value.externalUserIdentitiesData.map {
             ExternalOAuthProvider
                 .values()
-                .find { v -> v.getProviderName() == it.provider } ?: ExternalOAuthProvider.OAUTH_GOOGLE
+                .find { v -> v.providerName == it.provider } ?: ExternalOAuthProvider.OAUTH_GOOGLE
         }
         // Every provider not found among the linked ones is offered for linking, so the two lists
         // together always cover all ExternalOAuthProvider values.

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import android.widget.Toast
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -63,13 +64,13 @@ fun AuthenticationScreen(
         AuthenticationStateDefault.DEFAULT -> {
             // Keyed on Unit so the initial load runs once while the default state stays composed.
             LaunchedEffect(Unit) {
-                loadAuthenticationState(model)
+                AuthenticationScreenEffect2(model)
             }
         }
-        is LoadLinkingAccountLoading, is UnLinkAccountLoading -> {
+        is AuthenticationStateThree, is AuthenticationStateSeven -> {
             setLoading(true)
         }
-        is IdTokenLoaded -> {
+        is AuthenticationStateFive -> {
             val token = current.idToken
             if (token != null) {
                 // Only the start and the end of the token are shown
@@ -82,24 +83,24 @@ fun AuthenticationScreen(
                 }
             }
             LaunchedEffect(Unit) {
-                loadRecoveryKey(model)
+                AuthenticationScreenEffect4(model)
             }
         }
-        is LoadLinkingAccountSuccess -> {
+        is AuthenticationStateFour -> {
             setLoading(false)
             // Keyed on the extra token so a new provider token triggers a new link call, but a
             // recomposition with the same one does not.
             LaunchedEffect(current.extraToken) {
                 // Links with the idToken from the route, not the one held in state.
-                linkAccount(model, idToken, current.extraToken)
+                AuthenticationScreenEffect5(model, idToken, current.extraToken)
             }
         }
-        is UnlinkAccountSuccess -> {
+        is AuthenticationStateSix -> {
             setLoading(false)
             // With no primary provider left there is nothing to stay on, so the user is sent to
             // the welcome screen.
-            if (current.primaryList.isEmpty()) {
-                LaunchedEffect(Unit) { onNavigateToWelcomeScreen() }
+            if (current.primaryList.isNullOrEmpty()) {
+                LaunchedEffect(Unit) { AuthenticationScreenNavigate6(onNavigateToWelcomeScreen) }
             }
         }
 
@@ -127,10 +128,8 @@ fun AuthenticationScreen(
                 enabled = !isLoading,
                 onBackButtonClicked = onBackButtonClicked,
                 onCopyRecoveryCode = { authString ->
-                    copyRecoveryCode(
-                        context = context,
-                        authString = authString
-                    )
+                    model.postAction(AuthenticationAction.ONE)
+                    Toast.makeText(context, authString, Toast.LENGTH_SHORT).show()
                 },
                 onLinkAccountClicked = { provider ->
                     scope.launch { model.handleAction(LinkAccountAction(context, provider.name)) }
@@ -204,22 +203,22 @@ fun SetupUi(
                     }
 
                     AccountRecoveryKeyView(
-                        maskedRecoveryCode = recoveryText.value,
-                        idToken = idToken,
+                        recoveryText = recoveryText.value,
+                        recoveryCode = idToken,
                         enabled = enabled,
-                        supportedOAuthProviders = supportedOAuthProviders,
-                        onCopyRecoveryCode = {
+                        unlinkedAccList = supportedOAuthProviders,
+                        copyRecoveryCode = {
                             onCopyRecoveryCode(copied)
                         },
-                        onLinkAccountsClicked = { onLinkAccountClicked(it) }
+                        onLinkAccountClicked = { onLinkAccountClicked(it) }
                     )
                 } else {
                     AccountLinkingView(
-                        primaryListOn = state.primaryList,
-                        secondaryListOff = state.secondaryList,
+                        linkedAccList = state.primaryList.orEmpty().filterIsInstance<ExternalOAuthProvider>(),
+                        unlinkedAccList = state.secondaryList.orEmpty().filterIsInstance<ExternalOAuthProvider>(),
                         enabled = enabled,
-                        onLinkClicked = { onLinkAccountClicked(it) },
-                        onUnlinkClicked = { onUnlinkAccountClicked(it) }
+                        onLinkAccountClicked = { onLinkAccountClicked(it) },
+                        onUnlinkAccountClicked = { onUnlinkAccountClicked(it) }
                     )
                 }
             }

@@ -4,8 +4,9 @@ import ai.nami.R
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.bubbleText
-import ai.nami.ui.profile.views.iconsGrid
-import ai.nami.ui.profile.views.userIcon
+import ai.nami.ui.profile.views.IconsGrid
+import ai.nami.ui.profile.views.UserIcon
+import ai.nami.core.model.UserIcon as UserIconOption
 import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
@@ -35,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun EditIconContent(
+internal fun EditIconContent(
     viewModel: EditIconViewModel,
     state: State<IconListState>,
 ) {
@@ -70,13 +71,13 @@ fun EditIconContent(
                 } else {
                     // page selects the icon and pageSize selects the tint within it, so pageSize
                     // must be a valid index into that icon's drawables or this throws.
-                    state.value.items[state.value.page].drawables[state.value.pageSize]
+                    (state.value.items[state.value.page] as UserIconOption).drawables[state.value.pageSize]
                 }
-                userIcon(
+                UserIcon(
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .size(64.dp),
-                    icon = resId,
+                    iconResource = resId,
                 )
                 Text(
                     text = state.value.title,
@@ -100,18 +101,19 @@ fun EditIconContent(
                 // The icon grid is hidden until items exist, because its selection index (page)
                 // has nothing to point at before loading.
                 if (state.value.items.isNotEmpty()) {
-                    iconsGrid(
+                    val icons = state.value.items.map {
+                            // The first drawable of each item stands for the whole icon in the
+                            // picker grid; every item must have at least one drawable.
+                            (it as UserIconOption).drawables[0]
+                        }
+                    IconsGrid(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 32.dp, vertical = 16.dp),
-                        icons = state.value.items.map {
-                            // The first drawable of each item stands for the whole icon in the
-                            // picker grid; every item must have at least one drawable.
-                            it.drawables[0]
-                        },
-                        selected = state.value.page,
-                        onIconSelected = { index ->
-                            viewModel.postAction(IconRes(index))
+                        icons = icons,
+                        selected = icons.getOrNull(state.value.page),
+                        onItemClicked = { icon ->
+                            viewModel.postAction(IconRes(icons.indexOf(icon)))
                         }
                     )
                 }
@@ -130,14 +132,15 @@ fun EditIconContent(
 
                 // The tint grid indexes items by page, so it is only built when items exist.
                 if (state.value.items.isNotEmpty()) {
-                    iconsGrid(
+                    val tints = (state.value.items[state.value.page] as UserIconOption).drawables
+                    IconsGrid(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 32.dp, vertical = 16.dp),
-                        icons = state.value.items[state.value.page].drawables,
-                        selected = state.value.pageSize,
-                        onIconSelected = { index ->
-                            viewModel.postAction(IconTint(index))
+                        icons = tints,
+                        selected = tints.getOrNull(state.value.pageSize),
+                        onItemClicked = { icon ->
+                            viewModel.postAction(IconTint(tints.indexOf(icon)))
                         }
                     )
                     // Extra space at the end keeps the last grid row clear of the Next button

@@ -27,15 +27,15 @@ internal fun editIconEffect(
                 state.value.errorCode
             )
         }
-        is IconListState.SaveFailedState, is IconListState.LoadFailedState -> {
+        is SaveFailedState, is LoadFailedState -> {
             // The inner when repeats the type check to smart-cast the state; the null branch
             // cannot be reached from the outer branch.
             errorMessage.value = when (val currentState = state.value) {
-                is IconListState.LoadFailedState -> context.getString(
+                is LoadFailedState -> context.getString(
                     R.string.edit_profile_load_failed,
                     currentState.error.message
                 )
-                is IconListState.SaveFailedState -> context.getString(
+                is SaveFailedState -> context.getString(
                     R.string.edit_profile_save_failed,
                     currentState.error.message
                 )

@@ -10,14 +10,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-fun EditIconScreen(
+internal fun EditIconScreen(
     viewModel: EditIconViewModel = hiltViewModel(),
     onProfileIconUpdated: (query: String, tint: Int?) -> Unit,
 ) {
     val context = LocalContext.current
     // Collected once here and passed down as State, so children read the latest value without
     // being recomposed with a new argument.
-    val state = viewModel.state.collectAsState()
+    val state = viewModel.stateFlow.collectAsState()
     val errorMessage = remember { mutableStateOf<String?>(null) }
     // Keeps the first callback instance, so a new lambda passed in later is not picked up by the
     // effect.

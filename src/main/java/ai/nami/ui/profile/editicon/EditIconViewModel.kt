@@ -24,23 +24,19 @@ import kotlinx.coroutines.withContext
 internal class EditIconViewModel @Inject constructor(
     repository: UserRepoImpl, val userIconProvider: UserIconProvider, val userDataUseCase: PlaceResourceUseCase,
 ) : BaseViewModel<IconListState, IconChoice>(){
-    override fun createInitialState(): IconListState = IconListIdle.Initial
+    override fun createInitialState(): IconListState = IconListIdle.initial
     private val profileRepository: UserPreferences = repository
     override fun handleAction(signal: IconChoice) {
         when(signal){
-        IconChoice.DefaultIcon -> viewModelScope.launch {
+        is DefaultIcon -> viewModelScope.launch {
             // The profile read runs on the IO dispatcher; a failure in it or in the icon list
             // becomes LoadFailedState carrying the current fields.
             withContext(Dispatchers.IO){
                 try {
-                    val icons = userIconProvider.allIcons
+                    val icons = userIconProvider.getAllIcons()
                     // Only the locally stored profile is needed for the user name
                     val profile = profileRepository.getProfile(DataStrategy.LOCAL).first()
-                    setState(IconListLoading(
-                        name = profile.username, icons = icons,
-                        page = (currentState as IconListState).page, rowsPerPage = (currentState as IconListState).rowsPerPage,
-                        pendingInvitation = (currentState as IconListState).pendingInvitation
-                    ))
+                    setState(IconListLoading(profile.username, icons, (currentState as IconListState).page, (currentState as IconListState).pageSize, (currentState as IconListState).query, 0))
                 }catch (e: Exception){
                     // Keeps the previous name, icons and paging so the screen still renders after
                     // a failed load.
@@ -49,19 +45,13 @@ internal class EditIconViewModel @Inject constructor(
             }
 
         }
-        is IconChoice.IconRes -> {setState(IconListLoading(
-            name = (currentState as IconListState).name, icons = (currentState as IconListState).icons,
-            page = signal.resId, rowsPerPage = (currentState as IconListState).rowsPerPage, pendingInvitation = (currentState as IconListState).pendingInvitation
-        ))}
-        is IconChoice.IconTint -> {
+        is IconRes -> {setState(IconListLoading((currentState as IconListState).title, (currentState as IconListState).items, signal.resId, (currentState as IconListState).pageSize, (currentState as IconListState).query, 0))}
+        is IconTint -> {
             // IconTint writes its tint into rowsPerPage, just as IconRes writes its resId into
             // page; the other fields are kept.
-            setState(IconListLoading(
-                name = (currentState as IconListState).name, icons = (currentState as IconListState).icons,
-                page = (currentState as IconListState).page, rowsPerPage = signal.tint, pendingInvitation = (currentState as IconListState).pendingInvitation
-            ))
+            setState(IconListLoading((currentState as IconListState).title, (currentState as IconListState).items, (currentState as IconListState).page, signal.tint, (currentState as IconListState).query, 0))
         }
-        is IconChoice.IconSize -> {
+        is IconSize -> {
             // The width and height of IconSize are passed to savePlace as iconId and themeId.
             val iconId = signal.width
             val themeId = signal.height
@@ -72,20 +62,14 @@ internal class EditIconViewModel @Inject constructor(
                 val selectedInvitationId = userDataUseCase.getPendingInvitation()
                 // Before the save, onStart sets IconListError; an exception from the flow becomes
                 // SaveFailedState, and each emitted value sets IconListFailed.
-                profileRepository.savePlace(iconId = iconId, themeId = themeId)
-                    .onStart {setState(IconListError(
-                        name = (currentState as IconListState).name, icons = (currentState as IconListState).icons,
-                        page = (currentState as IconListState).page, rowsPerPage = (currentState as IconListState).rowsPerPage, pendingInvitation = (currentState as IconListState).pendingInvitation)) }
+                profileRepository.updateProfile(null, iconId, themeId)
+                    .onStart {setState(IconListError((currentState as IconListState).title, (currentState as IconListState).items, (currentState as IconListState).page, (currentState as IconListState).pageSize, (currentState as IconListState).query, 0)) }
                     .catch { e-> setState(SaveFailedState(e, currentState as IconListState)) }
                     .collect {
                         // This is the only state that fills inviteId, taking it from the selected
                         // place id read above.
                         setState(
-                             IconListFailed(
-                                 name = (currentState as IconListState).name, icons = (currentState as IconListState).icons,
-                                 page = (currentState as IconListState).page, rowsPerPage = (currentState as IconListState).rowsPerPage,
-                                 pendingInvitation = selectedInvitationId, inviteId = activePlaceId
-                             )
+                             IconListFailed((currentState as IconListState).title, (currentState as IconListState).items, (currentState as IconListState).page, (currentState as IconListState).pageSize, selectedInvitationId, activePlaceId)
                         )
                     }
             }

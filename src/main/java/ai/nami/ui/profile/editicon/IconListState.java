@@ -33,9 +33,9 @@ public abstract class IconListState implements UiResult {
     // Each set bit in defaults replaces the matching argument with its default value.
     public IconListState(String title, List items, int page, int pageSize, String query, int defaults) {
         // Example: defaults 6 (2 | 4) keeps title, pageSize and query but sets items to
-        // EmptyList.a and page to 0. A clear bit passes the argument through as is, even when it
+        // EmptyList.INSTANCE and page to 0. A clear bit passes the argument through as is, even when it
         // is null.
-        this((defaults & 1) != 0 ? "" : title, (defaults & 2) != 0 ? EmptyList.a : items, (defaults & 4) != 0 ? 0 : page,
+        this((defaults & 1) != 0 ? "" : title, (defaults & 2) != 0 ? EmptyList.INSTANCE : items, (defaults & 4) != 0 ? 0 : page,
                 (defaults & 8) != 0 ? 0 : pageSize, (defaults & 0x10) != 0 ? "" : query, null);
     }
 }

@@ -25,22 +25,23 @@ fun EditProfileScreen(
     onBackButtonClicked: () -> Unit
 ) {
     // Starts empty; filled once from the loaded profile when ProfileSaved arrives.
-    var userName by remember { mutableStateOf(TextFieldValue("")) }
+    val userNameState = remember { mutableStateOf(TextFieldValue("")) }
+    var userName by userNameState
     val uiState = model.stateFlow.collectAsState()
     var errorMessage by remember { mutableStateOf<String?>(null) }
     setStatusBarColor(NamiColorsHolder.LocalColors.current.statusBar)
     // Each LaunchedEffect is keyed on Unit, so it runs once per entry into that branch, not on
     // every recomposition.
     when (uiState.value) {
-        is ProfileEmpty -> LaunchedEffect(Unit) { model.handle(ProfileIdle.instance) }
+        is ProfileEmpty -> LaunchedEffect(Unit) { model.handleAction(ProfileIdle.instance) }
         is ProfileSaved -> LaunchedEffect(Unit) {
-            userName = TextFieldValue((uiState.value as ProfileSaved).profile.name)
+            userName = TextFieldValue((uiState.value as ProfileSaved).profile.username)
         }
         is ProfileFailed -> LaunchedEffect(Unit) { onProfileSaved.invoke() }
     }
-    BaseUi<ProfileUiState, ProfileEditEvent>(
-        content = { EditProfileScreenContent(onBackButtonClicked, userName, uiState, model) },
-        errorMessage = errorMessage
+    BaseUi(
+        content = { ToolbarContentLambda(onBackButtonClicked, userNameState, uiState, model)() },
+        snackBarMessage = errorMessage
     )
     val context = LocalContext.current
     // Only SaveFailedState and LoadFailedState produce a message; any other state clears it to

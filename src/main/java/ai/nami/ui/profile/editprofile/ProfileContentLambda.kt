@@ -3,8 +3,9 @@ package ai.nami.ui.profile.editprofile
 import ai.nami.R
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppTextField
-import ai.nami.ui.profile.views.iconsGrid
-import ai.nami.ui.profile.views.userIcon
+import ai.nami.ui.profile.views.IconsGrid
+import ai.nami.ui.profile.views.UserIcon
+import ai.nami.core.model.UserIcon as UserIconOption
 import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
@@ -48,9 +49,9 @@ internal class ProfileContentLambda(
             // the same snapshot only within one composition.
             val state = this@ProfileContentLambda.uiState.value
             // Default icon when no icons are available
-            userIcon(
+            UserIcon(
                Modifier.padding(top = getNamiSpaces().medium).size(64.dp),
-               if (state.options.isNotEmpty()) state.options[state.page].drawables[state.pageSize] else R.drawable.ic_lamp_default
+               if (state.options.isNotEmpty()) (state.options[state.page] as UserIconOption).drawables[state.pageSize] else R.drawable.ic_lamp_default
             )
             Text(
                text = this@ProfileContentLambda.uiState.value.profile.username,
@@ -83,14 +84,14 @@ internal class ProfileContentLambda(
             // With no options loaded, neither grid is drawn but both section labels still show.
             if (this@ProfileContentLambda.uiState.value.options.isNotEmpty()) {
                // First drawable of every icon is its preview
-               val icons = this@ProfileContentLambda.uiState.value.options.map { it.drawables[0] }
-               iconsGrid(
+               val icons = this@ProfileContentLambda.uiState.value.options.map { (it as UserIconOption).drawables[0] }
+               IconsGrid(
                   Modifier
                      .fillMaxWidth()
                      .padding(horizontal = LocalSpaces.current.medium, vertical = LocalSpaces.current.gridVertical),
                   icons,
-                  this@ProfileContentLambda.uiState.value.page,
-                  onItemSelected = IconSelectedLambda(viewModel)
+                  icons.getOrNull(this@ProfileContentLambda.uiState.value.page),
+                  onItemClicked = { IconSelectedLambda(viewModel)(icons.indexOf(it)) }
                )
             }
 
@@ -105,14 +106,14 @@ internal class ProfileContentLambda(
             if (this@ProfileContentLambda.uiState.value.options.isNotEmpty()) {
                // Color grid lists the drawables of the selected option, so the color choices
                // change with the icon.
-               val drawables = this@ProfileContentLambda.uiState.value.options[this@ProfileContentLambda.uiState.value.page].drawables
-               iconsGrid(
+               val drawables = (this@ProfileContentLambda.uiState.value.options[this@ProfileContentLambda.uiState.value.page] as UserIconOption).drawables
+               IconsGrid(
                   Modifier
                      .fillMaxWidth()
                      .padding(horizontal = getNamiSpaces().medium, vertical = getNamiSpaces().gridVertical),
                   drawables,
-                  this@ProfileContentLambda.uiState.value.pageSize,
-                  onItemSelected = ColorSelectedLambda(viewModel)
+                  drawables.getOrNull(this@ProfileContentLambda.uiState.value.pageSize),
+                  onItemClicked = { ColorSelectedLambda(viewModel)(drawables.indexOf(it)) }
                )
             }
          }

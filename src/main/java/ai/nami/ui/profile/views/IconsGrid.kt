@@ -2,7 +2,6 @@ package ai.nami.ui.profile.views
 
 import ai.nami.R
 import ai.nami.ui.theme.LocalColors
-import imageloader.AccessTokenRegistry
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -112,7 +111,7 @@ fun UserIcon(
     // The background is chained after the caller's modifier, so padding passed in stays outside
     // the coloured area.
     val bgModifier = if (withBackground) modifier.background(avatarBackground, shape = RectangleShape) else modifier
-    val userIconPainter = AccessTokenRegistry.rememberPainter(iconResource)
+    val userIconPainter = painterResource(iconResource)
     // SrcIn keeps the icon's alpha but replaces its colours with the tint.
     val tintModifier = tint?.let { ColorFilter.tint(it, BlendMode.SrcIn) }
     Box(modifier = bgModifier) {

@@ -333,16 +333,16 @@ fun UnLinkedAccountItem(
             onLinkAccountClicked(externalOAuthProvider)
         },
         text = authTitle,
-        icon = externalOAuthProvider.getIcon(),
+        icon = externalOAuthProvider.icon,
         shape = getNamiShapes().d,
         borderColor =
-        if (externalOAuthProvider.getProviderName() == "google") getNamiColors().f
+        if (externalOAuthProvider.providerName == "google") getNamiColors().f
         else getNamiColors().k,
         backgroundColor =
-        if (externalOAuthProvider.getProviderName() == "google") getNamiColors().k
+        if (externalOAuthProvider.providerName == "google") getNamiColors().k
         else getNamiColors().f,
         textColor =
-        if (externalOAuthProvider.getProviderName() == "google") getNamiColors().f
+        if (externalOAuthProvider.providerName == "google") getNamiColors().f
         else getNamiColors().e
     )
 }
