@@ -8,7 +8,10 @@ import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.LoadingIndicator
-import ai.nami.ui.placedetail.securitymode.SecurityModeItemView
+import ai.nami.ui.automation.dialog.ConflictAutomationBottomSheet
+import ai.nami.ui.placedetail.securitymode.PlaceModeButton
+import ai.nami.utils.buildAlertModeItems
+import ai.nami.utils.formatTime
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces
@@ -81,9 +84,9 @@ fun AutomationItemTileView(
     rule: AutomationDayOfWeek,
     onSelect: (Boolean, AutomationDayOfWeek) -> Unit
 ) {
-    val textColor = if (rule.selected) LocalColors.current.surface else LocalColors.current.secondaryText
+    val textColor = if (rule.isSelected) LocalColors.current.surface else LocalColors.current.secondaryText
     val backgroundColor =
-        if (rule.selected) LocalColors.current.primary else LocalColors.current.secondaryBackground
+        if (rule.isSelected) LocalColors.current.primary else LocalColors.current.secondaryBackground
     // Only the first letter of the day is shown
     val title = rule.dayOfWeek.first().toString().uppercase(Locale.ROOT)
     Box(
@@ -92,7 +95,7 @@ fun AutomationItemTileView(
             .fillMaxSize()
             .background(color = backgroundColor, shape = CircleShape)
             .clip(CircleShape)
-            .clickable { onSelect(true, rule) },
+            .clickable { onSelect(!rule.isSelected, rule) },
         contentAlignment = Alignment.Center
     ) {
         Text(
@@ -111,35 +114,8 @@ fun AutomationPlaceModeTileView(
     onChangeMode: (Int) -> Unit
 ) {
 
-    // The list does not depend on changeMode, so the key only rebuilds the same three items. Which
-    // mode is shown as selected is left to SecurityModeItemView.
-    val placeAlertModes by remember(changeMode) {
-        derivedStateOf {
-            persistentListOf(
-                AlertModeItem(
-                    title = R.string.security_mode_active,
-                    subtitle = R.string.security_mode_active_subtitle,
-                    drawableRes = R.drawable.ic_security_mode_active,
-                    drawableContentDescription = R.string.icon_security_mode_active,
-                    modeId = SecurityMode.Active.id
-                ),
-                AlertModeItem(
-                    title = R.string.security_mode_away,
-                    subtitle = R.string.security_mode_away_subtitle,
-                    drawableRes = R.drawable.ic_security_mode_away,
-                    drawableContentDescription = R.string.icon_security_mode_active_date_mode,
-                    modeId = SecurityMode.Away.id
-                ),
-                AlertModeItem(
-                    title = R.string.security_mode_off,
-                    subtitle = R.string.security_mode_off_subtitle,
-                    drawableRes = R.drawable.ic_security_mode_off,
-                    drawableContentDescription = R.string.icon_security_mode_off,
-                    modeId = SecurityMode.Off.id
-                )
-            )
-        }
-    }
+    // Rebuilt when the selected mode changes, so the selected item follows changeMode.
+    val placeAlertModes by remember(changeMode) { derivedStateOf { buildAlertModeItems(changeMode) } }
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -162,7 +138,7 @@ fun AutomationPlaceModeTileView(
             // of the row.
             val weightModifier = Modifier.weight(1f)
             placeAlertModes.forEach { alertModeItem ->
-                SecurityModeItemView(weightModifier, alertModeItem, onChangeMode)
+                PlaceModeButton(weightModifier, alertModeItem) { onChangeMode(it.modeId) }
             }
         }
     }
@@ -351,17 +327,16 @@ fun AutomationZoneTileView(
 @Composable
 fun CreateOrUpdateAutomationScreen(
     viewModel: CreateOrUpdateAutomationViewModel = hiltViewModel(),
-    automationId: Int,
+    placeId: Int,
     automationData: AutomationParcelableData?,
     onBack: (Boolean) -> Unit
 ) {
 
-    val uiStates = viewModel.uiStates.collectAsState()
+    val uiStates = viewModel.vmStates.collectAsState()
+    val formState = viewModel.uiStates.collectAsState()
 
     // Each of these derived values is keyed on the whole state object, so it is rebuilt on every
     // state emission. It acts as a plain read of one field rather than a filter on recomposition.
-    val errorMessage =
-        remember(uiStates.value) { derivedStateOf { uiStates.value.error } }
     val isLoading =
         remember(uiStates.value) { derivedStateOf { uiStates.value.isLoading } }
 
@@ -381,9 +356,10 @@ fun CreateOrUpdateAutomationScreen(
     val conflictAutomation =
         remember(uiStates.value) { derivedStateOf { uiStates.value.conflictAutomation } }
     val currentAutomation =
-        remember(uiStates.value) { derivedStateOf { uiStates.value.currentAutomation } }
+        remember(uiStates.value) { derivedStateOf { uiStates.value.automation } }
+    // The form shows once the place's zones are loaded.
     val showContent =
-        remember(uiStates.value) { derivedStateOf { uiStates.value.showContent } }
+        remember(uiStates.value) { derivedStateOf { uiStates.value.zones != null } }
 
     setStatusBarColor(LocalColors.current.background)
 
@@ -398,8 +374,9 @@ fun CreateOrUpdateAutomationScreen(
     // true, and a state holding a conflict opens the conflict sheet. The same state instance does
     // not restart the effect, so the sheet opens once per new state.
     LaunchedEffect(uiStates.value) {
-        viewModel.onUiStateChanged(automationId, automationData)
-        if (uiStates.value.isSaved) {
+        // The default form asks for the place and the automation to edit.
+        if (formState.value is DefaultFormState) viewModel.sendAction(LoadData(placeId, automationData))
+        if (uiStates.value.isSaved || uiStates.value.isDeleted) {
             onBack(true)
         }
         if (uiStates.value.conflictAutomation != null) {
@@ -426,13 +403,13 @@ fun CreateOrUpdateAutomationScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            AutomationConflictView(
-                currentAutomation = currentAutomation.value,
+            ConflictAutomationBottomSheet(
+                automation = currentAutomation.value,
                 conflictAutomation = conflictAutomation.value,
-                onCancel = hideBottomSheet,
-                onConfirm = {
+                onClose = {
                     hideBottomSheet()
-                    viewModel.replaceConflictAutomation()
+                    // Clears the conflict so the sheet is not opened again for it.
+                    viewModel.sendAction(ResetAction.INSTANCE)
                 }
             )
         },
@@ -442,15 +419,17 @@ fun CreateOrUpdateAutomationScreen(
         scrimColor = LocalColors.current.scrim
     ) {
         SetupUi(
-            formState = uiStates.value.formState,
+            formState = formState.value as AutomationFormState,
             isUpdateAutomation = isEditing.value,
             navigateBack = onClickBack,
-            saveItem = { viewModel.saveAutomation(automationId) },
+            saveItem = {
+                viewModel.sendAction(if (isEditing.value) UpdateAutomationAction(placeId) else CreateAutomationAction2(placeId))
+            },
             onDeleteAutomationBack = { onDeleteAutomationBack.value = true },
-            onModeChange = viewModel::onChangeMode,
-            onTimePicker = viewModel::onTimeSelected,
-            onDaySelect = viewModel::onSelectDayOfWeek,
-            onZoneSelect = viewModel::onSelectZone,
+            onModeChange = { viewModel.sendAction(ChangeModeAction(it)) },
+            onTimePicker = { hour, minute -> viewModel.sendAction(SelectTimeAction(hour, minute)) },
+            onDaySelect = { selected, day -> viewModel.sendAction(SelectDay(day.dayOfWeek, selected)) },
+            onZoneSelect = { selected, zone -> viewModel.sendAction(SelectZoneAction(zone.id, selected)) },
             showContent = showContent.value
         )
     }
@@ -480,8 +459,7 @@ fun CreateOrUpdateAutomationScreen(
             )
     }
 
-    // Confirming passes both the route automationId and the id from automationData to the delete
-    // call.
+    // Confirming deletes the automation given in automationData from the place.
     if (onDeleteAutomationBack.value) {
         AppAlertDialog(
             title = stringResource(R.string.automation_delete_automation),
@@ -491,7 +469,7 @@ fun CreateOrUpdateAutomationScreen(
             },
             onPositiveClicked = {
                 onDeleteAutomationBack.value = false
-                viewModel.deleteAutomation(automationId, id)
+                viewModel.sendAction(DeleteAutomationAction(placeId, id))
             },
             negativeButtonText = stringResource(R.string.general_cancel),
             positiveButtonText = stringResource(R.string.general_delete),
@@ -536,7 +514,7 @@ fun CreateOrUpdateAutomationScrollView(
 
         item {
             AutomationRepeatTileView(
-                repeatRule = state.displayWeekDays,
+                repeatRule = state.displayWeekDays.orEmpty(),
                 onSelect = onSelectDayOfWeek
             )
         }
@@ -560,7 +538,7 @@ fun CreateOrUpdateAutomationScrollView(
 
         item {
             AutomationZoneTileView(
-                zones = state.automationZones,
+                zones = state.automationZones.orEmpty(),
                 onSelectZone = onSelectZone
             )
         }

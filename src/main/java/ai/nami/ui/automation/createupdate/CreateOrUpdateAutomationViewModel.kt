@@ -191,7 +191,7 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
                         val automation =
                             AutomationData(
                                 id = data.id,
-                                enabled = data.isEnabled,
+                                isEnabled = data.isEnabled,
                                 reaction = reactions,
                                 urn = data.urn,
                                 trigger = data.trigger
@@ -257,12 +257,12 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
                 // Zones other than the toggled one are copied unchanged; the selected ids are then
                 // mapped back to the place's zone objects, which keeps the place's zone order
                 // whatever order they were toggled in.
-                val updatedList = state.zones?.map {
+                val updatedList = vmStates.value.zones?.map {
                     if (it.id == action.zoneId) it.copy(isSelected = action.isSelected) else it.copy()
                 }
                 val zones =
                     (updatedList?.filter { it.isSelected }?.map { it.id } ?: emptyList())
-                val targetedZones = state.placeData.zones.zonesList.filter {
+                val targetedZones = vmStates.value.placeData.zones.zonesList.filter {
                     zones.contains(it.id)
                 }
 
@@ -281,7 +281,7 @@ class CreateOrUpdateAutomationViewModel @Inject constructor(
             is SelectDay -> {
                 // repeatRule is only set by LoadData, so a SelectDay before loading completes
                 // throws here.
-                val updatedRepeatRule = state.repeatRule!!.map {
+                val updatedRepeatRule = vmStates.value.repeatRule!!.map {
                     if (it.dayOfWeek == action.dayOfWeek) it.copy(isSelected = action.isSelected) else it.copy()
                 }
                 val updateDaysOfTheWeek = automation.trigger.copy(

@@ -3,7 +3,12 @@ package ai.nami.ui.automation.dialog
 import ai.nami.R
 import ai.nami.core.model.automation.AutomationData
 import ai.nami.data.alert.AlertModeMapper
-import ai.nami.ui.placedetail.views.AlertModeIcon
+import ai.nami.core.model.AlertModeItem
+import ai.nami.ui.components.appToolbar
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import ai.nami.ui.theme.NamiTheme
 
 import androidx.compose.foundation.background
@@ -30,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import util.adjustTextStyle
 import ai.nami.utils.formatTime
 
 /**
@@ -201,7 +205,7 @@ fun ConflictAutomationView(
                 AlertModeIcon(size = 24, colorSet = alertModeItem)
                 Text(
                     text = alertModeItem.modeName,
-                    style = adjustTextStyle(NamiTheme.typography.e),
+                    style = NamiTheme.typography.e,
                     color = NamiTheme.colors.a,
                     modifier = Modifier
                         .weight(1f)
@@ -239,3 +243,18 @@ fun ConflictAutomationView(
         }
     }
 }
+
+/** The mode's icon, [size] dp square. */
+@Composable
+private fun AlertModeIcon(size: Int, colorSet: AlertModeItem) =
+    Image(painterResource(colorSet.modeIcon.icon), contentDescription = colorSet.modeName, modifier = Modifier.size(size.dp))
+
+/** Body text of the conflict sheet. */
+@Composable
+private fun Body6Text(text: String, color: Color = NamiTheme.colors.a) =
+    Text(text = text, style = NamiTheme.typography.i, color = color)
+
+/** The sheet's title bar; its left button closes the sheet. */
+@Composable
+private fun TopBar(modifier: Modifier, title: String, onLeftButtonClickListener: () -> Unit) =
+    appToolbar(modifier = modifier, title = title, onBackClick = onLeftButtonClickListener)

@@ -282,7 +282,7 @@ class IntrusionLiveViewModel @Inject constructor(
         alertData?.let { alert ->
             if (alert.isOpened.not()) {
                 viewModelScope.launch(ioDispatcher) {
-                    intrusionRepository.markOpenedIntrusionAlert(alertId = alert.id)
+                    intrusionRepository.markOpenedIntrusionAlert(id = alert.id)
                     vmStates.update {
                         it.copy(markedIntrusionAsOpened = true)
                     }

@@ -5,10 +5,7 @@ internal fun openPlaceDetailAction(viewModel: FalseAlarmSuggestionViewModel,
     // The lambda posts the action only when invoked, not when this function is called.
     return {
         viewModel.postAction(
-            MarkOpenedIntrusion(
-                alertId = alertId,
-                typeToNavigate = FalseAlarmSuggestionNavigateType.PlaceDetail
-            )
+            MarkOpenedIntrusion(alertId, FalseAlarmSuggestionNavigateType.PlaceDetail)
         )
     }
 }

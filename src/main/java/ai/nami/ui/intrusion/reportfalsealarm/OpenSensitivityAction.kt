@@ -5,9 +5,6 @@ internal fun openSensitivityAction(viewModel: FalseAlarmSuggestionViewModel,
     return {
         // Navigation waits for the view model to mark the alert opened and update state.
         viewModel.postAction(
-            MarkOpenedIntrusion(
-            alertId = alertId,
-            typeToNavigate = FalseAlarmSuggestionNavigateType.Sensitivity
-        ))
+            MarkOpenedIntrusion(alertId, FalseAlarmSuggestionNavigateType.Sensitivity))
     }
 }

@@ -199,7 +199,7 @@ fun ReportFalseAlarmBody(
         )
         Spacer(modifier = Modifier.height(LocalSpaces.current.sectionGap))
         TileTitle(
-            titleId = R.string.report_false_alarm_the_intrusion_was_triggered_by,
+            titleRes = R.string.report_false_alarm_the_intrusion_was_triggered_by,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(LocalSpaces.current.contentPadding))

@@ -21,7 +21,7 @@ internal class MainNavHost1Lambda44(
             "automationData"
         )
         CreateOrUpdateAutomationScreen(
-            automationId = placeId,
+            placeId = placeId,
             automationData = automationData,
             onBack = { refreshAutomation ->
                 navController.popBackStack()
