@@ -21,8 +21,8 @@ import androidx.compose.runtime.remember
 public fun DefaultRenveniaOneButtonScreenLayout(
     isLoading: Boolean = false,
     showBackButton: Boolean = false,
-    topBar: (TopBarData) -> Unit,
-    primaryButton: (PrimaryButtonData) -> Unit,
+    topBar: TopBarData.() -> Unit,
+    primaryButton: PrimaryButtonData.() -> Unit,
     body: @Composable () -> Unit
 ) {
     // The back button follows showBackButton unless the top bar builder sets it.
@@ -53,9 +53,9 @@ public fun DefaultRenveniaOneButtonScreenLayout(
  */
 @Composable
 public fun DefaultRenveniaPrimarySecondaryScreenLayout(
-    topBar: (TopBarData) -> Unit,
-    primaryButton: (PrimaryButtonData) -> Unit,
-    secondaryButton: (PrimaryButtonData) -> Unit,
+    topBar: TopBarData.() -> Unit,
+    primaryButton: PrimaryButtonData.() -> Unit,
+    secondaryButton: PrimaryButtonData.() -> Unit,
     body: @Composable () -> Unit
 ) {
     val topBarData = TopBarData().also(topBar)
@@ -79,9 +79,9 @@ public fun DefaultRenveniaPrimarySecondaryScreenLayout(
 public fun DefaultRenveniaTwoButtonScreenLayout(
     isLoading: Boolean = false,
     showBackButton: Boolean = false,
-    topBar: (TopBarData) -> Unit,
-    primaryButton: (PrimaryButtonData) -> Unit,
-    tertiaryButton: (TertiaryButtonData) -> Unit,
+    topBar: TopBarData.() -> Unit,
+    primaryButton: PrimaryButtonData.() -> Unit,
+    tertiaryButton: TertiaryButtonData.() -> Unit,
     body: @Composable () -> Unit
 ) {
     // The back button follows showBackButton unless the top bar builder sets it.
@@ -117,8 +117,8 @@ public fun DefaultRenveniaTwoButtonScreenLayout(
 public fun PositionOneButtonScreenLayout(
     isLoading: Boolean = false,
     showBackButton: Boolean = false,
-    topBar: (TopBarData) -> Unit,
-    primaryButton: (PrimaryButtonData) -> Unit,
+    topBar: TopBarData.() -> Unit,
+    primaryButton: PrimaryButtonData.() -> Unit,
     body: @Composable () -> Unit
 ) {
     // Forwards every argument unchanged, so its behaviour, including back handling, is that of the
@@ -141,9 +141,9 @@ public fun PositionOneButtonScreenLayout(
  */
 @Composable
 public fun PositionPrimarySecondaryScreenLayout(
-    topBar: (TopBarData) -> Unit,
-    primaryButton: (PrimaryButtonData) -> Unit,
-    secondaryButton: (PrimaryButtonData) -> Unit,
+    topBar: TopBarData.() -> Unit,
+    primaryButton: PrimaryButtonData.() -> Unit,
+    secondaryButton: PrimaryButtonData.() -> Unit,
     body: @Composable () -> Unit
 ) {
     DefaultRenveniaPrimarySecondaryScreenLayout(
@@ -166,9 +166,9 @@ public fun PositionPrimarySecondaryScreenLayout(
 public fun PositionTwoButtonScreenLayout(
     isLoading: Boolean = false,
     showBackButton: Boolean = false,
-    topBar: (TopBarData) -> Unit,
-    primaryButton: (PrimaryButtonData) -> Unit,
-    tertiaryButton: (TertiaryButtonData) -> Unit,
+    topBar: TopBarData.() -> Unit,
+    primaryButton: PrimaryButtonData.() -> Unit,
+    tertiaryButton: TertiaryButtonData.() -> Unit,
     body: @Composable () -> Unit
 ) {
     DefaultRenveniaTwoButtonScreenLayout(

@@ -11,6 +11,8 @@ import ai.nami.sdk.positioning.viewmodels.positioning.PositioningLoadingState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningReadyState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningViewModelBase
 import ai.nami.sdk.positioning.viewmodels.positioning.PositionIntent
+import ai.nami.sdk.positioning.viewmodels.positioning.RenveniaPositionUiState
+import kotlinx.coroutines.flow.StateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -182,7 +184,8 @@ fun RenveniaPositionRoute(
     val viewIntentFlow =
         remember(viewModel) { Channel<PositionIntent>(capacity = Channel.UNLIMITED) }
 
-    val uiState by viewModel.uiState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState by (viewModel.uiState as StateFlow<RenveniaPositionUiState>).collectAsState()
 
     // These derived states read uiState through its delegate, so they follow each new state even
     // though remember has no key.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import u5.t_2;
+
 
 /**
  * Collector that accepts each recommendation intent and returns the unit result without acting on
@@ -20,7 +20,7 @@ public final class RecommendationsStateCollector implements FlowCollector
         // Throws ClassCastException if the flow emits anything other than a
         // StartPositioningIntentView.
         StartPositioningIntentView intent = (StartPositioningIntentView) value;
-		return t_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
     public static final RecommendationsStateCollector INSTANCE = new RecommendationsStateCollector();

@@ -61,7 +61,7 @@ fun RenveniaRecommendationsRoute(
     // Keyed on Unit, so one collector starts when the route enters composition and is cancelled
     // when it leaves.
     LaunchedEffect(Unit) {
-        collectViewIntents(viewIntents = collectedViewIntents, viewModel)
+        collectViewIntents(viewIntentFlow = collectedViewIntents, viewModel = viewModel)
     }
     // Remembered so the callback keeps the same identity and does not cause the screen to
     // recompose on every pass.
