@@ -9,6 +9,9 @@ import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.resourceprovider.KitItemName
+import ai.nami.data.pairing.KitItemsProviderImpl
+import ai.nami.pairing.prepairing.chooseroom.ChooseRoomAction
+import ai.nami.pairing.prepairing.chooseroom.ChooseRoomViewModel
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.database.NamiDb
 import ai.nami.database.dao.DeviceConnectionStateDao
@@ -50,7 +53,7 @@ import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 import stubs.backend.BackendStandIn
 
-/** Job 28, pre-pairing: where to set up a kit shows the stored place's zones and the kit, after refreshing the place's devices at the stand-in. */
+/** Job 28, pre-pairing: where to set up a kit shows the stored place's zones and the kit, after refreshing the place's devices at the stand-in; the room is then chosen among the zone's rooms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhereToSetupViewModelTest {
@@ -105,5 +108,29 @@ class WhereToSetupViewModelTest {
         viewModel.sendAction(WhereToSetupAction.CheckThreadCredentials(zoneId, "Ground floor", DeviceCategory.CONTACT_SENSOR))
         val error = await(viewModel.uiStates) { it is WhereToSetupUIState.Error } as WhereToSetupUIState.Error
         assertEquals(WhereToSetupErrorCode.CheckThreadCredentialsNotFound, error.error.errorCode)
+    }
+
+    @Test
+    fun choosesAmongTheZoneRoomsOrAllRoomsOfThePlace() {
+        val user = backend.seedUser("ann")
+        runBlocking { session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at")) }
+        val placeId = backend.seedPlace(user.o("user").i("id"), "Home")
+        val ground = backend.seedZone(placeId, "Ground floor")
+        backend.seedRoom(ground, "Hall", 1)
+        backend.seedRoom(backend.seedZone(placeId, "Attic"), "Loft", 1)
+        runBlocking { places.getPlaces(DataStrategy.REMOTE).first { it.isNotEmpty() } }
+
+        val inZone = ChooseRoomViewModel(rooms, KitItemsProviderImpl())
+        await(inZone.uiState) { true }
+        inZone.handleAction(ChooseRoomAction.LoadRooms(placeId, ground, 2))
+        val zoneRooms = await(inZone.uiState) { it.rooms.isNotEmpty() }
+        assertEquals(listOf("Hall"), zoneRooms.rooms.map { it.name })
+        assertEquals(KitItemName.MONITOR_KIT.title(), zoneRooms.kitData?.titleResource)
+
+        // Zone -1 is the whole place.
+        val inPlace = ChooseRoomViewModel(rooms, KitItemsProviderImpl())
+        await(inPlace.uiState) { true }
+        inPlace.handleAction(ChooseRoomAction.LoadRooms(placeId, -1, 0))
+        assertEquals(setOf("Hall", "Loft"), await(inPlace.uiState) { it.rooms.size == 2 }.rooms.map { it.name }.toSet())
     }
 }
