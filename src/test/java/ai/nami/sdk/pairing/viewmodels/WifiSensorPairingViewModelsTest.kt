@@ -12,15 +12,18 @@ import ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword.SavePassword
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.SaveWifiNetWork
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.ScanStopIntent
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.ScanWifiNetworkViewModelImpl
-import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongPongIntent
 import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongViewModelImpl
+import ai.nami.sdk.pairing.ui.screens.pairingpingpong.PairingPingPongRoute
 import ai.nami.sdk.pairing.viewmodels.renamedevice.Rename
 import ai.nami.sdk.pairing.viewmodels.renamedevice.RenameDeviceViewModelImpl
 import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceCancelIntent
 import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModelImpl
 import ai.nami.sdk.pairing.viewmodels.scanqrcode.ScanQrCodeViewModel
 import ai.nami.sdk.pairing.viewmodels.scanqrcode.ValidateQRCode
+import ai.nami.sdk.routing.common.NamiPairingOutput
+import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongType
 import android.app.Application
+import androidx.compose.ui.test.junit4.createComposeRule
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import config.AppConfig
@@ -30,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,12 +43,15 @@ import repository.RepositoryProvider
 import stubs.backend.BackendStandIn
 import stubs.device.BleWifiSensorStandIn
 
-/** Job 29: a Wi-Fi sensor paired through the SDK's pairing view models: QR code, BLE scan, naming (registered at the stand-in), Wi-Fi and its password, ping-pong. */
+/** Job 29: a Wi-Fi sensor paired through the SDK's pairing view models: QR code, BLE scan, naming (registered at the stand-in), Wi-Fi and its password, then the ping-pong screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WifiSensorPairingViewModelsTest {
     private val backend = BackendStandIn.start()
     private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @After
     fun stop() { NamiSDK.clear(); backend.close() }
@@ -106,11 +113,15 @@ class WifiSensorPairingViewModelsTest {
         password.handleViewIntent(SavePassword("wifi-pass"))
         assertEquals(null, await(password.uiState) { it.isSavedPassword || it.pairingError != null }.pairingError)
 
-        val pingPong = PingPongViewModelImpl(pairing)
-        pingPong.handleViewIntent(PingPongPongIntent.INSTANCE)
-        val done = await(pingPong.uiState) { !it.isLoading && (it.isSuccess != null || it.isConnectWifiFail == true) }
-        assertEquals(true, done.isSuccess)
-        assertEquals("Hall sensor", done.deviceName)
+        // The ping-pong screen connects the device to the Wi-Fi and reports the paired device.
+        var paired: NamiPairingOutput? = null
+        compose.mainClock.autoAdvance = false // the game animates for as long as the screen shows
+        compose.setContent {
+            PairingPingPongRoute(PingPongViewModelImpl(pairing), null, PairingPingPongType.ConnectWifi, {}, { paired = it },
+                { error("Wi-Fi failed: $it") }, {}, { error("Bluetooth lost") })
+        }
+        compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); paired != null }
+        assertEquals("Hall sensor", paired!!.deviceName)
         assertEquals(listOf("wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
     }
 }
