@@ -11,7 +11,7 @@ internal class EmptyEventCardLambda(private val placeData: PlaceData) {
   @Composable
   operator fun invoke() {
     EmptyEventCard(
-      placeData = placeData,
+      data = placeData,
     )
   }
 }

@@ -13,7 +13,7 @@ internal class EventScrollToTopAction(
         // The completion callback runs even when the scroll is cancelled, so the marker is always
         // cleared.
         coroutineScope.launch {
-            lazyListState.a(0, 0)
+            lazyListState.scrollToItem(0, 0)
         }.invokeOnCompletion {
             onMarkedScrollToTop()
         }
