@@ -76,9 +76,7 @@ fun PlaceDetailScreen(
     }
     val timeZoneOffset by remember(timeZone) {
         derivedStateOf {
-            // rawOffset is in milliseconds, so dividing by 60 gives the offset in units of 60 ms,
-            // not minutes; for UTC+2 it yields 120000.
-            timeZone.rawOffset / 60
+            TimeZoneOffsetProvider(timeZone)()
         }
     }
     // The flow is rebuilt only when the place, language list, zone id or offset changes, so the

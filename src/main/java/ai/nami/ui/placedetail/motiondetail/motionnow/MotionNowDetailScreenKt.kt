@@ -139,8 +139,8 @@ fun MotionNowDetailScreen(
     }
 
     val onSelectedZone = remember {
-        { placeIndex: Int ->
-            model.sendAction(PlaceSelectedAction(placeIndex))
+        { zoneId: Int ->
+            model.sendAction(ZoneSelectedAction(zoneId))
         }
     }
     val onOpenWifiSettings = remember {
