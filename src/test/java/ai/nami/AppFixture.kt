@@ -2,6 +2,10 @@ package ai.nami
 
 import ai.nami.core.data.repositories.AuthHelperImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
+import ai.nami.core.data.repositories.InvitationStore
+import ai.nami.core.data.repositories.LocalCommRepositoryImpl
+import ai.nami.core.data.repositories.MemberRepoImpl
+import ai.nami.core.data.repositories.MotionRepoImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.PushRepoImpl
 import ai.nami.core.data.repositories.RoomRepoImpl
@@ -9,17 +13,22 @@ import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.data.repositories.ZoneRepoImpl
+import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.data.user.UserIconProviderImpl
 import ai.nami.database.NamiDb
 import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.DeviceDao
+import ai.nami.database.dao.InvitationDao
+import ai.nami.database.dao.MemberDao
 import ai.nami.database.dao.PlaceDao
 import ai.nami.database.dao.TokenInfoDao
 import ai.nami.database.dao.ZoneWifiUpdatedDao
 import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
 import ai.nami.network.api.device.DeviceApi
 import ai.nami.network.api.device.DeviceApiService
+import ai.nami.network.api.motionaggregates.MotionAggregatesApi
+import ai.nami.network.api.motionaggregates.MotionAggregatesApiService
 import ai.nami.network.api.place.PlaceApi
 import ai.nami.network.api.place.PlaceApiService
 import ai.nami.network.api.push.PushApi
@@ -71,6 +80,15 @@ class AppFixture {
             localComm, db.roleDao(), localComm, db.intrusionAlertDao(), devices, store, Dispatchers.IO)
     }
     val push by lazy { PushRepoImpl(PushApi(retrofit.create(PushApiService::class.java)), places, db.roomDao(), Dispatchers.IO) }
+    internal val members by lazy {
+        MemberRepoImpl(db.deviceInfoDao() as MemberDao, db.deviceDao() as InvitationDao, placeApi, places, UserIconProviderImpl(), localComm,
+            devices as InvitationStore, Dispatchers.IO)
+    }
+    val graphs by lazy {
+        GraphHistoryUseCaseImpl(MotionRepoImpl(MotionAggregatesApi(retrofit.create(MotionAggregatesApiService::class.java)), AppConfig(), localComm),
+            localComm, Dispatchers.IO)
+    }
+    val localCommRepo by lazy { LocalCommRepositoryImpl(localComm) }
     val users by lazy { UserRepoImpl(UserApi(retrofit.create(UserApiService::class.java)), UserIconProviderImpl(), db.invitationDao(), session, Dispatchers.IO) }
 
     /** Stores the tokens of a user the stand-in seeded, as sign-in does. */

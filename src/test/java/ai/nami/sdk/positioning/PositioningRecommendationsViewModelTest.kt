@@ -1,5 +1,6 @@
 package ai.nami.sdk.positioning
 
+import ai.nami.AppFixture
 import ai.nami.nsd.NsdDiscovery
 import ai.nami.sdk.NamiSDK
 import ai.nami.sdk.positioning.core.NamiPositioningImpl
@@ -10,33 +11,33 @@ import ai.nami.sdk.positioning.viewmodels.recommendation.PositioningRecommendati
 import ai.nami.sdk.positioning.viewmodels.recommendation.RecommendationUiState
 import ai.nami.sdk.positioning.viewmodels.recommendation.StartPositioningIntentView
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.calmezo.android.localcomm.CoapClientCache
 import com.calmezo.android.localcomm.LocalCommExecutor
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import config.AppConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import android.os.Looper
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.flow.StateFlow
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.RepositoryProvider
-import stubs.backend.BackendStandIn
 
 /** Job 33, positioning: with no device on the LAN, starting positioning finds the device online in the cloud and sends it the start command there; completing sends the stop command. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PositioningRecommendationsViewModelTest {
-    private val backend = BackendStandIn.start()
+    private val app = AppFixture()
+    private val backend = app.backend
 
     @After
     fun stop() { NamiSDK.clear(); backend.close() }

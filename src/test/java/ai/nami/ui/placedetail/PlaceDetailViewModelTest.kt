@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail
 
+import ai.nami.AppFixture
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.core.model.EventData
 import android.app.Application
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceDetailViewModelTest {
-    private val app = PlaceDetailFixture()
+    private val app = AppFixture()
 
     @After
     fun stop() = app.close()
@@ -39,7 +40,7 @@ class PlaceDetailViewModelTest {
         viewModel.viewModelScope.launch {
             presenter.collectFrom(viewModel.placeEvents(placeId, listOf("en"), "Europe/Paris", 60).first())
         }
-        app.await { presenter.size > 0 }
+        app.waitFor { presenter.size > 0 }
 
         assertEquals("Intrusion in Hall", presenter.snapshot().single()?.subject)
         val request = app.backend.requests("GET", "/places/$placeId/events").single()

@@ -1,81 +1,51 @@
 package ai.nami.pairing.prepairing.wheretosetup
 
+import ai.nami.AppFixture
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.AuthHelperImpl
-import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.data.repositories.RoomRepoImpl
 import ai.nami.core.data.repositories.TokenInfoRepoImpl
 import ai.nami.core.data.repositories.UserSessionRepoImpl
-import ai.nami.core.data.repositories.ZoneRepoImpl
 import ai.nami.core.data.resourceprovider.KitItemName
+import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.data.pairing.KitItemsProviderImpl
+import ai.nami.database.dao.TokenInfoDao
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomAction
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomViewModel
-import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
-import ai.nami.database.NamiDb
-import ai.nami.database.dao.DeviceConnectionStateDao
-import ai.nami.database.dao.DeviceDao
-import ai.nami.database.dao.PlaceDao
-import ai.nami.database.dao.TokenInfoDao
-import ai.nami.database.dao.ZoneWifiUpdatedDao
-import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
-import ai.nami.network.api.device.DeviceApi
-import ai.nami.network.api.device.DeviceApiService
-import ai.nami.network.api.place.PlaceApi
-import ai.nami.network.api.place.PlaceApiService
-import ai.nami.network.api.room.RoomApi
-import ai.nami.network.api.room.RoomApiService
-import ai.nami.network.api.zone.ZoneApi
-import ai.nami.network.api.zone.ZoneApiService
 import ai.nami.sdk.model.DeviceCategory
 import android.app.Application
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.calmezo.android.localcomm.CoapClientCache
-import com.calmezo.android.localcomm.LocalCommExecutor
-import com.calmezo.android.localcomm.NamiLocalCommImpl
+import android.os.Looper
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.StateFlow
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
 
 /** Job 28, pre-pairing: where to set up a kit shows the stored place's zones and the kit, after refreshing the place's devices at the stand-in; the room is then chosen among the zone's rooms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhereToSetupViewModelTest {
-    private val backend = BackendStandIn.start()
-    private val network = NetworkModule(backend.baseUrl())
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val network = app.network
+    private val context = app.context
+    private val db = app.db
     private val prefs = CredentialStorePrefs(context.getSharedPreferences("session", 0))
     private val session = UserSessionRepoImpl(prefs, TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
-    private val retrofit = network.authorizedRetrofit(AuthHelperImpl(context, session, network.authApi()))
-    private val devices = DeviceRepoImpl(DeviceApi(retrofit.create(DeviceApiService::class.java)), db.placeDao() as DeviceDao, db.zoneDao(),
-        db.baseDao() as DeviceConnectionStateDao, Dispatchers.IO, db.zoneWifiUpdateDao(), db.companionDao() as PlaceDao)
-    private val localComm = NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(Dispatchers.IO))
-    private val rooms = RoomRepoImpl(RoomApi(retrofit.create(RoomApiService::class.java)), db.intrusionAlertDao(), devices, localComm, Dispatchers.IO)
-    private val zones = ZoneRepoImpl(ZoneApi(retrofit.create(ZoneApiService::class.java)), db.zoneWifiUpdateDao(), rooms,
-        db.deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao, db.wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao, localComm, Dispatchers.IO)
-    private val places = PlaceRepoImpl(PlaceApi(retrofit.create(PlaceApiService::class.java)), db.companionDao() as PlaceDao, zones,
-        db.memberDao(), db.placeDao() as DeviceDao, db.zoneWifiUpdateDao(), localComm, db.roleDao(), localComm,
-        db.intrusionAlertDao(), devices, NamiDataStoreImpl(context), Dispatchers.IO)
+    private val devices = app.devices
+    private val rooms = app.rooms
+    private val zones = app.zones
+    private val places = app.places
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     /** The view model works on the main looper: run it until [done] holds. */
     private fun <T> await(states: StateFlow<T>, done: (T) -> Boolean): T {
@@ -91,7 +61,7 @@ class WhereToSetupViewModelTest {
     @Test
     fun showsTheZonesAndKitAndStopsAContactSensorWithoutAThreadNetwork() {
         val user = backend.seedUser("ann")
-        runBlocking { session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at")) }
+        runBlocking { app.signIn(user) }
         val placeId = backend.seedPlace(user.o("user").i("id"), "Home")
         val zoneId = backend.seedZone(placeId, "Ground floor")
         backend.seedDevice(backend.seedRoom(zoneId, "Hall", 1), "Plug", "urn:nami:device:00:00:00:00:00:2b", 0)
@@ -113,7 +83,7 @@ class WhereToSetupViewModelTest {
     @Test
     fun choosesAmongTheZoneRoomsOrAllRoomsOfThePlace() {
         val user = backend.seedUser("ann")
-        runBlocking { session.updateTokenInfo(user.o("access_token").s("access_token"), user.s("refresh_token"), user.o("access_token").s("expires_at")) }
+        runBlocking { app.signIn(user) }
         val placeId = backend.seedPlace(user.o("user").i("id"), "Home")
         val ground = backend.seedZone(placeId, "Ground floor")
         backend.seedRoom(ground, "Hall", 1)

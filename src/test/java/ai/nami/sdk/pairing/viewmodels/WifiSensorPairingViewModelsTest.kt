@@ -1,5 +1,6 @@
 package ai.nami.sdk.pairing.viewmodels
 
+import ai.nami.AppFixture
 import ai.nami.sdk.NamiSDK
 import ai.nami.sdk.common.NamiSdkSession
 import ai.nami.sdk.pairing.NamiPairingSdk
@@ -7,13 +8,13 @@ import ai.nami.sdk.pairing.ble.BluetoothAdapterProvider
 import ai.nami.sdk.pairing.ble.NamiBluetoothServiceImpl
 import ai.nami.sdk.pairing.corepairing.ContextPairingSource
 import ai.nami.sdk.pairing.corepairing.NamiPairingImpl
+import ai.nami.sdk.pairing.ui.screens.pairingpingpong.PairingPingPongRoute
 import ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword.EnterWifiPasswordViewModelImpl
 import ai.nami.sdk.pairing.viewmodels.connectwifi.enterwifipassword.SavePassword
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.SaveWifiNetWork
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.ScanStopIntent
 import ai.nami.sdk.pairing.viewmodels.connectwifi.scanning.ScanWifiNetworkViewModelImpl
 import ai.nami.sdk.pairing.viewmodels.pingpong.PingPongViewModelImpl
-import ai.nami.sdk.pairing.ui.screens.pairingpingpong.PairingPingPongRoute
 import ai.nami.sdk.pairing.viewmodels.renamedevice.Rename
 import ai.nami.sdk.pairing.viewmodels.renamedevice.RenameDeviceViewModelImpl
 import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceCancelIntent
@@ -23,9 +24,8 @@ import ai.nami.sdk.pairing.viewmodels.scanqrcode.ValidateQRCode
 import ai.nami.sdk.routing.common.NamiPairingOutput
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongType
 import android.app.Application
-import androidx.compose.ui.test.junit4.createComposeRule
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.createComposeRule
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -40,15 +40,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.RepositoryProvider
-import stubs.backend.BackendStandIn
 import stubs.device.BleWifiSensorStandIn
 
 /** Job 29: a Wi-Fi sensor paired through the SDK's pairing view models: QR code, BLE scan, naming (registered at the stand-in), Wi-Fi and its password, then the ping-pong screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WifiSensorPairingViewModelsTest {
-    private val backend = BackendStandIn.start()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val context = app.context
 
     @get:Rule
     val compose = createComposeRule()

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.hm3intrusionhistory
 
 import ai.nami.core.data.usecases.DeviceUseCases
-import ai.nami.ui.placedetail.PlaceDetailFixture
+import ai.nami.AppFixture
 import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZoneIntrusionHistoryHM3ViewModelTest {
-    private val app = PlaceDetailFixture()
+    private val app = AppFixture()
 
     @After
     fun stop() = app.close()
@@ -33,7 +33,7 @@ class ZoneIntrusionHistoryHM3ViewModelTest {
 
         val viewModel = ZoneIntrusionHistoryHM3ViewModel(app.zones, DeviceUseCases(app.places))
         viewModel.sendAction(LoadIntrusionHistory(zoneId))
-        app.await { viewModel.vmStates.value.zoneName.isNotEmpty() }
+        app.waitFor { viewModel.vmStates.value.zoneName.isNotEmpty() }
 
         assertEquals("Hall", viewModel.vmStates.value.zoneName)
         assertNull(viewModel.vmStates.value.error)

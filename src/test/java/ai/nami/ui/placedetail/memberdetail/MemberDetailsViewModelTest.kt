@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.memberdetail
 
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.ui.placedetail.PlaceDetailFixture
+import ai.nami.AppFixture
 import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MemberDetailsViewModelTest {
-    private val app = PlaceDetailFixture()
+    private val app = AppFixture()
 
     @After
     fun stop() = app.close()
@@ -37,7 +37,7 @@ class MemberDetailsViewModelTest {
 
         val viewModel = MemberDetailsViewModel(app.users, app.members, app.places)
         viewModel.init(bobMember, placeId)
-        app.await { (viewModel.uiStates.value as MemberDetailUIState).roles.isNotEmpty() }
+        app.waitFor { (viewModel.uiStates.value as MemberDetailUIState).roles.isNotEmpty() }
         val loaded = viewModel.uiStates.value as MemberDetailUIState
         assertEquals("bob", loaded.member?.username)
         assertFalse(loaded.isLeaving)
@@ -46,7 +46,7 @@ class MemberDetailsViewModelTest {
         viewModel.updateRole(loaded.roles.first { it.id == "admin" })
         assertTrue((viewModel.uiStates.value as MemberDetailUIState).isSaveEnabled())
         viewModel.changeRole(bobMember, placeId)
-        app.await { (viewModel.uiStates.value as MemberDetailUIState).isMemberRemoved() }
+        app.waitFor { (viewModel.uiStates.value as MemberDetailUIState).isMemberRemoved() }
 
         assertTrue((viewModel.uiStates.value as MemberDetailUIState).isMemberRemoved())
         assertEquals("{\"role\":\"admin\"}", app.backend.requests("PATCH", "/places/$placeId/place_users/$bobMember").single().body())

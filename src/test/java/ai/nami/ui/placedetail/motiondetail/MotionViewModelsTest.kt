@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail.motiondetail
 
 import ai.nami.core.model.GraphType
-import ai.nami.ui.placedetail.PlaceDetailFixture
+import ai.nami.AppFixture
 import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailMotion
 import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailStopped
 import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailViewModel
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MotionViewModelsTest {
-    private val app = PlaceDetailFixture()
+    private val app = AppFixture()
     private var placeId = 0
     private var zoneId = 0
 
@@ -52,9 +52,9 @@ class MotionViewModelsTest {
     fun motionNowShowsTheZoneWithMotion() {
         val viewModel = MotionNowViewModel(app.places, app.localCommRepo, app.graphs, Dispatchers.IO)
         viewModel.sendAction(PlaceSelectedAction(placeId))
-        app.await { viewModel.vmStates.value.placeData.id == placeId }
+        app.waitFor { viewModel.vmStates.value.placeData.id == placeId }
         // Both devices keep reporting motion, as their local motion streams do.
-        app.await {
+        app.waitFor {
             for (urn in viewModel.vmStates.value.placeData.zones.zonesList.flatMap { it.devices }.map { it.urn }) {
                 app.localComm.deviceStore.registerNewMotionInfo(DeviceMotionData(urn, listOf(40), emptyList()))
             }
@@ -72,7 +72,7 @@ class MotionViewModelsTest {
         app.backend.addMotion(zoneId, "motion", now - 600, now - 300, true)
         val viewModel = MotionHistoryDetailViewModel(app.places, app.graphs, app.users, Dispatchers.IO)
         viewModel.sendAction(MotionHistoryDetailMotion(placeId, (now - 3600) * 1000))
-        app.await { viewModel.vmStates.value.graphEvents[GraphType.MOTION].orEmpty().isNotEmpty() }
+        app.waitFor { viewModel.vmStates.value.graphEvents[GraphType.MOTION].orEmpty().isNotEmpty() }
         viewModel.sendAction(MotionHistoryDetailStopped.instance)
 
         assertTrue(viewModel.vmStates.value.graphEvents[GraphType.MOTION]!!.single().motionDetected())

@@ -1,25 +1,12 @@
 package ai.nami.ui.profile.editprofile
 
+import ai.nami.AppFixture
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.AuthHelperImpl
-import ai.nami.core.data.repositories.TokenInfoRepoImpl
-import ai.nami.core.data.repositories.UserRepoImpl
-import ai.nami.core.data.repositories.UserSessionRepoImpl
-import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.data.user.UserIconProviderImpl
-import ai.nami.database.NamiDb
-import ai.nami.database.dao.TokenInfoDao
-import ai.nami.network.api.user.UserApi
-import ai.nami.network.api.user.UserApiService
 import android.app.Application
 import android.os.Looper
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import config.AppConfig
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,24 +15,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.CredentialStorePrefs
-import stubs.backend.BackendStandIn
 
 /** Job 7, edit my profile: the edit-profile view model loads the stored profile, then saves name, icon and colour to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditProfileViewModelTest {
-    private val backend = BackendStandIn.start()
-    private val network = NetworkModule(backend.baseUrl())
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).allowMainThreadQueries().build()
-    private val session = UserSessionRepoImpl(CredentialStorePrefs(context.getSharedPreferences("session", 0)),
-        TokenInfoRepoImpl(db.tokenInfoDao() as TokenInfoDao, Dispatchers.IO), NamiDataStoreImpl(context), AppConfig())
-    private val api = network.authorizedRetrofit(AuthHelperImpl(context, session, network.authApi())).create(UserApiService::class.java)
-    private val repo = UserRepoImpl(UserApi(api), UserIconProviderImpl(), db.invitationDao(), session, Dispatchers.IO)
+    private val app = AppFixture()
+    private val backend = app.backend
+    private val session = app.session
+    private val repo = app.users
 
     @After
-    fun stop() { backend.close(); db.close() }
+    fun stop() { app.close() }
 
     private fun awaitState(viewModel: EditProfileViewModel, done: (ProfileUiState) -> Boolean): ProfileUiState {
         val deadline = System.currentTimeMillis() + 5_000
