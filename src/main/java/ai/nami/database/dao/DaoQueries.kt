@@ -178,6 +178,7 @@ private fun RoomDao.roomsWhere(where: String, args: List<Any?>): Flow<List<RoomW
 fun RoomDao.observeRooms() = roomsWhere("", emptyList())
 fun RoomDao.observeByPlace(placeId: Int) = roomsWhere(" WHERE place_id = ?", listOf(placeId))
 fun RoomDao.observeRoom(roomId: Int) = roomsWhere(" WHERE id = ?", listOf(roomId))
+fun RoomDao.getRoomsByZoneId(zoneId: Int) = roomsWhere(" WHERE zone_id = ?", listOf(zoneId))
 suspend fun RoomDao.deleteRoomsByPlace(placeId: Int) = exec("DELETE FROM room WHERE place_id = ?", placeId)
 suspend fun RoomDao.deleteRoom(roomId: Int) = run((this as RoomDeviceDaoImpl).deleteRoomsStatement, roomId)
 suspend fun RoomDao.deleteRoomsByZoneIds(zoneIds: List<Int>) = exec("DELETE FROM room WHERE zone_id IN (${marks(zoneIds.size)})", *zoneIds.toTypedArray())
@@ -213,6 +214,9 @@ private suspend fun SuspendDao.column(sql: String, vararg args: Any?): List<Any?
 @Suppress("UNCHECKED_CAST")
 fun MemberDao.getMembersOfPlace(placeId: Int): Flow<List<MemberEntity>> =
     CoroutinesRoom.createFlow(database, false, arrayOf("member"), MemberQuery(this, statement("SELECT * FROM member WHERE place_id = ?", listOf(placeId)), 0)) as Flow<List<MemberEntity>>
+@Suppress("UNCHECKED_CAST")
+fun MemberDao.observeMember(id: Long): Flow<MemberEntity?> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("member"), MemberQuery(this, statement("SELECT * FROM member WHERE id = ?", listOf(id)), 1)) as Flow<MemberEntity?>
 suspend fun MemberDao.getMembersOfPlaceIds(placeId: Int): List<Long> = column("SELECT id FROM member WHERE place_id = ?", placeId).map { it as Long }
 suspend fun MemberDao.deleteMemberWithIds(ids: List<Long>, placeId: Int) = exec("DELETE FROM member WHERE place_id = ? AND id IN (${marks(ids.size)})", placeId, *ids.toTypedArray())
 suspend fun MemberDao.deleteAllMembers() = run(updateStatement)
