@@ -162,15 +162,15 @@ private fun DeviceSettingItem(
 }
 
 @Composable
-fun DeviceSettingsScreen(
+fun deviceSettingsScreen(
     deviceId: Int,
     zoneId: Int,
-    onBackButtonClicked: () -> Unit,
-    onEditDeviceClicked: () -> Unit,
-    onRemoveThreadBorderRouterClicked: () -> Unit,
-    onTechnicalInfoClicked: () -> Unit,
-    onDeleteDeviceSuccess: (AppMode) -> Unit,
-    onPositioningRenvenia: (Int, Int) -> Unit,
+    onBack: () -> Unit,
+    onClickEditDevice: () -> Unit,
+    onClickRemoveDevice: () -> Unit,
+    onClickDeviceInfo: () -> Unit,
+    onRemovedDevice: (AppMode) -> Unit,
+    onClickPositioning: (deviceUrn: String, deviceName: String) -> Unit,
     model: DeviceSettingsViewModel = hiltViewModel(),
 ) {
     val color = LocalColors.current.statusBar
@@ -187,15 +187,15 @@ fun DeviceSettingsScreen(
         content = {
             SetupUi(color, data.deviceTypes, data.deviceName) { action ->
                 when (action) {
-                    DeviceSettingsAction.Back -> onBackButtonClicked()
-                    DeviceSettingsAction.EditDevice -> onEditDeviceClicked()
-                    DeviceSettingsAction.TechnicalInfo -> onTechnicalInfoClicked()
-                    DeviceSettingsAction.RenveniaPositioning -> onPositioningRenvenia(deviceId, zoneId)
+                    DeviceSettingsAction.Back -> onBack()
+                    DeviceSettingsAction.EditDevice -> onClickEditDevice()
+                    DeviceSettingsAction.TechnicalInfo -> onClickDeviceInfo()
+                    DeviceSettingsAction.RenveniaPositioning -> onClickPositioning(data.deviceUrn, data.deviceName)
                     // A thread border router is never removed here; its removal goes through a
                     // separate flow, and only other device types call the view model directly.
                     DeviceSettingsAction.RemoveDevice ->
                         if (data.deviceTypes.contains(DeviceType.THREAD_BORDER_ROUTER)) {
-                            onRemoveThreadBorderRouterClicked()
+                            onClickRemoveDevice()
                         } else {
                             model.sendAction(DeleteDeviceAction(deviceId, zoneId))
                         }
@@ -205,7 +205,7 @@ fun DeviceSettingsScreen(
         snackBarMessage = getErrorMessage(uiStates.value),
     )
     // System back uses the same callback as the toolbar back action.
-    BackHandler(onBack = onBackButtonClicked)
+    BackHandler(onBack = onBack)
 
     when (val state = uiStates.value) {
         DeviceSettingsDefaultState.instance -> {
@@ -225,7 +225,7 @@ fun DeviceSettingsScreen(
             // Runs once while the deleted state stays in composition, so recompositions do not
             // repeat the success navigation.
             LaunchedEffect(Unit) {
-                onDeleteDeviceSuccess(appMode)
+                onRemovedDevice(appMode)
             }
         }
 

@@ -1,5 +1,7 @@
 package ai.nami.ui.devicedetail.setting.deletethreadbrdevice
 
+import ai.nami.common.AppMode
+
 import ai.nami.R
 import ai.nami.common.AppModeProvider
 import ai.nami.core.model.DeleteDeviceConfirmUiData
@@ -32,12 +34,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun DeleteDeviceConfirmScreen(
-    model: DeleteDeviceConfirmViewModel = hiltViewModel(),
+    viewModel: DeleteDeviceConfirmViewModel = hiltViewModel(),
+    zoneId: Int,
     deviceId: Int,
-    placeId: Int,
     onNavigateBack: () -> Unit,
-    onDeviceDeletedSuccess: (String) -> Unit,
+    onDeviceDeletedSuccess: (AppMode) -> Unit,
 ) {
+    val model = viewModel
     // The cast assumes every state emitted here extends DeleteDeviceConfirmUIState; a state that
     // does not would throw ClassCastException.
     val stateHolder = model.uiStates.collectAsState().value
@@ -50,7 +53,7 @@ fun DeleteDeviceConfirmScreen(
                 onNavigateBack,
                 model,
                 deviceId,
-                placeId,
+                zoneId,
             )
         },
         snackBarMessage = getErrorMessage(stateHolder),
@@ -63,7 +66,7 @@ fun DeleteDeviceConfirmScreen(
             // Keyed on Unit, the load runs once while the default state stays in composition; it
             // only runs again if the screen leaves the default state and later returns to it.
             LaunchedEffect(Unit) {
-                model.loadData(deviceId, placeId)
+                model.sendAction(DeleteThreadBrDeviceInZone(deviceId, zoneId))
             }
         }
 
@@ -80,7 +83,7 @@ fun DeleteDeviceConfirmScreen(
             LaunchedEffect(Unit) {
                 // Keyed on Unit, the success callback fires once per entry into the ready state,
                 // even if that state recomposes.
-                onDeviceDeletedSuccess(appMode.toString())
+                onDeviceDeletedSuccess(appMode)
             }
         }
 

@@ -17,6 +17,6 @@ public abstract class DeleteDeviceConfirmState implements UiState {
     public DeleteDeviceConfirmState() {
         // The 7 and trailing null suit a Kotlin defaults constructor; 7 marks the first three
         // arguments as defaulted.
-        this(new DeleteDeviceConfirmUiData(0, null, null, 7, null));
+        this(new DeleteDeviceConfirmUiData(0, "", ""));
     }
 }

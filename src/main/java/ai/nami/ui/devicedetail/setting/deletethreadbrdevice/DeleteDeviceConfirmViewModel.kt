@@ -1,6 +1,6 @@
 package ai.nami.ui.devicedetail.setting.deletethreadbrdevice
 
-import ai.nami.core.data.repositories.DeviceRepository
+import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.model.DeleteDeviceConfirmVMData
 import ai.nami.core.data.usecases.DeleteDeviceConfirmUseCase
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DeleteDeviceConfirmViewModel @Inject constructor(
-    private val deviceRepository: DeviceRepository,
+    private val deviceRepository: DeviceRepoImpl,
     private val deleteDeviceConfirmUseCase: DeleteDeviceConfirmUseCase,
     private val localCommGateway: LocalCommRepositoryImpl,
     private val removeUseCase: RemoveThreadCredentialsUseCaseImpl,

@@ -20,9 +20,9 @@ fun RemoveThreadRoute(
 ) {
     val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
     DeleteDeviceConfirmScreen(
-        model = viewModel,
+        viewModel = viewModel,
+        zoneId = arguments?.getInt("zoneId") ?: 0,
         deviceId = arguments?.getInt("deviceId") ?: 0,
-        placeId = arguments?.getInt("zoneId") ?: 0,
         onNavigateBack = onBackClick,
         onDeviceDeletedSuccess = { onDevicesClick() },
     )
