@@ -6,7 +6,15 @@ import ai.nami.R
 import ai.nami.common.AppModeProvider
 import ai.nami.core.model.DeleteDeviceConfirmUiData
 import ai.nami.ui.base.BaseUi
+import ai.nami.ui.components.AppButton
+import ai.nami.ui.components.AppCollapsingToolbar
 import ai.nami.ui.components.CircleProgressBar
+import ai.nami.ui.theme.getNamiColors
+import ai.nami.ui.theme.getNamiSpaces
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Alignment
 import ai.nami.ui.components.TitleText
 import ai.nami.ui.devicedetail.setting.getErrorMessage
 import ai.nami.ui.theme.NamiColorsHolder
@@ -79,7 +87,7 @@ fun DeleteDeviceConfirmScreen(
         is DeleteDeviceConfirmReadyState -> {
             // The mode is read during composition because a composition local cannot be read
             // inside the effect's coroutine.
-            val appMode = AppModeProvider.current.appMode
+            val appMode = AppModeProvider.localAppMode.current.appMode
             LaunchedEffect(Unit) {
                 // Keyed on Unit, the success callback fires once per entry into the ready state,
                 // even if that state recomposes.
@@ -101,8 +109,15 @@ private fun DeleteDeviceConfirmScreenContent(
     onNavigateBack: () -> Unit,
     model: DeleteDeviceConfirmViewModel,
     deviceId: Int,
-    placeId: Int,
+    zoneId: Int,
 ) {
+    SetupUi(
+        noOfDeviceBorderRouterInPlace = uiData.noOfDeviceBorderRouterInPlace,
+        deviceName = uiData.deviceName,
+        zoneName = uiData.zoneName,
+        onNavigateBack = onNavigateBack,
+        onConfirmDeleteClicked = DeleteDeviceConfirmClick(model, deviceId, zoneId),
+    )
 }
 
 
@@ -111,7 +126,7 @@ private fun DeleteDeviceConfirmScreenContent(
  * sensing, then how to restore sensing in a zone.
  */
 @Composable
-fun OneBorderRouterUI(borderRouterName: String) {
+fun OneBorderRouterUI(zoneName: String) {
     TitleText(
         modifier = Modifier.padding(top = NamiTheme.spaces.space1),
         text = stringResource(R.string.remove_device_remove_thread_network),
@@ -121,7 +136,7 @@ fun OneBorderRouterUI(borderRouterName: String) {
         text =
             stringResource(
                 R.string.remove_device_remove_thread_network_description,
-                borderRouterName,
+                zoneName,
             ),
         modifier = Modifier.padding(start = NamiTheme.spaces.indent),
         style = NamiTheme.typography.bodySmall.copy(color = NamiTheme.colors.textSecondary),
@@ -135,7 +150,7 @@ fun OneBorderRouterUI(borderRouterName: String) {
         style = NamiTheme.typography.bodyMedium,
     )
     Text(
-        stringResource(R.string.remove_device_disable_sensing_function_description, borderRouterName),
+        stringResource(R.string.remove_device_disable_sensing_function_description, zoneName),
         modifier = Modifier.padding(start = NamiTheme.spaces.indent),
         style = NamiTheme.typography.bodySmall.copy(color = NamiTheme.colors.textSecondary),
     )
@@ -143,7 +158,7 @@ fun OneBorderRouterUI(borderRouterName: String) {
         modifier = Modifier.height(NamiTheme.spaces.sectionGap),
     )
     Text(
-        stringResource(R.string.remove_device_restore_sensing_in_zone, borderRouterName),
+        stringResource(R.string.remove_device_restore_sensing_in_zone, zoneName),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Start,
         style = NamiTheme.typography.bodyMedium,
@@ -158,17 +173,17 @@ fun OneBorderRouterUI(borderRouterName: String) {
  * Shown when other border routers remain, so only the change of Thread network is described.
  */
 @Composable
-fun MultipleBorderRouterUI(borderRouterName: String) {
+fun MultipleBorderRouterUI(zoneName: String) {
     TitleText(
-        Modifier.padding(top = NamiSpacesHolder.current.space1),
-        stringResource(R.string.remove_device_change_thread_network),
-        NamiTypographyHolder.current.bodyMedium,
+        modifier = Modifier.padding(top = NamiSpacesHolder.current.space1),
+        text = stringResource(R.string.remove_device_change_thread_network),
+        style = NamiTypographyHolder.current.bodyMedium,
     )
     Text(
         text =
             stringResource(
                 R.string.remove_device_change_thread_network_description,
-                borderRouterName,
+                zoneName,
             ),
         modifier = Modifier.padding(start = NamiSpacesHolder.current.indent),
         style = NamiTypographyHolder.current.bodySmall.copy(color = NamiColorsHolder.current.textSecondary),
@@ -177,54 +192,64 @@ fun MultipleBorderRouterUI(borderRouterName: String) {
 
 @Composable
 fun SetupUi(
-    titleRes: Int,
-    lockNumber: String,
-    lockLastActiveText: String,
+    noOfDeviceBorderRouterInPlace: Int,
+    deviceName: String,
+    zoneName: String,
     onNavigateBack: () -> Unit,
-    onDeviceDeletedSuccess: () -> Unit,
+    onConfirmDeleteClicked: () -> Unit,
 ) {
     val backgroundColor = NamiColorsHolder.current.background
     // The status bar takes the same background colour as the layout, so the two read as one
     // surface.
     setStatusBarColor(backgroundColor)
 
-    ConstraintLayout(
-        modifier =
-            Modifier
-                .fillMaxWidth()
-                .wrapContentHeight()
-                .background(backgroundColor),
-    ) {
-        val (titleRef, numberRef, lastActiveRef) = createRefs()
-
-        Text(
-            text = stringResource(titleRes),
-            modifier =
-                Modifier
-                    .constrainAs(titleRef) {
-                        top.linkTo(parent.top)
-                        start.linkTo(parent.start)
-                    }
-                    .clickable(onClick = onNavigateBack),
+    ConstraintLayout(modifier = Modifier.fillMaxSize().background(backgroundColor)) {
+        // The destructuring order fixes which reference is which: container, then confirm, then
+        // cancel.
+        val (containerRef, confirmButtonRef, cancelButtonRef) = createRefs()
+        Column(
+            modifier = Modifier.fillMaxWidth().wrapContentHeight().constrainAs(containerRef, ConstrainDeviceName),
+        ) {
+            AppCollapsingToolbar(
+                title = stringResource(R.string.remove_device_remove_device_name, deviceName),
+                showBackButton = false,
+                topRightIcon = R.drawable.close_button,
+                onBackButtonClicked = onNavigateBack,
+                topRightButtonAction = onNavigateBack,
+                // What removing the border router changes: the single-router or the
+                // multiple-router wording, by the place's count.
+                body = {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                        content = DeleteWarningLazyContent(noOfDeviceBorderRouterInPlace, zoneName),
+                    )
+                },
+            )
+        }
+        // This spacing becomes the gap between the bottom of the confirm button and the top of the
+        // cancel button.
+        val confirmButtonSpace = getNamiSpaces().buttonSpacing
+        AppButton(
+            onClick = onConfirmDeleteClicked,
+            modifier = Modifier
+                .padding(horizontal = getNamiSpaces().horizontalPadding)
+                .constrainAs(confirmButtonRef, ConfirmButtonConstraints(cancelButtonRef, confirmButtonSpace)),
+            text = stringResource(R.string.remove_device_remove_this_device),
         )
-        Text(
-            text = lockNumber,
-            modifier =
-                Modifier
-                    .constrainAs(numberRef) {
-                        top.linkTo(titleRef.bottom)
-                        start.linkTo(parent.start)
-                    },
-        )
-        Text(
-            text = lockLastActiveText,
-            modifier =
-                Modifier
-                    .constrainAs(lastActiveRef) {
-                        top.linkTo(numberRef.bottom)
-                        start.linkTo(parent.start)
-                    }
-                    .clickable(onClick = onDeviceDeletedSuccess),
+        AppButton(
+            onClick = onNavigateBack,
+            modifier = Modifier
+                .padding(
+                    start = getNamiSpaces().horizontalPadding,
+                    end = getNamiSpaces().horizontalPadding,
+                    bottom = getNamiSpaces().bottomPadding,
+                )
+                .constrainAs(cancelButtonRef, CancelButtonConstraints),
+            backgroundColor = getNamiColors().surface,
+            textColor = getNamiColors().onSurface,
+            borderColor = getNamiColors().primary,
+            text = stringResource(R.string.general_cancel),
         )
     }
 }

@@ -31,7 +31,7 @@ class DeleteDeviceConfirmViewModel @Inject constructor(
     DeviceDeleteConfirmVMState(DeleteDeviceConfirmVMData(), false, false, false, null)
 ) {
 
-    private fun showError(code: DeviceSettingsErrorCode, message: String?) {
+    fun showError(code: DeviceSettingsErrorCode, message: String?) {
         vmStates.update { s ->
             s.copy(
                 isLoading = false,

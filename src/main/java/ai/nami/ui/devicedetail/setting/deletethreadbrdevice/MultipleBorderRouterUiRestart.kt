@@ -12,6 +12,6 @@ private class MultipleBorderRouterUiRestart(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MultipleBorderRouterUI(borderRouterName = zoneName)
+        MultipleBorderRouterUI(zoneName = zoneName)
     }
 }

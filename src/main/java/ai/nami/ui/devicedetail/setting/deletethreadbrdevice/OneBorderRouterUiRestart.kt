@@ -12,6 +12,6 @@ private class OneBorderRouterUiRestart(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        OneBorderRouterUI(borderRouterName = zoneName)
+        OneBorderRouterUI(zoneName = zoneName)
     }
 }
