@@ -1,5 +1,6 @@
 package ai.nami.pairing
 
+import ai.nami.R
 import ai.nami.core.common.normalizeDeviceUrn
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.InvitationStore
@@ -8,7 +9,14 @@ import ai.nami.sdk.customizePairingLayout
 import ai.nami.sdk.pairing.model.PairingType
 import ai.nami.sdk.registerNamiPairingEvent
 import ai.nami.sdk.registerNamiPairingEventOneTime
+import ai.nami.pairing.wificredential.WifiCustomToolbar
 import ai.nami.sdk.routing.onPairingRouteChangeListener
+import ai.nami.ui.theme.LocalSpaces
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import e0.HeaderLayout
 import f0.FooterLayout
 
@@ -99,4 +107,16 @@ class UpdateWifiSetupPairingImpl(
             }
         }
     }
+}
+
+/** The update-Wi-Fi header above the SDK's pairing screens: the toolbar with this flow's title. */
+@Composable
+private fun UpdateWifiSetupHeaderContent() {
+    WifiCustomToolbar(isShowBackIcon = false, titleScreen = stringResource(R.string.place_settings_update_wifi_network))
+}
+
+/** The update-Wi-Fi footer below the SDK's pairing screens: the one-device-at-a-time hint. */
+@Composable
+private fun UpdateWifiSetupFooterContent() {
+    Text(stringResource(R.string.update_wifi_network_how_it_works_guide_subtitle), Modifier.padding(LocalSpaces.current.horizontal))
 }
