@@ -23,7 +23,7 @@ class ZoneCheckForUpdateViewModel @Inject constructor(
 ) : BaseViewModel<ZoneCheckForUpdateState, ZoneCheckForUpdateEvent>() {
     val repository: ZoneRepo = zoneRepo
 
-    override fun createInitialState(): ZoneCheckForUpdateState = ZoneCheckForUpdateEmpty()
+    override fun createInitialState(): ZoneCheckForUpdateState = ZoneCheckForUpdateEmpty.EMPTY
 
     /**
      * Only two events act: a zone lookup by id and the idle event; any other event is ignored.
