@@ -17,17 +17,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import resources.DeviceResourceProvider
+import provider.DeviceResourceProvider
 
 @HiltViewModel
-class ZonesSelectionViewModel @Inject constructor(placeRepository: PlaceRepoImpl, private val deviceResourceProvider: DeviceResourceProvider) :
+class ZonesSelectionViewModel @Inject constructor(placeRepository: PlaceRepoImpl, val deviceResourceProvider: DeviceResourceProvider) :
     BaseViewModel<UiResult, UiSignal>() {
     private val repository = placeRepository
     /**
      * The screen starts as ZonesSelectionEmpty until the first place arrives.
      */
     override fun createInitialState(): UiResult {
-        return ZonesSelectionEmpty
+        return ZonesSelectionEmpty.INSTANCE
     }
 
     override fun handleAction(action: UiSignal) {
