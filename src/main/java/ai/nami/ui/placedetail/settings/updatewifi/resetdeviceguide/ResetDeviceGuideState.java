@@ -27,7 +27,7 @@ public abstract class ResetDeviceGuideState implements UiResult {
 
     public ResetDeviceGuideState() {
         // Builds placeholder room and device objects so the fields are never null for the
-        // singleton subclasses. The 511 and 4095 arguments are passed through as given.
-        this(new RoomData(), new DeviceData());
+        // singleton subclasses (a device with every field at its default).
+        this(new RoomData(), LoadSuccessKt.EMPTY_DEVICE);
     }
 }

@@ -1,11 +1,9 @@
 package ai.nami.ui.placedetail.settings.updatewifi.resetdeviceguide
 
-import ai.nami.core.data.repositories.InvitationSource
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.ui.base.UiResult
 import ai.nami.ui.base.UiSignal
-import ai.nami.ui.devicedetail.setting.deviceinfo.DeviceFlowCollector
 import android.app.Activity
 import android.net.Uri
 import android.widget.Toast
@@ -22,11 +20,7 @@ class ResetDeviceGuideViewModel @Inject constructor(
     repository: PlaceRepoImpl
 ) : BaseViewModel<UiResult, UiSignal>() {
 
-    /**
-     * Keeps the injected PlaceRepoImpl typed as InvitationSource, so only that interface's members
-     * are used here.
-     */
-    private val repository: InvitationSource = repository
+    private val repository: PlaceRepoImpl = repository
 
     override fun createInitialState(): UiResult {
         return ResetDeviceGuideEmpty.EMPTY
@@ -36,13 +30,18 @@ class ResetDeviceGuideViewModel @Inject constructor(
         when (action) {
             is LoadDeviceData -> {
                 viewModelScope.launch {
-                    // LOADING is set when collection starts; an upstream error becomes LoadFailed
-                    // and ends the flow. Otherwise, each place emission goes to
-                    // DeviceFlowCollector with the requested deviceId.
+                    // The default state marks the load when collection starts; an upstream error
+                    // becomes LoadFailed and ends the flow. Otherwise each place emission that holds
+                    // the requested device shows it with its room.
                     repository.observePlace(action.placeId)
-                        .onStart { setState(LOADING) }
+                        .onStart { setState(ResetDeviceGuideDefault.INSTANCE) }
                         .catch { setState(LoadFailed(it)) }
-                        .collect(DeviceFlowCollector(action.deviceId, this@ResetDeviceGuideViewModel))
+                        .collect { place ->
+                            val device = place?.devices?.firstOrNull { it.id == action.deviceId } ?: return@collect
+                            val room = place.zones.zonesList.flatMap { it.rooms.roomsList }.firstOrNull { it.id == device.roomId }
+                                ?: return@collect
+                            setState(LoadSuccess(room, device))
+                        }
                 }
             }
             is OpenHelpView -> {
