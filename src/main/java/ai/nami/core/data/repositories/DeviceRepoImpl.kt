@@ -10,7 +10,9 @@ import ai.nami.core.data.mappers.toModel
 import ai.nami.core.model.DeviceData
 import ai.nami.core.model.DeviceInfo
 import ai.nami.core.model.DeviceLocalConnectionState
+import ai.nami.core.model.RenveniaSignalQuality
 import ai.nami.database.dao.DeviceConnectionStateDao
+import ai.nami.database.dao.exec
 import ai.nami.database.dao.DeviceDao
 import ai.nami.database.dao.DeviceInfoDao
 import ai.nami.database.dao.PlaceDao
@@ -115,11 +117,11 @@ class DeviceRepoImpl(
 
     override fun moveDevices(
         roomId: Int,
-        deviceIDs: List<Int>
+        deviceUids: List<ULong>
     ): Flow<Unit> {
         return flow<Unit> {
             // As with editDeviceName, this flow completes without emitting a value.
-            deviceApi.moveDevices(roomId, deviceIDs.map { it.toULong() })
+            deviceApi.moveDevices(roomId, deviceUids)
         }.flowOn(dispatcher)
     }
 
@@ -324,11 +326,15 @@ class DeviceRepoImpl(
     }
 
     /**
-     * Emits null while no state is stored for the device.
+     * The stored on/off, link and Renvenia values of the device; emits once a state is stored.
      */
-    override fun getDeviceLocalOnOffState(deviceUrn: String): Flow<Boolean?> {
+    override fun getDeviceLocalOnOffState(deviceUrn: String): Flow<DeviceLocalConnectionState> {
         return deviceConnectionStateDao.observe(deviceUrn)
-            .map { it?.isTurnOn }
+            .filterNotNull()
+            .map {
+                DeviceLocalConnectionState(deviceUrn = it.deviceUrn, hasLocalConnection = it.hasLocalConnection, isTurnOn = it.isTurnOn,
+                    renveniaSignalQuality = RenveniaSignalQuality.from(it.renveniaSignalQuality), isRenveniaDevice = it.isRenveniaDevice != 0)
+            }
             .catch { }
     }
 
@@ -361,5 +367,10 @@ class DeviceRepoImpl(
     /** Removes the stored local addresses (host and port) of the given devices. */
     suspend fun deleteDeviceInfoByUrns(urns: List<String>) {
         deviceInfoDao.exec("DELETE FROM deviceInfo WHERE device_urn IN (${urns.joinToString(",") { "?" }})", *urns.toTypedArray())
+    }
+
+    /** Drops the stored local connection state of one device. */
+    suspend fun deleteDeviceConnectionState(deviceUrn: String) {
+        deviceConnectionStateDao.exec("DELETE FROM device_connection_state WHERE device_urn = ?", deviceUrn)
     }
 }

@@ -2,15 +2,17 @@ package ai.nami.sdk.positioning.ui.position
 
 import ai.nami.R
 import ai.nami.sdk.designsystem.component.NamiPageTitle
-import ai.nami.sdk.designsystem.component.PositionTwoButtonScreenLayout
+import ai.nami.sdk.positioning.base.PositionTwoButtonScreenLayout
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
 import ai.nami.sdk.positioning.model.NamiSignalQuality
 import ai.nami.sdk.positioning.model.PositioningErrorCode
-import ai.nami.sdk.positioning.viewmodels.positioning.CancelPositioning
+import ai.nami.sdk.positioning.viewmodels.positioning.PositioningErrorState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningLoadingState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningReadyState
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningViewModelBase
 import ai.nami.sdk.positioning.viewmodels.positioning.PositionIntent
+import ai.nami.sdk.positioning.viewmodels.positioning.RenveniaPositionUiState
+import kotlinx.coroutines.flow.StateFlow
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -114,9 +116,9 @@ private fun RenveniaPositionContentScreen(
     }
     PositionTwoButtonScreenLayout(
         isLoading = isShowLoading,
-        header = {
-            title = textHeader
-            onNavigationClick = { onShowBottomSheet() }
+        topBar = {
+            titleScreen = textHeader
+            onNavigationBack = { onShowBottomSheet() }
         },
         primaryButton = {
             text = textPrimaryButton
@@ -126,7 +128,7 @@ private fun RenveniaPositionContentScreen(
         tertiaryButton = {
             text = textTertiaryButton
             onClick = { onShowBottomSheet() }
-            isEnabled = !isOptimal
+            isEnable = !isOptimal
         }
     ) {
         Column(
@@ -135,7 +137,7 @@ private fun RenveniaPositionContentScreen(
         ) {
             Spacer(Modifier.height(NamiSdkTheme.spaces.s16))
             NamiPageTitle(
-                text = stringResource(R.string.renvenia_position_title)
+                title = stringResource(R.string.renvenia_position_title)
             )
             Spacer(Modifier.height(NamiSdkTheme.spaces.s8))
             Text(
@@ -165,7 +167,7 @@ private fun SignalQualityAnimation(isOptimal: Boolean) {
         signalQuality = if (isOptimal) {
             NamiSignalQuality.GOOD
         } else {
-            NamiSignalQuality.BAD
+            NamiSignalQuality.POOR
         }
     )
 }
@@ -182,7 +184,8 @@ fun RenveniaPositionRoute(
     val viewIntentFlow =
         remember(viewModel) { Channel<PositionIntent>(capacity = Channel.UNLIMITED) }
 
-    val uiState by viewModel.uiState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val uiState by (viewModel.uiState as StateFlow<RenveniaPositionUiState>).collectAsState()
 
     // These derived states read uiState through its delegate, so they follow each new state even
     // though remember has no key.
@@ -243,7 +246,8 @@ fun RenveniaPositionRoute(
     DefaultRenveniaPositionScreen(
         isShowLoading = isLoading,
         onCancelPosition = {
-            sendViewIntent(CancelPositioning)
+            // The cancel intent (CancelPositionIntent).
+            sendViewIntent(PositioningErrorState.INSTANCE)
         },
         onCompletePositioning = {
             sendViewIntent(PositioningLoadingState.INSTANCE)
