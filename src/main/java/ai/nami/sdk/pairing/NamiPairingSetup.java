@@ -10,6 +10,6 @@ public abstract class NamiPairingSetup {
      * Must be called before the pairing route is used, so routing goes to the custom screen.
      */
     public static void setup() {
-        NamiSdkRoutingKt.customizePairingRoute(NamiPairingUI$setup$1.INSTANCE);
+        NamiSdkRoutingKt.customizePairingRoute(NamiPairingUISetup1.INSTANCE);
     }
 }

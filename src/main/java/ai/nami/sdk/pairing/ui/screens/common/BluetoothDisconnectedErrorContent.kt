@@ -1,6 +1,7 @@
 package ai.nami.sdk.pairing.ui.screens.common
 
 import ai.nami.R
+import ai.nami.sdk.designsystem.component.NamiErrorScreen
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingEvent
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingRequest
@@ -11,7 +12,7 @@ import ai.nami.core.data.mappers.k_2
 
 @Composable
 internal fun BluetoothDisconnectedErrorContent(
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     sendViewIntent: (CancelPairingEvent) -> Unit,
 ) {
     // The title depends on the device category while the description is the fixed
@@ -19,9 +20,11 @@ internal fun BluetoothDisconnectedErrorContent(
     NamiErrorScreen(
         // string resource id resolved from the device category
         title = stringResource(k_2.g(deviceCategory)),
-        description = stringResource(R.string.pairing_errors_bluetooth_disconnected_title),
-        primaryButtonText = stringResource(R.string.pairing_exit_setup),
-        onPrimaryButtonClick = remember(sendViewIntent) {
+        header = stringResource(R.string.pairing_errors_bluetooth_disconnected_title),
+        message = "",
+        canTryAgain = false,
+        onNavigationBack = null,
+        onExitSetup = remember(sendViewIntent) {
             {
                 // Sends a cancel request rather than exiting directly; leaving the flow waits for
                 // the view model's canceled state.

@@ -3,8 +3,8 @@ package ai.nami.sdk.pairing.ui.screens.connectwifi.addanotherwifinetwork
 import ai.nami.R
 import ai.nami.sdk.designsystem.component.NamiTextField
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
-import ai.nami.sdk.pairing.ui.screens.common.BasePairingScreen
-import ai.nami.sdk.pairing.ui.screens.common.BodyPairingTwoButtonScreen
+import ai.nami.sdk.designsystem.component.NamiConfirmUseSavedWifiPasswordDialog
+import ai.nami.sdk.pairing.PairingScreen
 import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiEvent
 import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiNetworkUIState
 import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiViewModelBase
@@ -157,10 +157,9 @@ internal fun AddAnotherWifiNetworkScreen(
         }
     }
 
-    BasePairingScreen(
-        onBack = onBack,
-    ) {
-        BodyPairingTwoButtonScreen(
+    run {
+        PairingScreen(
+            onBack = onBack,
             title = stringResource(id = R.string.pairing_add_another_network_title),
             body = stringResource(id = R.string.pairing_other_wifi_network_device_connectivity_hint),
             primaryText = stringResource(id = R.string.pairing_connect_to_wifi),
@@ -261,7 +260,7 @@ internal fun AddAnotherWifiNetworkScreen(
                         // When the password field gains focus with a known network name and no password yet,
                         // ask whether a saved password exists for that network.
                         onFocusChanged = {
-                            if (it && !wifiNetworkName.text.isBlank() && wifiPassword.text.isEmpty()) {
+                            if (it.isFocused && !wifiNetworkName.text.isBlank() && wifiPassword.text.isEmpty()) {
                                 onCheckSavedPassword(wifiNetworkName.text)
                             }
                         },
@@ -271,14 +270,15 @@ internal fun AddAnotherWifiNetworkScreen(
         )
     }
 
-    // The dialog sits outside BasePairingScreen so it is drawn over the whole screen rather than
+    // The dialog sits outside PairingScreen so it is drawn over the whole screen rather than
     // inside the scrolling column.
     if (isShowConfirmUseSavedWifiPassword) {
         NamiConfirmUseSavedWifiPasswordDialog(
-            onDismiss = {
+            wifiName = wifiNetworkName.text,
+            onNegativeClicked = {
                 isShowConfirmUseSavedWifiPassword = false
             },
-            onConfirm = {
+            onPositiveClicked = {
                 isShowConfirmUseSavedWifiPassword = false
                 wifiPassword = TextFieldValue(
                     text = savedPassword ?: "",

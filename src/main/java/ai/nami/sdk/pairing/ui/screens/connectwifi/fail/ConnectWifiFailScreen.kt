@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 @Composable
 internal fun DefaultWifiNetworkErrorScreen(
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     isLoading: Boolean,
     header: String,
     message: String,
@@ -59,7 +59,7 @@ internal fun DefaultWifiNetworkErrorScreen(
 internal fun WifiNetworkErrorRoute(
     pairingError: PairingErrorCode,
     viewModel: CancelPairingViewModelBase,
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     onExitPairing: () -> Unit,
     onRetry: () -> Unit,
 ) {
@@ -105,4 +105,12 @@ internal fun WifiNetworkErrorRoute(
         onExitPairing = exitPairing,
         onRetry = onRetry
     )
+}
+
+/** The description under the Wi-Fi failure title for [pairingError]. */
+@Composable
+private fun getErrorMessage(pairingError: PairingErrorCode): String = when (pairingError) {
+    PairingErrorCode.IncorrectWifiCredential -> stringResource(R.string.errors_pairing_incorrect_wifi_password_description)
+    PairingErrorCode.ConnectWifiFail, PairingErrorCode.BleTimeOut -> stringResource(R.string.errors_pairing_timed_out_connect_wifi)
+    else -> ""
 }

@@ -29,7 +29,7 @@ import hyperlink.NamiHyperLink
 @Suppress("ViewModelInjection")
 internal fun JoinThreadNetworkFailRoute(
     viewModel: CancelPairingViewModelBase,
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     onExitPairing: () -> Unit
 ) {
     val uiPairingState by viewModel.uiState.collectAsState()
@@ -81,7 +81,7 @@ internal fun JoinThreadNetworkFailRoute(
 
 @Composable
 internal fun DefaultJoinThreadNetworkFailScreen(
-    deviceCategory: DeviceCategory,
+    deviceCategory: DeviceCategory?,
     isCancelling: Boolean,
     header: String,
     message: String,
