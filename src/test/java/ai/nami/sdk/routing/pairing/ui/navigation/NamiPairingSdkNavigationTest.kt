@@ -1,6 +1,9 @@
 package ai.nami.sdk.routing.pairing.ui.navigation
 
+import ai.nami.R
+import ai.nami.core.data.mappers.k_2
 import ai.nami.sdk.NamiSDK
+import ai.nami.sdk.pairing.NamiPairingSetup
 import ai.nami.sdk.common.NamiSdkSession
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.pairing.NamiPairingSdk
@@ -41,6 +44,7 @@ import stubs.backend.BackendStandIn
 @Config(application = Application::class)
 class NamiPairingSdkNavigationTest {
     private val backend = BackendStandIn.start()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
 
     @get:Rule
     val compose = createComposeRule()
@@ -81,8 +85,8 @@ class NamiPairingSdkNavigationTest {
         assertEquals(null, NamiPairingSdkNavigation.resumeRoute())
     }
 
-    @Test
-    fun theGraphShowsTheHostsScreensWithTheRoutesArgumentsAndMovesOnFromTheQrCode() {
+    /** Opens the pairing graph for a zone of a place the companion session opened, with the screens [register] sets up. */
+    private fun openPairingGraph(register: () -> Unit): NavHostController {
         AppConfig.baseUrl = backend.baseUrl()
         val owner = backend.seedUser("owner").o("user").i("id")
         val placeId = backend.seedPlace(owner, "Home")
@@ -90,17 +94,10 @@ class NamiPairingSdkNavigationTest {
         backend.seedCompanionSession("P41R", placeId, "Partner", "partner://done")
         runBlocking { NamiSDK.init("P41R") }
         val zone = NamiSdkSession.place!!.zones.single()
-        val context = ApplicationProvider.getApplicationContext<Application>()
         c_2.e = NamiPairingImpl(RepositoryProvider.deviceRepository(), RepositoryProvider.positioningRepository(),
             NamiBluetoothServiceImpl(BluetoothAdapterProvider(context), context, Dispatchers.IO), ContextPairingSource(context),
             Dispatchers.IO, NamiPairingSdk.namiPairingScript)
-        // The host's own screens, as customizePairingRoute registers them.
-        c_2.h_2 = NamiPairingCustomizationRouting().apply {
-            scanQRCodeRoute { _, input, _, _, onCountryCode ->
-                Button(onClick = { onCountryCode("FR") }) { Text("QR for ${input.zoneName} in room ${input.roomId}") }
-            }
-            scanDeviceRoute { _, _, _, _, category, countryCode, _, _ -> Text("scanning ${category?.id} in $countryCode") }
-        }
+        register()
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()
@@ -113,11 +110,33 @@ class NamiPairingSdkNavigationTest {
             nav.navigate(NamiPairingSdkNavigation.createRoute(NamiPairingInput(roomId = "7", placeId = placeId, zoneId = zone.id!!,
                 zoneName = zone.name!!, deviceCategory = DeviceCategory.CONTACT_SENSOR)))
         }
+        return nav
+    }
+
+    @Test
+    fun theGraphShowsTheHostsScreensWithTheRoutesArgumentsAndMovesOnFromTheQrCode() {
+        // The host's own screens, as customizePairingRoute registers them.
+        val nav = openPairingGraph {
+            c_2.h_2 = NamiPairingCustomizationRouting().apply {
+                scanQRCodeRoute { _, input, _, _, onCountryCode ->
+                    Button(onClick = { onCountryCode("FR") }) { Text("QR for ${input.zoneName} in room ${input.roomId}") }
+                }
+                scanDeviceRoute { _, _, _, _, category, countryCode, _, _ -> Text("scanning ${category?.id} in $countryCode") }
+            }
+        }
 
         compose.onNodeWithText("QR for Ground & first in room 7").performClick()
         compose.onNodeWithText("scanning contact_sensor in FR").assertExists()
         // Leaving the SDK pops the whole graph.
         compose.runOnIdle { nav.popBackStack(NamiPairingSdkRoute, true) }
         compose.runOnIdle { assertEquals("home", nav.currentDestination?.route) }
+    }
+
+    @Test
+    fun theAppsSetupRegistersTheSdksOwnScreensStartingWithTheQrCode() {
+        openPairingGraph { NamiPairingSetup.setup() }
+
+        compose.onNodeWithText(context.getString(k_2.g(DeviceCategory.CONTACT_SENSOR))).assertExists()
+        compose.onNodeWithText(context.getString(R.string.pairing_exit_setup)).assertExists()
     }
 }
