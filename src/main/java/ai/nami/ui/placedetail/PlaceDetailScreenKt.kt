@@ -1,177 +1,133 @@
 package ai.nami.ui.placedetail
 
+import ai.nami.R
 import ai.nami.core.model.AlertData
-import ai.nami.core.model.MotionHistoryAndLiveData
+import ai.nami.core.model.EventData
+import ai.nami.core.model.MemberData
+import ai.nami.core.model.PlaceData
+import ai.nami.data.alert.AlertModeMapper
 import ai.nami.ui.base.BaseUi
-import ai.nami.ui.base.UiAction
+import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.OnLifecycleEvent
 import ai.nami.ui.dashboard.DashboardViewModel
+import ai.nami.ui.intrusion.AlertsLoaded
 import ai.nami.ui.intrusion.IntrusionAlertsViewModel
 import ai.nami.ui.placedetail.broadcastreceiver.RefreshPlaceEventReceiver
-import android.os.LocaleList
+import ai.nami.ui.placedetail.memberdetail.MemberDetailRoute
+import ai.nami.ui.placedetail.placeevents.EventsTabContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import kotlinx.collections.immutable.persistentMapOf
+import navigation.NavRoute
 import java.util.TimeZone
 
 /**
- * @param model The place detail viewmodel to show events.
- * @param intrusionAlertModel The intrusion model to get the current latest alert of the place.
- * @param placeId The place id of the selected place.
- * @param onSetupAKitClicked Callback to inform the parent navigation to move to the set up.
- * @param dashBoardModel The dashboard viewmodel to scroll the list to top.
+ * The dashboard's place tab (parameters as ui/dashboard/navigation/PlaceDetailComposable passes them).
+ *
+ * @param placeDetailViewModel The place detail viewmodel to show the place, its members and events.
+ * @param intrusionAlertsViewModel The intrusion model to get the current latest alert of the place.
+ * @param ownerId The place id of the selected place.
+ * @param onPairAKitNavigate Callback to inform the parent navigation to move to the kit set up.
+ * @param onPairSingleDeviceNavigate Callback to move to the single device set up of a zone.
+ * @param navigateHandler Navigates to a destination with its built route.
+ * @param dashboardViewModel The dashboard viewmodel, told when a scroll to top was handled.
  * @param onShowBottomNavigation A callback to ask the parent navigation to show the bottom navigation.
  */
 @Composable
 fun PlaceDetailScreen(
-    model: PlaceDetailViewModel = viewModel(),
-    intrusionAlertModel: IntrusionAlertsViewModel = viewModel(),
-    placeId: Int,
-    onSetupAKitClicked: (Int, String) -> Unit,
-    onSetupADeviceClicked: (Int) -> Unit,
-    navigateTo: (String, Int?) -> Unit,
-    dashBoardModel: DashboardViewModel = viewModel(),
+    placeDetailViewModel: PlaceDetailViewModel,
+    intrusionAlertsViewModel: IntrusionAlertsViewModel,
+    ownerId: Int,
+    onPairAKitNavigate: (Int, Int) -> Unit,
+    onPairSingleDeviceNavigate: (Int) -> Unit,
+    navigateHandler: (NavRoute, String) -> Unit,
+    dashboardViewModel: DashboardViewModel,
     onShowBottomNavigation: (Boolean) -> Unit,
 ) {
     // Remembered so that children get the same action lambda on every recomposition.
-    val sendAction = remember {
-        { action: UiAction -> model.postAction(action) }
-    }
-    val uiState by model.uiStates.collectAsState()
-    val isLoading by remember(uiState) {
+    val sendAction = remember(placeDetailViewModel) { SendActionHandler(placeDetailViewModel) }
+    val detailState = placeDetailViewModel.uiStates.collectAsState()
+    val intrusionState = intrusionAlertsViewModel.stateFlow.collectAsState()
+    // This place's alert if any, otherwise the first alert of any place.
+    val currentIntrusionAlertData: AlertData? by remember(ownerId) {
         derivedStateOf {
-            uiState.isLoading
-        }
-    }
-    val alertState by intrusionAlertModel.alertState.collectAsState()
-    val currentIntrusionAlertData: AlertData? by remember(alertState, placeId) {
-        derivedStateOf {
-            alertState.latestAlertData(placeId)
-        }
-    }
-    val context = LocalContext.current
-    val locales: LocaleList = context.resources.configuration.locales
-    val languages by remember(locales) {
-        derivedStateOf {
-            locales.languages
-        }
-    }
-    val timeZone = TimeZone.getDefault()
-    val timeZoneId by remember(timeZone) {
-        derivedStateOf {
-            timeZone.id
-        }
-    }
-    val timeZoneOffset by remember(timeZone) {
-        derivedStateOf {
-            TimeZoneOffsetProvider(timeZone)()
-        }
-    }
-    // The flow is rebuilt only when the place, language list, zone id or offset changes, so the
-    // events are fetched again in the new locale or time zone.
-    val placeEventsFlow by remember(placeId, languages, timeZoneId, timeZoneOffset) {
-        derivedStateOf {
-            model.placeEvents(
-                placeId = placeId,
-                locale = languages,
-                timeZoneId = timeZoneId,
-                offset = timeZoneOffset
-            )
-        }
-    }
-    val pagingItems = placeEventsFlow.collectAsLazyPagingItems()
-    // A refresh broadcast reloads the paged events without rebuilding the flow.
-    RefreshPlaceEventReceiver {
-        pagingItems.refresh()
-    }
-    val errorMessage: String? by remember(uiState) {
-        derivedStateOf {
-            uiState.errorMessage
-        }
-    }
-    // This cast throws if the view model ever emits a state that is not a PlaceDetailUIState.
-    val placeDetailUiState = (uiState as PlaceDetailUIState)
-    // Remembered with no keys, so this lambda keeps the placeDetailUiState, context and callbacks
-    // from the first composition and reads isOwner from that state only.
-    val onItemClicked = remember {
-        { alerts: Any? ->
-            if (placeDetailUiState.isOwner) {
-                when (alerts) {
-                    is AlertData -> {
-                        // The kit setup starts only when the Bluetooth check passes; the check
-                        // receives sendAction and can post actions itself.
-                        if (NamiDevice.checkBluetooth(context, sendAction)) {
-                            onSetupAKitClicked(
-                                placeId,
-                                ""
-                            )
-                        }
-                    }
-
-                    is Device -> {
-                        if (NamiDevice.checkBluetooth(context, sendAction)) {
-                            onSetupADeviceClicked(placeId)
-                        }
-                    }
-
-                    is Member -> {
-                        navigateTo(
-                            NamiDestinationTypes.CONTACT_SCREEN_ROUTE,
-                            placeId
-                        )
-                    }
-                }
-            } else {
-                // Users who are not the owner get an error action instead of any navigation or
-                // setup.
-                sendAction(ShowWideCheckError(true, ""))
+            (intrusionState.value as? AlertsLoaded)?.alerts?.let { alerts ->
+                alerts.firstOrNull { it.placeId == ownerId } ?: alerts.firstOrNull()
             }
         }
     }
-    val isShowLoading by remember(placeId) {
-        derivedStateOf {
-            // A negative place id turns the loading indicator off.
-            placeId > -1
+    val context = LocalContext.current
+    val languages = remember(context) { LanguagesProvider(context.resources.configuration.locales)() }
+    val timeZone = TimeZone.getDefault()
+    // The flow is rebuilt only when the place, language list or zone changes, so the events are
+    // fetched again in the new locale or time zone.
+    val placeEventsFlow = remember(ownerId, languages, timeZone.id) {
+        placeDetailViewModel.placeEvents(ownerId, languages, timeZone.id, TimeZoneOffsetProvider(timeZone)())
+    }
+    val placeEvents = placeEventsFlow.collectAsLazyPagingItems()
+    // A refresh broadcast reloads the paged events without rebuilding the flow.
+    RefreshPlaceEventReceiver { placeEvents.refresh() }
+    val errorMessage by remember { derivedStateOf(ErrorMessageProvider(detailState)) }
+    val onItemClicked = remember(ownerId, navigateHandler) {
+        { action: PlaceDetailAction ->
+            if (action is MemberItem) {
+                navigateHandler(
+                    MemberDetailRoute.instance,
+                    "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
+                )
+            }
         }
     }
-    val isScrollToTop = dashBoardModel.scrollToTop.collectAsStateWithLifecycle()
-    val onMarkScrollToTop = remember {
-        { dashBoardModel.markScrollToTopAsHandled() }
-    }
+    val onMarkScrollToTop = remember(dashboardViewModel) { MarkScrollToTopHandler(dashboardViewModel) }
     BaseUi(
         content = {
-            PlaceDetailScreenContent(
-                isShowLoading = isShowLoading,
-                onAction = sendAction,
-                uiState = placeDetailUiState,
-                pagingItems = pagingItems,
-                placeId = placeId,
-                onMarkScrollToTop = onMarkScrollToTop,
-                onItemClicked = onItemClicked,
-                onShowBottomNavigation = onShowBottomNavigation,
-                isLoading = isLoading,
-                currentIntrusionAlertData = currentIntrusionAlertData,
-                isScrollToTop = isScrollToTop
-            )
+            // A placeId of -1 means no place is chosen, so only the spinner is shown.
+            if (IsShowLoadingProvider(ownerId)()) {
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircleProgressBar()
+                }
+            } else {
+                PlaceDetailContentView(
+                    sendAction = sendAction,
+                    detailState = detailState.value as PlaceDetailBaseState,
+                    placeEvents = placeEvents,
+                    placeId = ownerId,
+                    alertData = currentIntrusionAlertData,
+                    onMarkedScrollToTop = onMarkScrollToTop,
+                    onItemClicked = onItemClicked,
+                    onShowBottomNavigation = onShowBottomNavigation
+                )
+            }
         },
         snackBarMessage = errorMessage
     )
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // Any event other than ON_RESUME posts HideMessageError, so an error message is cleared once
-    // the screen leaves the resumed state.
-    OnLifecycleEvent(lifecycleOwner) { _, event ->
+    // Any event other than ON_RESUME clears the error message once the screen leaves the resumed
+    // state.
+    OnLifecycleEvent(LocalLifecycleOwner.current) { _, event ->
         if (event != Lifecycle.Event.ON_RESUME) {
             sendAction(DismissErrorEvent.instance)
         }
@@ -180,68 +136,121 @@ fun PlaceDetailScreen(
 
 @Composable
 fun PlaceDetailContentView(
-    sendAction: (UiAction) -> Unit,
-    uiState: PlaceDetailUIState,
-    pagingItems: LazyPagingItems<Any>,
+    sendAction: (PlaceDetailEvent) -> Unit,
+    detailState: PlaceDetailBaseState,
+    placeEvents: LazyPagingItems<EventData>,
     placeId: Int,
-    isScrollToTop: Boolean,
-    currentIntrusionAlertData: AlertData?,
-    isLoading: Boolean,
-    onClick: () -> Unit,
-    onItemClicked: (Any?) -> Unit,
-    onSetupADeviceClicked: (Int) -> Unit,
+    alertData: AlertData?,
+    onMarkedScrollToTop: () -> Unit,
+    onItemClicked: (PlaceDetailAction) -> Unit,
+    onShowBottomNavigation: (Boolean) -> Unit,
 ) {
-    // Asks for the place details while the state holds none yet.
-    LaunchedEffect(uiState) {
-        // The error state is skipped so that a failed load does not post the request again each
-        // time the state changes.
-        if (uiState.data == null && uiState !is PlaceDetailErrorState) {
-            sendAction(ShowZoneEvent(placeId))
-        }
-    }
-    val showContent by remember(uiState) {
-        derivedStateOf {
-            // The content is drawn only when there is no load in progress and no error message.
-            !uiState.isLoading && uiState.errorMessage == null
-        }
-    }
-    val onTabChanged = remember(uiState, pagingItems) {
+    // Asks for the place only while the state holds none yet.
+    LaunchedEffect(detailState) { PlaceDetailContentViewEffect(detailState, sendAction, placeId)(this) }
+    LaunchedEffect(Unit) { onShowBottomNavigation(true) }
+    val onTabChanged = remember(detailState, placeEvents) {
         { tab: PlaceDetailTab ->
-            if (tab != uiState.currentTab) {
-                // A refresh starts only when no refresh, append or prepend load is running, so a
-                // tab switch does not stack reloads; the tab still switches either way.
-                if (pagingItems.loadState.refresh !is LoadState.Loading && pagingItems.loadState.append !is LoadState.Loading && pagingItems.loadState.prepend !is LoadState.Loading) {
-                    pagingItems.refresh()
+            if (tab != detailState.currentTab) {
+                // A refresh starts only when no load is running, so a tab switch does not stack
+                // reloads; the tab still switches either way.
+                if (placeEvents.loadState.refresh !is LoadState.Loading && placeEvents.loadState.append !is LoadState.Loading) {
+                    placeEvents.refresh()
                 }
                 sendAction(SwitchTab(tab))
             }
         }
     }
-    if (showContent) {
-        val placeDetailData = uiState.data
-        val motionData: MotionHistoryAndLiveData = uiState.motionData
-        // A null command map becomes an empty map.
-        val commandList = uiState.map ?: persistentMapOf()
-        val memberList = uiState.members
-        val invitationList = uiState.invitations
-        val isOwner = uiState.isOwner
-        val currentTab = uiState.currentTab
+    val placeData = detailState.data
+    if (placeData != null && detailState !is EmptyPlaceDetailState) {
         DisplayPlaceDetail(
-            placeData = placeDetailData,
-            motionData = motionData,
-            commandList = commandList,
-            memberList = memberList,
-            invitationList = invitationList,
-            pagingItems = pagingItems,
-            isOwner = isOwner,
-            currentIntrusionAlertData = currentIntrusionAlertData,
+            placeData = placeData,
+            members = detailState.members.filterIsInstance<MemberData>(),
+            placeEvents = placeEvents,
+            alertData = alertData,
+            currentTab = detailState.currentTab,
             onTabChanged = onTabChanged,
-            onItemClick = onItemClicked,
-            currentTab = currentTab,
-            isLoading = isLoading,
-            onClick = onClick,
-            isScrollToTop = isScrollToTop,
-            onSetupADeviceClicked = onSetupADeviceClicked
+            onItemClicked = onItemClicked,
+            onMarkedScrollToTop = onMarkedScrollToTop
         )
+    }
+}
+
+/** The tab row and the chosen tab: the place mode and zones, the events, or the people. */
+@Composable
+fun DisplayPlaceDetail(
+    placeData: PlaceData,
+    members: List<MemberData>,
+    placeEvents: LazyPagingItems<EventData>,
+    alertData: AlertData?,
+    currentTab: PlaceDetailTab,
+    onTabChanged: (PlaceDetailTab) -> Unit,
+    onItemClicked: (PlaceDetailAction) -> Unit,
+    onMarkedScrollToTop: () -> Unit,
+) {
+    val titles = listOf(R.string.place_details_graph, R.string.place_details_events, R.string.place_details_people)
+    Column(modifier = Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = currentTab.index) {
+            PlaceDetailTab.values().forEach { tab ->
+                Tab(
+                    selected = tab == currentTab,
+                    onClick = { onTabChanged(tab) },
+                    text = { Text(stringResource(titles[tab.index])) }
+                )
+            }
+        }
+        when (currentTab) {
+            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, alertData)
+            PlaceDetailTab.EventsTab -> EventsTabContent(
+                placeData = placeData,
+                events = placeEvents,
+                onItemClicked = onItemClicked,
+                isShouldScrollToTop = false,
+                onMarkedScrollToTop = onMarkedScrollToTop
+            )
+            PlaceDetailTab.PeopleTab -> PeopleTabContent(members, onItemClicked)
+        }
+    }
+}
+
+/** The place mode (the strictest of its zones' modes) and each zone in its mode. */
+@Composable
+fun GraphTabContent(placeData: PlaceData, alertData: AlertData?) {
+    val placeMode = AlertModeMapper.getAlertModeById(AlertModeLevel(placeData)()).modeName
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        if (alertData != null) {
+            item { Text(stringResource(R.string.intrusion_mode), modifier = Modifier.padding(16.dp)) }
+        }
+        item {
+            Text(
+                "${stringResource(R.string.place_details_place_mode)}: $placeMode",
+                modifier = Modifier.padding(16.dp)
+            )
+        }
+        items(placeData.zones.zonesList) { zone ->
+            Text(
+                stringResource(
+                    R.string.place_details_zone_in_mode,
+                    zone.name,
+                    AlertModeMapper.getAlertModeByName(zone.alertMode).modeName
+                ),
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+            )
+        }
+    }
+}
+
+/** The place's members; a click opens the member's details. */
+@Composable
+fun PeopleTabContent(members: List<MemberData>, onItemClicked: (PlaceDetailAction) -> Unit) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(members) { member ->
+            Text(
+                member.username,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onItemClicked(MemberItem(member)) }
+                    .padding(16.dp)
+            )
+        }
     }
 }

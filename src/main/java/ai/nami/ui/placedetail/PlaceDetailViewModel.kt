@@ -55,6 +55,10 @@ class PlaceDetailViewModel @Inject constructor(
         when (action) {
             is SwitchTab -> vmStates.update { it.copy(currentTab = action.tab) }
             is DismissErrorEvent -> vmStates.update { it.copy(error = null) }
+            // The screen asks for its place once; the stored place then feeds the state on every change.
+            is ShowZoneEvent -> viewModelScope.launch {
+                placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
+            }
             else -> Unit
         }
     }
