@@ -145,8 +145,9 @@ fun PlaceDetailContentView(
     onItemClicked: (PlaceDetailAction) -> Unit,
     onShowBottomNavigation: (Boolean) -> Unit,
 ) {
-    // Asks for the place only while the state holds none yet.
-    LaunchedEffect(detailState) { PlaceDetailContentViewEffect(detailState, sendAction, placeId)(this) }
+    // Asks for the place once per place: the view model's state leaves the empty state (for the
+    // loading one) before the first composition, so PlaceDetailContentViewEffect's check never holds.
+    LaunchedEffect(placeId) { sendAction(ShowZoneEvent(placeId)) }
     LaunchedEffect(Unit) { onShowBottomNavigation(true) }
     val onTabChanged = remember(detailState, placeEvents) {
         { tab: PlaceDetailTab ->

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +47,7 @@ class PlaceDetailViewModel @Inject constructor(
 
     var isObservingTabSwitch = false
     var hasStartedMotionCollection = false
+    private var placeJob: Job? = null
 
     fun postAction(action: UiAction) {
         if (action is PlaceDetailEvent) sendAction(action)
@@ -56,8 +58,11 @@ class PlaceDetailViewModel @Inject constructor(
             is SwitchTab -> vmStates.update { it.copy(currentTab = action.tab) }
             is DismissErrorEvent -> vmStates.update { it.copy(error = null) }
             // The screen asks for its place once; the stored place then feeds the state on every change.
-            is ShowZoneEvent -> viewModelScope.launch {
-                placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
+            is ShowZoneEvent -> {
+                placeJob?.cancel()
+                placeJob = viewModelScope.launch {
+                    placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
+                }
             }
             else -> Unit
         }

@@ -1,0 +1,59 @@
+package ai.nami.ui.placedetail
+
+import ai.nami.AppFixture
+import ai.nami.core.data.repositories.LocalCommRepositoryImpl
+import ai.nami.core.data.repositories.PushRepoImpl
+import ai.nami.ui.dashboard.DashboardViewModel
+import ai.nami.ui.intrusion.IntrusionAlertsViewModel
+import ai.nami.utils.appContext
+import android.app.Application
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 15: the place tab shows the place mode (the strictest zone mode) and each zone in its mode. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaceDetailScreenTest {
+    private val app = AppFixture()
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun placeTabShowsThePlaceModeAndItsZones() {
+        appContext = app.context
+        val ann = app.backend.seedUser("ann")
+        val placeId = app.backend.seedPlace(ann.o("user").i("id"), "Home")
+        app.backend.seedZone(placeId, "Hall")
+        val garage = app.backend.seedZone(placeId, "Garage")
+        app.signIn(ann)
+        runBlocking {
+            app.places.updateZonesAlertModes(placeId, mapOf(garage to "aware"))
+            app.places.fetchPlaces()
+        }
+        val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store)
+        val alerts = IntrusionAlertsViewModel(app.push as PushRepoImpl)
+        val dashboard = DashboardViewModel(app.places, app.store, SavedStateHandle())
+
+        compose.setContent {
+            PlaceDetailScreen(detail, alerts, placeId, { _, _ -> }, {}, { _, _ -> }, dashboard, {})
+        }
+        app.waitFor { detail.vmStates.value.data != null }
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Place mode: Aware").assertExists()
+        compose.onNodeWithText("Hall in Relaxed mode").assertExists()
+        compose.onNodeWithText("Garage in Aware mode").assertExists()
+    }
+}
