@@ -15,6 +15,7 @@ import ai.nami.ui.intrusion.IntrusionAlertsViewModel
 import ai.nami.ui.placedetail.broadcastreceiver.RefreshPlaceEventReceiver
 import ai.nami.ui.placedetail.memberdetail.MemberDetailRoute
 import ai.nami.ui.placedetail.placeevents.EventsTabContent
+import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeRoute
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -94,11 +95,14 @@ fun PlaceDetailScreen(
     val errorMessage by remember { derivedStateOf(ErrorMessageProvider(detailState)) }
     val onItemClicked = remember(ownerId, navigateHandler) {
         { action: PlaceDetailAction ->
-            if (action is MemberItem) {
-                navigateHandler(
+            // The same routes as ItemClickHandler (left out until the device detail route exists).
+            when (action) {
+                is MemberItem -> navigateHandler(
                     MemberDetailRoute.instance,
                     "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
                 )
+                is RefreshAction -> navigateHandler(PlaceSecurityModeRoute.INSTANCE, "placeSecurityMode?placeId=$ownerId")
+                else -> Unit
             }
         }
     }
@@ -200,7 +204,7 @@ fun DisplayPlaceDetail(
             }
         }
         when (currentTab) {
-            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, alertData)
+            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, alertData, onItemClicked)
             PlaceDetailTab.EventsTab -> EventsTabContent(
                 placeData = placeData,
                 events = placeEvents,
@@ -213,18 +217,22 @@ fun DisplayPlaceDetail(
     }
 }
 
-/** The place mode (the strictest of its zones' modes) and each zone in its mode. */
+/** The place mode (the strictest of its zones' modes; a click opens security mode) and each zone in its mode. */
 @Composable
-fun GraphTabContent(placeData: PlaceData, alertData: AlertData?) {
+fun GraphTabContent(placeData: PlaceData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
     val placeMode = AlertModeMapper.getAlertModeById(AlertModeLevel(placeData)()).modeName
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         if (alertData != null) {
             item { Text(stringResource(R.string.intrusion_mode), modifier = Modifier.padding(16.dp)) }
         }
         item {
+            // The place mode tile opens the security mode screen.
             Text(
                 "${stringResource(R.string.place_details_place_mode)}: $placeMode",
-                modifier = Modifier.padding(16.dp)
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onItemClicked(RefreshAction()) }
+                    .padding(16.dp)
             )
         }
         items(placeData.zones.zonesList) { zone ->
