@@ -2,24 +2,18 @@ package ai.nami.ui.main.bottomnav
 
 import ai.nami.common.AppMode
 import ai.nami.ui.devicedetail.deviceDetailComposable
-import ai.nami.ui.devicedetail.setting.deletethreadbrdevice.RemoveThreadRoute
-import ai.nami.ui.intrusion.eventreport.IntrusionEventRoute
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.isResumed
 import ai.nami.ui.placedetail.hm3intrusionhistory.ZoneIntrusionHistoryHM3Route
 import ai.nami.ui.placedetail.memberdetail.memberDetailComposable
 import ai.nami.ui.placedetail.motiondetail.motionhistory.addMotionHistoryRoute
 import ai.nami.ui.placedetail.motiondetail.motionnow.motionNowComposable
-import ai.nami.ui.placedetail.room.edit.EditRoomRoute
 import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeRoute
-import ai.nami.ui.placedetail.settings.deviceengine.EngineSettingRoute
-import ai.nami.ui.placedetail.settings.placedeleteconfirmation.PlaceDeleteConfirmationRoute
-import ai.nami.ui.placedetail.settings.placeleaveconfirmation.PlaceLeaveConfirmRoute
-import ai.nami.ui.placedetail.settings.sensitivity.SensitivityRoute
 import ai.nami.ui.placedetail.settings.placeInformation.addPlaceInformationRoute
 import ai.nami.ui.placedetail.settings.placeInformation.timezone.TimeZoneDestination
 import ai.nami.ui.placedetail.settings.placeInformation.timezone.TimeZoneScreen
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -49,75 +43,32 @@ public fun NavGraphBuilder.placeGraph(
     appState: AppState,
     navController: NavHostController,
 ) {
+    // Each destination's content and argument builders are the graph's own lambda classes
+    // (PlaceNavigationGraphKtPlaceGraphN), in the order the graph registers them.
     composable(
         "engineSetting?placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") {
-                // Declared as Int so the view model gets placeId as an Int from its
-                // SavedStateHandle; a non-numeric value in the route string would not parse as
-                // this type.
-                type = NavType.IntType
-            },
-        ),
-    ) {
-        EngineSettingRoute(
-            viewModel = hiltViewModel(),
-            onBack = {
-                if (it.isResumed()) {
-                    appState.onBackClick()
-                }
-            },
-        )
-    }
-
+        arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph1)),
+        content = content(PlaceNavigationGraphKtPlaceGraph2(appState)),
+    )
     composable(
         "sensitivity?placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") {
-                type = NavType.IntType
-            },
-        ),
-    ) {
-        SensitivityRoute(
-            viewModel = hiltViewModel(),
-            onBack = appState::onBackClick,
-        )
-    }
-
+        arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph3)),
+        content = content(PlaceNavigationGraphKtPlaceGraph4(appState)),
+    )
     composable(
         "devices?placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") {
-                type = NavType.IntType
-            },
-        ),
-    ) {
-        DevicesPageRoute(
-            onAddDeviceClick = appState::navigateToAddDevice,
-            onDeviceClick = { placeId, deviceId, zoneId ->
-                appState.navigateToDeviceDetail(it, deviceId, placeId, zoneId)
-            },
-            openFeatureRequestInAppStore = appState::openFeatureRequestInAppStore,
-            openReportBugInAppStore = appState::openReportBugInAppStore,
-            navigateToRemoveDevices = { appState.navigateToRemoveDevices(it, navController) },
-            showInAppReviewDialog = appState::showInAppReviewDialog,
-        )
-    }
-
-    // Both ids are query parameters and must appear as Ints in the route string; the argument list
-    // order does not have to follow the order in the pattern.
+        arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph5)),
+        content = content(PlaceNavigationGraphKtPlaceGraph6(navController, appState)),
+    )
+    // Both ids are query parameters and must appear as Ints in the route string.
     composable(
         "editRoom?placeId={placeId}&roomId={roomId}",
         arguments = listOf(
-            navArgument("roomId") { type = NavType.IntType },
-            navArgument("placeId") { type = NavType.IntType },
+            navArgument("roomId", PlaceNavigationGraphKtPlaceGraph7),
+            navArgument("placeId", PlaceNavigationGraphKtPlaceGraph8),
         ),
-    ) {
-        EditRoomRoute(
-            onBackToPlace = appState::onBackClick,
-            viewModel = hiltViewModel(),
-        )
-    }
+        content = content(PlaceNavigationGraphKtPlaceGraph9(appState)),
+    )
 
     /**
      * Device Detail
@@ -125,92 +76,33 @@ public fun NavGraphBuilder.placeGraph(
     deviceDetailComposable(
         appState = appState,
     )
-
     composable(
-        PlaceRoute.DeviceSettings.route,
-        arguments = PlaceRoute.DeviceSettings.arguments,
-    ) {
-        DeviceSettingsRoute(
-            viewModel = hiltViewModel(),
-            onBackClick = appState::onBackClick,
-            onEditDeviceClick = { deviceId ->
-                if (it.isResumed()) {
-                    appState.navigate(deviceId)
-                }
-            },
-            onRemoveDeviceFromZigBee = { deviceId, commissioningMethod ->
-                appState.navigateToConfirmRemovingDevice(deviceId, commissioningMethod)
-            },
-            onWiFiDeviceFactoryReset = { deviceId, commissioningMethod ->
-                appState.navigateToFactoryReset(deviceId, commissioningMethod)
-            },
-            onDeviceInfoClick = { appState.navigateToDeviceInfo(it) },
-            onRemoveBR = { deviceId, clickedZoneId ->
-                appState.navigateToRemoveThreadDevice(deviceId, clickedZoneId, navController)
-            },
-        )
-    }
-
-    /**
-     * Edit Device Page
-     */
+        DeviceSettingsRoute.route,
+        arguments = listOf(
+            navArgument("zoneId", PlaceRouteDeviceSettingsArguments1),
+            navArgument("deviceId", PlaceRouteDeviceSettingsArguments2),
+            navArgument("placeId", PlaceRouteDeviceSettingsArguments3),
+        ),
+        content = content(PlaceNavigationGraphKtPlaceGraph10(appState, navController)),
+    )
     composable(
         EditDeviceRoute.route,
-        arguments = listOf(
-            navArgument("deviceId") {
-                type = NavType.IntType
-            },
-        ),
-    ) {
-        EditDeviceRoute(
-            viewModel = hiltViewModel(),
-            onSaveClick = appState::navigateBackToPlace,
-            onChangeZoneSuccess = { appState.navigateToConfirmRemovingDevice(it, ZigbeeRemoveType.REMOVE_CHANGING_ZONE) },
-            onDeleteSuccess = { appState.navigateToConfirmRemovingDevice(it, ZigbeeRemoveType.REMOVE_ZIGBEE) },
-            onBackClick = appState::onBackClick,
-        )
-    }
-
-    /**
-     * Device Info Page
-     */
+        arguments = listOf(navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph11)),
+        content = content(PlaceNavigationGraphKtPlaceGraph12(appState)),
+    )
     composable(
         DeviceInfoRoute.route,
-        arguments = listOf(
-            navArgument("deviceId") {
-                type = NavType.IntType
-            },
-        ),
-    ) {
-        DeviceInfoRoute(
-            viewModel = hiltViewModel(),
-            onClose = appState::onBackClick,
-        )
-    }
-
-    /**
-     * Remove Thread Device Page
-     */
+        arguments = listOf(navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph13)),
+        content = content(PlaceNavigationGraphKtPlaceGraph14(appState)),
+    )
     composable(
         RemoveThreadBrDeviceRoute.route,
         arguments = listOf(
-            navArgument("deviceId") {
-                type = NavType.IntType
-            },
-            navArgument("zoneId") {
-                type = NavType.IntType
-            },
+            navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph15),
+            navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph16),
         ),
-    ) {
-        RemoveThreadRoute(
-            viewModel = hiltViewModel(),
-            onDevicesClick = appState::navigateToDevices,
-            openHelpLink = appState::openHelpLink,
-            openReviewInAppStore = appState::openReviewInAppStore,
-            navigateToRemoveImprovementThread = { appState.navigateToRemoveImprovementThread(navController) },
-            onBackClick = appState::onBackClick,
-        )
-    }
+        content = content(PlaceNavigationGraphKtPlaceGraph17(appState, navController)),
+    )
 
     /**
      * Member Detail
@@ -223,8 +115,8 @@ public fun NavGraphBuilder.placeGraph(
      * Place Information
      */
     addPlaceInformationRoute(
-        navigate = appState::navigate,
-        onBackClick = { appState.onBackClick() },
+        navigate = PlaceNavigationGraphKtPlaceGraph18(appState),
+        onBackClick = PlaceNavigationGraphKtPlaceGraph19(appState),
     )
 
     /**
@@ -244,97 +136,37 @@ public fun NavGraphBuilder.placeGraph(
         )
     }
 
-    /**
-     * Place Delete Confirm
-     */
     composable(
         "placeDeleteConfirm?appMode={appMode}&placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") { type = NavType.IntType },
-        ),
-    ) {
-        PlaceDeleteConfirmationRoute(
-            viewModel = hiltViewModel(),
-            onCancelClick = appState::onBackClick,
-            popBackStackTo = appState::popBackStackToPlaceGraphRoot,
-            openInAppStoreToReportProblem = appState::openInAppStoreToReportProblem,
-        )
-    }
-
-    /**
-     * Place Leave Confirm
-     */
+        arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph20)),
+        content = content(PlaceNavigationGraphKtPlaceGraph21(appState)),
+    )
     composable(
         "placeLeaveConfirm?appMode={appMode}&placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") { type = NavType.IntType },
-        ),
-    ) {
-        PlaceLeaveConfirmRoute(
-            onCancelClick = appState::onBackClick,
-            viewModel = hiltViewModel(),
-            popBackStackTo = appState::popBackStackToPlaceGraphRoot,
-            openInAppStoreToReportProblem = appState::openInAppStoreToReportProblem,
-        )
-    }
+        arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph22)),
+        content = content(PlaceNavigationGraphKtPlaceGraph23(appState)),
+    )
 
-    /**
-     * Motion History
-     */
-    addMotionHistoryRoute { appState.onBackClick() }
+    addMotionHistoryRoute(PlaceNavigationGraphKtPlaceGraph24(appState))
+    motionNowComposable(PlaceNavigationGraphKtPlaceGraph25(appState))
 
-    /**
-     * Motion Now
-     */
-    motionNowComposable { appState.onBackClick() }
-
-    /**
-     * Intrusion Event
-     */
     composable(
         "intrusionEvent/intrusionEventDataArg={intrusionEventDataArg}",
-        arguments = listOf(
-            navArgument("intrusionEventDataArg") { type = NavType.StringType },
-        ),
-    ) {
-        IntrusionEventRoute(
-            viewModel = hiltViewModel(),
-            onBackClick = appState::onBackClick,
-            navigateToDeviceDetail = appState::navigateToDeviceDetail,
-        )
-    }
-
-    /**
-     * Security Mode
-     */
+        arguments = listOf(navArgument("intrusionEventDataArg", PlaceNavigationGraphKtPlaceGraph26)),
+        content = content(PlaceNavigationGraphKtPlaceGraph27(appState)),
+    )
     composable(
         PlaceSecurityModeRoute.route,
-        arguments = listOf(
-            navArgument("placeId") {
-                type = NavType.IntType
-            },
-        ),
-    ) {
-        PlaceSecurityModeRoute(
-            viewModel = hiltViewModel(),
-            updateTopBarTitle = appState::updateTopBarTitle,
-        )
-    }
-
-    /**
-     * Intrusion History - HM3
-     */
+        arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph28)),
+        content = content(PlaceNavigationGraphKtPlaceGraph29(appState)),
+    )
     composable(
-        route = ZoneIntrusionHistoryHM3Route.route,
-        arguments = listOf(
-            navArgument("zoneId") { type = NavType.IntType },
-        ),
-        content = {
-            ZoneIntrusionHistoryHM3Route(
-                viewModel = hiltViewModel(),
-                onBackClick = appState::onBackClick,
-                navigateToDeviceDetail = appState::navigateToDeviceDetail,
-            )
-        },
+        ZoneIntrusionHistoryHM3Route.route,
+        arguments = listOf(navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph30)),
+        content = content(PlaceNavigationGraphKtPlaceGraph31(appState)),
     )
 }
+
+/** Hosts a destination's content lambda in navigation-compose's animated content scope. */
+private fun content(destination: @Composable (NavBackStackEntry) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { destination(it) }

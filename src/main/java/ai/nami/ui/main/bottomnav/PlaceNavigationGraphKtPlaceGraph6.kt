@@ -32,8 +32,9 @@ class PlaceNavigationGraphKtPlaceGraph6(
             onClickZoneSettings = { zoneId ->
                 appState.navigateWhenResumed(
                     backStackEntry,
-                    CreateZoneRoute,
-                    CreateZoneRoute.createRoute(placeId, zoneId)
+                    CreateZoneRoute.INSTANCE,
+                    // kit id and parameters left out (defaults bits 4 and 8)
+                    CreateZoneRoute.createRoute(placeId, zoneId, -1, null, 12)
                 )
             },
             onClickRoom = { zoneId, zoneName, roomId ->
