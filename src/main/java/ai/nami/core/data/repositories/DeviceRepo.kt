@@ -21,13 +21,13 @@ interface DeviceRepo : DeviceRepository, InvitationStore {
         deviceUrnList: List<ULong>?
     ): Flow<List<DeviceData>>
     fun editDeviceName(deviceId: Int, name: String): Flow<Unit>
-    fun moveDevices(roomId: Int, deviceIDs: List<Int>): Flow<Unit>
+    fun moveDevices(roomId: Int, deviceUids: List<ULong>): Flow<Unit>
     suspend fun deleteDevice(deviceData: DeviceData)
     suspend fun upsertDeviceInfo(deviceInfo: DeviceInfo)
     suspend fun upsertDeviceConnectionState(localDeviceConnectionState: DeviceLocalConnectionState)
     suspend fun getDeviceLocalConnectionInfo(urn: String): DeviceLocalConnectionState?
     fun getDeviceLocalConnectionState(deviceUrn: String): Flow<DeviceLocalConnectionState>
-    fun getDeviceLocalOnOffState(deviceUrn: String): Flow<Boolean?>
+    fun getDeviceLocalOnOffState(deviceUrn: String): Flow<DeviceLocalConnectionState>
     fun observeDevice(deviceId: Int): Flow<DeviceData?>
     /** The devices of the given places and zones. */
     fun getDevicesBy(strategy: DataStrategy, placeListIDs: List<Int>?, zoneListIDs: List<Int>?): Flow<List<DeviceData>> =

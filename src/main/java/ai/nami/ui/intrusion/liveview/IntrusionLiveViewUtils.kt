@@ -1,6 +1,6 @@
 package ai.nami.ui.intrusion.liveview
 
-import ai.nami.NamiApplication
+import android.content.Context
 import ai.nami.widgets.placemode.workers.RefreshPlaceModeWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -15,7 +15,7 @@ object IntrusionLiveViewUtils {
      */
     @JvmStatic
     fun enqueueRefreshWork(
-        application: NamiApplication,
+        application: Context,
         widgetId: Int?,
         placeId: Int?,
         existingWorkPolicy: ExistingWorkPolicy,
