@@ -201,14 +201,12 @@ internal class MainNavHost1(
             builder = it,
             navController = navController
         )
-        it.composable(
-            route = "profile_route",
-            content = profileComposable(
-                onBack = NavigationGraphKtMainNavHost1_31(appState),
-                onNavigate = { entry, destination, route -> appState.navigateWhenResumed(entry, destination as NavRoute, route) },
-                onNavigateToWelcome = NavigationGraphKtMainNavHost1_30(appState)
-            )
+        val profile = profileComposable(
+            onBack = NavigationGraphKtMainNavHost1_31(appState),
+            onNavigate = { entry, destination, route -> appState.navigateWhenResumed(entry, destination as NavRoute, route) },
+            onNavigateToWelcome = NavigationGraphKtMainNavHost1_30(appState)
         )
+        it.composable(route = "profile_route") { entry -> profile(entry) }
         profileGraph(
             it,
             appState::navigateBack,

@@ -101,7 +101,7 @@ class PlaceNavigationGraphKtPlaceGraph6(
                     ChooseRoomDestination.createRoute(
                         placeId = placeId,
                         zoneId = zoneId,
-                        deviceId = -1,
+                        kitId = -1,
                         zoneName = zoneName,
                     )
                 )
