@@ -32,8 +32,9 @@ class PlaceNavigationGraphKtPlaceGraph6(
             onClickZoneSettings = { zoneId ->
                 appState.navigateWhenResumed(
                     backStackEntry,
-                    CreateZoneRoute,
-                    CreateZoneRoute.createRoute(placeId, zoneId)
+                    CreateZoneRoute.INSTANCE,
+                    // kit id and parameters left out (defaults bits 4 and 8)
+                    CreateZoneRoute.createRoute(placeId, zoneId, -1, null, 12)
                 )
             },
             onClickRoom = { zoneId, zoneName, roomId ->
@@ -100,7 +101,7 @@ class PlaceNavigationGraphKtPlaceGraph6(
                     ChooseRoomDestination.createRoute(
                         placeId = placeId,
                         zoneId = zoneId,
-                        deviceId = -1,
+                        kitId = -1,
                         zoneName = zoneName,
                     )
                 )
