@@ -157,6 +157,10 @@ fun getDeepLinkParam(configStore: ConfigStore, param: String): String? =
 fun getPlaceName(storageProvider: ConfigStore): String? =
     getDeepLinkParam(storageProvider, "place_name")?.split("=")?.last()
 
+/** The partner's return link kept with the stored link parameters (text after the last "="). */
+fun readStoredRedirectUrl(storageProvider: ConfigStore): String? =
+    getDeepLinkParam(storageProvider, "redirect_uri")?.split("=")?.last()
+
 fun buildAlertModeItems(selectedModeId: Int): ImmutableList<AlertModeItem> {
     AppLogger.log()
     // Items are ordered by numeric mode id, not by enum declaration order; exactly one is selected

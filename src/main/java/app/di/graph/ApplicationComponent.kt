@@ -326,6 +326,9 @@ class ApplicationComponent(
             ),
             with(repositoryScope) { getNamiDb().profileDao() },
             getPreferencesStore(),
+            with(repositoryScope) { getNamiDb().companionDao() as PlaceDao },
+            zoneRepository,
+            getSettingsRepository(),
         )
 
     val placeInfoRepository: PlaceInfoRepoImpl

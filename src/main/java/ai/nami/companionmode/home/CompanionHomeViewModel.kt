@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.DeviceRepoImpl
-import ai.nami.core.data.repositories.PlaceRepository
+import ai.nami.core.data.repositories.CompanionRepo
 import ai.nami.core.data.repositories.ReportRepository
 import ai.nami.core.data.usecases.PlaceResourceUseCase
 import ai.nami.ui.base.BaseViewModel
@@ -25,12 +25,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 @HiltViewModel
 class CompanionHomeViewModel @Inject constructor(
     val placeRepository: PlaceRepoImpl,
-    private val modeRepository: PlaceRepository,
+    private val modeRepository: CompanionRepo,
     val userDataUseCase: PlaceResourceUseCase,
     private val syncRepository: DeviceRepoImpl,
     val localCommRepository: ReportRepository,
@@ -45,7 +46,7 @@ class CompanionHomeViewModel @Inject constructor(
     var zoneHealthJob: Job? = null
 
     override fun createInitialState(): UiResult {
-        return HomeRetry
+        return HomeRetry.instance
     }
 
     override fun handleAction(action: UiSignal) {
@@ -96,7 +97,7 @@ class CompanionHomeViewModel @Inject constructor(
 
     private suspend fun syncData() {
         val placeId = homeState.header?.placeId ?: 0
-        syncRepository.listDevicesWithDefaults(listOf(placeId))
+        syncRepository.fetchDevices(listOf(placeId), null, null, null)
 
         // refresh place info
         getPlace(DataStrategy.REMOTE)
@@ -108,7 +109,7 @@ class CompanionHomeViewModel @Inject constructor(
                 // Refresh is shown only when nothing is loaded yet, so a background reload does
                 // not hide the current screen.
                 if (state !is CompanionHomeStateLoaded) setState(
-                    HomeRefresh
+                    HomeRefresh.instance
                 )
             }.distinctUntilChanged().catch {
                 setState(
@@ -144,7 +145,7 @@ class CompanionHomeViewModel @Inject constructor(
     }
 
 
-    private fun observeMotionSensingForZone(
+    internal fun observeMotionSensingForZone(
         zone: CompanionZoneInfo,
         deviceUrns: List<String>, zoneId: Int
     ) {
@@ -199,12 +200,12 @@ class CompanionHomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun observeDeviceRSSI(
+    internal suspend fun observeDeviceRSSI(
         zoneId: Int, device: CompanionDeviceInfo
     ) {
         // Devices that are not locally connected are skipped and are not checked again here.
         if (localCommRepository.isDeviceLocallyConnected(device.deviceUrn)) {
-            syncRepository.getConnectionState(device.deviceUrn)
+            syncRepository.getDeviceLocalConnectionState(device.deviceUrn).map { it.rssi }
                     .filterNotNull().distinctUntilChanged()
                     .catch { }
                     .flowOn(ioDispatcher)

@@ -47,7 +47,7 @@ class HomeDataCollector (
                                         rssi = deviceData.deviceLocalConnectionState.rssi,
                                         deviceId = deviceData.id,
                                         roomId = deviceData.roomId,
-                                        isConnected = viewModel.localCommRepository.isDeviceLocallyConnected(deviceData.urn) || deviceData.connectionStatus.isConnected()
+                                        isConnected = viewModel.localCommRepository.isDeviceLocallyConnected(deviceData.urn) || deviceData.connectionStatus.isConnected
                                     )
                                 }
                             }
@@ -74,7 +74,7 @@ class HomeDataCollector (
                         val permissionsStrings = viewModel.userDataUseCase.permissions()
                         val permissions: Set<UserPermissions> =
                             permissionsStrings.map { permString ->
-                                UserPermissions.values().associateBy { permission -> permission.permission }[permString] ?: UserPermissions.VIEW
+                                UserPermissions.values().associateBy { permission -> permission.permissionValue }[permString] ?: UserPermissions.VIEW
                             }.toSet()
                         val companionPermission = CompanionPermission(
                             userPermission = permissions
@@ -101,7 +101,7 @@ class HomeDataCollector (
                                         // failure does not crash the view model scope.
                                         viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                                             zoneInfo.devices.forEach { device ->
-                                                viewModel.observeDevice(device = device)
+                                                viewModel.observeDeviceRSSI(zoneInfo.zoneId, device)
                                             }
                                         }
                                     } else {
@@ -120,33 +120,14 @@ class HomeDataCollector (
                                         // If the old job was completed or canceled, cancel it for safety
                                         currentJob?.cancel()
 
-                                        // Start a fresh one
-                                        val job = viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                                            // collect runs until cancelled, so after the first
-                                            // locally connected device is found, later devices are
-                                            // not reached.
-                                            for (connectedDevice in devicesList) {
-                                                if (viewModel.localCommRepository.isDeviceLocallyConnected(connectedDevice)) {
-                                                    val device = viewModel.localCommRepository.device(connectedDevice)
-                                                    device.observeAttributes().collect { data ->
-                                                        val motionStatus = if (data.motion.isMoving) ZoneMotionStatus.MOVEMENT_DETECTED else ZoneMotionStatus.NO_MOVEMENT
-                                                        viewModel.updateZoneMotion(
-                                                            zoneId = zoneId,
-                                                            status = motionStatus
-                                                        )
-                                                    }
-                                                }
-                                            }
-                                        }
-
-                                        // Stored so the next refresh sees an active job and skips
-                                        // relaunching it.
-                                        viewModel.zoneJobs[zoneId] = job // Save the new job
+                                        // Start a fresh one; it stores itself in zoneJobs so the next
+                                        // refresh sees an active job and skips relaunching it.
+                                        viewModel.observeMotionSensingForZone(zoneInfo, devicesList, zoneId)
                                     }
                                 } else {
                                     viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                                         zoneInfo.devices.forEach { device ->
-                                            viewModel.observeDevice(device = device)
+                                            viewModel.observeDeviceRSSI(zoneInfo.zoneId, device)
                                         }
                                     }
                                     viewModel.updateZoneMotion(zoneId = zoneInfo.zoneId, status = ZoneMotionStatus.UNKNOWN)

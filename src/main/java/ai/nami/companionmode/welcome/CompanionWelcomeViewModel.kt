@@ -4,9 +4,9 @@ import ai.nami.companionmode.CompanionError
 import ai.nami.companionmode.CompanionErrorCause
 import ai.nami.companionmode.welcome.CompanionError as CompanionErrorResponse
 import ai.nami.core.data.common.DataStrategy
-import ai.nami.core.data.repositories.CompanionRepository
-import ai.nami.core.data.repositories.DeviceRepository
-import ai.nami.core.data.repositories.PlaceRepository
+import ai.nami.core.data.repositories.CompanionRepo
+import ai.nami.core.data.repositories.DeviceRepo
+import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.usecases.UserDataUseCase
 import ai.nami.sdk.NamiSDK
 import ai.nami.ui.base.BaseViewModel
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,22 +42,23 @@ import retrofit2.HttpException
 @HiltViewModel
 class CompanionWelcomeViewModel @Inject constructor(
     private val userDataUseCase: UserDataUseCase,
-    private val placeRepository: PlaceRepository,
-    private val placeListRepository: DeviceRepository,
-    private val companionRepository: CompanionRepository,
+    private val placeRepository: PlaceRepo,
+    private val placeListRepository: DeviceRepo,
+    private val companionRepository: CompanionRepo,
     private val storageProvider: ConfigStore,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel<WelcomeState, WelcomeAction>() {
 
     // mutableState holds the screen data; state2 is the UI state derived from it.
     private val mutableState =
-        MutableStateFlow(WelcomeState2(null, null, null, null, null, false))
+        MutableStateFlow(CompanionWelcomeViewModelState(null, null, null, null, null, false))
     /**
      * Started eagerly so setState in init sees every mapped value from construction on, with
      * WelcomeDone until the first mapping arrives.
      */
     val state2: StateFlow<WelcomeState> = mutableState
-        .map { it.toUiState() }
+        .transform<CompanionWelcomeViewModelState, Any?> { WelcomeStateMapper(this).emit(it) }
+        .map { it as WelcomeState }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -91,7 +93,7 @@ class CompanionWelcomeViewModel @Inject constructor(
     private fun peekUserData(sessionCode: String, sessionParams: String?) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                userDataUseCase.peekSession(sessionCode)
+                userDataUseCase.peekUser(sessionCode)
                     .onStart {
                         // The params are written before the peek request starts, so later reads of
                         // stored parameters see this link's values; a null is stored as an empty
@@ -116,9 +118,9 @@ class CompanionWelcomeViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             // A null activation result ends the call without touching the state.
             val activateSessionData = userDataUseCase.activateSessionCode(sessionCode) ?: return@withContext
-            val places = placeRepository.loadPlaces(DataStrategy.AUTO)
-            val observedPlaces = placeRepository.observePlaces()
-            val devices = placeListRepository.getDevices(placeIds = listOf(activateSessionData.place.id))
+            val places = placeRepository.getPlaces(DataStrategy.AUTO)
+            val observedPlaces = placeRepository.getPlaces(DataStrategy.LOCAL)
+            val devices = placeListRepository.getDevices(DataStrategy.AUTO, listOf(activateSessionData.place.id), null, null, null)
             // The combine only emits once all four flows have produced a value, and it re-emits
             // when any of them changes, so tokens are saved and the state updated again on each
             // change.
@@ -126,7 +128,7 @@ class CompanionWelcomeViewModel @Inject constructor(
                 places,
                 observedPlaces,
                 devices,
-                placeRepository.getPlace(activateSessionData.place.id)
+                placeRepository.observePlace(activateSessionData.place.id)
             ) { _, _, _, place -> place }
                 .catch {
                     // After a load failure the flow ends quietly, leaving the state as it was.
@@ -136,7 +138,7 @@ class CompanionWelcomeViewModel @Inject constructor(
                     var permissions = activateSessionData.sessionParameters.permissions
                     // A place that already has devices does not get the update permission.
                     if (place != null && place.deviceCount() > 0) {
-                        val updatePermission = UserPermissions.UPDATE.value
+                        val updatePermission = UserPermissions.UPDATE.permissionValue
                         permissions = permissions.filter { it != updatePermission }
                     }
                     val authentication = activateSessionData.authentication
@@ -148,7 +150,7 @@ class CompanionWelcomeViewModel @Inject constructor(
                     NamiSDK.saveCustomerAccessToken(accessToken, refreshToken, expiresAt)
                     mutableState.update {
                         it.copy(
-                            activateSessionData = activateSessionData.copy(
+                            activeData = activateSessionData.copy(
                                 sessionParameters = activateSessionData.sessionParameters.copy(
                                     permissions = permissions
                                 )
@@ -167,8 +169,8 @@ class CompanionWelcomeViewModel @Inject constructor(
             // session is cleared.
             if (url.isNotEmpty()) {
                 // if we got a URL, send them there.
-                setState(WelcomeRedirect(url))
-                userDataUseCase.clearSession()
+                setState(WelcomeError(url))
+                userDataUseCase.signOut()
                 return@launch
             }
 
@@ -223,7 +225,7 @@ class CompanionWelcomeViewModel @Inject constructor(
                 val error = Throwable(it.error)
                 // The server's redirect URI wins over the one in the state; when both are absent
                 // the packed URL is empty and no redirect target is set.
-                val params = makePackedParams(it.redirectUrl ?: oldState.redirectUri ?: "", it)
+                val params = makePackedParams(it.redirectUrl ?: oldState.redirectUrl ?: "", it)
                 oldState.copy(
                     redirectUrl = params,
                     error = error

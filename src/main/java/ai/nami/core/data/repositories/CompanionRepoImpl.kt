@@ -1,6 +1,13 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.core.common.findQueryParam
+import ai.nami.core.data.mappers.SignupMapper
+import ai.nami.core.data.mappers.ZoneMappers
+import ai.nami.core.data.mappers.k_2
+import ai.nami.core.model.companion.ActivateSessionData
+import ai.nami.core.model.companion.FlatModeData
+import ai.nami.core.model.companion.SessionParametersData
+import ai.nami.database.dao.PlaceDao
 import ai.nami.core.model.companion.PeekData
 import ai.nami.database.dao.upsert
 import ai.nami.database.entity.companion.CompanionEntity
@@ -13,8 +20,64 @@ import kotlinx.coroutines.flow.flow
 class CompanionRepoImpl(
     private val api: CompanionApi,
     private val companionLocalDataSource: CompanionDao,
-    private val preferences: ConfigStore
+    private val preferences: ConfigStore,
+    private val companionDao: PlaceDao,
+    private val zoneStore: ZoneRepo,
+    private val authStore: UserSessionRepo,
 ) : CompanionRepo {
+
+    /**
+     * Saves the session and token info before permissions, place and zones, so an exception partway
+     * leaves the earlier writes in place.
+     */
+    override suspend fun activate(code: String): ActivateSessionData {
+        val response = api.apiService.activate(code)
+        val signupData = SignupMapper.toSignupData(response.authentication)
+        authStore.saveUserSession(
+            signupData
+        )
+        authStore.updateTokenInfo(
+            signupData.accessToken.accessToken,
+            signupData.refreshToken,
+            signupData.accessToken.expiresAt
+        )
+
+        authStore.savePermissions(
+            response.sessionParameters.permissions.toSet()
+        )
+
+        // The place entity id is reused for saving zones, so the zones attach to the place just
+        // upserted.
+        val placeEntity = k_2.k(response.place)
+        companionDao.upsert(placeEntity)
+
+        zoneStore.saveZones(placeEntity.id,
+            ArrayList(response.place.zones.map {
+                ZoneMappers.networkZoneToData(it)
+            }))
+        return ActivateSessionData(
+            SessionParametersData(
+                response.sessionParameters.mode,
+                FlatModeData(
+                    response.sessionParameters.flatMode.placeId,
+                    response.sessionParameters.flatMode.zoneId,
+                    response.sessionParameters.flatMode.roomId
+                ),
+                response.sessionParameters.permissions.toList(),
+                response.sessionParameters.partnerName,
+                response.sessionParameters.partnerLogoUrl,
+                response.sessionParameters.redirectUri
+            ),
+            SignupMapper.toSignupData(response.authentication),
+            k_2.p(response.place)
+        )
+    }
+
+    /** Ends companion mode: the stored companion session is cleared, then one value is emitted. */
+    override fun exitCompanionMode(): Flow<Unit> = flow {
+        deleteAll()
+        emit(Unit)
+    }
 
     /**
      * Clears the stored companion rows.
@@ -24,7 +87,7 @@ class CompanionRepoImpl(
     }
 
     /** The stored companion sessions, read once per collection. */
-    fun getAll(): Flow<List<PeekData>> = flow {
+    override fun getAll(): Flow<List<PeekData>> = flow {
         CompanionPeekCollector(this).emit(companionLocalDataSource.getAll())
     }
 

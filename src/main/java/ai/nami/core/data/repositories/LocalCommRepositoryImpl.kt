@@ -1,6 +1,7 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PlaceData
+import ai.nami.core.model.ZoneLocalMotionData
 import app.device.MotionNowData
 import app.device.ZoneDevicesInfo
 import com.calmezo.android.localcomm.LocalCommunicator
@@ -17,6 +18,19 @@ class LocalCommRepositoryImpl(val namiLocalComm: LocalCommunicator) : ReportRepo
         val coapClient = localCommImpl.coapClients[deviceUrn]
         // A device with no client counts as not connected.
         return coapClient?.isReachable() ?: false
+    }
+
+    /**
+     * The zone's devices as the local store holds them now: motion when any device reports a level
+     * above 0, and each device's latest RSSI.
+     */
+    override fun getSnapshotOfZoneMotionData(deviceUrns: List<String>): ZoneLocalMotionData {
+        val deviceStore = (namiLocalComm as NamiLocalCommImpl).deviceStore
+        val infos = deviceUrns.mapNotNull { deviceStore.getDeviceInfo(it) }
+        return ZoneLocalMotionData(
+            infos.any { info -> info.motions.any { it > 0 } },
+            infos.filter { it.listRSSI.isNotEmpty() }.associate { it.deviceUrn to it.listRSSI.last() }
+        )
     }
 
     override fun updateZoneMotion(placeData: PlaceData) {

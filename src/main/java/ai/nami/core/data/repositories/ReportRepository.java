@@ -13,4 +13,6 @@ public interface ReportRepository {
     boolean isDeviceLocallyConnected(String deviceUrn);
 
     void updateZoneMotion(PlaceData placeData);
+
+    ai.nami.core.model.ZoneLocalMotionData getSnapshotOfZoneMotionData(java.util.List<String> deviceUrns);
 }

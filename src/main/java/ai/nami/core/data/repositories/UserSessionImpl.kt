@@ -112,6 +112,11 @@ class UserSessionRepoImpl(
         preferences.putString("ai.nami.user.pending_invitation", code)
     }
 
+    /** The companion session's permissions, read back by getPermissions. */
+    fun savePermissions(permissions: Set<String>) {
+        preferences.putStringSet("ai.nami.user.permissions", permissions)
+    }
+
     fun saveUserSession(userSession: SignupData) {
         preferences.putString("ai.nami.user.user_session_urn", userSession.user.urn)
         preferences.putInt("ai.nami.user.user_session_id", userSession.user.id)

@@ -1,6 +1,7 @@
 package ai.nami.core.data.usecases
 
 import ai.nami.core.model.ProfileData
+import ai.nami.core.model.companion.ActivateSessionData
 import ai.nami.core.model.companion.PeekData
 import kotlinx.coroutines.flow.Flow
 
@@ -14,6 +15,8 @@ interface UserDataUseCase {
     suspend fun peekUser(username: String): Flow<PeekData>
     suspend fun signInWithExternalOAuthProvider(token: String): Flow<UserLoginData>
     suspend fun signOut()
+    fun permissions(): Set<String>
+    suspend fun activateSessionCode(code: String): ActivateSessionData?
     suspend fun signupAnonymously(): Flow<UserLoginData>
     suspend fun unlinkAccountFromExternalAuthProvider(provider: String): Flow<ProfileData>
 }

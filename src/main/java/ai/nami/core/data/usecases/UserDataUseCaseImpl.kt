@@ -11,6 +11,7 @@ import ai.nami.core.data.repositories.UserSessionRepo
 import ai.nami.core.localstorage.datastore.PreferenceStoreMarker
 import ai.nami.core.model.SignupData
 import ai.nami.core.model.ProfileData
+import ai.nami.core.model.companion.ActivateSessionData
 import ai.nami.core.model.companion.PeekData
 import com.calmezo.android.localcomm.LocalCommunicator
 import config.AppConfigStore
@@ -125,6 +126,13 @@ class UserDataUseCaseImpl(
         return userRepository.signInWithExternalProvider(token, provider)
             .map(::processSignupData)
     }
+
+    /** Activates the companion session: tokens, permissions, place and zones are stored by the repository. */
+    override suspend fun activateSessionCode(code: String): ActivateSessionData? =
+        withContext(dispatcher) { companionRepository.activate(code) }
+
+    /** The permissions the companion session granted. */
+    override fun permissions(): Set<String> = userSessionRepository.getPermissions()
 
     override suspend fun signOut() {
         withContext(dispatcher) {

@@ -1,6 +1,7 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.AppFixture
+import ai.nami.database.dao.PlaceDao
 import android.app.Application
 import companionapi.CompanionApiService
 import kotlinx.coroutines.flow.first
@@ -25,7 +26,8 @@ class CompanionRepoImplTest {
     private val db = app.db
     private val prefs = CredentialStorePrefs(context.getSharedPreferences("nami", 0))
     private val repo = CompanionRepoImpl(
-        CompanionApi(NetworkModule(backend.baseUrl()).retrofit().create(CompanionApiService::class.java)), db.profileDao(), prefs)
+        CompanionApi(NetworkModule(backend.baseUrl()).retrofit().create(CompanionApiService::class.java)), db.profileDao(), prefs,
+        db.companionDao() as PlaceDao, app.zones, app.session)
 
     @After
     fun stop() { app.close() }

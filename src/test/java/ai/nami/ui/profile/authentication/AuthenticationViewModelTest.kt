@@ -8,6 +8,7 @@ import ai.nami.core.data.repositories.MemberRepoImpl
 import ai.nami.core.data.usecases.UserDataUseCaseImpl
 import ai.nami.data.user.UserIconProviderImpl
 import ai.nami.database.dao.CompanionDao
+import ai.nami.database.dao.PlaceDao
 import ai.nami.database.dao.InvitationDao
 import ai.nami.database.dao.MemberDao
 import companionapi.CompanionApiService
@@ -31,7 +32,8 @@ class AuthenticationViewModelTest {
     private val app = AppFixture()
     private val prefs = app.session.preferences
     private val useCase = UserDataUseCaseImpl(app.users, app.session, app.places, prefs,
-        CompanionRepoImpl(CompanionApi(app.retrofit.create(CompanionApiService::class.java)), app.db.profileDao() as CompanionDao, prefs),
+        CompanionRepoImpl(CompanionApi(app.retrofit.create(CompanionApiService::class.java)), app.db.profileDao() as CompanionDao, prefs,
+            app.db.companionDao() as PlaceDao, app.zones, app.session),
         InvitationRepoImpl(app.placeApi, app.db.deviceDao(), app.db.deviceInfoDao(), app.places, app.devices, Dispatchers.IO),
         MemberRepoImpl(app.db.deviceInfoDao() as MemberDao, app.db.deviceDao() as InvitationDao, app.placeApi, app.places, UserIconProviderImpl(),
             app.localComm, app.devices as InvitationStore, Dispatchers.IO),
