@@ -28,7 +28,7 @@ public final class ZoneMotionCollector implements FlowCollector {
         int motion = ((Number) obj).intValue();
         BaseViewModel model = this.viewModel;
         CompanionPlaceInfo companionPlaceInfo = ((HomeState) model.getState()).header;
-        String str = this.source.deviceUrn;
+        String str = this.source.getDeviceUrn();
         // Only the zone at zoneIndex is updated, tagged with the source device URN.
         CompanionPlaceInfo updated = companionPlaceInfo.updateDeviceRoom(this.zoneIndex, motion, str);
         // State is read again here, so the zones come from the state current at this moment.

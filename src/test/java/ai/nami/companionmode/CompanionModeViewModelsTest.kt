@@ -1,0 +1,63 @@
+package ai.nami.companionmode
+
+import ai.nami.AppFixture
+import ai.nami.companionmode.home.CompanionHomeStateLoaded
+import ai.nami.companionmode.home.CompanionHomeViewModel
+import ai.nami.companionmode.home.HomeRefreshing
+import ai.nami.companionmode.welcome.ActivatedState
+import ai.nami.companionmode.welcome.CompanionWelcomeViewModel
+import ai.nami.companionmode.welcome.WelcomeNames
+import ai.nami.core.data.repositories.CompanionRepoImpl
+import ai.nami.core.data.repositories.InvitationRepoImpl
+import ai.nami.core.data.usecases.UserDataUseCaseImpl
+import ai.nami.database.dao.CompanionDao
+import ai.nami.database.dao.PlaceDao
+import android.app.Application
+import companionapi.CompanionApiService
+import kotlinx.coroutines.Dispatchers
+import network.CompanionApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 52, companion mode: the link's session code is activated on the welcome screen, then the home lists the place's devices. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CompanionModeViewModelsTest {
+    private val app = AppFixture()
+    private val prefs = app.session.preferences
+    private val companion = CompanionRepoImpl(CompanionApi(app.retrofit.create(CompanionApiService::class.java)),
+        app.db.profileDao() as CompanionDao, prefs, app.db.companionDao() as PlaceDao, app.zones, app.session)
+    private val useCase = UserDataUseCaseImpl(app.users, app.session, app.places, prefs, companion,
+        InvitationRepoImpl(app.placeApi, app.db.deviceDao(), app.db.deviceInfoDao(), app.places, app.devices, Dispatchers.IO),
+        app.members, app.devices, app.localComm, app.store, Dispatchers.IO)
+
+    @After
+    fun stop() { app.close() }
+
+    @Test
+    fun activatesTheSessionThenListsThePlaceDevices() {
+        val owner = app.backend.seedUser("owner")
+        val place = app.backend.seedPlace(owner.o("user").i("id"), "Flat 4")
+        val zone = app.backend.seedZone(place, "Ground")
+        app.backend.seedDevice(app.backend.seedRoom(zone, "Hall", 1), "Hall sensor", "urn:nami:device:a1b2c3d4e5f6", 0)
+        app.backend.seedCompanionSession("CMP1", place, "Acme", "https://partner.example/back", "place.read")
+
+        val welcome = CompanionWelcomeViewModel(useCase, app.places, app.devices, companion, prefs, Dispatchers.IO)
+        welcome.handleAction(WelcomeNames("CMP1", "state=xyz"))
+        app.waitFor { welcome.state is ActivatedState }
+        assertTrue("state: ${welcome.state}", welcome.state is ActivatedState)
+        assertEquals(place, (welcome.state as ActivatedState).activatedResult.place.id)
+
+        val home = CompanionHomeViewModel(app.places, companion, useCase, app.devices, app.localCommRepo, Dispatchers.IO)
+        home.handleAction(HomeRefreshing.instance)
+        app.waitFor { home.state is CompanionHomeStateLoaded }
+        val header = (home.state as CompanionHomeStateLoaded).header!!
+        assertEquals("Flat 4", header.placeName)
+        assertEquals(listOf("Hall sensor"), header.zones.flatMap { z -> z.devices.map { it.name } })
+    }
+}
