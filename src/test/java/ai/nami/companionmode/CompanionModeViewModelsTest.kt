@@ -13,6 +13,12 @@ import ai.nami.core.data.usecases.UserDataUseCaseImpl
 import ai.nami.database.dao.CompanionDao
 import ai.nami.database.dao.PlaceDao
 import android.app.Application
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.components.ComponentDiscoveryService
+import org.robolectric.Shadows.shadowOf
+import com.google.firebase.FirebaseOptions
 import companionapi.CompanionApiService
 import kotlinx.coroutines.Dispatchers
 import network.CompanionApi
@@ -41,6 +47,13 @@ class CompanionModeViewModelsTest {
 
     @Test
     fun activatesTheSessionThenListsThePlaceDevices() {
+        // the peek signs out first, which deletes the push token: Firebase Messaging registered as the merged manifest does
+        shadowOf(app.context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.context.packageName; name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply { listOf("com.google.firebase.messaging.FirebaseMessagingRegistrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                "com.google.firebase.datatransport.TransportRegistrar").forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") } }
+        })
+        if (FirebaseApp.getApps(app.context).isEmpty()) FirebaseApp.initializeApp(app.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
         val owner = app.backend.seedUser("owner")
         val place = app.backend.seedPlace(owner.o("user").i("id"), "Flat 4")
         val zone = app.backend.seedZone(place, "Ground")
