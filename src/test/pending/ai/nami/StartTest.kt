@@ -1,0 +1,91 @@
+package ai.nami
+
+import ai.nami.database.NamiDb
+import ai.nami.ui.main.MainActivity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.graph.ApplicationComponent
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import config.AppConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/** The start (job 1): NamiApplication, then MainActivity against the backend stand-in, and the first screen it shows. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn.start()
+            System.setProperty("nami.baseUrl", backend.baseUrl())
+            AppConfig.baseUrl = backend.baseUrl()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+
+        /** Launches MainActivity and waits until its navigation leaves the splash; returns the route it shows. */
+        fun launch(compose: androidx.compose.ui.test.junit4.ComposeTestRule): String {
+            val scenario = ActivityScenario.launch(MainActivity::class.java)
+            var route: String? = null
+            compose.waitUntil(20_000) {
+                scenario.onActivity { route = it.navController.currentDestination?.route }
+                route != null && route != "splash_route"
+            }
+            return route!!
+        }
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<NamiApplication>()
+
+    @Before
+    fun firebase() {
+        // The app reads the push token at start; firebase's init provider is not merged into this manifest.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+    }
+
+    @After
+    fun closeDb() { NamiDb.instance?.close(); NamiDb.instance = null }
+
+    @Test
+    fun freshLaunchShowsWelcome() {
+        assertEquals("welcome", launch(compose))
+        compose.onNodeWithText(app.getString(R.string.sign_up_continue_with_google)).assertExists()
+    }
+
+    @Test
+    fun anonymousSignUpMovesToEditName() {
+        launch(compose)
+        compose.onNodeWithText(app.getString(R.string.sign_up_other_sign_up_options)).performClick()
+        compose.onNodeWithText(app.getString(R.string.sign_up_button_sign_up_anonymous)).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("edit page")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, backend.requests("POST", "/users/signup").size)
+    }
+
+    @Test
+    fun storedSessionGoesToDashboard() {
+        val graph = app.generatedComponent() as ApplicationComponent
+        runBlocking { graph.userDataUseCase.signupAnonymously().first() }
+        backend.seedPlace(backend.all("user").last().i("id"), "Home")
+        assert(launch(compose).startsWith("dashboard_destination"))
+    }
+}
