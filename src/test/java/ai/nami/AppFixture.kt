@@ -48,6 +48,7 @@ import com.calmezo.android.localcomm.LocalCommExecutor
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import network.NetworkModule
 import org.robolectric.Shadows.shadowOf
@@ -102,6 +103,22 @@ class AppFixture {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Runs the main looper until [done] holds; fails after 10 s, naming [state]. */
+    fun idleUntil(state: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out at ${state()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper until the view model's [states] satisfy [done], and returns that state. */
+    fun <T> await(states: StateFlow<T>, done: (T) -> Boolean): T {
+        idleUntil({ states.value }) { done(states.value) }
+        return states.value
     }
 
     fun close() { backend.close(); db.close() }

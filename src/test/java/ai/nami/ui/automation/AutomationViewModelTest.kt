@@ -8,16 +8,13 @@ import ai.nami.core.model.automation.AutomationReaction
 import ai.nami.core.model.automation.AutomationTrigger
 import ai.nami.network.api.automation.AutomationApi
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 47: the automation list loads a place's automations from the stand-in through AutomationViewModel, and disabling one reaches the server. */
@@ -35,17 +32,6 @@ class AutomationViewModelTest {
     @After
     fun stop() { app.close() }
 
-    /** The view model works on the main looper: run it until [done] holds. */
-    private fun <T> await(states: StateFlow<T>, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(states.value)) {
-            check(System.currentTimeMillis() < end) { "timed out at ${states.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return states.value
-    }
-
     @Test
     fun listsAutomationsAndDisablesOne() {
         val user = backend.seedUser("ann")
@@ -59,13 +45,13 @@ class AutomationViewModelTest {
 
         val vm = AutomationViewModel(places, automations, TimeZoneUseCaseImpl(places, Dispatchers.IO))
         vm.sendAction(LoadAutomation(placeId, ""))
-        val loaded = await(vm.vmStates) { !it.isLoading && it.schedules != null }
+        val loaded = app.await(vm.vmStates) { !it.isLoading && it.schedules != null }
         assertEquals(listOf(22 to 30, 7 to 0), loaded.schedules!!.map { it.trigger.hour to it.trigger.minute })
         assertEquals(listOf(true, true), loaded.schedules!!.map { it.isEnabled })
 
         val first = loaded.schedules!!.first()
         vm.sendAction(EnableDisableAutomationAction(placeId, first.id, false))
-        val toggled = await(vm.vmStates) { !it.isLoading && !it.schedules!!.first().isEnabled }
+        val toggled = app.await(vm.vmStates) { !it.isLoading && !it.schedules!!.first().isEnabled }
         assertEquals(listOf(false, true), toggled.schedules!!.map { it.isEnabled })
         assertEquals(false, backend.requests("POST", "/places/$placeId/automations/${first.id}/enable").single().json().b("enable"))
     }

@@ -2,7 +2,6 @@ package ai.nami.ui.intrusion
 
 import ai.nami.AppFixture
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 42's start: synced intrusion alerts reach IntrusionAlertsViewModel (the dashboard banner's source) from Room, the first unopened one as the current alert. */
@@ -25,15 +23,6 @@ class IntrusionAlertsViewModelTest {
     @After
     fun stop() { app.close() }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun showsSyncedAlertsAndTheFirstUnopenedOne() {
         val user = backend.seedUser("ann")
@@ -44,7 +33,7 @@ class IntrusionAlertsViewModelTest {
         runBlocking { places.fetchPlaces(); push.syncIntrusionAlert(); push.markOpenedIntrusionAlert(hall) }
 
         val vm = IntrusionAlertsViewModel(push)
-        idleUntil { vm.stateFlow.value is AlertsLoaded }
+        app.idleUntil { vm.stateFlow.value is AlertsLoaded }
         val alerts = (vm.stateFlow.value as AlertsLoaded).alerts
         assertEquals(setOf(hall to true, attic to false), alerts.map { it.id to it.isOpened }.toSet())
         assertEquals(listOf("Home", "Home"), alerts.map { it.placeName })

@@ -12,10 +12,8 @@ import ai.nami.pairing.prepairing.chooseroom.ChooseRoomAction
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomViewModel
 import ai.nami.sdk.model.DeviceCategory
 import android.app.Application
-import android.os.Looper
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 
@@ -47,17 +44,6 @@ class WhereToSetupViewModelTest {
     @After
     fun stop() { app.close() }
 
-    /** The view model works on the main looper: run it until [done] holds. */
-    private fun <T> await(states: StateFlow<T>, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(states.value)) {
-            check(System.currentTimeMillis() < end) { "timed out at ${states.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return states.value
-    }
-
     @Test
     fun showsTheZonesAndKitAndStopsAContactSensorWithoutAThreadNetwork() {
         val user = backend.seedUser("ann")
@@ -69,14 +55,14 @@ class WhereToSetupViewModelTest {
 
         val viewModel = WhereToSetupViewModel(places, devices, CheckThreadCredentialsUseCaseImpl(prefs), Dispatchers.IO)
         viewModel.sendAction(WhereToSetupAction.GetPlaceInfo(placeId, 1))
-        val loaded = await(viewModel.uiStates) { it is WhereToSetupUIState.GetInfoSuccess } as WhereToSetupUIState
+        val loaded = app.await(viewModel.uiStates) { it is WhereToSetupUIState.GetInfoSuccess } as WhereToSetupUIState
         assertEquals(listOf("Ground floor"), loaded.uiData.zoneList.map { it.name })
         assertEquals(KitItemName.SECURITY_KIT.title(), loaded.uiData.kitData.titleResource)
         assertTrue(backend.requests("GET", "/devices").isNotEmpty())
 
         // The zone has no Thread device, so a contact sensor cannot join a Thread network there.
         viewModel.sendAction(WhereToSetupAction.CheckThreadCredentials(zoneId, "Ground floor", DeviceCategory.CONTACT_SENSOR))
-        val error = await(viewModel.uiStates) { it is WhereToSetupUIState.Error } as WhereToSetupUIState.Error
+        val error = app.await(viewModel.uiStates) { it is WhereToSetupUIState.Error } as WhereToSetupUIState.Error
         assertEquals(WhereToSetupErrorCode.CheckThreadCredentialsNotFound, error.error.errorCode)
     }
 
@@ -91,16 +77,16 @@ class WhereToSetupViewModelTest {
         runBlocking { places.getPlaces(DataStrategy.REMOTE).first { it.isNotEmpty() } }
 
         val inZone = ChooseRoomViewModel(rooms, KitItemsProviderImpl())
-        await(inZone.uiState) { true }
+        app.await(inZone.uiState) { true }
         inZone.handleAction(ChooseRoomAction.LoadRooms(placeId, ground, 2))
-        val zoneRooms = await(inZone.uiState) { it.rooms.isNotEmpty() }
+        val zoneRooms = app.await(inZone.uiState) { it.rooms.isNotEmpty() }
         assertEquals(listOf("Hall"), zoneRooms.rooms.map { it.name })
         assertEquals(KitItemName.MONITOR_KIT.title(), zoneRooms.kitData?.titleResource)
 
         // Zone -1 is the whole place.
         val inPlace = ChooseRoomViewModel(rooms, KitItemsProviderImpl())
-        await(inPlace.uiState) { true }
+        app.await(inPlace.uiState) { true }
         inPlace.handleAction(ChooseRoomAction.LoadRooms(placeId, -1, 0))
-        assertEquals(setOf("Hall", "Loft"), await(inPlace.uiState) { it.rooms.size == 2 }.rooms.map { it.name }.toSet())
+        assertEquals(setOf("Hall", "Loft"), app.await(inPlace.uiState) { it.rooms.size == 2 }.rooms.map { it.name }.toSet())
     }
 }

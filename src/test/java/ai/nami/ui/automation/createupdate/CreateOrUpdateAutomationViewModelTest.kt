@@ -6,16 +6,13 @@ import ai.nami.core.data.usecases.TimeZoneUseCaseImpl
 import ai.nami.data.alert.ModeId
 import ai.nami.network.api.automation.AutomationApi
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 48: a new automation (zone, day, mode, time) made through CreateOrUpdateAutomationViewModel reaches the stand-in. */
@@ -34,17 +31,6 @@ class CreateOrUpdateAutomationViewModelTest {
     @After
     fun stop() { app.close() }
 
-    /** The view model works on the main looper: run it until [done] holds. */
-    private fun <T> await(states: StateFlow<T>, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(states.value)) {
-            check(System.currentTimeMillis() < end) { "timed out at ${states.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return states.value
-    }
-
     @Test
     fun createsAnAutomation() {
         ai.nami.utils.appContext = context
@@ -56,7 +42,7 @@ class CreateOrUpdateAutomationViewModelTest {
 
         val vm = CreateOrUpdateAutomationViewModel(places, automations, TimeZoneUseCaseImpl(places, Dispatchers.IO))
         vm.sendAction(LoadData(placeId, null))
-        await(vm.vmStates) { !it.isLoading && it.zones != null }
+        app.await(vm.vmStates) { !it.isLoading && it.zones != null }
         vm.sendAction(SelectZoneAction(hall, true))
         vm.sendAction(SelectDay("mon", true))
         vm.sendAction(ChangeModeAction(ModeId.ARMED.toInt()))
@@ -64,7 +50,7 @@ class CreateOrUpdateAutomationViewModelTest {
         assertEquals(true, vm.vmStates.value.hasChanges)
 
         vm.sendAction(CreateAutomationAction2(placeId))
-        await(vm.vmStates) { it.isSaved }
+        app.await(vm.vmStates) { it.isSaved }
         val sent = backend.requests("POST", "/places/$placeId/automations").single().json()
         assertEquals(listOf(22, 30, "mon"), listOf(sent.o("trigger").i("hour"), sent.o("trigger").i("minute"), sent.o("trigger").a("days_of_week")[0]))
         assertEquals(hall.toLong(), sent.a("reactions").o(0).a("target_ids").l(0))

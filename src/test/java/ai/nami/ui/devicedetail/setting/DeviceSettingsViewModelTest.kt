@@ -7,7 +7,6 @@ import ai.nami.core.data.repositories.UserSessionRepoImpl
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.database.dao.TokenInfoDao
 import android.app.Application
-import android.os.Looper
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 
@@ -40,15 +38,6 @@ class DeviceSettingsViewModelTest {
     @After
     fun stop() { app.close() }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun removesTheLoadedDevice() {
         val user = backend.seedUser("ann")
@@ -60,11 +49,11 @@ class DeviceSettingsViewModelTest {
 
         val vm = DeviceSettingsViewModel(devices, LocalCommRepositoryImpl(localComm), RemoveThreadCredentialsUseCaseImpl(zones, places, prefs), Dispatchers.IO)
         vm.sendAction(LoadDeviceAction(id))
-        idleUntil { vm.uiStates.value is DeviceSettingsReadyState }
+        app.idleUntil { vm.uiStates.value is DeviceSettingsReadyState }
         assertEquals("Hall plug", (vm.uiStates.value as DeviceSettingsState).state.deviceName)
 
         vm.sendAction(DeleteDeviceAction(id, zone))
-        idleUntil { vm.uiStates.value is DeviceSettingsDeletedState }
+        app.idleUntil { vm.uiStates.value is DeviceSettingsDeletedState }
         assertEquals(1, backend.requests("DELETE", "/devices/$id").size)
         assertTrue(runBlocking { devices.fetchDevices(null, null, listOf(room), null) }.isEmpty())
     }
