@@ -2,8 +2,8 @@ package ai.nami.sdk.designsystem.component
 
 import ai.nami.R
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
-import ai.nami.sdk.pairing.ui.screens.common.CancelPairingConfirmDialog
-import ai.nami.sdk.pairing.ui.screens.common.PairingErrorContent
+import ai.nami.sdk.pairing.ui.screens.common.ConfirmCancelPairing
+import ai.nami.sdk.pairing.ui.screens.common.NamiErrorScreen as PairingErrorScreen
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -358,7 +358,7 @@ fun NamiConfirmBackToCancelPairingScreen(
             showConfirmDialog = true
         }
         if (showConfirmDialog) {
-            CancelPairingConfirmDialog(
+            ConfirmCancelPairing(
                 {
                     // The dialog is closed after onCancel has run.
                     onCancel()
@@ -414,7 +414,7 @@ fun NamiErrorScreen(
     val onPrimaryButtonClick = if (canTryAgain) onTryAgain else onExitSetup
     val secondaryButtonText = if (canTryAgain) stringResource(R.string.pairing_exit_setup) else null
 
-    PairingErrorContent(
+    PairingErrorScreen(
         title,
         header,
         messages,

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import y.NamiHyperLink
+import hyperlink.NamiHyperLink
 
 /**
  * Error screen with an icon, an optional header, zero or more messages, an optional link and up to
@@ -77,7 +77,11 @@ internal fun NamiErrorScreen(
     }
 
     BasePairingScreen(
-        content = {
+        title = title,
+        showBack = showBackConfirmation.value,
+        showTitle = false,
+        onBack = onBack,
+    ) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -137,7 +141,7 @@ internal fun NamiErrorScreen(
                                     .padding(top = NamiSdkTheme.spaces.s8),
                             ) {
                                 NamiHyperLinkText(
-                                    namiHyperLink = it,
+                                    hyperLink = it,
                                 )
                             }
                         }
@@ -155,7 +159,7 @@ internal fun NamiErrorScreen(
                     modifier = buttonModifier,
                     text = primaryButton ?: "",
                     backgroundColor = NamiSdkTheme.colors.primary,
-                    contentColor = NamiSdkTheme.colors.onPrimary,
+                    textColor = NamiSdkTheme.colors.onPrimary,
                     borderColor = NamiSdkTheme.colors.primary,
                 )
             }
@@ -170,14 +174,10 @@ internal fun NamiErrorScreen(
                     modifier = buttonModifier,
                     text = secondaryButton ?: "",
                     backgroundColor = NamiSdkTheme.colors.surface,
-                    contentColor = NamiSdkTheme.colors.onSurface,
+                    textColor = NamiSdkTheme.colors.onSurface,
                     borderColor = NamiSdkTheme.colors.primary,
                 )
             }
             Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.standardBottomPadding))
-        },
-        title = title,
-        isShowBackButton = showBackConfirmation.value,
-        onBack = onBack
-    )
+    }
 }

@@ -3,7 +3,7 @@ package ai.nami.sdk.pairing.ui.screens.common
 import ai.nami.R
 import ai.nami.sdk.designsystem.theme.NamiSdkTheme
 import ai.nami.sdk.model.DeviceCategory
-import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingViewModelBase
+import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingViewModelImpl
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -37,135 +37,33 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import hyperlink.HyperLink
-
 import ai.nami.core.data.mappers.k_2
 
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.SdkGlobals
 
-import ai.nami.sdk.designsystem.component.NamiComponents
+import ai.nami.sdk.designsystem.component.NamiAlertDialog
+import ai.nami.sdk.designsystem.component.NamiBox
+import ai.nami.sdk.designsystem.component.NamiPrimaryButton
+import ai.nami.sdk.designsystem.component.setStatusBarColor
 
 @Composable
 fun ConfirmCancelPairing(onCancel: () -> Unit, onDismiss: () -> Unit) {
     // The positive button confirms the cancel and the negative button dismisses the dialog. The
     // wording comes from the string resources.
-    NamiComponents.ConfirmationDialog(
+    NamiAlertDialog(
+        onDismissRequest = onDismiss,
         title = stringResource(R.string.pairing_confirm_cancel_pairing_title),
-        text = stringResource(R.string.pairing_confirm_cancel_pairing_description),
-        positiveButtonText = stringResource(R.string.pairing_paired_successfully_button_pair_another),
-        negativeButtonText = stringResource(R.string.pairing_no),
-        onNegativeButtonClick = onDismiss,
-        onPositiveButtonClick = onCancel
+        message = stringResource(R.string.pairing_confirm_cancel_pairing_description),
+        confirmButtonText = stringResource(R.string.pairing_paired_successfully_button_pair_another),
+        cancelButtonText = stringResource(R.string.pairing_no),
+        onNegativeClicked = onDismiss,
+        onPositiveClicked = onCancel
     )
-}
-
-/**
- * Error screen with an optional header, a bullet list of messages, up to two buttons and a hyperlink.
- */
-@Composable
-internal fun NamiErrorScreen(
-    title: String? = "",
-    message: String? = null,
-    messages: List<String> = emptyList(),
-    primaryButton: String? = null,
-    secondaryButton: String? = null,
-    hyperLink: HyperLink? = null,
-    onPrimaryButtonClick: () -> Unit = {},
-    onSecondaryButtonClick: () -> Unit = {},
-    onHyperLinkClick: (() -> Unit)? = null
-) {
-    // The header depends on message, not title. The title goes to the toolbar, so an empty or null
-    // title does not hide the header.
-    val showHeader by remember(message) { derivedStateOf { message != null } }
-    val showMessage by remember(messages) { derivedStateOf { messages.isNotEmpty() } }
-    val showPrimaryButton by remember(primaryButton) { derivedStateOf { primaryButton != null } }
-    val showSecondaryButton by remember(secondaryButton) { derivedStateOf { secondaryButton != null } }
-    val isShowHyperLink by remember(hyperLink) { derivedStateOf { hyperLink != null } }
-
-    // Leaving asks for confirmation only when there is somewhere to go back to
-    val showBackConfirmation by remember(onHyperLinkClick) { derivedStateOf { onHyperLinkClick != null } }
-
-    // Back and the cancel confirmation both hang on onHyperLinkClick. When it is null, the toolbar
-    // has no back arrow and system back does nothing. When it is set, back first opens the confirm
-    // dialog.
-    BasePairingScreen(
-        modifier = Modifier.fillMaxSize(),
-        onBack = onHyperLinkClick,
-        showBack = true,
-        title = title,
-        showTitle = showBackConfirmation,
-    ) {
-        if (showHeader) {
-            Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.standardHorizontalPadding))
-
-            Text(
-                text = message.orEmpty(),
-                modifier = Modifier.fillMaxWidth(),
-                color = NamiSdkTheme.colors.primaryText,
-                style = NamiSdkTheme.typography.h3
-            )
-        }
-
-        if (showMessage) {
-            Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))
-
-            messages.forEach { message ->
-                Row(modifier = Modifier.fillMaxWidth()) {
-                    Text(
-                        text = "•",
-                        color = NamiSdkTheme.colors.primaryText,
-                        style = NamiSdkTheme.typography.p1
-                    )
-
-                    Text(
-                        text = message,
-                        modifier = Modifier.padding(start = NamiSdkTheme.spaces.s8),
-                        color = NamiSdkTheme.colors.primaryText,
-                        style = NamiSdkTheme.typography.p1
-                    )
-                }
-            }
-        }
-
-        // The weighted spacer takes all free height, which pins the buttons and the hyperlink to
-        // the bottom of the body column.
-        Spacer(modifier = Modifier.weight(1f))
-
-        if (showPrimaryButton) {
-            NamiComponents.NamiButton(
-                onClick = onPrimaryButtonClick,
-                modifier = Modifier.fillMaxWidth(),
-                text = primaryButton.orEmpty()
-            )
-            Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))
-        }
-
-        if (showSecondaryButton) {
-            NamiComponents.NamiButton(
-                onClick = onSecondaryButtonClick,
-                modifier = Modifier.fillMaxWidth(),
-                text = secondaryButton.orEmpty()
-            )
-        }
-
-        // Repeating the null check lets hyperLink smart-cast. The delegated isShowHyperLink flag
-        // cannot narrow its type.
-        if (isShowHyperLink && hyperLink != null) {
-            Spacer(modifier = Modifier.height(NamiSdkTheme.spaces.s8))
-
-            Text(
-                text = hyperLink.text,
-                modifier = Modifier.clickable(onClick = hyperLink.onClick),
-                color = NamiSdkTheme.colors.primary,
-                style = NamiSdkTheme.typography.p1
-            )
-        }
-    }
 }
 
 @Composable
 internal fun BluetoothDisconnectedErrorRoute(
-    viewModel: CancelPairingViewModelBase,
+    viewModel: CancelPairingViewModelImpl,
     category: DeviceCategory?,
     onExitPairing: () -> Unit
 ) {
@@ -177,21 +75,21 @@ internal fun BluetoothDisconnectedErrorRoute(
     // cancelled.
     LaunchedEffect(state.isCanceled) {
         // onExitPairing is called only when the flag is exactly true, never for false or null.
-        if (state.isCanceled == true) {
+        if (state.isCanceled) {
             onExitPairing()
         }
     }
 
     // Reading isLoading through derivedStateOf rebuilds the overlay only when the flag itself
     // changes.
-    val isLoading by remember(state.isLoading) {
-        derivedStateOf { state.isLoading }
+    val isLoading by remember(state.isCanceling) {
+        derivedStateOf { state.isCanceling }
     }
 
-    NamiComponents.LoadingOverlay(isLoading) {
-        BluetoothDisconnectedErrorScreen(
-            category = category,
-            onViewIntent = sendViewIntent,
+    NamiBox(showLoading = isLoading) {
+        BluetoothDisconnectedErrorContent(
+            deviceCategory = category,
+            sendViewIntent = sendViewIntent,
         )
     }
 }
@@ -206,14 +104,14 @@ fun DefaultBasePairingScreen(
     padding: Dp = NamiSdkTheme.spaces.standardHorizontalPadding,
     body: @Composable ColumnScope.() -> Unit
 ) {
-    NamiComponents.StatusBarColor(NamiSdkTheme.colors.statusBarColor)
+    setStatusBarColor(NamiSdkTheme.colors.statusBarColor)
 
     // remember keeps the flag across recompositions only. A configuration change recreates this
     // state and closes an open dialog.
     var showConfirmCancel by remember { mutableStateOf(false) }
 
     // With showTitle set, going back first asks the user to confirm cancelling
-    val backAction = {
+    val backAction: () -> Unit = {
         if (showTitle) {
             showConfirmCancel = true
         } else {
@@ -268,18 +166,21 @@ fun BasePairingScreen(
     padding: Dp = NamiSdkTheme.spaces.standardHorizontalPadding,
     body: @Composable ColumnScope.() -> Unit
 ) {
-    // A configured replacement screen takes over; otherwise the default one is shown
-    c_2.d?.pairingCustomization?.basePairingScreen?.invoke(
-        modifier, onBack, showBack, title, showTitle, padding, body
-    ) ?: DefaultBasePairingScreen(
-        modifier = modifier,
-        onBack = onBack,
-        showBack = showBack,
-        title = title,
-        showTitle = showTitle,
-        padding = padding,
-        body = body
-    )
+    // The header and footer an app set with customizePairingLayout frame the default screen.
+    val layout = SdkGlobals.pairingLayoutConfig
+    Column(modifier = Modifier.fillMaxSize()) {
+        layout?.header?.content?.invoke()
+        DefaultBasePairingScreen(
+            modifier = modifier.weight(1f),
+            onBack = onBack,
+            showBack = showBack,
+            title = title,
+            showTitle = showTitle,
+            padding = padding,
+            body = body
+        )
+        layout?.footer?.content?.invoke()
+    }
 }
 
 
@@ -335,7 +236,7 @@ fun BodyPairingTwoButtonScreen(
         // A button is drawn only when its text is non-null. A null handler still gives a visible
         // button that does nothing on click.
         if (primaryText != null) {
-            NamiComponents.NamiButton(
+            NamiPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onPrimary?.invoke() },
                 enabled = primaryEnabled,
@@ -346,9 +247,9 @@ fun BodyPairingTwoButtonScreen(
         }
 
         if (secondaryText != null) {
-            NamiComponents.NamiButton(
+            NamiPrimaryButton(
                 backgroundColor = NamiSdkTheme.colors.surface,
-                contentColor = NamiSdkTheme.colors.onSurface,
+                textColor = NamiSdkTheme.colors.onSurface,
                 borderColor = NamiSdkTheme.colors.primary,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onSecondary?.invoke() },

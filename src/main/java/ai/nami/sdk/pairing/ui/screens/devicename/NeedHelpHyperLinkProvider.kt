@@ -4,8 +4,7 @@ import ai.nami.R
 import ai.nami.sdk.pairing.model.PairingErrorCode
 import android.content.Context
 import hyperlink.NamiHyperLink
-import hyperlink.NamiHyperLinkItem
-import util.AccessTokenRegistry
+import hyperlink.LinkTarget
 
 /**
  * Returns the "Need help" hyperlink for the too-far, thread-network and border-router errors;
@@ -13,7 +12,7 @@ import util.AccessTokenRegistry
  *
  * The hyperlink is labeled with `pairing_errors_need_help`.
  */
-private fun needHelpHyperLinkProvider(
+internal fun needHelpHyperLinkProvider(
     pairingErrorCode: PairingErrorCode,
     context: Context,
 ): () -> NamiHyperLink? {
@@ -30,9 +29,9 @@ private fun needHelpHyperLinkProvider(
                 val labelText = context.getString(R.string.pairing_errors_need_help)
 
                 NamiHyperLink(
-                    labelText = labelText,
-                    labelHyperLinkItem = AccessTokenRegistry.listOf(
-                        NamiHyperLinkItem(labelText = labelText),
+                    text = labelText,
+                    links = listOf(
+                        LinkTarget(text = labelText),
                     ),
                 )
             }
