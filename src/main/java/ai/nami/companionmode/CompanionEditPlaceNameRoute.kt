@@ -35,9 +35,9 @@ internal class CompanionEditPlaceNameRoute constructor(
         }
 
         CompanionEditPlaceNameScreen(
-            placeId = placeId,
-            onBack = onBack,
-            onNext = {
+            index = placeId,
+            onBackButtonClicked = onBack,
+            onUpdateNameSuccess = {
                 navController.popBackStack(
                     route = "companionHome",
                     inclusive = false

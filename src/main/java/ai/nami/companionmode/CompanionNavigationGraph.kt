@@ -7,14 +7,13 @@ import ai.nami.pairing.UpdateWifiSetupPairingService
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.DeepLinkParams
 import ai.nami.ui.main.isResumed
-import ai.nami.ui.placedetail.settings.placeSettingsScreen
+import ai.nami.ui.placedetail.settings.PlaceSettingsScreen
 import ai.nami.ui.placedetail.settings.updatewifi.HowItWorksRoute
 import ai.nami.ui.profile.ProfileScreen
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -28,67 +27,43 @@ internal fun companionGraph(
     setupAKitDevicePairing: SetupAKitDevicePairingService,
     navController: NavHostController
 ): NavGraphBuilder.() -> Unit = {
+    // The route carries the link's own values; both arguments are strings that default to them.
     composable(
         route = "companionWelcome/${deepLinkParams.sessionCode}?sessionParam=${deepLinkParams.sessionQueryParam}",
         arguments = listOf(
-            navArgument("sessionCode") {
-                // An empty code cannot be parsed as an Int, so StringType is used when there is no
-                // session code and IntType when there is one.
-                type = if (deepLinkParams.sessionCode.isNullOrEmpty()) NavType.StringType else NavType.IntType
-                // The default is the deep link's own value, or an empty string when it is null.
-                defaultValue = deepLinkParams.sessionCode.orEmpty()
-            },
-            navArgument("sessionParam") {
-                // The same rule applies to the query parameter: StringType when it is absent or
-                // empty, IntType otherwise.
-                type = if (deepLinkParams.sessionQueryParam.isNullOrEmpty()) NavType.StringType else NavType.IntType
-                defaultValue = deepLinkParams.sessionQueryParam.orEmpty()
-            }
+            navArgument("sessionCode", CompanionGraphSessionArgument(deepLinkParams)),
+            navArgument("sessionParam", DeepLinkSessionArgument(deepLinkParams)),
         ),
-    ) {
-        CompanionWelcome {
-            appState.navigateToCompanionHome()
-        }
+    ) { backStackEntry ->
+        CompanionWelcomeEntry(appState)(backStackEntry)
     }
 
     composable("companionHome") { backStackEntry ->
         CompanionHomeScreen(
-            onClickPairDevice = {
-                appState.navController.navigateToDevicePairing(
-                    setupAKitDevicePairing,
-                    backStackEntry
-                )
-            },
-            onDismissPairDeviceModal = { appState.goBack()},
-            onDevicePaired = {
-                appState.navigateToAKitPairing(
-                    deviceID = setupAKitDevicePairing.paired?.deviceId.orEmpty(),
-                    setupAKitDevicePairingService = setupAKitDevicePairing,
-                    backStackEntry = backStackEntry
-                )
-            },
-            onClickPlace = { place ->
-                appState.navController.navigateWhenResumed(
-                    from = backStackEntry,
-                    to = "companionProfile?placeId=${place.id}"
-                )
-            }
+            addDeviceClick = PlaceZonePairingAction(setupAKitDevicePairing, appState, backStackEntry),
+            onZoneClicked = ZoneCreateAction(appState, backStackEntry),
+            onDeviceClicked = ZoneDetailOrPairingAction(setupAKitDevicePairing, appState, backStackEntry),
+            onMenuClicked = ZoneProfileAction(appState, backStackEntry)
         )
     }
 
     composable(
         route = "companionProfile?placeId={placeId}",
-        arguments = listOf(navArgument("placeId") {
-            // With IntType, a route whose placeId is not numeric will not match this destination.
-            type = NavType.IntType
-        })
+        // With IntType, a route whose placeId is not numeric will not match this destination.
+        arguments = listOf(navArgument("placeId", PlaceIdNavArgument))
     ) { backStackEntry ->
         val placeId = backStackEntry.arguments?.getInt("placeId")
             ?: throw IllegalStateException("placeId is not valid")
 
+        // The account entries are not shown in companion mode; exit and place settings are.
         ProfileScreen(
-            onClickClose = { navController.popBackStack() },
-            onClickOpenPlaceSettings = {
+            onEditProfile = {},
+            onSignOut = null,
+            onManageAccount = {},
+            onBack = { navController.popBackStack() },
+            onInputCode = {},
+            onAccountManagement = {},
+            onPlaceSetting = {
                 if (backStackEntry.isResumed()) {
                     appState.navController.navigate("companionPlaceSettings?placeId=$placeId")
                 }
@@ -99,29 +74,27 @@ internal fun companionGraph(
 
     composable(
         route = "companionPlaceSettings?placeId={placeId}",
-        arguments = listOf(navArgument("placeId") {
-            type = NavType.IntType
-        })
+        arguments = listOf(navArgument("placeId", PlaceIdNavArgument))
     ) { backStackEntry ->
         val placeId = backStackEntry.arguments?.getInt("placeId")
             ?: throw IllegalStateException("placeId is not valid")
-        placeSettingsScreen(
-            placeId = placeId,
-            onClickBack = { appState.goBack() },
-            onChangePlaceName = { oldName ->
+        PlaceSettingsScreen(
+            index = placeId,
+            onNavigateBack = { appState.goBack() },
+            onPlaceInformationClicked = { id ->
                 if (backStackEntry.isResumed()) {
-                    appState.navController.navigate("companionEditPlaceName?placeId=$oldName")
+                    appState.navController.navigate("companionEditPlaceName?placeId=$id")
                 }
             },
-            onChangeLinkedDevice = {
+            onManageDevices = {
                 if (backStackEntry.isResumed()) {
                     appState.navController.navigate("companionManageDevices?placeId=$placeId")
                 }
             },
-            onUpdateWifiAction = {
-                appState.navigateToDestination(
+            onUpdateZoneWifi = {
+                appState.navigateWhenResumed(
                     backStackEntry,
-                    HowItWorksRoute,
+                    HowItWorksRoute.instance,
                     "placeSettings/updateWifi/howItWorks/&placeIdArg=$placeId"
                 )
             }
@@ -130,38 +103,23 @@ internal fun companionGraph(
 
     composable(
         route = "companionEditPlaceName?placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") {
-                type = NavType.IntType
-            }
-        )
-    ) {
-        editPlaceNameContent(navController = navController, appState = appState)
+        arguments = listOf(navArgument("placeId", PlaceIdNavArgument))
+    ) { backStackEntry ->
+        CompanionEditPlaceNameRoute(appState, navController)(backStackEntry)
     }
 
     composable(
         route = "companionConfirmPlaceName?placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") {
-                type = NavType.IntType
-            }
-        )
-    ) {
-        confirmPlaceNameContent(appState = appState)
+        arguments = listOf(navArgument("placeId", PlaceIdNavArgument))
+    ) { backStackEntry ->
+        CompanionPlaceNameEntry(appState)(backStackEntry)
     }
 
     composable(
         route = "companionManageDevices?placeId={placeId}",
-        arguments = listOf(
-            navArgument("placeId") {
-                type = NavType.IntType
-            }
-        )
-    ) {
-        manageDevicesContent(
-            appState = appState,
-            navController = navController
-        )
+        arguments = listOf(navArgument("placeId", PlaceIdNavArgument))
+    ) { backStackEntry ->
+        CompanionManageDevicesEntry(appState, navController)(backStackEntry)
     }
 }
 

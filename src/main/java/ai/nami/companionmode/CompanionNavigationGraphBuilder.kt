@@ -9,12 +9,13 @@ import ai.nami.pairing.pairingsuccess.pairingSuccessGraph
 import ai.nami.pairing.prepairing.chooseroom.chooseRoomNavigationGraph
 import ai.nami.pairing.wificredential.updateWifiSuccessGraph
 import ai.nami.sdk.routing.pairing.ui.navigation.namiPairingSdkGraph
-import ai.nami.sdk.routing.positioning.ui.navigation.NamiPositioningNavigation
+import ai.nami.sdk.routing.positioning.ui.navigation.addNamiPositioningGraph
 import ai.nami.ui.main.AppState
 import ai.nami.ui.main.DeepLinkParams
 import ai.nami.ui.main.navigateToPairing
 import ai.nami.ui.main.bottomnav.addPlaceDestinations
 import ai.nami.ui.main.bottomnav.createRoomGraph
+import navigation.NavRoute
 import ai.nami.ui.placedetail.settings.updatewifi.updateWifiNavigationGraph
 import ai.nami.ui.placedetail.settings.updatewifi.resetdeviceguide.addResetDeviceGuideRoute
 import ai.nami.ui.zone.create.createOrUpdateZoneNavigationGraph
@@ -43,82 +44,51 @@ class CompanionNavigationGraphBuilder(
         builder.navigation(
             startDestination = "companionWelcome/" + deepLinkParams.sessionCode + "?sessionParam=" + deepLinkParams.sessionQueryParam,
             route = "companionRoute",
-        ) {
-            companionGraph(
+            builder = companionGraph(
                 deepLinkParams = deepLinkParams,
                 appState = appState,
                 setupAKitDevicePairing = setupAKitDevicePairing,
                 navController = navController
-            )).invoke(this)
+            )
+        )
+
+        // Pops back to the route given in the parameters, or removes the whole positioning graph,
+        // its own root included, when none is given.
+        val handleRouteRenvenia: (Map<String, String>?) -> Unit = { value ->
+            val routeName =
+                value?.get(PairingParameterKey.RouteToBack.key) ?: ""
+            if (routeName.isNotEmpty()) {
+                // Only the exact string "1" means inclusive; a missing flag or any other value
+                // keeps the target route on the stack.
+                val inclusive =
+                    value?.get(PairingParameterKey.BackInclusive.key) == "1"
+                navController.popBackStack(
+                    route = routeName,
+                    inclusive = inclusive,
+                    saveState = false
+                )
+            } else {
+                navController.popBackStack(
+                    "namiPositioningRoute",
+                    true
+                )
+            }
         }
-
-        NamiPositioningNavigation.addNamiPositioningGraph(
-            builder = builder,
-            navController = navController,
-            onBack = { value ->
-                val routeName =
-                    value?.get(PairingParameterKey.RouteToBack.key) ?: ""
-                if (routeName.isNotEmpty()) {
-                    // Only the exact string "1" means inclusive; a missing flag or any other value
-                    // keeps the target route on the stack.
-                    val inclusive =
-                        value?.get(PairingParameterKey.BackInclusive.key) == "1"
-                    navController.popBackStack(
-                        route = routeName,
-                        inclusive = inclusive,
-                        saveState = false
-                    )
-
-                } else {
-                    // With no RouteToBack, or an empty one, the whole positioning graph is popped,
-                    // including its own root.
-                    navController.popBackStack(
-                        "namiPositioningRoute",
-                        true
-                    )
-                }
-            },
-            onNavigateBack = { value ->
-                val routeName =
-                    value?.get(PairingParameterKey.RouteToBack.key) ?: ""
-                if (routeName.isNotEmpty()) {
-                    // Same rule as onBack: inclusive only when BackInclusive is "1".
-                    val inclusive =
-                        value?.get(PairingParameterKey.BackInclusive.key) == "1"
-                    navController.popBackStack(
-                        route = routeName,
-                        inclusive = inclusive,
-                        saveState = false
-                    )
-
-                } else {
-                    navController.popBackStack(
-                        "namiPositioningRoute",
-                        true
-                    )
-                }
-            }
+        addNamiPositioningGraph(
+            builder,
+            navController,
+            RouteRenveniaMapHandlerA(handleRouteRenvenia),
+            RouteRenveniaMapHandlerB(handleRouteRenvenia)
         )
 
-        namiPairingSdkGraph(
-            builder = builder,
+        builder.namiPairingSdkGraph(
             navController = navController,
-            callPairingWebService = { params ->
-                navController.navigateWhenResumed(
-                    route = PairingRoute.PairingNavigation,
-                    extra = params
-                )
-            },
-            reTryEnterWifiCredential = { _ ->
-                navController.navigateWhenResumed(
-                    route = PairingRoute.PairingWifiCredential,
-                )
-            }
+            onPairSuccess = { CompanionPairingOutputHandler(navController, appState)(this) },
+            onExitPairing = { CompanionExitPairingHandler(navController)(this) }
         )
 
-        pairingSuccessGraph(
-            builder = builder,
-            onBack = { value ->
+        builder.pairingSuccessGraph(
+            onDonePairing = { value: Map<String, String>? ->
                 val routeName =
                     value?.get(PairingParameterKey.RouteToBack.key) ?: ""
                 if (routeName.isNotEmpty()) {
@@ -140,18 +110,19 @@ class CompanionNavigationGraphBuilder(
                 }
 
             },
-            onPairingAnother = { value ->
+            onPairAnotherDevice = { value: Map<String, String>? ->
 
                 val entryPoint =
                     value?.get(PairingParameterKey.PairType.key)
 
                 when (PairingType.from(entryPoint)) {
                     PairingType.PairForUpdateWifiCredential -> {
-                        // Returning to the zone check screen of the update-wifi flow; the route
-                        // must match its registered pattern, placeholders included.
+                        // Returning to the zone check screen of the update-wifi flow, which stays
+                        // on the stack; the route must match its registered pattern, placeholders
+                        // included.
                         appState.popUpTo(
-                            route = "placeSettings/updateWifi/zoneCheckForUpdate/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}",
-                            saveState = false
+                            "placeSettings/updateWifi/zoneCheckForUpdate/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}",
+                            false
                         )
                     }
 
@@ -188,7 +159,7 @@ class CompanionNavigationGraphBuilder(
                             zoneId = zoneId,
                             roomId = roomId,
                             zoneName = zoneName,
-                            deviceCategory = deviceCategory,
+                            category = deviceCategory,
                             params = args
                         )
                     }
@@ -198,7 +169,7 @@ class CompanionNavigationGraphBuilder(
 
         // The default "namiParing" applies only when the key is absent; an explicitly empty value
         // falls through to the zone check popUpTo.
-        updateWifiSuccessGraph(builder){ args ->
+        builder.updateWifiSuccessGraph { args ->
 
             val routeToBack = args?.get(PairingParameterKey.RouteToBack.key) ?: "namiParing" // id for nested route
             val inclusive =
@@ -213,107 +184,54 @@ class CompanionNavigationGraphBuilder(
 
             }else{
                 appState.popUpTo(
-                    route = "placeSettings/updateWifi/zoneCheckForUpdate/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}",
-                    saveState = false
+                    "placeSettings/updateWifi/zoneCheckForUpdate/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}",
+                    false
                 )
             }
         }
 
-        // Room creation ends by starting pairing with companionHome as the back target, mirroring
-        // onPairingAnother.
+        // Room creation ends by starting pairing with companionHome as the back target, or leaves
+        // the create-room flow outside a pairing flow.
         createRoomGraph(
             builder = builder,
-            onBack = { appState.popUpTo(route = null, saveState = false) },
-            onNavigateTo = appState::navigate,
-            onCompletion = { args ->
-
-                val placeId =
-                    args?.get(PairingParameterKey.PlaceId.key)?.toInt() ?: -1
-                val roomId =
-                    args?.get(PairingParameterKey.RoomId.key)?.toInt() ?: -1
-                val zoneId =
-                    args?.get(PairingParameterKey.ZoneId.key)?.toInt() ?: -1
-                val zoneName =
-                    args?.get(PairingParameterKey.ZoneName.key)
-                        ?: "nami_core_sdk_default_zone_name"
-                val deviceCategory =
-                    args?.get(PairingParameterKey.DeviceCategory.key)
-
-                // Add the back route and its inclusive flag to the args
-                val params: MutableMap<String, String> =
-                    args?.toMutableMap() ?: mutableMapOf()
-
-                params[PairingParameterKey.RouteToBack.key] = "companionHome"
-                params[PairingParameterKey.BackInclusive.key] = "0" //"0": false, "1": true
-
-                setupAKitDevicePairing.setup()
-
-                appState.navigateToPairing(
-                    placeId = placeId,
-                    zoneId = zoneId,
-                    roomId = roomId,
-                    zoneName = zoneName,
-                    deviceCategory = deviceCategory,
-                    params = params
-                )
-            }
+            onBack = { appState.goBack() },
+            navigate = NavigateWhenResumedRouteA(appState),
+            onRoomCreated = CompanionPairingFlowHandler(setupAKitDevicePairing, appState, navController)
         )
 
-        // onBack pops a single entry; creating a new room prepares the kit pairing service first.
-        chooseRoomNavigationGraph(
-            builder = builder,
-            onBack = {
-                navController.popBackStack()
-            },
-            onNavigateTo = appState::navigate,
-            onGoToCreateNewRoom = { args ->
+        // A chosen room starts pairing in it inside a pairing flow, or hands the choice back.
+        builder.chooseRoomNavigationGraph(
+            onBack = CompanionPopBackStackHandler(navController),
+            navigateToDestination = { entry, destination, route -> NavigateWhenResumedRouteB(appState)(entry, destination as NavRoute, route) },
+            onChoseRoom = CompanionZoneSelectedHandler(setupAKitDevicePairing, appState, navController)
+        )
 
-                setupAKitDevicePairing.setup()
-
-                appState.navigateWhenResumed(
-                    route = CreateRoomRoute.CreateRoom(),
-                    extra = args
-                )
-            })
-
-        // The chosen zone passed to onBackToVerifyZone is not used; it always returns to the same
-        // zone check route.
-        updateWifiNavigationGraph(
-            builder = builder,
-            onBack = appState::onBack,
+        builder.updateWifiNavigationGraph(
+            navController = PopUpToA(appState),
             updateWifiSetupPairingService = updateWifiSetupPairingService,
-            onNavigateTo = appState::navigate,
-            onBackToVerifyZone = { placeZone ->
-                appState.popUpTo(
-                    "placeSettings/updateWifi/zoneCheckForUpdate/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}",
-                    saveState = false
-                )
-            }
+            navigateToHomeRoute = { _, _ -> appState.navigateToCompanionHome() },
+            onFinish = { route, inclusive -> PopUpToB(appState)(route, inclusive) }
         )
 
-        createOrUpdateZoneNavigationGraph(
+        builder.createOrUpdateZoneNavigationGraph(
+            onZoneCreated = { _, _ -> appState.goBack() },
+            onZoneUpdated = { _, _ -> appState.goBack() }
+        )
+
+        addResetDeviceGuideRoute(
             builder = builder,
-            onBack = appState::onBack,
-            onNavigateTo = appState::navigate
-        )
-
-        builder.addResetDeviceGuideRoute(
             navController = navController,
         )
 
-        builder.addPlaceDestinations(
+        addPlaceDestinations(
+            navGraphBuilder = builder,
             appState = appState,
             navController = navController,
         )
 
+        // A contact sensor's installation guide ends on the pairing success page.
         builder.installationGuideNavigationGraph(
-            backToHome = {
-                navController.navigate("companionHome") {
-                    // popUpTo(0) targets the graph root, so the back stack is cleared down to it
-                    // and companionHome sits on top.
-                    popUpTo(0) { inclusive = false }
-                }
-            }
+            onNext = CompanionPairingSuccessNavigator(navController)
         )
     }
 }

@@ -38,12 +38,12 @@ class CompanionPairingFlowHandler(
             // Set up the pairing service before navigating, so the pairing screen finds it ready.
             setupAKitDevicePairing.setup()
             appState.navigateToPairing(
-                setupType,
-                easyPairDeviceId,
-                entrancePage,
-                zoneName,
-                selectedDeviceCategory,
-                encodeParams,
+                placeId = setupType,
+                zoneId = easyPairDeviceId,
+                roomId = entrancePage,
+                zoneName = zoneName,
+                category = selectedDeviceCategory,
+                params = encodeParams,
             )
         } else {
             // Pops everything down to createRoomRoot, and createRoomRoot itself too, because

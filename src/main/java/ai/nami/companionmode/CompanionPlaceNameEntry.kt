@@ -23,9 +23,9 @@ internal class CompanionPlaceNameEntry(
         val goBack = remember(appState) { GoBackAction(appState = appState) }
 
         ConfirmPlaceNameScreen(
-            placeId = placeId,
-            goBack = goBack,
-            goToCompanionHome = NavigateToCompanionHomeAction(appState = appState, backStackEntry = entry)
+            index = placeId,
+            onBackButtonClicked = goBack,
+            onUpdateNameSuccess = NavigateToCompanionHomeAction(appState = appState, backStackEntry = entry)
         )
     }
 }

@@ -43,12 +43,12 @@ class CompanionZoneSelectedHandler(
                 encodeParams[PairingParameterKey.RoomId.key] = roomId.toString()
                 setupAKitDevicePairing.setup()
                 appState.navigateToPairing(
-                    placeId,
-                    zoneId,
-                    roomId,
-                    zoneName,
-                    selectedDeviceCategory,
-                    encodeParams,
+                    placeId = placeId,
+                    zoneId = zoneId,
+                    roomId = roomId,
+                    zoneName = zoneName,
+                    category = selectedDeviceCategory,
+                    params = encodeParams,
                 )
             }
         } else {

@@ -15,9 +15,10 @@ internal class CreateZoneFromPlaceAction(
 
     override fun invoke(roomId: Int) {
         appState.navigateWhenResumed(
-            entry = backStackEntry,
-            route = CreateZoneRoute,
-            fullRoute = CreateZoneRoute.createRoute(placeId = placeId, roomId = roomId)
+            backStackEntry = backStackEntry,
+            destination = CreateZoneRoute.INSTANCE,
+            // The room id stands in the zone slot; -1 asks for a new zone. Defaults 12: no kit, no parameters.
+            route = CreateZoneRoute.createRoute(placeId, roomId, -1, null, 12)
         )
     }
 }

@@ -15,9 +15,9 @@ internal class DeviceDetailAction(
 
     override fun invoke(zoneId: Int, zoneName: String, roomId: Int, deviceId: Int) {
         appState.navigateWhenResumed(
-            entry = backStackEntry,
-            route = DeviceDetailRoute,
-            fullRoute = DeviceDetailRoute.buildRoute(placeId = placeId, roomId = zoneId, deviceId = deviceId)
+            backStackEntry = backStackEntry,
+            destination = DeviceDetailRoute,
+            route = DeviceDetailRoute.buildRoute(placeId = placeId, zoneId = zoneId, deviceId = deviceId)
         )
     }
 }

@@ -22,9 +22,9 @@ internal class ZoneDetailOrPairingAction(
         // deviceId -1 marks "no device"; any other value, even 0, opens device detail.
         if (deviceId != -1) {
             appState.navigateWhenResumed(
-                entry = backStackEntry,
-                route = DeviceDetailRoute,
-                fullRoute = DeviceDetailRoute.buildRoute(placeId = placeId, roomId = zoneId, deviceId = deviceId)
+                backStackEntry = backStackEntry,
+                destination = DeviceDetailRoute,
+                route = DeviceDetailRoute.buildRoute(placeId = placeId, zoneId = zoneId, deviceId = deviceId)
             )
         } else {
             // No device given: start pairing a new one in this zone

@@ -68,7 +68,8 @@ fun ConfirmPlaceNameScreen(
             BaseUi(
                 content = {
                     ConfirmPlaceNameContent(
-                        initialName = "",
+                        // The field starts with the loaded place's name.
+                        initialName = (state as EditPlaceNameState).placeData.name,
                         onConfirm = { name ->
                             model.handleAction(EditPlaceName(index, name))
                         },
@@ -214,7 +215,8 @@ fun CompanionEditPlaceNameScreen(
             BaseUi(
                 content = {
                     EditPlaceNameContent(
-                        initialName = "",
+                        // The field starts with the loaded place's name.
+                        initialName = (state as EditPlaceNameState).placeData.name,
                         onConfirm = { name ->
                             model.handleAction(EditPlaceName(index, name))
                         },

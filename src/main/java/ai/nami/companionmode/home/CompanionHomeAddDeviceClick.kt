@@ -5,7 +5,7 @@ package ai.nami.companionmode.home
  * passed zoneId.
  */
 internal class CompanionHomeAddDeviceClick(
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
     private val placeData: CompanionPlaceInfo,
     private val zone: CompanionZoneInfo,
 ) : (Int, Int?) -> Unit {

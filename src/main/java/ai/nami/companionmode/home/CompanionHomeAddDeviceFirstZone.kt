@@ -6,7 +6,7 @@ package ai.nami.companionmode.home
  */
 internal class CompanionHomeAddDeviceFirstZone(
     private val placeData: CompanionPlaceInfo,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         val zone = placeData.zones.firstOrNull()

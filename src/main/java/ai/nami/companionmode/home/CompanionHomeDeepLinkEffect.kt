@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal class CompanionHomeDeepLinkEffect(
     private val activity: Context,
     private val redirectUrl: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (activity is MainActivity) {
             // An empty redirectUrl skips the link and goes straight to closing the task.

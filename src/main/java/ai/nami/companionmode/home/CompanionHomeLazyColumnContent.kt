@@ -11,11 +11,11 @@ internal class CompanionHomeLazyColumnContent(
     private val placeData: CompanionPlaceInfo,
     private val paddingValues: PaddingValues,
     private val permission: CompanionPermission,
-    private val onZoneClicked: (Int?, Int) -> Unit,
+    private val onZoneClicked: (Int, Int) -> Unit,
     private val hasPairingPermission: Boolean,
-    private val onDeviceClicked: (Int?, CompanionZoneInfo, Int, Int) -> Unit,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
-) : LazyListScope.() -> Unit {
+    private val onDeviceClicked: (Int, CompanionZoneInfo, Int, Int) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item(
             key = "place_info",

@@ -1,10 +1,10 @@
 package ai.nami.companionmode.home
 
 /**
- * Click handler that reports the place id, which may be null, to the menu callback.
+ * Click handler that reports the place id to the menu callback.
  */
 internal class CompanionHomeMenuClick(
-    private val onMenuClicked: (Int?) -> Unit,
+    private val onMenuClicked: (Int) -> Unit,
     private val placeData: CompanionPlaceInfo,
 ) : () -> Unit {
     override fun invoke() {

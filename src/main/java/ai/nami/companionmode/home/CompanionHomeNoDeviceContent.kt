@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composable
 internal class CompanionHomeNoDeviceContent(
     private val permission: CompanionPermission,
     private val placeData: CompanionPlaceInfo,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ZoneNoDeviceView(
-            hasPairingPermission = permission.permissions.contains(UserPermissions.PAIR_DEVICE),
-            onAddDeviceClick = CompanionHomeAddDeviceFirstZone(
+            showAddDevice = permission.userPermission.contains(UserPermissions.PAIR_DEVICE),
+            onAddDeviceClicked = CompanionHomeAddDeviceFirstZone(
                 placeData = placeData,
                 addDeviceClick = addDeviceClick,
             ),

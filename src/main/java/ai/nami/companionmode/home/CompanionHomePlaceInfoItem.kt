@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 internal class CompanionHomePlaceInfoItem(
     private val paddingValues: PaddingValues,
     private val placeData: CompanionPlaceInfo,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         PlaceInfoView(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CompanionHomeRefreshEffect(
     private val companionHomeViewModel: CompanionHomeViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         companionHomeViewModel.postAction(HomeRefreshing.instance)
     }

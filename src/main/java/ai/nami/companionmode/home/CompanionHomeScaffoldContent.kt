@@ -10,10 +10,10 @@ import androidx.compose.runtime.State
  */
 internal class CompanionHomeScaffoldContent(
     private val homeState: State<HomeState>,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
-    private val onZoneClicked: (Int?, Int) -> Unit,
-    private val onDeviceClicked: (Int?, CompanionZoneInfo, Int, Int) -> Unit,
-    private val onMenuClicked: (Int?) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
+    private val onZoneClicked: (Int, Int) -> Unit,
+    private val onDeviceClicked: (Int, CompanionZoneInfo, Int, Int) -> Unit,
+    private val onMenuClicked: (Int) -> Unit,
     private val companionHomeViewModel: CompanionHomeViewModel,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
  */
 internal class CompanionHomeScreenCall(
     private val companionHomeViewModel: CompanionHomeViewModel,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
-    private val onZoneClicked: (Int?, Int) -> Unit,
-    private val onDeviceClicked: (Int?, CompanionZoneInfo, Int, Int) -> Unit,
-    private val onMenuClicked: (Int?) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
+    private val onZoneClicked: (Int, Int) -> Unit,
+    private val onDeviceClicked: (Int, CompanionZoneInfo, Int, Int) -> Unit,
+    private val onMenuClicked: (Int) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

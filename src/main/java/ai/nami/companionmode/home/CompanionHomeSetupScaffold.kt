@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 internal class CompanionHomeSetupScaffold(
     private val placeData: CompanionPlaceInfo,
     private val permission: CompanionPermission,
-    private val onZoneClicked: (Int?, Int) -> Unit,
+    private val onZoneClicked: (Int, Int) -> Unit,
     private val hasPairingPermission: Boolean,
-    private val onDeviceClicked: (Int?, CompanionZoneInfo, Int, Int) -> Unit,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
+    private val onDeviceClicked: (Int, CompanionZoneInfo, Int, Int) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(paddingValues: PaddingValues) {

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
  */
 internal class CompanionHomeSetupUICall(
     private val homeState: HomeState,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
-    private val onZoneClicked: (Int?, Int) -> Unit,
-    private val onDeviceClicked: (Int?, CompanionZoneInfo, Int, Int) -> Unit,
-    private val onMenuClicked: (Int?) -> Unit,
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
+    private val onZoneClicked: (Int, Int) -> Unit,
+    private val onDeviceClicked: (Int, CompanionZoneInfo, Int, Int) -> Unit,
+    private val onMenuClicked: (Int) -> Unit,
     private val processAction: (HomeAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 internal class CompanionHomeTopBarContent(
     private val processAction: (HomeAction) -> Unit,
-    private val onMenuClicked: (Int?) -> Unit,
+    private val onMenuClicked: (Int) -> Unit,
     private val placeData: CompanionPlaceInfo,
 ) : @Composable () -> Unit {
     @Composable
@@ -25,8 +25,8 @@ internal class CompanionHomeTopBarContent(
                 spaces.contentSpacing,
                 spaces.bottomSpacing,
             ),
-            onLoadingClick = remember(processAction) { CompanionHomeLoadingClick(processAction) },
-            onMenuClick = CompanionHomeMenuClick(
+            onExitSetupClicked = remember(processAction) { CompanionHomeLoadingClick(processAction) },
+            onMenuClicked = CompanionHomeMenuClick(
                 onMenuClicked = onMenuClicked,
                 placeData = placeData,
             ),

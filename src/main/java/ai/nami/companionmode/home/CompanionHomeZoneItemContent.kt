@@ -10,25 +10,25 @@ import androidx.compose.runtime.Composable
 internal class CompanionHomeZoneItemContent(
     private val items: List<CompanionZoneInfo>,
     private val hasPairingPermission: Boolean,
-    private val onDeviceClicked: (Int?, CompanionZoneInfo, Int, Int) -> Unit,
+    private val onDeviceClicked: (Int, CompanionZoneInfo, Int, Int) -> Unit,
     private val placeData: CompanionPlaceInfo,
-    private val addDeviceClick: (Int?, Int?, String, Int?) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val addDeviceClick: (Int, Int?, String, Int?) -> Unit,
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val zone = items[index]
         ZoneInfoView(
-            zone = zone,
-            onDeviceClick = CompanionHomeDeviceClick(
+            zoneData = zone,
+            onDeviceClicked = CompanionHomeDeviceClick(
                 onDeviceClicked = onDeviceClicked,
                 placeData = placeData,
             ),
-            onAddDeviceClick = CompanionHomeAddDeviceClick(
+            onAddDeviceClicked = CompanionHomeAddDeviceClick(
                 addDeviceClick = addDeviceClick,
                 placeData = placeData,
                 zone = zone,
             ),
-            hasPairingPermission = hasPairingPermission,
+            showAddDevice = hasPairingPermission,
         )
     }
 }

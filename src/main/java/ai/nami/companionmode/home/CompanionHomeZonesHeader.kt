@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
  */
 internal class CompanionHomeZonesHeader(
     private val permission: CompanionPermission,
-    private val onZoneClicked: (Int?, Int) -> Unit,
+    private val onZoneClicked: (Int, Int) -> Unit,
     private val placeData: CompanionPlaceInfo,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Row(
@@ -40,9 +40,9 @@ internal class CompanionHomeZonesHeader(
 
             // The add-zone button appears only for users holding UPDATE; without it the row shows
             // just the title.
-            if (permission.permissions.contains(UserPermissions.UPDATE)) {
+            if (permission.userPermission.contains(UserPermissions.UPDATE)) {
                 AddButton(
-                    textRes = R.string.commissioning_mode_place_details_add_zone,
+                    labelRes = R.string.commissioning_mode_place_details_add_zone,
                     onClick = CompanionHomeAddZoneClick(
                         onZoneClicked = onZoneClicked,
                         placeData = placeData,

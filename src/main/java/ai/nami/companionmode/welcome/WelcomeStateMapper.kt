@@ -19,7 +19,7 @@ class WelcomeStateMapper(val downstream: FlowCollector<Any?>) : FlowCollector<An
                 state.activeData != null -> {
                     ActivatedState(
                         state.activeData,
-                        state.placeNameParam
+                        state.redirectUrl
                     )
                 }
                 state.peekData != null -> {

@@ -4,7 +4,7 @@ import ai.nami.companionmode.home.CompanionZoneInfo
 
 internal class ZoneInfoViewKtZoneInfoView12(
 	private val zoneData: CompanionZoneInfo,
-	private val onAddDeviceClicked: (String, Int) -> Unit,
+	private val onAddDeviceClicked: (Int, Int) -> Unit,
 ) : () -> Unit {
 	/**
 	 * Uses the zone's first room id, or -1 when roomIds is empty, so the callback always receives

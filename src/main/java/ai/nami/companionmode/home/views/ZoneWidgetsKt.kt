@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.launch
 import ai.nami.utils.formatTime
-import util.resolveTextStyle
+import util.normalized
 
 @Composable
 fun AddButton(
@@ -127,14 +127,14 @@ fun CircleAnimation( strokeWidth: Float, brush: Brush) {
     )
 }
 @Composable
-private fun DeviceInfoView(modifier: Modifier = Modifier, device: CompanionDeviceInfo, onClick: (String, String) -> Unit ) {
+private fun DeviceInfoView(modifier: Modifier = Modifier, device: CompanionDeviceInfo, onClick: (Int, Int) -> Unit ) {
     // The icon comes from the product id only. The device name is used as both the label and the
     // icon's content description.
     val icon = DeviceResourceMapper.getDeviceIconByProductId(device.productId).icon
     val name = device.name
     ConstraintLayout(modifier = modifier
         .fillMaxWidth()
-        .clickable { onClick(device.deviceId, device.name) }
+        .clickable { onClick(device.roomId, device.deviceId) }
     ) {
         val (iconRef, nameRef) = createRefs()
             Icon(painter = painterResource(id = icon),
@@ -273,9 +273,7 @@ fun PlaceInfoView(
     Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
         Text(
             text = placeName,
-            style = resolveTextStyle(
-                LocalTypography.current.headline.copy(color = LocalColors.current.textPrimary)
-            ),
+            style = LocalTypography.current.headline.copy(color = LocalColors.current.textPrimary).normalized(),
         )
 
         Spacer(modifier = Modifier.height(LocalSpaces.current.regular))
@@ -410,8 +408,8 @@ fun ZoneHealthInfoView(modifier: Modifier = Modifier, zoneHealth: ZoneHealth) {
 @Composable
 fun ZoneInfoView(
     zoneData: CompanionZoneInfo,
-    onDeviceClicked: (String, String, String) -> Unit,
-    onAddDeviceClicked: (String, String) -> Unit,
+    onDeviceClicked: (CompanionZoneInfo, Int, Int) -> Unit,
+    onAddDeviceClicked: (Int, Int) -> Unit,
     showAddDevice: Boolean,
 ) {
     val devices = zoneData.devices
@@ -450,18 +448,18 @@ fun ZoneInfoView(
         // returned list is discarded.
         devices.map { device ->
             Spacer(modifier = Modifier.height(LocalSpaces.current.regular))
-            // The row reports deviceId and name, and the zone id is added here so the caller gets
+            // The row reports room id and device id, and the zone is added here so the caller gets
             // all three.
-            DeviceInfoView(device = device) { deviceId, deviceName ->
-                onDeviceClicked(zoneData.zoneId, deviceId, deviceName)
+            DeviceInfoView(device = device) { roomId, deviceId ->
+                onDeviceClicked(zoneData, roomId, deviceId)
             }
         }
         // The add-device entry is controlled only by showAddDevice, whatever the device count.
         if (showAddDevice) {
             Spacer(modifier = Modifier.height(LocalSpaces.current.regular))
             AddDevice(modifier = Modifier.fillMaxWidth()) {
-                // The callback gets both the zone id and its display name.
-                onAddDeviceClicked(zoneData.zoneId, zoneData.zoneName)
+                // The callback gets the zone id and its first room id, -1 when it has no room.
+                onAddDeviceClicked(zoneData.zoneId, zoneData.roomIds.firstOrNull() ?: -1)
             }
         }
 
@@ -470,25 +468,25 @@ fun ZoneInfoView(
 
 @Composable
 fun ZoneMotionSensingView(modifier: Modifier = Modifier, zoneMotionStatus: ZoneMotionStatus) {
-    // Only the WORKING_MOTION_NOT_DETECTED branch sets this. Every other status leaves it false.
+    // Only the NO_MOVEMENT branch sets this. Every other status leaves it false.
     var showAlert = false
     val textRes: Int
     val showCheck: Boolean
     // textRes and showCheck are vals assigned in every branch, so a new branch must set both or
     // this will not compile.
     when (zoneMotionStatus) {
-        ZoneMotionStatus.PAIRED_MOTION_SENSING_NOT_CONNECTED -> {
+        ZoneMotionStatus.NOT_WORKING -> {
             textRes = R.string.companion_zone_motion_sensing_connect_local_wifi
             showCheck = false
         }
 
-        ZoneMotionStatus.WORKING_MOTION_NOT_DETECTED -> {
+        ZoneMotionStatus.NO_MOVEMENT -> {
             showAlert = true
             textRes = R.string.zone_checks_motion_sensing_status_working_motion_not_detected
             showCheck = false
         }
 
-        ZoneMotionStatus.WORKING_MOTION_DETECTED -> {
+        ZoneMotionStatus.MOVEMENT_DETECTED -> {
             textRes = R.string.zone_checks_motion_sensing_status_working_motion_detected
             showCheck = true
         }
@@ -514,7 +512,7 @@ fun ZoneMotionSensingView(modifier: Modifier = Modifier, zoneMotionStatus: ZoneM
                 style = LocalTypography.current.subtitle.copy(color = LocalColors.current.textPrimary)
             )
         }
-        // The pulsing rings appear only for WORKING_MOTION_DETECTED, the one branch where
+        // The pulsing rings appear only for MOVEMENT_DETECTED, the one branch where
         // showCheck is true. Visibility changes are animated.
         AnimatedVisibility(visible = showCheck) {
             if (!showAlert) {
