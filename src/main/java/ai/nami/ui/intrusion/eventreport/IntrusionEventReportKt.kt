@@ -56,26 +56,26 @@ internal fun IntrusionEventReportScreen(
     // Runs on every recomposition of this screen, so the status bar follows the theme background
     // whenever the colors change.
     setStatusBarColor(getNamiColors().background)
-    val state by model.state.collectAsState()
+    val state by model.stateFlow.collectAsState()
 
     // Loading is requested only while the state is Idle, so once the model moves to Loading,
     // Success or Error the request is not sent again on recomposition.
-    if (state is IntrusionEventReportState.Idle) {
+    if (state is IntrusionEventReportHomeDestination) {
         // Keyed on Unit, the effect runs once for as long as this branch stays in composition, not
         // on every recomposition.
         LaunchedEffect(Unit) {
-            model.handleAction(IntrusionEventReportAction.Load(intrusionReportData))
+            model.handleAction(LoadDataAction(intrusionReportData))
         }
     }
 
     // Idle falls through to the else branch and draws nothing until the load action moves the
     // state on.
     when (state) {
-        is IntrusionEventReportState.Loading -> CircleProgressBar(modifier = Modifier.fillMaxSize())
-        is IntrusionEventReportState.Success ->
-            IntrusionEventReportScreen(state as IntrusionEventReportState.Success, onBack)
-        is IntrusionEventReportState.Error ->
-            (state as IntrusionEventReportState.Error).exception.message?.also { error ->
+        is IntrusionEventReportDetailDestination -> CircleProgressBar(modifier = Modifier.fillMaxSize())
+        is EventReportSuccess ->
+            IntrusionEventReportScreen(state as EventReportSuccess, onBack)
+        is EventReportError ->
+            (state as EventReportError).exception.message?.also { error ->
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -92,7 +92,7 @@ internal fun IntrusionEventReportScreen(
 }
 
 @Composable
-internal fun IntrusionEventReportScreen(data: IntrusionEventReportState.Success, onBack: () -> Unit) {
+internal fun IntrusionEventReportScreen(data: EventReportSuccess, onBack: () -> Unit) {
     // Read into locals so the null checks below smart-cast them to Long for the security log call.
     val startTime = data.startTime
     val endTime = data.endTime
@@ -123,7 +123,7 @@ internal fun IntrusionEventReportScreen(data: IntrusionEventReportState.Success,
                 startTime = startTime,
                 endTime = endTime,
                 duration = data.duration,
-                zoneCount = data.zoneCount
+                zoneCount = data.intrudedZoneCount
             )
             Spacer(modifier = Modifier.height(getNamiSpaces().sectionSpacing))
             // The security log needs both ends of the alarm window; with either time null it is
@@ -258,7 +258,7 @@ fun IntrusionEventSecurityLog(
     startTime: Long,
     endTime: Long,
     disarmedBy: String,
-    zones: List<String> = emptyList()
+    zones: List<EventZoneSecurityLog> = emptyList()
 ) {
     // This pattern has no space after the comma, unlike the "MMM dd, yyyy" used in the history
     // header.
@@ -311,7 +311,7 @@ fun EventSecurityLogView(
     timeText: String,
     title: String,
     iconRes: Int,
-    zones: List<String>,
+    zones: List<EventZoneSecurityLog>,
     note: String? = null
 ) {
     Column(modifier = modifier) {
@@ -352,10 +352,10 @@ fun EventSecurityLogView(
                     top.linkTo(eventRef.bottom)
                 }
             ) {
-                // map is used only to emit one Text per zone; the returned list is discarded. An
+                // map is used only to emit one security log entry per zone; the returned list is discarded. An
                 // empty list emits nothing.
                 zones.map {
-                    Text(text = it)
+                    SecurityLogView(text = it.zoneName, startMillis = it.startedTime, endMillis = it.totalActiveTime)
                 }
                 // Placed after the zones, so when both are present the note is the last line.
                 note?.also {

@@ -3,6 +3,21 @@ package ai.nami.ui.placedetail.motiondetail.motionhistory
 import ai.nami.core.model.GraphType
 import ai.nami.core.model.MotionIntervalData
 import ai.nami.core.model.PlaceData
+import ai.nami.core.model.ZoneData
+import androidx.lifecycle.Lifecycle
+import ai.nami.ui.components.CircleProgressBar
+import ai.nami.ui.components.appToolbar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.collections.immutable.toImmutableMap
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.OnLifecycleEvent
 import ai.nami.ui.theme.LocalColors
@@ -41,42 +56,44 @@ fun MotionHistoryDetailScreen(
 ) {
     val uiStates = model.uiStates.collectAsStateWithLifecycle()
     // The cast throws if the view model ever emits a state of another type.
-    val uiState = uiStates.value as MotionHistoryDetailUIState
+    val uiState = uiStates.value as MotionHistoryDetailState
 
     // Each derived value is keyed on the emitted state object, so it is rebuilt whenever a new
     // state arrives, even if only another field changed.
-    val errorMessage by remember(uiStates.value) { derivedStateOf { uiState.errorMessage } }
-    val selectedZone by remember(uiStates.value) { derivedStateOf { uiState.selectedZone } }
-    val isLoading by remember(uiStates.value) { derivedStateOf { uiState.isLoading } }
-    val motionDetailData by remember(uiStates.value) { derivedStateOf { uiState.motionDetailData } }
-    val motionStartTime by remember(uiStates.value) { derivedStateOf { uiState.motionStartTime } }
+    val errorMessage by remember(uiStates.value) { derivedStateOf { (uiState as? ErrorState)?.error?.message } }
+    val selectedZone by remember(uiStates.value) { derivedStateOf { uiState.state.selectedZone } }
+    // The view model's loading state is the one it names MotionHistoryDetailLoadedState.
+    val isLoading by remember(uiStates.value) { derivedStateOf { uiState is MotionHistoryDetailLoadedState } }
+    val motionDetailData by remember(uiStates.value) { derivedStateOf { uiState.state } }
+    val motionStartTime by remember(uiStates.value) { derivedStateOf { uiState.state.graphStartTime } }
 
     // Request the motion data while the screen still shows its initial state
     if (uiState == MotionHistoryDetailDefaultState.defaultState) {
         // This runs during composition, so it fires again on every recomposition while the state
         // still equals the default. It stops only once the view model emits a different state.
-        model.sendAction(MotionHistoryDetailAction.GetMotion(selectedZone = zoneId, time = motionStartTime))
+        // The view model loads the place [zoneId] (the route's place id) and its graphs from the start time.
+        model.sendAction(MotionHistoryDetailMotion(zoneId, motionStartTime))
     }
 
     // --- Actions ---
     val onSelectedZone = remember { { zoneId: Int ->
-        model.sendAction(MotionHistoryDetailAction.SetSelectedZone(zoneId))
+        model.sendAction(MotionHistoryDetailZone(zoneId))
     } }
 
     val onSelectedTime = remember { { timeMillis: Long ->
-        model.sendAction(MotionHistoryDetailAction.SetSelectedTime(timeMillis))
+        model.sendAction(MotionHistoryDetailEvent(timeMillis))
     } }
 
     // Steps the window forward by 6 hours from the current start. Keying on motionStartTime
     // rebuilds the lambda when the start changes, so a repeated tap does not reuse an old start
     // time.
-    val onClickNext: () -> Unit = remember(motionStartTime) { { model.sendAction(MotionHistoryDetailAction.GetMotionHistoryDetailData(motionStartTime + TimeUnit.HOURS.toMillis(6))) } }
+    val onClickNext: () -> Unit = remember(motionStartTime) { { model.sendAction(MotionHistoryDetailPlace(motionStartTime + TimeUnit.HOURS.toMillis(6))) } }
 
     // Mirror of next: steps back 6 hours, and is keyed on motionStartTime for the same reason.
-    val onClickPrevious: () -> Unit = remember(motionStartTime) { { model.sendAction(MotionHistoryDetailAction.GetMotionHistoryDetailData(motionStartTime - TimeUnit.HOURS.toMillis(6))) } }
+    val onClickPrevious: () -> Unit = remember(motionStartTime) { { model.sendAction(MotionHistoryDetailPlace(motionStartTime - TimeUnit.HOURS.toMillis(6))) } }
 
     MotionHistoryDetailUi(
-        placeData = uiState.placeDetail.placeData,
+        placeData = uiState.state.placeData,
         graphEvents = motionDetailData.graphEvents,
         selectedZone = selectedZone,
         selectedTime = motionDetailData.selectedTime,
@@ -93,7 +110,12 @@ fun MotionHistoryDetailScreen(
     )
 
     OnLifecycleEvent(LocalLifecycleOwner.current) { _, event ->
-        model.sendAction(MotionHistoryDetailAction.HandleLifecycleEvent(event))
+        // Polling runs while the screen is started.
+        when (event) {
+            Lifecycle.Event.ON_START -> model.sendAction(MotionHistoryDetailStarted.instance)
+            Lifecycle.Event.ON_STOP -> model.sendAction(MotionHistoryDetailStopped.instance)
+            else -> Unit
+        }
     }
 
     BackHandler(onBack = onNavigateBack)
@@ -102,12 +124,12 @@ fun MotionHistoryDetailScreen(
 @Composable
 fun MotionHistoryDetailUi(
     placeData: PlaceData = PlaceData(),
-    graphEvents: ImmutableMap<GraphType, ImmutableList<MotionIntervalData>> = persistentMapOf(),
+    graphEvents: ImmutableMap<GraphType, ImmutableList<MotionIntervalData>?> = persistentMapOf(),
     selectedZone: Int = -1,
     selectedTime: Long = System.currentTimeMillis(),
     graphStartTime: Long = System.currentTimeMillis(),
-    activeZones: ImmutableMap<Int, Boolean>,
-    selectedBlockData: ImmutableMap<GraphType, MotionIntervalData> = persistentMapOf(),
+    activeZones: ImmutableMap<GraphType, ImmutableList<ZoneData>?>,
+    selectedBlockData: ImmutableMap<GraphType, MotionIntervalData?> = persistentMapOf(),
     errorMessage: String? = null,
     isLoading: Boolean = false,
     onSelectedZone: (Int) -> Unit = { _ -> },
@@ -134,14 +156,13 @@ fun MotionHistoryDetailUi(
         derivedStateOf {
             // Sums the interval lengths in milliseconds. Overlapping intervals are counted twice.
             // An empty list gives 0.
-            motionIntervals.sumOf { it.endTime - it.startTime }
+            motionIntervals.sumOf { it.end - it.start }
         }
     }
 
     val selectedMotionBlock = selectedBlockData[GraphType.MOTION] ?: MotionIntervalData()
     val blockSelected by remember(selectedMotionBlock) { derivedStateOf { selectedMotionBlock } }
-    // Compared with true because hasData can be null, and null counts as no data.
-    val dataBlockAvailable by remember(selectedMotionBlock) { derivedStateOf { selectedMotionBlock.hasData == true } }
+    val dataBlockAvailable by remember(selectedMotionBlock) { derivedStateOf { selectedMotionBlock.hasData() } }
     // Starts from expandedHeight at first composition (0f) and is never re-created when
     // expandedHeight changes.
     val animatedHeight = remember { Animatable(expandedHeight) }
@@ -153,9 +174,9 @@ fun MotionHistoryDetailUi(
         derivedStateOf { graphEvents[GraphType.OCCUPANCY]?.takeIf { it.isNotEmpty() } != null }
     }
     val showZoneHealthWarning by remember(selectedBlockData, showOccupancy) {
-        // The warning shows whenever a health block exists with non-null hasData, even when
-        // hasData is false, and only while occupancy is hidden.
-        derivedStateOf { !showOccupancy && selectedBlockData[GraphType.HEALTH]?.hasData != null }
+        // The warning shows whenever the selected motion block carries a health value, and only
+        // while occupancy is hidden.
+        derivedStateOf { !showOccupancy && selectedBlockData[GraphType.MOTION]?.health != null }
     }
 
     val isShowingPlaceGraph by remember(selectedZone) { derivedStateOf { selectedZone == -1 } }
@@ -197,7 +218,7 @@ fun MotionHistoryDetailUi(
 
     BaseUi(
         Modifier.fillMaxSize(),
-        {
+        { _ ->
             MotionHistoryDetailContent(
                 placeData = placeData,
                 selectedZone = selectedZone,
@@ -231,5 +252,84 @@ fun MotionHistoryDetailUi(
             )
         },
         errorMessage
+    )
+}
+
+/**
+ * The motion history body: the place and its zones to pick from, the shown day with its
+ * previous/next steps, the day's graph, the selected block (or the no-data text), the zone health
+ * warning and, for the whole place, the zones with motion at the selected time.
+ */
+@Composable
+private fun MotionHistoryDetailContent(
+    placeData: PlaceData,
+    selectedZone: Int,
+    graphEvents: ImmutableMap<GraphType, ImmutableList<MotionIntervalData>?>,
+    activeZones: ImmutableMap<GraphType, ImmutableList<ZoneData>?>,
+    selectedBlockData: ImmutableMap<GraphType, MotionIntervalData?>,
+    selectedTime: Long,
+    graphStartTime: Long,
+    isLoading: Boolean,
+    onSelectedZone: (Int) -> Unit,
+    onSelectZone: (Int, Int) -> Unit,
+    onExpandedZone: () -> Unit,
+    onSelectedTime: (Long) -> Unit,
+    onNavigateBack: () -> Unit,
+    onClickNext: () -> Unit,
+    onClickPrevious: () -> Unit,
+    use24Hour: Boolean,
+    density: Float,
+    totalActiveTime: Long,
+    blockSelected: MotionIntervalData,
+    dataBlockAvailable: Boolean,
+    endTime: Long,
+    showZoneHealthWarning: Boolean,
+    isShowingPlaceGraph: Boolean,
+    isZoneSelected: Boolean,
+    isExpanded: Boolean,
+    expandedHeight: Float,
+    measuredHeight: Dp,
+    listState: LazyListState,
+    onMeasure: (Dp) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        appToolbar(title = placeData.name, onBackClick = onNavigateBack)
+        // The place itself is the first choice (-1), then its zones; the index scrolls the row.
+        LazyRow(state = listState) {
+            item { HistoryZoneChoice(placeData.name, selectedZone == -1) { onSelectZone(-1, 0) } }
+            itemsIndexed(placeData.zones.zonesList, key = { _, zone -> zone.id }) { index, zone ->
+                HistoryZoneChoice(zone.name, selectedZone == zone.id) { onSelectZone(zone.id, index + 1) }
+            }
+        }
+        if (isLoading) CircleProgressBar()
+        MotionTotalActiveTimeView(totalMillis = graphStartTime, onClickNext = onClickNext, onClickPrevious = onClickPrevious)
+        MotionHistoryGraph(
+            activeTime = totalActiveTime,
+            graphEvents = graphEvents.mapNotNull { (type, list) -> list?.let { type to it } }.toMap().toImmutableMap(),
+            timeMillis = selectedTime,
+            startTime = graphStartTime,
+            endTime = endTime,
+            onSelectTime = onSelectedTime,
+        )
+        if (dataBlockAvailable) {
+            SelectedMotionBlockView(selectedBlockData.mapNotNull { (type, block) -> block?.let { type to it } }.toMap(), use24Hour)
+        } else {
+            SensingDataNotAvailableText()
+        }
+        if (showZoneHealthWarning) {
+            MotionZoneHealthAlertView(zoneId = blockSelected.health.orEmpty(), isZoneWithDeviceIssue = isShowingPlaceGraph)
+        }
+        if (isShowingPlaceGraph) {
+            activeZones[GraphType.MOTION]?.forEach { Text(it.name) }
+        }
+    }
+}
+
+@Composable
+private fun HistoryZoneChoice(name: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        text = name,
+        modifier = Modifier.clickable(onClick = onClick).padding(8.dp),
+        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
     )
 }

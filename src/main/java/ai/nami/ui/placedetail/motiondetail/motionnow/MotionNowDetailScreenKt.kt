@@ -1,6 +1,19 @@
 package ai.nami.ui.placedetail.motiondetail.motionnow
 
+import ai.nami.core.model.IntervalData
 import ai.nami.core.model.PlaceData
+import ai.nami.core.model.ZoneConnectionInfo
+import ai.nami.core.model.ZoneData
+import ai.nami.ui.components.CircleProgressBar
+import ai.nami.ui.components.appToolbar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.theme.LocalColors
 import ai.nami.utils.setStatusBarColor
@@ -32,10 +45,10 @@ import kotlinx.coroutines.launch
 @Composable
 fun MotionNowDetailScreen(
     data: PlaceData = PlaceData(),
-    motionEvents: ImmutableList<MotionEventData> = persistentListOf(),
-    zoneConnections: ImmutableList<Int> = persistentListOf(),
+    motionEvents: ImmutableList<IntervalData> = persistentListOf(),
+    zoneConnections: ImmutableList<ZoneConnectionInfo> = persistentListOf(),
     zoneIndex: Int = -1,
-    activeZones: ImmutableList<ActiveZone> = persistentListOf(),
+    activeZones: ImmutableList<ZoneData> = persistentListOf(),
     errorMessage: String? = null,
     isLoading: Boolean = false,
     onZoneSelected: (Int) -> Unit = {},
@@ -65,7 +78,7 @@ fun MotionNowDetailScreen(
     // This is recomputed only when the motionEvents instance changes. With no zone selected, -1 is
     // never in zoneConnections, so this is true.
     val isZoneDisconnected by remember(motionEvents) {
-        derivedStateOf { zoneIndex !in zoneConnections }
+        derivedStateOf { zoneConnections.none { it.id == zoneIndex } }
     }
     val activeZoneEnabled by remember(isZoneSelected, isZoneDisconnected, activeZones) {
         derivedStateOf {
@@ -87,7 +100,7 @@ fun MotionNowDetailScreen(
 
     BaseUi(
         Modifier.fillMaxSize(),
-        {
+        { _ ->
             MotionNowDetailContent(
                 data = data,
                 motionEvents = motionEvents,
@@ -164,4 +177,59 @@ fun MotionNowDetailScreen(
 
     // System back does the same thing as the screen's own back action.
     BackHandler(onBack = onNavigateBack)
+}
+
+/**
+ * The motion-now body: the place and its zones to pick from, then the selected one's motion graph,
+ * or the Wi-Fi hint when the selected zone has no connection, and the zones with motion.
+ */
+@Composable
+private fun MotionNowDetailContent(
+    data: PlaceData,
+    motionEvents: ImmutableList<IntervalData>,
+    activeZones: ImmutableList<ZoneData>,
+    zoneIndex: Int,
+    isZoneDisconnected: Boolean,
+    activeZoneEnabled: Boolean,
+    tooltipEnabled: Boolean,
+    imageHeight: Dp,
+    expanded: Boolean,
+    alpha: Float,
+    density: Float,
+    listState: LazyListState,
+    scope: CoroutineScope,
+    isLoading: Boolean,
+    onZoneSelected: (Int) -> Unit,
+    onNavigateBack: () -> Unit,
+    onExpandedZone: () -> Unit,
+    onMeasure: (Dp) -> Unit,
+    onOpenWifiSettings: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        appToolbar(title = data.name, onBackClick = onNavigateBack)
+        // The place itself is the first choice (-1), then its zones.
+        LazyRow(state = listState) {
+            item { ZoneChoice(data.name, zoneIndex == -1) { onZoneSelected(-1) } }
+            items(data.zones.zonesList, key = { it.id }) { zone ->
+                ZoneChoice(zone.name, zoneIndex == zone.id) { onZoneSelected(zone.id) }
+            }
+        }
+        when {
+            isLoading -> CircleProgressBar()
+            zoneIndex >= 0 && isZoneDisconnected -> AllZoneConnectOtherNetworkView(onGoToSettings = onOpenWifiSettings)
+            else -> MotionLineGraphView(show = tooltipEnabled, dataList = motionEvents)
+        }
+        if (activeZoneEnabled) {
+            activeZones.forEach { Text(it.name) }
+        }
+    }
+}
+
+@Composable
+private fun ZoneChoice(name: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        text = name,
+        modifier = Modifier.clickable(onClick = onClick).padding(8.dp),
+        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+    )
 }

@@ -14,9 +14,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.dp
 import kotlin.collections.lastOrNull
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 /**
  * Draws the motion graph: axis labels, dashed max and min guides, the value line and a dot at the
@@ -35,13 +34,13 @@ internal class MotionNowGraphViewCanvasLambda(public val textMeasurer: TextMeasu
   public val dashColor: Color,
   public val `data`: List<IntervalData>,
   public val lineColor: Color,
-  public val dotColor: Color) : Lambda<Unit>(1), Function1<DrawScope, Unit> {
+  public val dotColor: Color) : (DrawScope) -> Unit {
   public override operator fun invoke(drawScope: DrawScope) {
     val strokeWidth = with(drawScope) { GraphDimens.dotSize.toPx() }
-    val paddingSmall = with(drawScope) { Spacing.small.toPx() }
+    val paddingSmall = with(drawScope) { Spacing.small.dp.toPx() }
     val strokeThickness = with(drawScope) { GraphDimens.lineWidth.toPx() }
     val dashStrokeWidth = with(drawScope) { GraphDimens.dashLineWidth.toPx() }
-    val paddingMedium = with(drawScope) { Spacing.medium.toPx() }
+    val paddingMedium = with(drawScope) { Spacing.medium.dp.toPx() }
     with(drawScope) {
       // Create dash pattern
       val dashPattern = floatArrayOf(20f, 20f) // 20px dash, 20px gap

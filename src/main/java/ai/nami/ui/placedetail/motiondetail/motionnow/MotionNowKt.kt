@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -41,6 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import ai.nami.core.model.IntervalData
 import util.graphLabelStyle
 
 @Composable
@@ -77,7 +79,7 @@ fun AllZoneConnectOtherNetworkView(
                     horizontal = AppTheme.spacing.buttonPaddingHorizontal,
                     vertical = AppTheme.spacing.buttonPaddingVertical,
                 )
-                .indication(interactionSource, rememberRipple(color = color))
+                .indication(interactionSource, ripple(color = color))
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -92,7 +94,7 @@ fun AllZoneConnectOtherNetworkView(
 @Composable
 fun MotionLineGraphView(
     show: Boolean = false,
-    dataList: List<MotionDetailValue> = listOf(),
+    dataList: List<IntervalData> = listOf(),
 ) {
     // Keyed on dataList so a new list instance recomputes emptiness; derivedStateOf lets readers
     // recompose only when the empty/non-empty answer flips.
@@ -122,7 +124,7 @@ fun MotionLineGraphView(
 @Composable
 fun MotionNowGraphView(
     modifier: Modifier = Modifier,
-    dataList: List<MotionDetailValue> = listOf()
+    dataList: List<IntervalData> = listOf()
 ) {
     // Colors, strings and styles are read here because the Canvas draw scope is not composable and
     // cannot read theme locals or resources.
@@ -151,8 +153,9 @@ fun MotionNowGraphView(
                 matchHeightConstraintsFirst = false
             )
     ) {
-        Canvas(modifier = Modifier.fillMaxSize()) {
-            drawGraph(
+        Canvas(
+            modifier = Modifier.fillMaxSize(),
+            onDraw = MotionNowGraphViewCanvasLambda(
                 textMeasurer,
                 allString,
                 titleStyle,
@@ -167,8 +170,8 @@ fun MotionNowGraphView(
                 dataList,
                 graphLineColor,
                 graphFillColor
-            )
-        }
+            ),
+        )
     }
 }
 
@@ -208,14 +211,16 @@ fun MotionPlaceNoDataView() {
 }
 
 fun NavGraphBuilder.motionNowComposable(
-    onNavigateToGoToSettings: () -> Unit
+    onBack: () -> Unit
 ) {
-    // placeIdArg is an optional query argument, so the route matches with or without a place id;
-    // its declaration comes from MotionNowDestination.arguments.
+    // placeIdArg is an optional query argument, so the route matches with or without a place id.
     composable(
-        "placeDetail/motionNow?placeIdArg={placeIdArg}",
-        MotionNowDestination.arguments
+        MotionNowDestination.instance.route,
+        listOf(navArgument("placeIdArg", MotionNowDestinationArgumentsLambda))
     ) {
-        MotionNowScreen(onNavigateToGoToSettings)
+        // Missing arguments stop navigation; an absent key reads as 0.
+        val placeId = it.arguments?.getInt("placeIdArg") ?: throw IllegalStateException("placeId is not valid")
+        // The screen sends its zoneIndex as the place to load (PlaceSelectedAction).
+        MotionNowDetailScreen(zoneIndex = placeId, onNavigateBack = onBack)
     }
 }
