@@ -1,25 +1,21 @@
 package ai.nami.ui.automation
 
 import ai.nami.ui.dashboard.DashboardViewModel
-import ai.nami.ui.dashboard.navigation.DashboardDestination
+import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import ai.nami.ui.main.AppState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import viewmodel.factoryFor
 
 class AutomationComposableContent(
     private val dashboardViewModel: DashboardViewModel,
     private val appState: AppState,
     private val onBack: () -> Unit,
     private val onShowBottomNavigation: (Boolean) -> Unit,
-) : Function3<NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        p1: NavBackStackEntry,
-        p2: Composer,
-        p3: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke(p1: NavBackStackEntry) {
         // A missing arguments bundle fails fast; getInt itself returns 0 when the key is absent,
         // so only a null bundle throws here.
         val placeId = p1.arguments?.getInt("placeIdArg") ?: throw IllegalStateException("placeId is not valid")
@@ -31,18 +27,18 @@ class AutomationComposableContent(
             }
         // Scoping to the dashboard entry lets the same AutomationViewModel instance outlive this
         // destination and be shared with other screens under the dashboard.
-        val viewModel = viewModel<AutomationViewModel>(dashboardRouteEntry, factory = factoryFor(dashboardRouteEntry))
+        val viewModel = hiltViewModel<AutomationViewModel>(dashboardRouteEntry)
 
         AutomationScreen(
             dashboardViewModel = dashboardViewModel,
-            viewModel = viewModel,
+            model = viewModel,
             appState = appState,
             placeId = placeId,
             onBack = onBack,
             onCreateAutomation = remember(appState, placeId) { AutomationComposableNavigateToAutomation(appState, placeId) },
-            onSaveAutomation = remember(appState, placeId) { AutomationComposableSaveAutomation(appState, placeId) },
-            onTimeZone = remember(appState, placeId) { AutomationComposableTimeZone(appState, placeId) },
-            onShowBottomNavigation = onShowBottomNavigation,
+            onClickAutomation = remember(appState, placeId) { AutomationComposableSaveAutomation(appState, placeId) },
+            onOpenTimeZone = remember(appState, placeId) { AutomationComposableTimeZone(appState, placeId) },
+            changeBottomNavigationVisibility = onShowBottomNavigation,
         )
     }
 }

@@ -15,8 +15,8 @@ class AutomationComposableNavigateToAutomation(
         appState.navigateTo(
             AutomationRoute.INSTANCE,
             AutomationRoute.buildRoute(
-                selectedPlaceId = placeId,
-                automation = null,
+                placeId,
+                null,
             ),
         )
     }

@@ -17,8 +17,8 @@ class AutomationComposableSaveAutomation(
         appState.navigateTo(
             AutomationRoute.INSTANCE,
             AutomationRoute.buildRoute(
-                selectedPlaceId = placeId,
-                automation = p2.toParcelable(),
+                placeId,
+                p2.toParcelable(),
             ),
         )
     }

@@ -13,11 +13,8 @@ class AutomationComposableTimeZone(
      */
     override fun invoke(p1: Int) {
         appState.navigateTo(
-            TimeZoneDestination,
-            TimeZoneDestination.buildRoute(
-                placeId = placeId,
-                isfromAutomation = true,
-            ),
+            TimeZoneDestination.INSTANCE,
+            TimeZoneDestination.INSTANCE.buildRoute(placeId, true),
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import ai.nami.utils.formatTime
-import util.ResourceUtils
+import utils.ResourceUtils
 
 class AutomationItemViewTimeAndRepeatRules(
     private val context: android.content.Context,

@@ -1,10 +1,12 @@
 package ai.nami.ui.automation
 
 import ai.nami.R
+import ai.nami.core.model.PlaceTimeZone
 import ai.nami.core.model.automation.AutomationData
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.dashboard.DashboardViewModel
+import ai.nami.ui.dashboard.LoadDashboardAction
 import ai.nami.ui.main.AppState
 import ai.nami.ui.theme.LocalNamiColors
 import ai.nami.ui.theme.LocalNamiShapes
@@ -44,16 +46,16 @@ fun AutomationScreen(
     placeId: Int,
     onBack: () -> Unit,
     onCreateAutomation: (placeId: Int) -> Unit,
-    onClickAutomation: (AutomationData?, placeId: Int) -> Unit,
+    onClickAutomation: (placeId: Int, AutomationData) -> Unit,
     onOpenTimeZone: (placeId: Int) -> Unit,
     changeBottomNavigationVisibility: (Boolean) -> Unit
 ) {
     setStatusBarColor(color = LocalNamiColors.current.background)
     val state by model.uiStates.collectAsState()
     val coroutineScope = rememberCoroutineScope()
-    // Only an ErrorState carries a message; every other state maps to an empty text.
-    val error by remember(state) { derivedStateOf { if (state is ErrorState) UiText.DynamicString((state as ErrorState).message) else UiText.Empty } }
-    val isLoading by remember(state) { derivedStateOf { state is LoadingState || state is BottomLoadingState } }
+    // Only the error state (NamedAutomationUIState) carries a message; every other state maps to null.
+    val error = remember(state) { derivedStateOf { (state as? NamedAutomationUIState)?.automationName } }
+    val isLoading by remember(state) { derivedStateOf { state is AutomationLoadingState } }
     val defaultTimeZone = TimeZone.getDefault().id
 
     val currentBackStackEntry by remember(appState) { derivedStateOf { appState.navController.currentBackStackEntry } }
@@ -74,17 +76,17 @@ fun AutomationScreen(
             // Reset to false rather than removed, so the flag only fires once per request from the
             // previous screen and a reload does not repeat on every recomposition.
             appState.navController.currentBackStackEntry?.savedStateHandle?.set("refreshAutomation", false)
-            model.loadPlace(placeId, defaultTimeZone)
+            model.sendAction(LoadAutomation(placeId, defaultTimeZone))
         }
     }
     LaunchedEffect(placeId, defaultTimeZone) {
-        model.loadPlace(placeId, defaultTimeZone)
+        model.sendAction(LoadAutomation(placeId, defaultTimeZone))
     }
-    // Navigation is acknowledged to the view model before leaving, so returning to this screen
-    // with the same state does not open creation a second time.
+    // Once the place's time zone is saved, the update is acknowledged to the view model before
+    // leaving, so returning to this screen with the same state does not open creation a second time.
     LaunchedEffect(state) {
-        if (state is CreateAutomationState) {
-            model.onNavigated()
+        if (state is AutomationUpdatingState) {
+            model.sendAction(AutomationListAction.instance)
             onCreateAutomation(placeId)
         }
     }
@@ -101,17 +103,17 @@ fun AutomationScreen(
     val onShowBottomSheet = remember { { coroutineScope.launch { gState.show() }; changeBottomNavigationVisibility(false) } }
     val onCloseBottomSheet = remember { { coroutineScope.launch { gState.hide() }; changeBottomNavigationVisibility(true) } }
 
-    val scrollToTop by dashboardViewModel.scrollToTop.collectAsStateWithLifecycle()
-    val onScrolledToTop = remember { { dashboardViewModel.setScrollToTop(false) } }
+    val scrollToTop = dashboardViewModel.scrollToTop.collectAsStateWithLifecycle()
+    val onScrolledToTop = remember { { dashboardViewModel.handleAction(LoadDashboardAction) } }
 
     ModalBottomSheetLayout(
         sheetContent = {
-            TimeZoneInfoSheet(
-                state = uiState,
-                defaultTimeZone = defaultTimeZone,
-                onClose = onCloseBottomSheet,
-                onOpenTimeZone = { onOpenTimeZone(placeId) },
-                onChangeTimeZone = { model.loadPlace(placeId, it) }
+            showSelectTimeZoneSheet(
+                placeName = uiState.placeName,
+                defaultTimeZone = uiState.defaultTimeZone ?: PlaceTimeZone(),
+                onSelectTimeZone = { onCloseBottomSheet(); onOpenTimeZone(placeId) },
+                onConfirm = { onCloseBottomSheet(); model.sendAction(UpdatePlaceTimeZone(placeId, defaultTimeZone)) },
+                onDismiss = { onCloseBottomSheet() }
             )
         },
         modifier = Modifier.background(color = LocalNamiColors.current.background),
@@ -120,16 +122,16 @@ fun AutomationScreen(
         sheetBackgroundColor = LocalNamiColors.current.sheetBackground,
         scrimColor = LocalNamiColors.current.scrim,
         content = {
-            AutomationContent(
-                state = uiState,
-                model = model,
-                placeId = placeId,
-                scrollToTop = scrollToTop,
+            AutomationScreenBody(
+                automationUIState = uiState,
                 onScrolledToTop = onScrolledToTop,
-                error = error,
-                onShowBottomSheet = onShowBottomSheet,
-                onCreateAutomation = { onCreateAutomation(placeId) },
-                onClickAutomation = onClickAutomation
+                onClickAutomation = onClickAutomation,
+                placeId = placeId,
+                isShouldScrollToTop = scrollToTop,
+                onShowBottomSheet = { onShowBottomSheet() },
+                onCreateAutomation = onCreateAutomation,
+                viewModel = model,
+                errorMessage = error
             )
         }
     )
@@ -146,11 +148,11 @@ fun AutomationScreen(
 @Composable
 fun SetupUi(
     state: AutomationUIState,
-    isEditable: Boolean,
-    onBack: () -> Unit,
-    onCreate: () -> Unit,
-    onOpenTimeZone: (Boolean) -> Unit,
-    onClickAutomation: (data: AutomationData?, placeId: Int) -> Unit,
+    isShouldScrollToTop: Boolean,
+    onMarkedScrollToTop: () -> Unit,
+    onCreateAutomation: () -> Unit,
+    onClickAutomation: (AutomationData) -> Unit,
+    onEnableDisableAutomation: (Int, Boolean) -> Unit,
 ) {
     // A null schedule list counts as empty.
     val isEmpty by remember(state) { derivedStateOf { state.schedules.isNullOrEmpty() } }
@@ -167,21 +169,21 @@ fun SetupUi(
         // Empty takes priority; during the first load with schedules present, neither view is
         // shown.
         when {
-            isEmpty -> EmptyView(modifier = Modifier.weight(1f))
-            !isFirstLoading -> AutomationList(
+            isEmpty -> showEmptyView(modifier = Modifier.weight(1f))
+            !isFirstLoading -> showAutomationList(
                 modifier = Modifier.weight(1f),
-                isEditable = isEditable,
-                onBack = onBack,
-                onOpenTimeZone = onOpenTimeZone,
-                items = state.schedules ?: persistentListOf(),
-                timeZone = state.timeZone,
-                onClickAutomation = onClickAutomation
+                scrollToTop = isShouldScrollToTop,
+                onMarkedScrollToTop = onMarkedScrollToTop,
+                schedules = state.schedules ?: persistentListOf(),
+                zone = state.timeZone,
+                onClickAutomation = onClickAutomation,
+                onEnableDisableAutomation = onEnableDisableAutomation
             )
         }
 
         if (createNewButtonVisibility) {
             AppButton(
-                onClick = onCreate,
+                onClick = onCreateAutomation,
                 modifier = Modifier.padding(
                     start = LocalNamiSpaces.current.contentPadding,
                     top = LocalNamiSpaces.current.contentPadding,

@@ -6,9 +6,9 @@ internal fun AutomationScreenAutomationClickAction(
     onCreateAutomation: (Int) -> Unit,
     placeId: Int
 ) {
-    // With no automation data, the time zone sheet is shown. Otherwise the user goes straight to
+    // With no time zone for the place, the time zone sheet is shown. Otherwise the user goes straight to
     // creating an automation for this place.
-    if (automationUIState.automationData == null) {
+    if (automationUIState.timeZone == null) {
         onShowBottomSheet.invoke()
     } else {
         onCreateAutomation.invoke(placeId)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 @Composable
-private fun AutomationScreenBody(
+internal fun AutomationScreenBody(
     automationUIState: AutomationUIState,
     onScrolledToTop: () -> Unit,
     onClickAutomation: (Int, AutomationData) -> Unit,

@@ -14,15 +14,15 @@ private fun ColumnScope.AutomationScreenModalSheetContent(
     viewModel: AutomationViewModel,
     defaultTimeZoneId: String
 ) {
-    val autName = automationUIState.automationName
+    val autName = automationUIState.placeName
     // A missing place time zone falls back to a default PlaceTimeZone, so the sheet always gets a
     // non-null value.
-    val tz = automationUIState.placeTimeZone ?: PlaceTimeZone()
+    val tz = automationUIState.defaultTimeZone ?: PlaceTimeZone()
 
     showSelectTimeZoneSheet(
-        automationName = autName,
-        placeTimeZone = tz,
-        onTimeZoneSelected = remember(onCloseBottomSheet, onOpenTimeZone, placeId) {
+        placeName = autName,
+        defaultTimeZone = tz,
+        onSelectTimeZone = remember(onCloseBottomSheet, onOpenTimeZone, placeId) {
             {
                 // The sheet closes before the picker opens, the same order as in
                 // AutomationScreenOpenTimeZoneAction.
@@ -30,7 +30,7 @@ private fun ColumnScope.AutomationScreenModalSheetContent(
                 onOpenTimeZone.invoke(placeId)
             }
         },
-        onMyTimeZoneClicked = {
+        onConfirm = {
             onCloseBottomSheet.invoke()
             viewModel.sendAction(
                 UpdatePlaceTimeZone(
@@ -38,6 +38,6 @@ private fun ColumnScope.AutomationScreenModalSheetContent(
                 )
             )
         },
-        onCloseBottomSheet = onCloseBottomSheet
+        onDismiss = onCloseBottomSheet
     )
 }

@@ -17,7 +17,7 @@ private fun AutomationScreenUiStateEffect(
         if (uiState.value is AutomationUpdatingState) {
             // The pending position intent is cancelled before leaving for the create flow for this
             // place.
-            viewModel.sendAction(CancelPositionIntent)
+            viewModel.sendAction(AutomationListAction.instance)
             onCreateAutomation.invoke(
                 placeId
             )

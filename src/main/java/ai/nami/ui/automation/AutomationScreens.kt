@@ -5,9 +5,8 @@ import ai.nami.core.model.PlaceTimeZone
 import ai.nami.core.model.automation.AutomationData
 import ai.nami.ui.components.NamiSwitch
 import ai.nami.ui.dashboard.DashboardViewModel
-import ai.nami.ui.dashboard.views.showScrollToTopListView
+import ai.nami.ui.dashboard.views.ScrollToTopLazyColumn
 import ai.nami.ui.main.AppState
-import ai.nami.ui.placedetail.views.ShowAlertItemAvatar
 import ai.nami.ui.theme.namiColors
 import ai.nami.ui.theme.namiShapes
 import ai.nami.ui.theme.namiSpaces
@@ -38,6 +37,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.SpanStyle
@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -58,24 +59,19 @@ import util.normalized
 /**
  * Registers the Automation destination in the navigation graph.
  */
-internal fun NavGraphBuilder.registerAutomationDestination(
-    dashboardViewModel: DashboardViewModel,
+internal fun registerAutomationDestination(
+    builder: NavGraphBuilder,
+    viewModel: DashboardViewModel,
     appState: AppState,
-    onBack: () -> Unit,
+    navigateBackToPlaceDetail: () -> Unit,
     onShowBottomNavigation: (Boolean) -> Unit,
 ) {
-    composable(
-        route = AutomationDestination.route,
-        arguments = AutomationDestination.arguments,
+    builder.composable(
+        route = AutomationRoute.routePattern,
+        arguments = listOf(navArgument("placeIdArg", AutomationDestinationArgumentsLambda)),
     ) {
-        // The destination's arguments are declared, but this composable does not read them; all
-        // state comes from the view model and app state passed in.
-        Automation(
-            dashboardViewModel = dashboardViewModel,
-            onBack = onBack,
-            appState = appState,
-            onShowBottomNavigation = onShowBottomNavigation,
-        )
+        // The place id is read from the destination's placeIdArg argument.
+        AutomationComposableContent(viewModel, appState, navigateBackToPlaceDetail, onShowBottomNavigation)(it)
     }
 }
 
@@ -123,11 +119,11 @@ internal fun showAutomationItem(
     modifier: Modifier = Modifier,
     automation: AutomationData,
     onClickAutomation: (AutomationData) -> Unit,
-    onEnabledDisable: (checked: Boolean, isAutomationEnabled: Boolean) -> Unit,
+    onEnabledDisable: (id: Int, checked: Boolean) -> Unit,
 ) {
     val alertItem by remember(automation) {
         derivedStateOf {
-            automation.toAlertItem()
+            AutomationItemViewAlertItem(automation)()
         }
     }
 
@@ -136,9 +132,9 @@ internal fun showAutomationItem(
     // This is keyed on isEnabled() rather than on the whole automation, so the alpha is recomputed
     // only when the enabled state flips. Disabled rows draw the avatar at 0.7 alpha; enabled rows
     // draw it at 1.
-    val imageAlpha by remember(automation.isEnabled()) {
+    val imageAlpha by remember(automation.isEnabled) {
         derivedStateOf {
-            if (automation.isEnabled()) {
+            if (automation.isEnabled) {
                 1f
             } else {
                 .7f
@@ -150,9 +146,9 @@ internal fun showAutomationItem(
     val themeColors = namiColors
     // Like the alpha, this follows only isEnabled(). Enabled rows use h100 and disabled rows use
     // h60, for both the name and the schedule text.
-    val textColor by remember(automation.isEnabled()) {
+    val textColor by remember(automation.isEnabled) {
         derivedStateOf {
-            if (automation.isEnabled()) {
+            if (automation.isEnabled) {
                 themeColors.h100
             } else {
                 themeColors.h60
@@ -161,7 +157,7 @@ internal fun showAutomationItem(
     }
     val isZoneEmpty by remember(automation) {
         derivedStateOf {
-            automation.placeZones.isEmpty()
+            AutomationItemViewIsZoneEmpty(automation)()
         }
     }
 
@@ -174,7 +170,7 @@ internal fun showAutomationItem(
     val timeAndRepeatRules by remember(automation) {
         derivedStateOf {
             buildAnnotatedString {
-                append(automation.convertStartTimeToDateTimeString(context))
+                append(AutomationItemViewTimeAndRepeatRules(context, automation, accentColor)())
                 // Only the trailing " change >" gets the accent colour and underline. The schedule
                 // text before it keeps the row's text colour.
                 withStyle(SpanStyle(color = accentColor, textDecoration = TextDecoration.Underline)) {
@@ -206,10 +202,10 @@ internal fun showAutomationItem(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                ShowAlertItemAvatar(
-                    modifier = Modifier.alpha(imageAlpha),
-                    size = 24,
-                    item = alertItem,
+                Image(
+                    painter = painterResource(alertItem.modeIcon.icon),
+                    contentDescription = "ic_alert_mode_${alertItem.modeId}",
+                    modifier = Modifier.alpha(imageAlpha).size(24.dp),
                 )
 
                 Text(
@@ -260,9 +256,9 @@ internal fun showAutomationItem(
 
         NamiSwitch(
             isLoading = false,
-            checked = automation.isEnabled(),
+            checked = automation.isEnabled,
             onCheckedChange = {
-                onEnabledDisable(it, automation.isEnabled())
+                onEnabledDisable(automation.id, it)
             },
         )
     }
@@ -288,7 +284,7 @@ internal fun showAutomationList(
     schedules: ImmutableList<AutomationData>,
     onClickAutomation: (AutomationData) -> Unit,
     zone: PlaceTimeZone?,
-    onEnableDisableAutomation: (checked: Boolean, isAutomationEnabled: Boolean) -> Unit,
+    onEnableDisableAutomation: (id: Int, checked: Boolean) -> Unit,
 ) {
     val context = LocalContext.current
 
@@ -299,18 +295,18 @@ internal fun showAutomationList(
             buildAnnotatedString {
                 append("Times displayed are in ")
 
-                append(getZoneOrGmtDisplayName(zone, context))
+                append(AutomationListTimeZoneText(context, zone)())
             }
         }
     }
 
-    showScrollToTopListView(
+    ScrollToTopLazyColumn(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = namiSpaces.x5),
         contentPadding = PaddingValues(vertical = namiSpaces.x5),
-        scrollToTop = scrollToTop,
-        onMarkedScrollToTop = onMarkedScrollToTop,
+        isShouldScrollToTop = scrollToTop,
+        onScrolledToTop = onMarkedScrollToTop,
     ) {
         // The time zone header is the first, unkeyed item. It scrolls with the list instead of
         // staying pinned above it.
@@ -327,17 +323,17 @@ internal fun showAutomationList(
                 style = namiTypography.caption,
             )
         }
-        // serverId is the stable key that lets animateItemPlacement animate reordering. A lazy
-        // list throws if two items share a key, so serverIds in schedules must be unique.
+        // id is the stable key that lets animateItemPlacement animate reordering. A lazy
+        // list throws if two items share a key, so ids in schedules must be unique.
         items(
             items = schedules,
-            key = { it.serverId },
+            key = { it.id },
         ) {
             showAutomationItem(
                 modifier = Modifier.animateItemPlacement(),
                 automation = it,
-                onEnabledDisable = { checked, enabled ->
-                    onEnableDisableAutomation(checked, enabled)
+                onEnabledDisable = { id, checked ->
+                    onEnableDisableAutomation(id, checked)
                 },
                 onClickAutomation = onClickAutomation,
             )
@@ -392,7 +388,7 @@ internal fun showSelectTimeZoneSheet(
             // The zone name itself is the tap target for choosing another zone. Nothing here
             // changes the displayed zone; that is left to the caller through onSelectTimeZone.
             Text(
-                text = defaultTimeZone.name,
+                text = defaultTimeZone.description,
                 style = namiTypography.body14,
                 color = namiColors.accent,
                 modifier = Modifier

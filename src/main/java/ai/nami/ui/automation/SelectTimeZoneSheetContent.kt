@@ -17,7 +17,7 @@ internal class SelectTimeZoneSheetContent(
     operator fun invoke() {
         // Arguments are passed by position, so this order must match the bottom sheet's parameter
         // order.
-        SelectTimeZoneBottomSheet(
+        showSelectTimeZoneSheet(
             placeName,
             defaultTimeZone,
             onSelectTimeZone,

@@ -46,7 +46,7 @@ class DashboardViewModel @Inject constructor(
 
     private val placeRepository: PlaceRepo = placeRepository
 
-    private val scrollToTop = MutableStateFlow(false)
+    internal val scrollToTop = MutableStateFlow(false)
 
     override fun initUIState(): StateFlow<DashboardState> {
         // distinctUntilChanged skips equal place lists, so identical reloads trigger no new

@@ -9,7 +9,7 @@ import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.LoadingIndicator
 import ai.nami.ui.automation.dialog.ConflictAutomationBottomSheet
-import ai.nami.ui.placedetail.securitymode.PlaceModeButton
+import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeViews.AlertModeItemView
 import ai.nami.utils.buildAlertModeItems
 import ai.nami.utils.formatTime
 import ai.nami.ui.theme.getNamiColors
@@ -138,7 +138,7 @@ fun AutomationPlaceModeTileView(
             // of the row.
             val weightModifier = Modifier.weight(1f)
             placeAlertModes.forEach { alertModeItem ->
-                PlaceModeButton(weightModifier, alertModeItem) { onChangeMode(it.modeId) }
+                AlertModeItemView(weightModifier, alertModeItem) { onChangeMode(it.modeId) }
             }
         }
     }
