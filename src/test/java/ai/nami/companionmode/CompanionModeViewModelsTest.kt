@@ -4,9 +4,11 @@ import ai.nami.AppFixture
 import ai.nami.companionmode.home.CompanionHomeStateLoaded
 import ai.nami.companionmode.home.CompanionHomeViewModel
 import ai.nami.companionmode.home.HomeRefreshing
+import ai.nami.R
 import ai.nami.companionmode.welcome.ActivatedState
+import ai.nami.companionmode.welcome.CompanionWelcomeScreen
+import ai.nami.companionmode.welcome.ErrorState
 import ai.nami.companionmode.welcome.CompanionWelcomeViewModel
-import ai.nami.companionmode.welcome.WelcomeNames
 import ai.nami.core.data.repositories.CompanionRepoImpl
 import ai.nami.core.data.repositories.InvitationRepoImpl
 import ai.nami.core.data.usecases.UserDataUseCaseImpl
@@ -22,7 +24,12 @@ import com.google.firebase.FirebaseOptions
 import companionapi.CompanionApiService
 import kotlinx.coroutines.Dispatchers
 import network.CompanionApi
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.After
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 52, companion mode: the link's session code is activated on the welcome screen, then the home lists the place's devices. */
+/** Job 52, companion mode: the link's session code is activated on the welcome screen, then the home lists the place's devices; an unknown code shows the server's error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompanionModeViewModelsTest {
@@ -42,11 +49,27 @@ class CompanionModeViewModelsTest {
         InvitationRepoImpl(app.placeApi, app.db.deviceDao(), app.db.deviceInfoDao(), app.places, app.devices, Dispatchers.IO),
         app.members, app.devices, app.localComm, app.store, Dispatchers.IO)
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @After
     fun stop() { app.close() }
 
+    private fun welcome() = CompanionWelcomeViewModel(useCase, app.places, app.devices, companion, prefs, Dispatchers.IO)
+
     @Test
-    fun activatesTheSessionThenListsThePlaceDevices() {
+    fun anUnknownSessionCodeShowsTheServerErrorAndActivatesNothing() {
+        val welcome = welcome()
+        compose.setContent { CompanionWelcomeScreen("NOPE", "", welcome) { _, _ -> error("continued") } }
+        app.waitFor { welcome.state is ErrorState }
+        compose.waitForIdle()
+
+        compose.onNodeWithText("unknown companion session").assertExists()
+        compose.onNodeWithText(app.context.getString(R.string.general_next)).assertDoesNotExist()
+    }
+
+    @Before
+    fun firebase() {
         // the peek signs out first, which deletes the push token: Firebase Messaging registered as the merged manifest does
         shadowOf(app.context.packageManager).addOrUpdateService(ServiceInfo().apply {
             packageName = app.context.packageName; name = ComponentDiscoveryService::class.java.name
@@ -54,17 +77,27 @@ class CompanionModeViewModelsTest {
                 "com.google.firebase.datatransport.TransportRegistrar").forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") } }
         })
         if (FirebaseApp.getApps(app.context).isEmpty()) FirebaseApp.initializeApp(app.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+    }
+
+    @Test
+    fun welcomeScreenActivatesTheSessionThenHomeListsThePlaceDevices() {
         val owner = app.backend.seedUser("owner")
         val place = app.backend.seedPlace(owner.o("user").i("id"), "Flat 4")
         val zone = app.backend.seedZone(place, "Ground")
         app.backend.seedDevice(app.backend.seedRoom(zone, "Hall", 1), "Hall sensor", "urn:nami:device:a1b2c3d4e5f6", 0)
-        app.backend.seedCompanionSession("CMP1", place, "Acme", "https://partner.example/back", "place.read")
+        app.backend.seedCompanionSession("CMP1", place, "Acme", "https://partner.example/back", "view", "update")
 
-        val welcome = CompanionWelcomeViewModel(useCase, app.places, app.devices, companion, prefs, Dispatchers.IO)
-        welcome.handleAction(WelcomeNames("CMP1", "state=xyz"))
+        val welcome = welcome()
+        var continued: Pair<Int, Set<String>>? = null
+        compose.setContent { CompanionWelcomeScreen("CMP1", "state=xyz", welcome) { id, permissions -> continued = id to permissions } }
         app.waitFor { welcome.state is ActivatedState }
-        assertTrue("state: ${welcome.state}", welcome.state is ActivatedState)
-        assertEquals(place, (welcome.state as ActivatedState).activatedResult.place.id)
+        compose.waitForIdle()
+        assertTrue(app.backend.companionSession("CMP1").containsKey("_user"))
+        compose.onNodeWithText("Acme").assertExists()
+        compose.onNodeWithText("Flat 4").assertExists()
+        compose.onNodeWithText(app.context.getString(R.string.general_next)).performClick()
+        // the place already has a device, so the session's update permission is dropped: the continue goes home, not to the name
+        assertEquals(place to setOf("view"), continued)
 
         val home = CompanionHomeViewModel(app.places, companion, useCase, app.devices, app.localCommRepo, Dispatchers.IO)
         home.handleAction(HomeRefreshing.instance)

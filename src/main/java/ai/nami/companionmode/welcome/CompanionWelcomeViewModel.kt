@@ -8,6 +8,7 @@ import ai.nami.core.data.repositories.CompanionRepo
 import ai.nami.core.data.repositories.DeviceRepo
 import ai.nami.core.data.repositories.PlaceRepo
 import ai.nami.core.data.usecases.UserDataUseCase
+import ai.nami.network.model.ApiException
 import ai.nami.sdk.NamiSDK
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.user.UserPermissions
@@ -190,9 +191,10 @@ class CompanionWelcomeViewModel @Inject constructor(
         // if the error from the server contains a redirect URL, we should use that
         // instead of the one already in the state
         val err = when (e) {
-            is HttpException -> {
-                val code = e.code()
-                val errorBody = e.response()
+            is HttpException, is ApiException -> {
+                // The API layer hands HTTP errors on as ApiException, with the status and the body.
+                val code = if (e is ApiException) e.code else (e as HttpException).code()
+                val errorBody = if (e is ApiException) e.rawCause else (e as HttpException).response()
                     ?.errorBody()
                     ?.string()
                 // A missing error body yields no error, so non-HTTP failures and empty responses
