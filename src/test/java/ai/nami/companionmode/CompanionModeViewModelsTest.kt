@@ -24,7 +24,14 @@ import com.google.firebase.FirebaseOptions
 import companionapi.CompanionApiService
 import kotlinx.coroutines.Dispatchers
 import network.CompanionApi
+import ai.nami.companionmode.editname.CompanionEditPlaceNameViewModel
+import ai.nami.companionmode.editname.ConfirmPlaceNameScreen
+import ai.nami.companionmode.editname.PlaceNameSaving
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
@@ -66,6 +73,25 @@ class CompanionModeViewModelsTest {
 
         compose.onNodeWithText("unknown companion session").assertExists()
         compose.onNodeWithText(app.context.getString(R.string.general_next)).assertDoesNotExist()
+    }
+
+    @Test
+    fun confirmingThePlaceNameSendsItAndGoesOn() {
+        val owner = app.backend.seedUser("owner")
+        val place = app.backend.seedPlace(owner.o("user").i("id"), "Flat 4")
+        app.signIn(owner)
+        runBlocking { app.places.fetchPlaces() }
+        var done = false
+        val model = CompanionEditPlaceNameViewModel(app.places)
+        compose.setContent { ConfirmPlaceNameScreen(model, place, {}) { done = true } }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Flat 4").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(hasSetTextAction()).performTextReplacement("Beach house")
+        compose.onNodeWithText(app.context.getString(R.string.confirm_place_name_button_confirm)).performClick()
+        app.waitFor { model.state is PlaceNameSaving }
+        compose.waitForIdle()
+        assertTrue(done)
+        assertEquals("Beach house", app.backend.requests("PATCH", "/places/$place").single().json().s("name"))
     }
 
     @Before
