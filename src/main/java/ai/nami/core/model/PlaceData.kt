@@ -59,4 +59,18 @@ data class PlaceData(
     fun countZoneWithIssuedDevice(): Int = zones.zonesList.count { it.issueDevicesSize() > 0 }
 
     fun openDoorSensors(): List<DeviceData> = zones.zonesList.flatMap { it.openDoorSensors() }
+
+    fun allRenveniaDeviceSize(): Int = zones.zonesList.sumOf { it.allRenveniaDeviceSize() }
+
+    /** Disconnected devices over all zones. */
+    val disconnectedDevicesCount: Int
+        get() = zones.zonesList.sumOf { it.getDisconnectedDevice() }
+
+    /** The newest motion status of any zone. */
+    val latestMotionStatus: MotionIntervalData?
+        get() = zones.zonesList.mapNotNull { it.lastMotionStatus }.maxByOrNull { it.start }
+
+    /** True when the place has zones and each reports itself unhealthy. */
+    fun areAllOfZoneUnhealthy(): Boolean =
+        zones.zonesList.isNotEmpty() && zones.zonesList.all { it.zoneHealth.equals(ZoneHealth.UNHEALTHY.value, ignoreCase = true) }
 }

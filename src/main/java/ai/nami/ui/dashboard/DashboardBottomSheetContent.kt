@@ -10,24 +10,24 @@ import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-private fun ColumnScope.DashboardBottomSheetContent(
+internal fun ColumnScope.DashboardBottomSheetContent(
     listPlaces: ImmutableList<HomePlaceData>,
     listAlertData: List<AlertData>,
     onCloseBottomSheet: (Int?) -> Unit,
     onNavigateTo: (Any, String) -> Unit,
 ) {
-    // Choosing a place passes its id to close the sheet, which then switches place. Add, category
-    // and join pass null, so the sheet only closes before any navigation.
+    // Choosing a place passes its id to close the sheet, which then switches place. Close, add and
+    // join pass null, so the sheet only closes before any navigation.
     MultiplePlacesScreen(
         modifier = Modifier.wrapContentHeight(),
-        listPlaces = listPlaces,
-        onPlaceClick = onCloseBottomSheet,
-        onAddPlaceClick = { onCloseBottomSheet(null) },
-        onAddCategoryClick = {
+        placesData = listPlaces,
+        onSelectedPlace = { onCloseBottomSheet(it.id) },
+        onClose = { onCloseBottomSheet(null) },
+        onAddNewPlace = {
             onCloseBottomSheet(null)
             onNavigateTo(PlaceCategoryRoute.INSTANCE, "placeCategory")
         },
-        onJoinPlaceClick = {
+        onJoinAPlace = {
             onCloseBottomSheet(null)
             onNavigateTo(ScanInvitationRoute.INSTANCE, "placeQrCode")
         },

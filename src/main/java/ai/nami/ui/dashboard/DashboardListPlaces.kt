@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-private class DashboardListPlaces(
+internal class DashboardListPlaces(
     private val uiState: State<DashboardState>,
 ) : () -> ImmutableList<HomePlaceData> {
     override fun invoke(): ImmutableList<HomePlaceData> {
@@ -41,25 +41,25 @@ private class DashboardListPlaces(
                 // zoneIssuesCount counts zones with at least one disconnected device. firstZoneId
                 // is -1 when there are no zones.
                 HomePlaceData(
-                    placeId = it.id,
-                    placeName = it.name,
-                    placeThemeId = it.themeId,
-                    placeIconId = it.iconId,
-                    isMoreThanOneDevice = it.deviceCount() > 1,
-                    alertModeItem = maxAlertMode,
-                    disconnectedCount = it.disconnectedDevicesCount,
-                    zoneIssuesCount =
+                    id = it.id,
+                    name = it.name,
+                    themeId = it.themeId,
+                    iconId = it.iconId,
+                    enableArmedMode = it.deviceCount() > 1,
+                    alertMode = maxAlertMode,
+                    disconnectedDevice = it.disconnectedDevicesCount,
+                    disconnectedZone =
                         it.zones.zonesList
-                            .filter { zone -> zone.disconnectedDevice > 0 }
+                            .filter { zone -> zone.getDisconnectedDevice() > 0 }
                             .count(),
                     deviceCount = it.deviceCount(),
                     firstZoneId = it.zones.zonesList.firstOrNull()?.id ?: -1,
-                    latestMotionStatus = it.latestMotionStatus,
-                    isAllZoneUnHealthy = it.areAllOfZoneUnhealthy(),
-                    renveniaDevicesCount = it.allRenveniaDeviceSize(),
-                    issueRenveniaDeviceCount = it.allIssueDeviceSize(),
-                    issueZonesCount = it.countZoneWithIssuedDevice(),
-                    listOpenedDoorSSensor =
+                    lastMotionStatus = it.latestMotionStatus,
+                    areAllOfZoneUnhealthy = it.areAllOfZoneUnhealthy(),
+                    renveniaDeviceCount = it.allRenveniaDeviceSize(),
+                    issuedDevice = it.allIssueDeviceSize(),
+                    issuedZone = it.countZoneWithIssuedDevice(),
+                    openDoorSensorsInPlace =
                         it
                             .openDoorSensors()
                             .map { sensor -> sensor.name }

@@ -26,11 +26,10 @@ internal class DashboardNavGraph(
         )
         // Automation and settings both return through backToPlaceDetailScreen, so one callback
         // decides how leaving them resets the tab.
-        registerAutomationDestination(
-            builder = navGraphBuilder,
-            viewModel = dashboardViewModel,
+        navGraphBuilder.registerAutomationDestination(
+            dashboardViewModel = dashboardViewModel,
             appState = appState,
-            navigateBackToPlaceDetail = backToPlaceDetailScreen,
+            onBack = backToPlaceDetailScreen,
             onShowBottomNavigation = onShowBottomNavigation,
         )
         addPlaceSettingsGraph(

@@ -16,6 +16,6 @@ internal fun DashboardScreenEntry(
         onNavigateTo = onNavigateTo,
         appState = appState,
         dashboardViewModel = dashboardViewModel,
-        intrusionAlertsViewModel = intrusionAlertsViewModel,
+        model = intrusionAlertsViewModel,
     )
 }

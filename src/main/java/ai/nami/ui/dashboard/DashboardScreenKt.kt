@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.IconButton
+import ai.nami.ui.home.place.PlaceItemView
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
@@ -114,19 +117,10 @@ fun DashboardScreen(
     }
 
     val onCloseBottomSheet = remember(modalBottomSheetState) { DashboardCloseBottomSheet(scope, modalBottomSheetState, sendAction) }
-    val listPlaces by remember { derivedStateOf { uiState.value.places } }
+    val listPlaces by remember { derivedStateOf(DashboardListPlaces(uiState)) }
 
     ModalBottomSheetLayout(
-        sheetContent = {
-            MultiplePlacesScreen(
-                placesData = listPlaces,
-                onSelectedPlace = { onCloseBottomSheet(it.id) },
-                onClose = { onCloseBottomSheet(null) },
-                onAddNewPlace = { onCloseBottomSheet(null); onNavigate(PlaceCategoryRoute.INSTANCE, "placeCategory") },
-                onJoinAPlace = { onCloseBottomSheet(null); onNavigate(ScanInvitationRoute.INSTANCE, "placeQrCode") },
-                listAlertData = listAlertData.value,
-            )
-        },
+        sheetContent = { DashboardBottomSheetContent(listPlaces, listAlertData.value, onCloseBottomSheet, onNavigate) },
         sheetState = modalBottomSheetState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         sheetBackgroundColor = AppColors.current.i,
@@ -162,27 +156,17 @@ fun DashboardTopBar(
         modifier = Modifier
             .heightIn(min = 30.dp)
             .background(AppColors.current.q, RectangleShape),
-        content = {
-            SelectedPlaceView(
-                onClick = onShowMultiplePlaces,
-                iconId = iconId,
-                placeName = selectedPlaceName,
-                themeId = themeId,
-            )
-        },
-        actions = {
-            Button(onClick = onNavigateProfileScreen) {
-                Text(text = "")
-            }
-        }
+        // The place picker at the start, the profile icon at the end.
+        navigationIcon = DashboardTopBarLambda1(onShowMultiplePlaces, iconId, selectedPlaceName, themeId),
+        content = DashboardTopBarLambda2(onNavigateProfileScreen),
     )
 }
 
 @Composable
 fun MultiplePlacesScreen(
     modifier: Modifier = Modifier,
-    placesData: ImmutableList<PlaceData>,
-    onSelectedPlace: (placeData: PlaceData) -> Unit,
+    placesData: ImmutableList<HomePlaceData>,
+    onSelectedPlace: (placeData: HomePlaceData) -> Unit,
     onClose: () -> Unit,
     onAddNewPlace: () -> Unit,
     onJoinAPlace: () -> Unit,
@@ -223,7 +207,16 @@ fun MultiplePlacesScreen(
             .padding(AppDimens.current.x, AppDimens.current.f, AppDimens.current.x, AppDimens.current.y),
         contentPadding = PaddingValues(top = 6.dp),
     ) {
-
+        item { IconButton(onClick = onClose, content = MultiplePlacesDashboardLambda1) }
+        item(content = MultiplePlacesDashboardLambda2)
+        items(placesData, key = { it.id }) { place ->
+            PlaceItemView(
+                placeData = place,
+                selected = false,
+                currentTime = System.currentTimeMillis(),
+                onPlaceDetailClick = onSelectedPlace,
+            )
+        }
     }
 }
 

@@ -46,7 +46,8 @@ class DashboardViewModel @Inject constructor(
 
     private val placeRepository: PlaceRepo = placeRepository
 
-    private val scrollToTop = MutableStateFlow(false)
+    // Read by the tab screens (place events, automations, settings) to scroll their list to the top.
+    val scrollToTop = MutableStateFlow(false)
 
     override fun initUIState(): StateFlow<DashboardState> {
         // distinctUntilChanged skips equal place lists, so identical reloads trigger no new

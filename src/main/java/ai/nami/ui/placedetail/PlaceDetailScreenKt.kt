@@ -107,6 +107,7 @@ fun PlaceDetailScreen(
         }
     }
     val onMarkScrollToTop = remember(dashboardViewModel) { MarkScrollToTopHandler(dashboardViewModel) }
+    val isScrollToTop by dashboardViewModel.scrollToTop.collectAsState()
     BaseUi(
         content = {
             // A placeId of -1 means no place is chosen, so only the spinner is shown.
@@ -123,7 +124,8 @@ fun PlaceDetailScreen(
                     alertData = currentIntrusionAlertData,
                     onMarkedScrollToTop = onMarkScrollToTop,
                     onItemClicked = onItemClicked,
-                    onShowBottomNavigation = onShowBottomNavigation
+                    onShowBottomNavigation = onShowBottomNavigation,
+                    isScrollToTop = isScrollToTop
                 )
             }
         },
@@ -148,6 +150,7 @@ fun PlaceDetailContentView(
     onMarkedScrollToTop: () -> Unit,
     onItemClicked: (PlaceDetailAction) -> Unit,
     onShowBottomNavigation: (Boolean) -> Unit,
+    isScrollToTop: Boolean = false,
 ) {
     // Asks for the place once per place: the view model's state leaves the empty state (for the
     // loading one) before the first composition, so PlaceDetailContentViewEffect's check never holds.
@@ -175,7 +178,8 @@ fun PlaceDetailContentView(
             currentTab = detailState.currentTab,
             onTabChanged = onTabChanged,
             onItemClicked = onItemClicked,
-            onMarkedScrollToTop = onMarkedScrollToTop
+            onMarkedScrollToTop = onMarkedScrollToTop,
+            isScrollToTop = isScrollToTop
         )
     }
 }
@@ -191,6 +195,7 @@ fun DisplayPlaceDetail(
     onTabChanged: (PlaceDetailTab) -> Unit,
     onItemClicked: (PlaceDetailAction) -> Unit,
     onMarkedScrollToTop: () -> Unit,
+    isScrollToTop: Boolean = false,
 ) {
     val titles = listOf(R.string.place_details_graph, R.string.place_details_events, R.string.place_details_people)
     Column(modifier = Modifier.fillMaxSize()) {
@@ -209,7 +214,7 @@ fun DisplayPlaceDetail(
                 placeData = placeData,
                 events = placeEvents,
                 onItemClicked = onItemClicked,
-                isShouldScrollToTop = false,
+                isShouldScrollToTop = isScrollToTop,
                 onMarkedScrollToTop = onMarkedScrollToTop
             )
             PlaceDetailTab.PeopleTab -> PeopleTabContent(members, onItemClicked)

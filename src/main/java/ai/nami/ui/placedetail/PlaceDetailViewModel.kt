@@ -2,6 +2,10 @@ package ai.nami.ui.placedetail
 
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
+import ai.nami.core.data.repositories.MemberRepo
+import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.model.PlaceMembersData
+import kotlinx.coroutines.flow.map
 import ai.nami.core.localstorage.datastore.NamiDataStore
 import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.core.model.PlaceData
@@ -29,6 +33,7 @@ class PlaceDetailViewModel @Inject constructor(
     val placeRepository: PlaceRepoImpl,
     private val localCommSource: LocalCommRepositoryImpl,
     val localDataStore: NamiDataStore,
+    private val memberRepository: MemberRepo,
 ) : BaseViewModel2<PlaceDetailVMState, PlaceDetailEvent>(
     EmptyPlaceDetailState.empty,
     PlaceDetailVMState(
@@ -61,6 +66,12 @@ class PlaceDetailViewModel @Inject constructor(
             is ShowZoneEvent -> {
                 placeJob?.cancel()
                 placeJob = viewModelScope.launch {
+                    // The People tab: the place's members, fetched again when the collection starts.
+                    launch {
+                        memberRepository.getMembersOfPlace(DataStrategy.AUTO, action.value)
+                            .map { PlaceMembersData(members = it) }
+                            .collect(PlaceDetailCollector(this@PlaceDetailViewModel, 1))
+                    }
                     placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
                 }
             }

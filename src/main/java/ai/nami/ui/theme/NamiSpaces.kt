@@ -213,4 +213,5 @@ data class NamiSpaces(
     val z: Dp = 16.dp,
     val B: Dp = 24.dp,
     val C: Dp = 16.dp,
+    val pageTitleBottomPadding: Dp = 16.dp,
 )

@@ -42,7 +42,7 @@ class PlaceDetailScreenTest {
             app.places.updateZonesAlertModes(placeId, mapOf(garage to "aware"))
             app.places.fetchPlaces()
         }
-        val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store)
+        val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store, app.members)
         val alerts = IntrusionAlertsViewModel(app.push as PushRepoImpl)
         val dashboard = DashboardViewModel(app.places, app.store, SavedStateHandle())
 

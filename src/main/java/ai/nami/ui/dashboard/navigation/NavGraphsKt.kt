@@ -75,7 +75,7 @@ fun NavGraphBuilder.placeSettingsComposable(
     // absent, so every caller must pass it.
     composable(
         "placeSettings?placeIdArg={placeIdArg}",
-        arguments = PlaceSettingsDestination.arguments
+        arguments = PlaceSettingsDestination.INSTANCE.arguments
     ) { backStackEntry ->
         val placeId = backStackEntry.arguments?.getInt("placeIdArg")
             ?: throw IllegalStateException("placeId is not valid")

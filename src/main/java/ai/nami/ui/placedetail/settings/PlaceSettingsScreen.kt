@@ -65,6 +65,8 @@ internal fun PlaceSettingsScreen(
   onSetupUi: (() -> Unit)? = null,
   onErrorAction: ((Int) -> Unit)? = null,
   model1: DashboardViewModel = hiltViewModel(),
+  onConfirmPlaceRemoval: () -> Unit = {},
+  onConfirmPlaceLeave: () -> Unit = {},
 ) {
   val dashboardVM = model1
   val updateScrollToTopState by dashboardVM.scrollToTop.collectAsStateWithLifecycle()
@@ -124,6 +126,9 @@ internal fun PlaceSettingsScreen(
             onErrorAction = onErrorAction?.let { action -> { action(index) } },
             scrollToTop = updateScrollToTopState,
             onScrollToTop = dashboardSendAction,
+            isOwner = state.isEnabled,
+            onConfirmPlaceRemoval = onConfirmPlaceRemoval,
+            onConfirmPlaceLeave = onConfirmPlaceLeave,
           )
         }
       },
@@ -155,6 +160,9 @@ fun SetupUi(
   onErrorAction: (() -> Unit)? = null,
   scrollToTop: Boolean,
   onScrollToTop: (DashboardAction) -> Unit,
+  isOwner: Boolean = false,
+  onConfirmPlaceRemoval: () -> Unit = {},
+  onConfirmPlaceLeave: () -> Unit = {},
 ) {
   val backgroundColor = LocalColors.current.background
   setStatusBarColor(backgroundColor)
@@ -194,6 +202,20 @@ fun SetupUi(
       if (showSetupSettings) {
         // The setup card appears only in APP mode, matching showSetupSettings from the caller.
         SetupSettingView(place, onSetupAKit, onSetupADevice)
+        // The owner deletes the place; any other member leaves it.
+        if (isOwner) {
+          SettingItemView(
+            title = stringResource(R.string.delete_place_confirm_delete_place),
+            description = stringResource(R.string.delete_place_this_action_is_irreversible),
+            onClick = onConfirmPlaceRemoval,
+          )
+        } else {
+          SettingItemView(
+            title = stringResource(R.string.delete_place_confirm_leave_place),
+            description = stringResource(R.string.delete_place_invite_again),
+            onClick = onConfirmPlaceLeave,
+          )
+        }
       }
     }
   }

@@ -37,5 +37,7 @@ internal fun PlaceSettingsUi(
         onSetupAKit = navigateToPairingKit,
         onUpdateWifi = onHowItWorks,
         model1 = dashboardViewModel,
+        onConfirmPlaceRemoval = onConfirmPlaceRemoval,
+        onConfirmPlaceLeave = onConfirmPlaceLeave,
     )
 }

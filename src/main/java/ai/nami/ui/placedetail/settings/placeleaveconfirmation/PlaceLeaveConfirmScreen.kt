@@ -72,6 +72,8 @@ fun PlaceLeaveGuideScreen(
         // initial state is.
         viewModel.postAction(LoadLeaveConfirm(placeId))
     }
+    // Once the place is left, the caller leaves this screen.
+    LaunchedEffect(state) { if (state is LeaveSucceeded) onLeavePlaceSuccess() }
 }
 
 @Composable

@@ -6,12 +6,7 @@ import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.ui.base.UiResult
 import ai.nami.ui.base.UiSignal
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -51,17 +46,3 @@ class LoadLeaveConfirm(@JvmField val placeId: Int) : LeaveConfirmEvent()
 
 /** A failed load or leave; the screen shows the error's message. */
 class PlaceLeaveErrorState(@JvmField val error: Throwable) : LeaveConfirmState(false)
-
-/** The leave-place destination: cancel goes back; after leaving, back to the place graph's root. */
-@Composable
-fun PlaceLeaveConfirmRoute(
-    onCancelClick: () -> Unit,
-    viewModel: PlaceLeaveConfirmViewModel,
-    popBackStackTo: () -> Unit,
-    openInAppStoreToReportProblem: () -> Unit,
-) {
-    val placeId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getInt("placeId") ?: 0
-    val state = viewModel.stateFlow.collectAsState().value
-    LaunchedEffect(state) { if (state is LeaveSucceeded) popBackStackTo() }
-    PlaceLeaveGuideScreen(viewModel = viewModel, placeId = placeId, onNavigateBack = onCancelClick)
-}
