@@ -26,10 +26,11 @@ internal class DashboardNavGraph(
         )
         // Automation and settings both return through backToPlaceDetailScreen, so one callback
         // decides how leaving them resets the tab.
-        navGraphBuilder.registerAutomationDestination(
-            dashboardViewModel = dashboardViewModel,
+        registerAutomationDestination(
+            builder = navGraphBuilder,
+            viewModel = dashboardViewModel,
             appState = appState,
-            onBack = backToPlaceDetailScreen,
+            navigateBackToPlaceDetail = backToPlaceDetailScreen,
             onShowBottomNavigation = onShowBottomNavigation,
         )
         addPlaceSettingsGraph(
