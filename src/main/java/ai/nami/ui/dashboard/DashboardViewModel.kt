@@ -46,6 +46,7 @@ class DashboardViewModel @Inject constructor(
 
     private val placeRepository: PlaceRepo = placeRepository
 
+    // Read by the tab screens (place events, automations, settings) to scroll their list to the top.
     internal val scrollToTop = MutableStateFlow(false)
 
     override fun initUIState(): StateFlow<DashboardState> {
