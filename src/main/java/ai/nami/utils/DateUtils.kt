@@ -81,3 +81,6 @@ fun Calendar.setToEndOfDay() {
 
 /** The style in semi-bold. */
 fun TextStyle.emphasized(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
+
+/** An ISO-8601 time as its day, "MMM dd, yyyy". */
+fun String.toDateString(): String = formatDate(toDate().time, "MMM dd, yyyy")

@@ -175,35 +175,8 @@ class MultiplexedFlowCollector(
                 }
             }
 
-            4 -> {
-                val deviceRssi =
-                 value as ai.nami.core.model.DeviceLocalConnectionState
-                val vm = target as ai.nami.ui.devicedetail.setting.deviceinfo.
-                 DeviceInfoViewModel
-                val state = vm.vmStates.value
-                val vmData = state.vmData
-                // Empty or zero values from the connection state keep the previous data
-                val deviceBssid =
-                 deviceRssi.bssidString().ifEmpty { vmData.deviceBssid }
-                val deviceRssidb =
-                 if (deviceRssi.rssi != 0) deviceRssi.rssi else vmData.deviceRssi
-                val firmwareVersion =
-                 deviceRssi.firmwareVersion.ifEmpty { vmData.firmwareVersion }
-                val newVmData = vmData.copy(
-                 deviceBssid = deviceBssid,
-                 deviceRssi = deviceRssidb,
-                 firmwareVersion = firmwareVersion,
-                 isLocalConnected = true,
-                 renveniaSignalQuality = deviceRssi.renveniaSignalQuality,
-                 isRenveniaDevice = deviceRssi.isRenveniaDevice,
-                )
-                vm.vmStates.update {
-                    it.copy(
-                     vmData = newVmData,
-                     isLoading = false,
-                    )
-                }
-            }
+            4 -> (target as ai.nami.ui.devicedetail.setting.deviceinfo.DeviceInfoViewModel)
+                .updateLocalConnectionState(value as ai.nami.core.model.DeviceLocalConnectionState)
 
             5 -> handleList(value as List<Any?>)
             6 -> {

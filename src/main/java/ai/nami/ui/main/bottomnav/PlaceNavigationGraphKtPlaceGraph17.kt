@@ -23,9 +23,9 @@ class PlaceNavigationGraphKtPlaceGraph17(
         DeleteDeviceConfirmScreen(
             deviceId = deviceId,
             onNavigateBack = remember(appState) { { appState.popBackOne() } },
-            placeId = zoneId,
-            onDeviceDeletedSuccess = { appMode: String ->
-                if (appMode == AppMode.COMPANION.toString()) {
+            zoneId = zoneId,
+            onDeviceDeletedSuccess = { appMode: AppMode ->
+                if (appMode == AppMode.COMPANION) {
                     // After removal the device's screens must not stay reachable. Companion mode
                     // pops back to its home route and keeps it on the stack.
                     navController.popBackStack("companionHome", inclusive = false)

@@ -1,7 +1,7 @@
 package ai.nami.ui.main.bottomnav
 
 import ai.nami.ui.main.AppState
-import ai.nami.ui.placedetail.securitymode.placeSecurityModeScreen
+import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeViews
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -17,7 +17,7 @@ class PlaceNavigationGraphKtPlaceGraph29(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         val placeId = backStackEntry.arguments?.getInt("placeId") ?: error("Place id is required.")
         // The only exit is navigating back. Its lambda is remembered per appState.
-        placeSecurityModeScreen(
+        PlaceSecurityModeViews.placeSecurityModeScreen(
             viewModel = hiltViewModel(),
             placeId = placeId,
             onNavigateBack = remember(appState) { { appState.navigateBack() } }

@@ -1,6 +1,5 @@
 package ai.nami.ui.devicedetail.setting.deviceinfo
 
-import ai.nami.companionmode.welcome.MultiplexedFlowCollector
 import ai.nami.core.model.DeviceData
 import ai.nami.core.model.DeviceInfoVMData
 import ai.nami.data.model.getThreadRole
@@ -8,7 +7,7 @@ import ai.nami.ui.devicedetail.setting.DeviceSettingsErrorCode
 
 import androidx.lifecycle.viewModelScope
 
-import util.toDateString
+import ai.nami.utils.toDateString
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,22 +35,22 @@ class DeviceFlowCollector(
             val vmData = DeviceInfoVMData(
                 false,
                 deviceId,
-                name = deviceInfo.name,
-                connectionStatus = deviceInfo.connectionStatus.isConnected(),
-                rssi = deviceInfo.deviceLocalConnectionState.rssi,
-                mac = deviceInfo.deviceLocalConnectionState.bssidString(),
-                product = res.productName,
+                deviceName = deviceInfo.name,
+                hasInternetConnection = deviceInfo.connectionStatus.isConnected,
+                deviceRssi = deviceInfo.deviceLocalConnectionState.rssi,
+                macAddress = deviceInfo.deviceLocalConnectionState.bssidString(),
+                deviceModel = res.productName,
                 deviceModelId = res.hardwareModelId,
-                urn = deviceInfo.urn,
-                modifiedTime = deviceInfo.createdTime.toDateString(),
-                hardwareVersion = deviceInfo.deviceLocalConnectionState.firmwareVersion,
-                isRenveniaDevice = deviceInfo.deviceLocalConnectionState.isRenveniaDevice(),
+                deviceUrn = deviceInfo.urn,
+                pairingDate = deviceInfo.createdTime.toDateString(),
+                firmwareVersion = deviceInfo.deviceLocalConnectionState.firmwareVersion,
+                isRenveniaDevice = deviceInfo.deviceLocalConnectionState.isRenveniaDevice,
                 renveniaSignalQuality = deviceInfo.deviceLocalConnectionState.renveniaSignalQuality,
-                isNewPairedDevice = deviceInfo.isNewPairedDevice,
-                hasWifiInfo = deviceInfo.deviceLocalConnectionState.hasWifiInfo,
-                hasThreadInfo = deviceInfo.deviceLocalConnectionState.hasThreadInfo,
+                isNewPairedDevice = deviceInfo.isNewPairedDevice(),
+                wifiStatus = deviceInfo.deviceLocalConnectionState.hasWifiInfo,
+                threadStatus = deviceInfo.deviceLocalConnectionState.hasThreadInfo,
                 threadRole = deviceInfo.getThreadRole(),
-                panId = deviceInfo.deviceLocalConnectionState.panId
+                threadPanId = deviceInfo.deviceLocalConnectionState.panId
             )
             // Replaces the whole data snapshot on every emission and ends loading; an earlier
             // error stays set.
@@ -81,13 +80,7 @@ class DeviceFlowCollector(
                         viewModel.repository.getDeviceLocalConnectionState(urn)
                             .distinctUntilChanged()
                             .flowOn(viewModel.ioDispatcher)
-                            .collect(
-                                // 4 selects the shared collector's branch for this view model
-                                MultiplexedFlowCollector(
-                                    viewModel,
-                                    4,
-                                )
-                            )
+                            .collect { viewModel.updateLocalConnectionState(it) }
                     }
                 }
             }

@@ -55,9 +55,9 @@ internal fun DeviceInfoScreen(
     setStatusBarColor(backgroundColor)
 
     val state by model.uiStates.collectAsState()
-    // The unchecked cast throws if a state does not extend DeviceInfoUIState, so every state,
+    // The unchecked cast throws if a state does not extend DeviceInfoState, so every state,
     // including idle and error, must carry a DeviceInfoUiData.
-    val data = (state as DeviceInfoUIState).data
+    val data = (state as DeviceInfoState).data
 
     // States are compared by equality with their shared instances. The LaunchedEffect keyed on
     // Unit starts once while the idle branch is composed. Once the state leaves idle, the effect
@@ -386,7 +386,7 @@ private fun TechnicalInfo(data: DeviceInfoUiData) {
         deviceDetailSettingsItem(
             title = R.string.device_info_firmvare_vesrion,
             action = data.firmwareVersion,
-            isNewPairedDevice = data.isNewPairedDevice,
+            isLoading = data.isNewPairedDevice,
         )
     }
 }

@@ -15,9 +15,7 @@ public abstract class DeviceInfoState implements UiState {
     }
 
     public DeviceInfoState() {
-        // 65535 in the next-to-last argument has all 16 low bits set, the usual Kotlin mask
-        // marking those defaulted parameters.
-        this(new DeviceInfoUiData(null, null, null, 0, null, null, null, false, false, false, false, null, 0, null,
-                false, false, 65535, null));
+        // Every field at its default: the placeholder info.
+        this(new DeviceInfoUiData());
     }
 }

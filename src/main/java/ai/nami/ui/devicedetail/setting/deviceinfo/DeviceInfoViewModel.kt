@@ -3,6 +3,7 @@ package ai.nami.ui.devicedetail.setting.deviceinfo
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.model.DeviceInfoVMData
+import ai.nami.core.model.DeviceLocalConnectionState
 import ai.nami.ui.base.BaseViewModel2
 import ai.nami.ui.base.UiAction
 import ai.nami.ui.devicedetail.setting.DeviceSettingsError
@@ -48,6 +49,20 @@ class DeviceInfoViewModel @Inject constructor(
             val error = DeviceSettingsError(errorCode, errorMessage)
             it.copy(isLoading = false, error = error)
         }
+    }
+
+    /** A local connection report: empty or zero values from the connection state keep the previous data. */
+    fun updateLocalConnectionState(state: DeviceLocalConnectionState) {
+        val vmData = vmStates.value.vmData
+        val newVmData = vmData.copy(
+            deviceBssid = state.bssidString().ifEmpty { vmData.deviceBssid },
+            deviceRssi = if (state.rssi != 0) state.rssi else vmData.deviceRssi,
+            firmwareVersion = state.firmwareVersion.ifEmpty { vmData.firmwareVersion },
+            hasLocalComm = true,
+            renveniaSignalQuality = state.renveniaSignalQuality,
+            isRenveniaDevice = state.isRenveniaDevice,
+        )
+        vmStates.update { it.copy(vmData = newVmData, isLoading = false) }
     }
 
     override fun handleAction(action: UiAction) {

@@ -14,9 +14,9 @@ class ResetDeviceGuideFlowCollector(
         if (value != null) {
             // A missing place, device or room leaves the current state unchanged; only a fully
             // resolved device and room produce LoadSuccess.
-            val device = value.getDevice(deviceId) ?: return
-            val room = value.getRoom(device.roomId) ?: return
-            viewModel.setState(LoadSuccess(device = device, room = room))
+            val device = value.devices.firstOrNull { it.id == deviceId } ?: return
+            val room = value.zones.zonesList.flatMap { it.rooms.roomsList }.firstOrNull { it.id == device.roomId } ?: return
+            viewModel.setState(LoadSuccess(roomData = room, deviceData = device))
         }
     }
 }

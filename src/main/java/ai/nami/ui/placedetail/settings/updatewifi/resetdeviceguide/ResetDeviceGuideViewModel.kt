@@ -4,6 +4,7 @@ import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.ui.base.UiResult
 import ai.nami.ui.base.UiSignal
+import ai.nami.ui.devicedetail.setting.deviceinfo.ResetDeviceGuideFlowCollector
 import android.app.Activity
 import android.net.Uri
 import android.widget.Toast
@@ -31,17 +32,12 @@ class ResetDeviceGuideViewModel @Inject constructor(
             is LoadDeviceData -> {
                 viewModelScope.launch {
                     // The default state marks the load when collection starts; an upstream error
-                    // becomes LoadFailed and ends the flow. Otherwise each place emission that holds
-                    // the requested device shows it with its room.
+                    // becomes LoadFailed and ends the flow. Otherwise, each place emission goes to
+                    // ResetDeviceGuideFlowCollector with the requested deviceId.
                     repository.observePlace(action.placeId)
                         .onStart { setState(ResetDeviceGuideDefault.INSTANCE) }
                         .catch { setState(LoadFailed(it)) }
-                        .collect { place ->
-                            val device = place?.devices?.firstOrNull { it.id == action.deviceId } ?: return@collect
-                            val room = place.zones.zonesList.flatMap { it.rooms.roomsList }.firstOrNull { it.id == device.roomId }
-                                ?: return@collect
-                            setState(LoadSuccess(room, device))
-                        }
+                        .collect(ResetDeviceGuideFlowCollector(action.deviceId, this@ResetDeviceGuideViewModel))
                 }
             }
             is OpenHelpView -> {
