@@ -75,10 +75,11 @@ class StartTest {
     @Test
     fun anonymousSignUpMovesToEditName() {
         launch(compose)
+        val signUps = backend.requests("POST", "/users/signup").size
         compose.onNodeWithText(app.getString(R.string.sign_up_other_sign_up_options)).performClick()
         compose.onNodeWithText(app.getString(R.string.sign_up_button_sign_up_anonymous)).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("edit page")).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(1, backend.requests("POST", "/users/signup").size)
+        assertEquals(signUps + 1, backend.requests("POST", "/users/signup").size)
     }
 
     @Test

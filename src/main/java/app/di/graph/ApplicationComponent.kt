@@ -279,6 +279,7 @@ class ApplicationComponent(
             with(repositoryScope) { getNamiDb().companionDao() as PlaceDao },
         )
 
+    @get:JvmName("getRoomRepository")
     internal val roomRepository: RoomRepoImpl
         get() = RoomRepoImpl(
             RoomApi(
@@ -406,7 +407,7 @@ class ApplicationComponent(
     @JvmField val placeResourceUseCaseProvider = placeResourceUseCase
     @JvmField val placeModeUpdateAllUseCase = DoubleCheckProvider.provider(SwitchingProvider<PlaceModeUpdateAllUseCase>(self, 43))
     @JvmField val placeModeUpdateProvider = placeModeUpdateAllUseCase
-    @JvmField val alertModeUseCase = DoubleCheckProvider.provider(SwitchingProvider<AlertModeUseCase>(self, 44))
+    @JvmField val alertModeUseCase = DoubleCheckProvider.provider(SwitchingProvider<TimeZoneUseCaseImpl>(self, 44))
     @JvmField val kitItemsProvider = SwitchingProvider<KitItemsProvider>(self, 45)
     @JvmField val deviceResourceProvider = SwitchingProvider<DeviceResourceProvider>(self, 46)
     @JvmField val roomCategoryProvider = SwitchingProvider<RoomCategoryProvider>(self, 47)
@@ -457,6 +458,7 @@ class ApplicationComponent(
         )
 
     /** Members of a place: who they are, leaving a place. */
+    @JvmName("getMemberRepository")
     internal fun getMemberRepository(): MemberRepoImpl = placeDevicesRepository
 
     /** Invitations: create, share, scan and consume. */

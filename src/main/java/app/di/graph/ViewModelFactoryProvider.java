@@ -12,6 +12,7 @@ import ai.nami.core.data.usecases.DeleteDeviceConfirmUseCaseImpl;
 import ai.nami.core.data.usecases.DeviceUseCases;
 import ai.nami.core.data.usecases.UpdateFirebaseTokenUseCaseImpl;
 import ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl;
+import usecase.CreatePlaceUseCaseSrc;
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl;
 import ai.nami.data.room.RoomCategoriesLoaderImpl;
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomViewModel;
@@ -163,7 +164,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // Only this view model receives the saved state handle, so only it can restore its state
         // after process death through that handle.
         return new DashboardViewModel(appComponent.getTripRepository(), appComponent.contextProvider.get(),
-                viewModelComponent.savedStateHandle);
+                viewModelComponent.getSavedStateHandle());
       case 15:
         // The device repository is passed both directly and inside the delete use case, while the
         // thread credentials use case is built fresh here and again for index 18, so those two
@@ -256,15 +257,10 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 40:
         return new PlaceDeleteConfirmViewModel(appComponent.getTripRepository());
       case 41:
-        // Both the local comm use case and the local comm repository are built by static helpers
-        // on each call, so this view model holds instances separate from those of other screens.
+        // The local comm repository is built by a static helper on each call, so this view model
+        // holds an instance separate from those of other screens.
         return new PlaceDetailViewModel(appComponent.getTripRepository(),
-                ApplicationComponent.buildLocalCommUseCase(appComponent), ApplicationComponent.buildLocalCommRepository(appComponent),
-                appComponent.getPlaceRepository(), appComponent.getDeviceRepository(),
-                ApplicationComponent.buildUserRepository(appComponent),
-                new UpdatePlaceAlertModeUseCaseImpl(appComponent.getTripRepository()),
-                new DeviceUseCases(appComponent.getTripRepository()), IoDispatcherProvider.ioDispatcher(),
-                appComponent.contextProvider.get());
+                ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.contextProvider.get());
       case 42:
         return new PlaceFloorViewModel(ApplicationComponent.buildSyncUseCase(appComponent));
       case 43:
@@ -280,7 +276,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.getMemberRepository());
       case 45:
         return new PlaceNameViewModel(appComponent.getTripRepository(),
-                new CompanionApi(appComponent.getTripRepository()), appComponent.contextProvider.get(),
+                new CreatePlaceUseCaseSrc(appComponent.getTripRepository()), appComponent.contextProvider.get(),
                 appComponent.placeResourcesProvider.get(), appComponent.placeModeUpdateAllUseCase.get());
       case 46:
         return new PlacePetsViewModel(ApplicationComponent.buildSyncUseCase(appComponent), appComponent.getTripRepository());

@@ -162,7 +162,7 @@ fun AppState.navigateToPositioning(
     // isOpenInfoScreenFirst picks the info screen before recommendations. Both routes take the
     // same arguments, with -1 when placeId is still null.
     val route: String = if (sanitizedInput.isOpenInfoScreenFirst) {
-        InfoRoute.buildRoute(
+        InfoRoute.INSTANCE.buildRoute(
             sanitizedInput.deviceUrn,
             sanitizedInput.deviceName,
             sanitizedInput.devicePort,
@@ -171,7 +171,7 @@ fun AppState.navigateToPositioning(
             sanitizedInput.params
         )
     } else {
-        RecommendationsRoute.buildRoute(
+        RecommendationsRoute.INSTANCE.buildRoute(
             sanitizedInput.deviceUrn,
             sanitizedInput.deviceName,
             sanitizedInput.devicePort,

@@ -193,7 +193,9 @@ fun WelcomeScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         BaseUi(
-            content = SignInButtonsContent(handleAction, openCustomTab, onNavigateOtherSignInOptionsScreen, isLoading),
+            // Called from a lambda: handed over as the function value itself, a class that implements a
+            // composable function type fails at run time (the compiler bridges its invoke wrongly).
+            content = { SignInButtonsContent(handleAction, openCustomTab, onNavigateOtherSignInOptionsScreen, isLoading)(it) },
             snackBarMessage = errorMessage
         )
         if (showProgressBar) {

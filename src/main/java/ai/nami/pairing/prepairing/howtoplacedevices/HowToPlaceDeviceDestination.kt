@@ -16,10 +16,9 @@ import navigation.NavRoute
 object HowToPlaceDeviceDestination : NavRoute {
     override val destination = "how_to_place_device_destination"
     /**
-     * Every argument is a query parameter, so all of them may be left out of the route; zoneIdArg
-     * appears twice in this pattern.
+     * Every argument is a query parameter, so all of them may be left out of the route.
      */
-    override val route: String = "${destination}${"?kitIdArg={kitIdArg}&placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&zoneIdArg={zoneIdArg}&zoneNameArg={zoneNameArg}"}&parameterArg={parameterArg}"
+    override val route: String = "${destination}${"?kitIdArg={kitIdArg}&placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&zoneNameArg={zoneNameArg}"}&parameterArg={parameterArg}"
     const val kitIdArg = "kitIdArg"
     const val placeIdArg = "placeIdArg"
     const val zoneIdArg = "zoneIdArg"

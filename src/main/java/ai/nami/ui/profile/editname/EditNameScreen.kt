@@ -21,10 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-fun EditNameScreen(model: EditNameViewModel = viewModel(), onNameEdited: () -> Unit, onBackButtonClick: () -> Unit) {
+fun EditNameScreen(model: EditNameViewModel = hiltViewModel(), onNameEdited: () -> Unit, onBackButtonClick: () -> Unit) {
 
     // Only the plain text survives recreation; the cursor position is rebuilt from it.
     val nameValue = rememberSaveable { mutableStateOf("") }

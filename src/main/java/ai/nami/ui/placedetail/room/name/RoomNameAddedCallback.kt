@@ -3,7 +3,7 @@ package ai.nami.ui.placedetail.room.name
 import ai.nami.core.model.RoomData
 import androidx.compose.runtime.State
 
-private fun RoomNameAddedCallback(
+internal fun RoomNameAddedCallback(
     onAddRoomCallback: (RoomData) -> Unit,
     state: State<RoomNameState2>
 ) {

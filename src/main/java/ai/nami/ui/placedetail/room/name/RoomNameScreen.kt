@@ -1,6 +1,7 @@
 package ai.nami.ui.placedetail.room.name
 
 import ai.nami.R
+import ai.nami.core.model.RoomData
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppTextField
 import ai.nami.ui.components.CircleProgressBar
@@ -43,7 +44,7 @@ fun RoomNameScreen(
     roomId: Int,
     roomTypeId: Int,
     onBackButtonClicked: () -> Unit,
-    onAddRoomCallback: (roomName: String) -> Unit
+    onAddRoomCallback: (RoomData) -> Unit
 ) {
     val uiState = model.uiState.collectAsState()
     val state = uiState.value
@@ -57,9 +58,7 @@ fun RoomNameScreen(
     // Keyed on the whole state, so the callback fires again on any later state change while
     // isUpdated stays true.
     LaunchedEffect(key1 = state) {
-        if (uiState.value.isUpdated) {
-            onAddRoomCallback(uiState.value.roomName)
-        }
+        RoomNameAddedCallback(onAddRoomCallback, uiState)
     }
     // Keyed on the state's name, so a new name from the model resets the field and drops local
     // edits; the cursor goes to the end, e.g. "Kitchen" puts it at 7.

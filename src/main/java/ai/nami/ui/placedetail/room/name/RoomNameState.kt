@@ -3,7 +3,7 @@ package ai.nami.ui.placedetail.room.name
 import ai.nami.core.model.RoomData
 
 /**
- * isUpdated signals a finished save; the screen reports roomName to its caller.
+ * isUpdated signals a finished save; the screen reports the saved roomData to its caller.
  */
 data class RoomNameState2(
     val roomName: String,
