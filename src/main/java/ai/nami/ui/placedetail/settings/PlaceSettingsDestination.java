@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings;
 
+import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class PlaceSettingsDestination implements NavRoute {
 
     public static final PlaceSettingsDestination INSTANCE = new PlaceSettingsDestination();
 
-    public List getArguments() {
+    public List<NamedNavArgument> getArguments() {
         // The single navigation argument must keep the name "placeIdArg" to match the placeholder
         // in the route string below.
         return java.util.Collections.singletonList(NamedNavArgumentKt.navArgument("placeIdArg", PlaceSettingsDestinationArguments1.INSTANCE));
