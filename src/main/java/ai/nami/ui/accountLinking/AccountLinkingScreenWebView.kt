@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-private class AccountLinkingScreenWebView(
+internal class AccountLinkingScreenWebView(
     private val uiState: AccountLinkingStateBase,
     private val processAccountLinkingMessage: (AccountLinkingMessage) -> Unit,
 ) : @Composable () -> Unit {
@@ -18,8 +18,8 @@ private class AccountLinkingScreenWebView(
                 modifier = Modifier
                     .fillMaxSize(),
                 deepLink = getAccessTokenSuccess.deepLink,
-                webAccessToken = getAccessTokenSuccess.webAccessToken,
-                onMessageReceived = processAccountLinkingMessage,
+                webAccessToken = getAccessTokenSuccess.webAccessToken.orEmpty(),
+                processAccountLinkingMessage = processAccountLinkingMessage,
             )
     }
 }

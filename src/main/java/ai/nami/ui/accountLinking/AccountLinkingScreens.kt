@@ -1,6 +1,7 @@
 package ai.nami.ui.accountLinking
 
 import ai.nami.R
+import ai.nami.core.model.AccountLinkingMessage
 import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.KeyboardStatus
@@ -177,7 +178,10 @@ fun AccountLinkingRoute(
         onCloseAction = { success ->
             model.setState(AccountLinkingIdleState.instance)
             onCloseBottomSheet(success)
-        }
+        },
+        // The web page's bridge messages: an error shows its message (none closes the sheet), a
+        // redirect closes it with success.
+        processAccountLinkingMessage = AccountLinkingRouteMessageHandler(model) { onCloseBottomSheet(false) }
     )
 }
 
@@ -187,7 +191,8 @@ fun AccountLinkingScreen(
     onCloseBottomSheet: (Boolean) -> Unit,
     state: AccountLinkingStateBase,
     onBack: () -> Unit,
-    onCloseAction: (Boolean) -> Unit
+    onCloseAction: (Boolean) -> Unit,
+    processAccountLinkingMessage: (AccountLinkingMessage) -> Unit = {}
 ) {
     // The height is 80% of the screen height. For example, 800dp becomes 640dp.
     val screenHeight = (LocalConfiguration.current.screenHeightDp * 0.8).dp
@@ -246,6 +251,14 @@ fun AccountLinkingScreen(
                     dismissAction = { onCloseBottomSheet(false) },
                     signInAction = onBack
                 )
+            }
+        }
+        is GettingAccessTokenSuccess -> {
+            AccountLinkingLayoutScreen(
+                modifier = modifier,
+                onCloseBottomSheet = { onCloseBottomSheet(false) }
+            ) {
+                AccountLinkingScreenWebView(state, processAccountLinkingMessage)()
             }
         }
         is RedirectUrlState -> {

@@ -57,7 +57,7 @@ internal fun AccountLinkingWebViewScreen(
                 }
             }
 
-        EffectDisposer(subscribeToCallbacks, 0)
+        onDispose { subscribeToCallbacks.cancel() }
     }
 
     val host = "https://${deepLink.host}"

@@ -5,10 +5,14 @@ import ai.nami.AppFixture
 import ai.nami.core.data.repositories.AccountLinkingRepository
 import ai.nami.network.datasource.DefaultAccountLinkingRemoteApi
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
+import android.webkit.CookieManager
+import androidx.compose.ui.test.junit4.createComposeRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 10, authorize a sign-in code: the grant activates the entered code on the backend stand-in; an unknown code shows an error. */
+/** Job 10, authorize a sign-in code: the grant activates the entered code on the backend stand-in; an unknown code shows an error. Job 11: a magic link opens the partner page with the web token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthorizeSignInRequestModelTest {
@@ -30,8 +34,30 @@ class AuthorizeSignInRequestModelTest {
     private val model = AuthorizeSignInRequestModel(
         AccountLinkingRepository(DefaultAccountLinkingRemoteApi(retrofit.create(AccountLinkingApiService::class.java))))
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @After
     fun stop() { app.close() }
+
+    @Test
+    fun aMagicLinkOpensThePartnerPageWithTheWebTokenAndARedirectClosesIt() {
+        signUp()
+        val vm = AccountLinkingViewModel(AccountLinkingRepository(DefaultAccountLinkingRemoteApi(retrofit.create(AccountLinkingApiService::class.java))))
+        var closed: Boolean? = null
+        compose.setContent { AccountLinkingRoute({ closed = it }, Uri.parse("https://partner.example/link/abc"), vm) }
+        app.idleUntil({ vm.state }) { vm.state is GettingAccessTokenSuccess }
+        compose.waitForIdle()
+
+        val token = (vm.state as GettingAccessTokenSuccess).webAccessToken
+        assertEquals(1, backend.requests("POST", "/auth/web-access-token").size)
+        assertTrue(CookieManager.getInstance().getCookie("https://partner.example").contains("access_token=$token"))
+
+        vm.postAction(RedirectAction("https://partner.example/done"))
+        app.idleUntil({ vm.state }) { vm.state is RedirectUrlState }
+        compose.waitForIdle()
+        assertEquals(true, closed)
+    }
 
     private fun signUp() = runBlocking {
         val signup = users.signup().first()
