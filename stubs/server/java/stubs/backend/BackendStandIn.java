@@ -18,7 +18,7 @@
  *   POST   /companion-sessions/{code}/activate      CompanionApiService.activate, SDK api.CompanionApi.activate -> ActivateSessionResponse (no token)
  *   GET    /sign-in-codes/{code}                    accountlinking.AccountLinkingApiService.fetchSignInCodeInfo -> SignInCodeInfoRemote
  *   POST   /sign-in-codes/{code}/activate {code}    AccountLinkingApiService.activeSignInCode -> SignInCodeInfoRemote
- *   POST   /auth/web-access-token                   AccountLinkingApiService.getWebAccessToken -> WebAccessTokenRemote
+ *   GET    /users/web-access-token                  AccountLinkingApiService.getWebAccessToken -> WebAccessTokenRemote
  * No token needed: /users/signup, /users/recover, /external-auth/{p}/auth, /auth/refresh, /companion-sessions/**.
  */
 package stubs.backend;
@@ -319,7 +319,7 @@ public final class BackendStandIn implements AutoCloseable {
             if (uid == null || !t("user").containsKey(uid)) throw new Fail(401, "invalid refresh token");
             return accessToken(uid);
         });
-        on("POST /auth/web-access-token", r -> accessToken(r.uid()));
+        on("GET /users/web-access-token", r -> accessToken(r.uid()));
         on("GET /users/profile", r -> profile(r.user));
         on("PUT /users/profile", r -> {
             for (String k : List.of("username", "icon_id", "theme_id")) if (has(r.body, k)) r.user.with(k, r.body.get(k));

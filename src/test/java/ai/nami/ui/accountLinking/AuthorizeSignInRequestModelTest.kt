@@ -50,7 +50,7 @@ class AuthorizeSignInRequestModelTest {
         compose.waitForIdle()
 
         val token = (vm.state as GettingAccessTokenSuccess).webAccessToken
-        assertEquals(1, backend.requests("POST", "/auth/web-access-token").size)
+        assertEquals(1, backend.requests("GET", "/users/web-access-token").size)
         assertTrue(CookieManager.getInstance().getCookie("https://partner.example").contains("access_token=$token"))
 
         vm.postAction(RedirectAction("https://partner.example/done"))

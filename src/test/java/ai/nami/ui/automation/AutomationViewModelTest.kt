@@ -63,7 +63,7 @@ class AutomationViewModelTest {
     fun screenTogglesARowByIdAndOpensRowsAndTheCreateForm() {
         ai.nami.utils.appContext = app.context
         val placeId = seed()
-        runBlocking { places.fetchPlaces() }
+        runBlocking { (places as ai.nami.core.data.repositories.PlaceRepo).editPlaces(placeId, timezone = "Europe/Paris"); places.fetchPlaces() }
         // The time zones are loaded once at the start (MainViewModel), as the graph's single use case.
         val timeZones = TimeZoneUseCaseImpl(places, Dispatchers.IO).also { runBlocking { it.init() } }
         val vm = AutomationViewModel(places, automations, timeZones)
