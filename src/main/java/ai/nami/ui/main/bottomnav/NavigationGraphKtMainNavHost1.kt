@@ -1,5 +1,6 @@
 package ai.nami.ui.main.bottomnav
 
+import ai.nami.ui.automation.createupdate.AutomationDataNavType
 import ai.nami.pairing.PairingParameterKey
 import ai.nami.pairing.SetupAKitDevicePairingService
 import ai.nami.pairing.UpdateWifiSetupPairingService
@@ -253,8 +254,7 @@ internal class MainNavHost1(
             ),
             content = { backStackEntry -> MainNavHost1Lambda41(navController)(backStackEntry) }
         )
-        // automationData travels as a plain string argument, so any structured data must be
-        // encoded into it by the caller.
+        // automationData travels as JSON, parsed into a parcelable by AutomationDataNavType.
         it.composable(
             route = AutomationRoute.ROUTE,
             arguments = listOf(
@@ -262,7 +262,8 @@ internal class MainNavHost1(
                     type = NavType.IntType
                 },
                 navArgument(name = "automationData") {
-                    type = NavType.StringType
+                    type = AutomationDataNavType(true)
+                    nullable = true
                 }
             ),
             content = { backStackEntry -> MainNavHost1Lambda44(navController)(backStackEntry) }
