@@ -4,7 +4,8 @@ package ai.nami.sdk.pairing.viewmodels.pingpong
 object PingPongReducer {
     /**
      * The ping-pong state change of each transform: a step's start shows loading, its result the
-     * outcome (success, Wi-Fi failure, Thread failure, Bluetooth disconnected, cancelled).
+     * outcome (success, Wi-Fi failure, Thread failure, Bluetooth disconnected, cancelled). A failure sets isSuccess
+     * to false, which is what the screen reads before it looks at which step failed.
      */
     @JvmStatic
     fun apply(transform: PingPongTransform, state: PairingPingPongUIState): PairingPingPongUIState = when (transform) {
@@ -28,9 +29,9 @@ object PingPongReducer {
             zoneId = transform.zoneId, roomId = transform.roomId,
         )
         is ConnectWifiFail -> state.copy(
-            isLoading = false, isConnectWifiFail = true, errorMessage = transform.message, pairingError = transform.pairingError,
+            isLoading = false, isSuccess = false, isConnectWifiFail = true, errorMessage = transform.message, pairingError = transform.pairingError,
         )
-        is PingPongErrorTransform -> state.copy(isLoading = false, isJoinedThreadNetworkFail = true)
+        is PingPongErrorTransform -> state.copy(isLoading = false, isSuccess = false, isJoinedThreadNetworkFail = true)
         is PingPongNoOpTransform -> state.copy(isLoading = false, isBluetoothDisconnected = true)
         else -> state
     }

@@ -18,6 +18,17 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import ai.nami.sdk.pairing.viewmodels.scanqrcode.LoadDataEvent
+import ai.nami.sdk.pairing.viewmodels.scanqrcode.ValidateQRCode
+import ai.nami.sdk.routing.common.NamiPairingOutput
+import stubs.device.BleWifiSensorStandIn
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -37,6 +48,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import stubs.backend.BackendStandIn
 
 /** Starting the SDK's pairing flow: the route into the pairing graph for a zone of the place the companion session opened. */
@@ -50,7 +63,7 @@ class NamiPairingSdkNavigationTest {
     val compose = createComposeRule()
 
     @After
-    fun stop() { NamiSDK.clear(); c_2.e = null; c_2.h_2 = null; backend.close() }
+    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); c_2.e = null; c_2.h_2 = null; backend.close() }
 
     @Test
     fun createRouteLeadsIntoThePairingGraphOnlyAfterInit() = runBlocking {
@@ -85,12 +98,15 @@ class NamiPairingSdkNavigationTest {
         assertEquals(null, NamiPairingSdkNavigation.resumeRoute())
     }
 
+    private var roomId = 0
+    private var paired: NamiPairingOutput? = null
+
     /** Opens the pairing graph for a zone of a place the companion session opened, with the screens [register] sets up. */
-    private fun openPairingGraph(register: () -> Unit): NavHostController {
+    private fun openPairingGraph(category: DeviceCategory = DeviceCategory.CONTACT_SENSOR, register: () -> Unit): NavHostController {
         AppConfig.baseUrl = backend.baseUrl()
         val owner = backend.seedUser("owner").o("user").i("id")
         val placeId = backend.seedPlace(owner, "Home")
-        backend.seedRoom(backend.seedZone(placeId, "Ground & first"), "Hall", 3)
+        roomId = backend.seedRoom(backend.seedZone(placeId, "Ground & first"), "Hall", 3)
         backend.seedCompanionSession("P41R", placeId, "Partner", "partner://done")
         runBlocking { NamiSDK.init("P41R") }
         val zone = NamiSdkSession.place!!.zones.single()
@@ -103,12 +119,12 @@ class NamiPairingSdkNavigationTest {
             nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
                 composable("home") {}
-                namiPairingSdkGraph(nav, onPairSuccess = {}, onExitPairing = null)
+                namiPairingSdkGraph(nav, onPairSuccess = { paired = this }, onExitPairing = null)
             }
         }
         compose.runOnIdle {
-            nav.navigate(NamiPairingSdkNavigation.createRoute(NamiPairingInput(roomId = "7", placeId = placeId, zoneId = zone.id!!,
-                zoneName = zone.name!!, deviceCategory = DeviceCategory.CONTACT_SENSOR)))
+            nav.navigate(NamiPairingSdkNavigation.createRoute(NamiPairingInput(roomId = roomId.toString(), placeId = placeId, zoneId = zone.id!!,
+                zoneName = zone.name!!, deviceCategory = category)))
         }
         return nav
     }
@@ -125,7 +141,7 @@ class NamiPairingSdkNavigationTest {
             }
         }
 
-        compose.onNodeWithText("QR for Ground & first in room 7").performClick()
+        compose.onNodeWithText("QR for Ground & first in room $roomId").performClick()
         compose.onNodeWithText("scanning contact_sensor in FR").assertExists()
         // Leaving the SDK pops the whole graph.
         compose.runOnIdle { nav.popBackStack(NamiPairingSdkRoute, true) }
@@ -138,5 +154,69 @@ class NamiPairingSdkNavigationTest {
 
         compose.onNodeWithText(context.getString(k_2.g(DeviceCategory.CONTACT_SENSOR))).assertExists()
         compose.onNodeWithText(context.getString(R.string.pairing_exit_setup)).assertExists()
+    }
+
+    /** The SDK's own screens for a sensor of [category], with the camera's QR code of the sensor handed in. */
+    private fun scanTheSensor(category: DeviceCategory): BleWifiSensorStandIn {
+        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass")
+        sensor.advertise(context, 3840)
+        openPairingGraph(category) {
+            NamiPairingSetup.setup()
+            c_2.h_2!!.scanQRCodeRoute { viewModel, input, _, _, onCountryCode ->
+                val state by viewModel.uiState.collectAsState()
+                LaunchedEffect(Unit) {
+                    viewModel.handleViewIntent(ValidateQRCode("NAMI:3840:qr-secret", input.placeId, input.zoneId, input.roomId,
+                        input.zoneName, input.deviceCategory))
+                }
+                LaunchedEffect(state.isValidateQRCodeSuccess) { if (state.isValidateQRCodeSuccess == true) viewModel.handleViewIntent(LoadDataEvent(input.placeId)) }
+                LaunchedEffect(state.countryCode) { state.countryCode?.let(onCountryCode) }
+            }
+        }
+        compose.mainClock.autoAdvance = false // the loading and ping-pong screens animate for as long as they show
+        return sensor
+    }
+
+    /** A Wi-Fi sensor found, named (registered at the backend) and given the Wi-Fi password, through the SDK's screens. */
+    private fun pairThroughTheScreens(wifiPassword: String): BleWifiSensorStandIn {
+        val sensor = scanTheSensor(DeviceCategory.WIFI_SENSOR)
+        until { compose.onAllNodesWithText(context.getString(R.string.pairing_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Hall sensor")
+        compose.onNodeWithText(context.getString(R.string.pairing_next)).performClick()
+        until { compose.onAllNodesWithText("HomeWifi").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Hall sensor", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
+        compose.onNodeWithText("HomeWifi").performClick()
+        until { compose.onAllNodesWithText(context.getString(R.string.pairing_connect_to_wifi)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(wifiPassword)
+        compose.onNodeWithText(context.getString(R.string.pairing_connect_to_wifi)).performClick()
+        return sensor
+    }
+
+    /** Frames, the main looper and the BLE/backend threads move on until [done]. */
+    private fun until(done: () -> Boolean) =
+        compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done() }
+
+    @Test
+    fun aWifiSensorIsPairedThroughTheSdksScreens() {
+        val sensor = pairThroughTheScreens("wifi-pass")
+        until { paired != null }
+        assertEquals(listOf("wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
+        assertEquals("Hall sensor", paired!!.deviceName)
+        assertEquals("Ground & first", paired!!.zoneName)
+    }
+
+    @Test
+    fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
+        val sensor = pairThroughTheScreens("wrong-pass")
+        until { compose.onAllNodesWithText(context.getString(R.string.nami_wifi_setup_connection_failure_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
+        assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
+        assertEquals(null, paired)
+    }
+
+    @Test
+    fun aSensorOfAnotherCategoryThanTheOneChosenIsRefused() {
+        scanTheSensor(DeviceCategory.CONTACT_SENSOR)
+        until { compose.onAllNodesWithText(context.getString(R.string.errors_pairing_device_not_found_title)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, backend.requests("POST", "/rooms/$roomId/device-pairing").size)
     }
 }
