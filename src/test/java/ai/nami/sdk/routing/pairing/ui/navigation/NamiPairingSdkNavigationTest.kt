@@ -39,6 +39,10 @@ import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
 import org.slf4j.helpers.c_2
+import org.slf4j.helpers.SdkGlobals
+import ai.nami.sdk.customizePairingLayout
+import e0.HeaderLayout
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import repository.RepositoryProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,7 +67,7 @@ class NamiPairingSdkNavigationTest {
     val compose = createComposeRule()
 
     @After
-    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); c_2.e = null; c_2.h_2 = null; backend.close() }
+    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); SdkGlobals.pairingLayoutConfig = null; c_2.e = null; c_2.h_2 = null; backend.close() }
 
     @Test
     fun createRouteLeadsIntoThePairingGraphOnlyAfterInit() = runBlocking {
@@ -149,11 +153,18 @@ class NamiPairingSdkNavigationTest {
     }
 
     @Test
-    fun theAppsSetupRegistersTheSdksOwnScreensStartingWithTheQrCode() {
-        openPairingGraph { NamiPairingSetup.setup() }
+    fun theAppsSetupRegistersTheSdksOwnScreensInTheHostsFrameAndBackAsksBeforeLeaving() {
+        customizePairingLayout { header = HeaderLayout { Text("Update Wi-Fi network") } }
+        val nav = openPairingGraph { NamiPairingSetup.setup() }
 
         compose.onNodeWithText(context.getString(k_2.g(DeviceCategory.CONTACT_SENSOR))).assertExists()
         compose.onNodeWithText(context.getString(R.string.pairing_exit_setup)).assertExists()
+        compose.onNodeWithText("Update Wi-Fi network").assertExists()
+        compose.runOnUiThread { (compose as AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText(context.getString(R.string.pairing_confirm_cancel_pairing_title)).assertExists()
+        compose.runOnIdle { assertEquals(true, nav.currentDestination?.route?.startsWith("scanning_qr_code_route")) }
+        compose.onNodeWithText(context.getString(R.string.pairing_paired_successfully_button_pair_another)).performClick()
+        compose.runOnIdle { assertEquals("home", nav.currentDestination?.route) }
     }
 
     /** The SDK's own screens for a sensor of [category], with the camera's QR code of the sensor handed in. */
