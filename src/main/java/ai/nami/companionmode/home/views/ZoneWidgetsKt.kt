@@ -11,7 +11,7 @@ import ai.nami.ui.theme.LocalSpaces
 import ai.nami.ui.theme.LocalTypography
 import ai.nami.ui.theme.NamiTheme
 import androidx.annotation.StringRes
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
@@ -42,6 +42,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -128,31 +129,55 @@ fun CircleAnimation( strokeWidth: Float, brush: Brush) {
 }
 @Composable
 private fun DeviceInfoView(modifier: Modifier = Modifier, device: CompanionDeviceInfo, onClick: (Int, Int) -> Unit ) {
-    // The icon comes from the product id only. The device name is used as both the label and the
-    // icon's content description.
+    // The icon comes from the product id only.
     val icon = DeviceResourceMapper.getDeviceIconByProductId(device.productId).icon
     val name = device.name
     ConstraintLayout(modifier = modifier
         .fillMaxWidth()
-        .clickable { onClick(device.roomId, device.deviceId) }
+        .clickable(onClick = ZoneInfoViewKtDeviceInfoView11(onClick, device))
     ) {
-        val (iconRef, nameRef) = createRefs()
-            Icon(painter = painterResource(id = icon),
-                contentDescription = name,
-                modifier = Modifier.constrainAs(iconRef) {
-                    start.linkTo(parent.start)
-                    centerVerticallyTo(parent)
-                },
-                tint = LocalColors.current.primary)
+        val (imgDeviceIcon, tvDeviceName, imgWifiIcon, tvWifiName, imgArrowRight) = createRefs()
+        Image(
+            painterResource(id = icon),
+            contentDescription = "Device Icon",
+            modifier = Modifier.constrainAs(imgDeviceIcon, ZoneInfoViewKtDeviceInfoView21).size(42.dp),
+        )
         Text(
-            text = name,
-            style = LocalTypography.current.subtitle,
-            modifier = Modifier.constrainAs(nameRef) {
-                // The name starts where the icon ends, with no gap. Both are centred vertically on
-                // the row.
-                start.linkTo(iconRef.end)
-                centerVerticallyTo(parent)
+            name,
+            Modifier.constrainAs(tvDeviceName, ZoneInfoViewKtDeviceInfoView221(imgDeviceIcon)),
+            maxLines = 1,
+            style = LocalTypography.current.h5.copy(color = LocalColors.current.textColor),
+        )
+        // Signal strength buckets by RSSI
+        val wifiIcon =
+            if (device.isConnected) {
+                // RSSI is in dBm and is negative, so larger means stronger. For example, -40 is
+                // strong, -70 is weak and -55 is medium. Both bounds are inclusive.
+                when {
+                    device.rssi >= -45 -> R.drawable.ic_wifi_strong
+                    device.rssi <= -65 -> R.drawable.ic_wifi_weak
+                    else -> R.drawable.ic_wifi_medium
+                }
+            } else {
+                // A disconnected device gets its own icon whatever its last rssi value was.
+                R.drawable.ic_wifi_disconnected
             }
+        Image(
+            painterResource(id = wifiIcon),
+            contentDescription = "wifi icon",
+            modifier = Modifier.constrainAs(imgWifiIcon, ZoneInfoViewKtDeviceInfoView231(tvDeviceName)).size(24.dp),
+        )
+        // The raw RSSI number is shown only while connected; otherwise a localized string is used.
+        Text(
+            text = if (device.isConnected) "RSSI ${device.rssi}" else stringResource(id = R.string.device_overview_wifi_disconnected),
+            style = LocalTypography.current.p2.copy(color = LocalColors.current.textColor),
+            modifier = Modifier.constrainAs(tvWifiName, ZoneInfoViewKtDeviceInfoView241(imgWifiIcon)),
+        )
+        Image(
+            painterResource(id = R.drawable.ic_arrow_right),
+            contentDescription = "icon arrow right",
+            modifier = Modifier.constrainAs(imgArrowRight, ZoneInfoViewKtDeviceInfoView251(tvDeviceName, imgWifiIcon)),
+            colorFilter = ColorFilter.tint(LocalColors.current.iconTint, blendMode = BlendMode.SrcIn),
         )
     }
 }
@@ -378,29 +403,24 @@ fun ZoneHealthInfoView(modifier: Modifier = Modifier, zoneHealth: ZoneHealth) {
             )
         }
 
+    // "Zone health" with the status in its colour beside it, and the suggested action ending under
+    // the status.
     ConstraintLayout(modifier = modifier) {
-        val (titleRef, hintRef) = createRefs()
+        val (tvHealthStatus, tvHealthTitle, tvSuggestAction) = createRefs()
         Text(
-            text = stringResource(
-                id = title
-            ),
-            modifier = Modifier.constrainAs(titleRef) {
-                top.linkTo(parent.top)
-                start.linkTo(parent.start)
-            },
-            color = color
+            text = stringResource(R.string.zone_checks_zone_health_check_name),
+            style = LocalTypography.current.heading.copy(color = LocalColors.current.textPrimary),
+            modifier = Modifier.constrainAs(tvHealthTitle, ZoneHealthTitleConstraints)
         )
-
         Text(
-            text = stringResource(
-                id = hint
-            ),
-            modifier = Modifier.constrainAs(hintRef) {
-                // The hint sits under the title and is left-aligned to the parent, not to the
-                // title.
-                top.linkTo(titleRef.bottom)
-                start.linkTo(parent.start)
-            }
+            text = stringResource(id = title),
+            style = LocalTypography.current.label.copy(color = color),
+            modifier = Modifier.constrainAs(tvHealthStatus, remember(tvHealthTitle) { ZoneHealthTitleLinkConstraints(tvHealthTitle) })
+        )
+        Text(
+            text = stringResource(id = hint),
+            style = LocalTypography.current.body.copy(color = LocalColors.current.textSecondary),
+            modifier = Modifier.constrainAs(tvSuggestAction, remember(tvHealthStatus) { ZoneHealthStatusConstraints(tvHealthStatus) })
         )
     }
 }
@@ -512,11 +532,14 @@ fun ZoneMotionSensingView(modifier: Modifier = Modifier, zoneMotionStatus: ZoneM
                 style = LocalTypography.current.subtitle.copy(color = LocalColors.current.textPrimary)
             )
         }
-        // The pulsing rings appear only for MOVEMENT_DETECTED, the one branch where
-        // showCheck is true. Visibility changes are animated.
-        AnimatedVisibility(visible = showCheck) {
-            if (!showAlert) {
-                MotionAnimate(strength = 6f)
+        // The pulsing rings appear only for MOVEMENT_DETECTED, the one branch where showCheck is
+        // true; NO_MOVEMENT shows the no-movement icon, every other status nothing. Changes are
+        // animated.
+        AnimatedContent(targetState = showCheck) { state ->
+            if (state) {
+                MotionAnimate(modifier = Modifier.size(36.dp), strength = 12f)
+            } else if (showAlert) {
+                Image(painter = painterResource(id = R.drawable.ic_no_movement), contentDescription = "icon no movement", modifier = Modifier.size(36.dp))
             }
         }
     }
