@@ -19,10 +19,12 @@ internal class CompanionHomeLazyColumnContent(
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item(
             key = "place_info",
-            content = CompanionHomePlaceInfoItem(
-                paddingValues = paddingValues,
-                placeData = placeData,
-            ),
+            content = {
+                CompanionHomePlaceInfoItem(
+                    paddingValues = paddingValues,
+                    placeData = placeData,
+                )(this)
+            },
         )
 
         // The zone list appears only if at least one zone has devices; then every zone is listed,
@@ -30,11 +32,13 @@ internal class CompanionHomeLazyColumnContent(
         if (placeData.zones.any { it.devices.isNotEmpty() }) {
             lazyColumn.item(
                 key = "zones",
-                content = CompanionHomeZonesHeader(
-                    permission = permission,
-                    onZoneClicked = onZoneClicked,
-                    placeData = placeData,
-                ),
+                content = {
+                    CompanionHomeZonesHeader(
+                        permission = permission,
+                        onZoneClicked = onZoneClicked,
+                        placeData = placeData,
+                    )(this)
+                },
             )
 
             // The same list instance feeds keys, content types and rows, so all three read the
@@ -50,24 +54,28 @@ internal class CompanionHomeLazyColumnContent(
                     contentType = CompanionHomeNullContentType,
                     items = items,
                 ),
-                itemContent = CompanionHomeZoneItemContent(
-                    items = items,
-                    hasPairingPermission = hasPairingPermission,
-                    onDeviceClicked = onDeviceClicked,
-                    placeData = placeData,
-                    addDeviceClick = addDeviceClick,
-                ),
+                itemContent = { index ->
+                    CompanionHomeZoneItemContent(
+                        items = items,
+                        hasPairingPermission = hasPairingPermission,
+                        onDeviceClicked = onDeviceClicked,
+                        placeData = placeData,
+                        addDeviceClick = addDeviceClick,
+                    )(this, index)
+                },
             )
         } else {
             // Fixed keys such as "place_info" and "zone_no_device" must not equal any zoneId key,
             // or the list sees duplicate keys.
             lazyColumn.item(
                 key = "zone_no_device",
-                content = CompanionHomeNoDeviceContent(
-                    permission = permission,
-                    placeData = placeData,
-                    addDeviceClick = addDeviceClick,
-                ),
+                content = {
+                    CompanionHomeNoDeviceContent(
+                        permission = permission,
+                        placeData = placeData,
+                        addDeviceClick = addDeviceClick,
+                    )(this)
+                },
             )
         }
     }

@@ -42,10 +42,14 @@ fun CompanionHomeScreen(
             BaseUi(
                 snackBarMessage = errorMessage.value,
                 content = {
+                    // Composable function objects are called from a lambda: passed as the function
+                    // value itself, the compiler's bridge for them is missing at run time.
                     Scaffold(
-                        content = CompanionHomeScaffoldContent(
-                            homeState, addDeviceClick, onZoneClicked, onDeviceClicked, onMenuClicked, companionHomeViewModel
-                        )
+                        content = {
+                            CompanionHomeScaffoldContent(
+                                homeState, addDeviceClick, onZoneClicked, onDeviceClicked, onMenuClicked, companionHomeViewModel
+                            )(it)
+                        }
                     )
                 }
             )
@@ -90,10 +94,12 @@ fun SetupUI(
     // to PAIR_DEVICE.
     val hasPermission = UserPermissions.PAIR_DEVICE in homeState.zones.userPermission
     Scaffold(
-        topBar = CompanionHomeTopBarContent(processAction, onMenuClicked, place),
+        topBar = { CompanionHomeTopBarContent(processAction, onMenuClicked, place)() },
         backgroundColor = AppColors.current.background,
-        content = CompanionHomeSetupScaffold(
-            place, homeState.zones, onZoneClicked, hasPermission, onDeviceClicked, addDeviceClick
-        ),
+        content = {
+            CompanionHomeSetupScaffold(
+                place, homeState.zones, onZoneClicked, hasPermission, onDeviceClicked, addDeviceClick
+            )(it)
+        },
     )
 }
