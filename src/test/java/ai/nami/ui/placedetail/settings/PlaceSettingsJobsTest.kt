@@ -74,8 +74,16 @@ class PlaceSettingsJobsTest {
         app.await(hub.stateFlow) { it is LoadedState }
     }
 
-    private fun click(text: String) {
-        compose.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
+    /** Runs the main looper (where the view models resume) and the composition until the screen reports success. */
+    private fun idleUntilDone() = app.idleUntil { compose.waitForIdle(); done }
+
+    /** Clicks the clickable node showing [text] once it is drawn. */
+    private fun click(text: String, scroll: Boolean = false) {
+        val matcher = hasText(text) and hasClickAction()
+        compose.waitUntil(5_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        val node = compose.onNode(matcher)
+        if (scroll) node.performScrollTo()
+        node.performClick()
         compose.waitForIdle()
     }
 
@@ -87,10 +95,10 @@ class PlaceSettingsJobsTest {
         backend.addFeatureFlag(ann.o("user").i("id"), "FF_PLACE_SECURITY_ENGINE", "$placeId:")
         openHub(ann, placeId)
 
-        click("Engine settings")
+        click("Engine settings", scroll = true)
         click("Motion engine")
         click("Save")
-        app.idleUntil { done }
+        idleUntilDone()
         assertEquals("ow_motion", backend.requests("PATCH", "/places/$placeId").single().json().s("engine_type"))
     }
 
@@ -101,11 +109,11 @@ class PlaceSettingsJobsTest {
         backend.seedZone(placeId, "Ground")
         openHub(ann, placeId)
 
-        click("Sensitivity")
+        click("Sensitivity", scroll = true)
         compose.waitUntil(5_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(7f) }
         click("Save")
-        app.idleUntil { done }
+        idleUntilDone()
         assertEquals(7, backend.requests("POST", "/places/$placeId/sensitivity").single().json().i("sensitivity_level"))
     }
 
@@ -117,10 +125,9 @@ class PlaceSettingsJobsTest {
         backend.addMember(placeId, bob.o("user").i("id"), "member")
         openHub(bob, placeId)
 
+        click("Leave place", scroll = true)
         click("Leave place")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Leave place") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        click("Leave place")
-        app.idleUntil { done }
+        idleUntilDone()
         assertEquals(1, backend.requests("POST", "/places/$placeId/leave").size)
         assertTrue(runBlocking { app.places.getPlaces(DataStrategy.LOCAL).first().isEmpty() })
     }
