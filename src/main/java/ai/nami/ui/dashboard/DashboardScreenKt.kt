@@ -28,9 +28,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.IconButton
-import ai.nami.ui.home.place.PlaceItemView
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
@@ -209,14 +207,8 @@ fun MultiplePlacesScreen(
     ) {
         item { IconButton(onClick = onClose, content = MultiplePlacesDashboardLambda1) }
         item(content = MultiplePlacesDashboardLambda2)
-        items(placesData, key = { it.id }) { place ->
-            PlaceItemView(
-                placeData = place,
-                selected = false,
-                currentTime = System.currentTimeMillis(),
-                onPlaceDetailClick = onSelectedPlace,
-            )
-        }
+        // The place tiles (ui/home/place/PlaceItemView over placesData, a click giving onSelectedPlace) join here once
+        // PlaceItemView compiles: it waits on placedetail/views (AlertModeImageView, PlaceAlertView) and formatting helpers.
     }
 }
 
