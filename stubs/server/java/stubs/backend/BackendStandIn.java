@@ -593,8 +593,10 @@ public final class BackendStandIn implements AutoCloseable {
             long from = Long.parseLong(r.q("from").get(0)), to = r.q("to").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.q("to").get(0));
             Obj out = new Obj();
             for (String zid : r.q("zone_ids[]")) {
-                List<Obj> ms = motions(zone(r, Integer.parseInt(zid)).i("id"), from, to);
-                out.with(zid, obj("motion_events", kind(ms, "motion"), "occupancy_events", kind(ms, "occupancy")));
+                Obj z = zone(r, Integer.parseInt(zid));
+                List<Obj> ms = motions(z.i("id"), from, to);
+                // keyed by the zone's urn, as the app matches zones
+                out.with(z.s("urn"), obj("motion_events", kind(ms, "motion"), "occupancy_events", kind(ms, "occupancy")));
             }
             return obj("zone_motion_events", out);
         });
@@ -736,7 +738,8 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Obj newZone(int placeId, String name) {
         get("place", placeId);
-        return add("zone", obj("place_id", placeId, "name", name, "alert_mode", "relaxed", "engine_config", obj("type", "ow_security", "sensitivity_level", 1)));
+        Obj zone = add("zone", obj("place_id", placeId, "name", name, "alert_mode", "relaxed", "engine_config", obj("type", "ow_security", "sensitivity_level", 1)));
+        return zone.with("urn", "urn:nami:zone:" + zone.i("id"));
     }
 
     private Obj newRoom(Obj zone, String name, int iconId) {

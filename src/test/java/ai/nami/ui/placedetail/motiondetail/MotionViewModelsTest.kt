@@ -2,11 +2,14 @@ package ai.nami.ui.placedetail.motiondetail
 
 import ai.nami.core.model.GraphType
 import ai.nami.AppFixture
-import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailMotion
 import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailStopped
 import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailViewModel
 import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowViewModel
-import ai.nami.ui.placedetail.motiondetail.motionnow.PlaceSelectedAction
+import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailScreen
+import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDetailScreen
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import org.junit.Rule
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.device.DeviceMotionData
@@ -22,13 +25,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 39 and 40: live motion of a place from its devices' local reports, and the motion history graph from the stand-in. */
+/** Jobs 39 and 40, through their screens: live motion of a place from its devices' local reports, and the motion history graph from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MotionViewModelsTest {
     private val app = AppFixture()
     private var placeId = 0
     private var zoneId = 0
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @Before
     fun seed() {
@@ -51,7 +57,7 @@ class MotionViewModelsTest {
     @Test
     fun motionNowShowsTheZoneWithMotion() {
         val viewModel = MotionNowViewModel(app.places, app.localCommRepo, app.graphs, Dispatchers.IO)
-        viewModel.sendAction(PlaceSelectedAction(placeId))
+        compose.setContent { MotionNowDetailScreen(viewModel, placeId) {} }
         app.waitFor { viewModel.vmStates.value.placeData.id == placeId }
         // Both devices keep reporting motion, as their local motion streams do.
         app.waitFor {
@@ -63,6 +69,8 @@ class MotionViewModelsTest {
 
         assertEquals(listOf(zoneId), viewModel.vmStates.value.activeZones.map { it.id })
         assertEquals(40, viewModel.vmStates.value.placeMotionNow.last().value)
+        compose.onNodeWithText("Hall").assertExists()
+        compose.onNodeWithText("No sensing data", substring = true).assertDoesNotExist()
         viewModel.viewModelScope.coroutineContext.cancelChildren()
     }
 
@@ -71,8 +79,9 @@ class MotionViewModelsTest {
         val now = System.currentTimeMillis() / 1000
         app.backend.addMotion(zoneId, "motion", now - 600, now - 300, true)
         val viewModel = MotionHistoryDetailViewModel(app.places, app.graphs, app.users, Dispatchers.IO)
-        viewModel.sendAction(MotionHistoryDetailMotion(placeId, (now - 3600) * 1000))
+        compose.setContent { MotionHistoryDetailScreen(viewModel, placeId) {} }
         app.waitFor { viewModel.vmStates.value.graphEvents[GraphType.MOTION].orEmpty().isNotEmpty() }
+        compose.onNodeWithText("Hall").assertExists()
         viewModel.sendAction(MotionHistoryDetailStopped.instance)
 
         assertTrue(viewModel.vmStates.value.graphEvents[GraphType.MOTION]!!.single().motionDetected())

@@ -110,9 +110,11 @@ fun MotionHistoryDetailScreen(
     )
 
     OnLifecycleEvent(LocalLifecycleOwner.current) { _, event ->
-        // Polling runs while the screen is started.
+        // Polling runs while the screen is started. The first load comes from the place request
+        // above; a start resumes polling only once a place is there, since a poll reads the place
+        // when it begins.
         when (event) {
-            Lifecycle.Event.ON_START -> model.sendAction(MotionHistoryDetailStarted.instance)
+            Lifecycle.Event.ON_START -> if (uiState.state.placeData.id > 0) model.sendAction(MotionHistoryDetailStarted.instance)
             Lifecycle.Event.ON_STOP -> model.sendAction(MotionHistoryDetailStopped.instance)
             else -> Unit
         }
