@@ -188,6 +188,11 @@ public final class BackendStandIn implements AutoCloseable {
         return newDevice(get("room", roomId), name, urn, m).i("id");
     }
 
+    /** The device reports its state to the cloud (its telemetry payload). */
+    public synchronized void reportState(int deviceId, String payload) {
+        get("device", deviceId).o("device_state").with("payload", payload).with("updated_at", now());
+    }
+
     /** Model answered by the pairing challenge for certificates containing urnPart ("" = default). */
     public synchronized void seedModel(String urnPart, int productId, String label, String codeName) {
         models.put(urnPart, obj("id", productId, "product_label", label, "product_id", productId, "code_name", codeName));

@@ -9,14 +9,14 @@ import ai.nami.ui.base.UiResult
  * The device detail screen's state. The loaded states (DeviceDetailsReady,
  * RenveniaDeviceDetailsState) pass place, device, resource, relay state and the user's permissions
  * up; the default, loading (DeviceDetailAltState) and LoadFailed states carry none and must not be
- * read for them.
+ * read for them, except the permissions, which the screen reads in every state (none before loading).
  */
 open class DeviceDetailsState() : UiResult {
     lateinit var place: PlaceData
     lateinit var device: DeviceData
     lateinit var resource: DeviceResourceItem
     lateinit var relayState: DeviceRelayControlState
-    lateinit var selection: Set<String>
+    var selection: Set<String> = emptySet()
 
     constructor(
         place: PlaceData,
