@@ -4,8 +4,9 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's colour roles, read through LocalColors; every role callers name, set to a
- * NamiPalette value.
+ * The app's colour roles, read through LocalColors; every role callers name, defaulting to a
+ * NamiPalette value. The roles are body properties: as constructor parameters their 177 colours
+ * (two slots each) pass the JVM's 255-slot limit and the class cannot load.
  */
 @Immutable
 class NamiColors {
