@@ -11,8 +11,7 @@ internal class DeleteWarningLazyContent (
     private val zoneName: String
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
-        p1.item(
-            content = DeleteWarningItemContent(noOfDeviceBorderRouterInPlace, zoneName)
-        )
+        // Called inside a composable lambda: the framework cannot call a class as a composable function type.
+        p1.item { DeleteWarningItemContent(noOfDeviceBorderRouterInPlace, zoneName)(this) }
     }
 }
