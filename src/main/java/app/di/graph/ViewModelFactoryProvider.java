@@ -260,7 +260,8 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // The local comm repository is built by a static helper on each call, so this view model
         // holds an instance separate from those of other screens.
         return new PlaceDetailViewModel(appComponent.getTripRepository(),
-                ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.contextProvider.get());
+                ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.contextProvider.get(),
+                appComponent.getMemberRepository());
       case 42:
         return new PlaceFloorViewModel(ApplicationComponent.buildSyncUseCase(appComponent));
       case 43:
