@@ -7,7 +7,7 @@ import ai.nami.sdk.pairing.model.PairingErrorCode
 /**
  * Picks the error screen's strings for the given pairing error code.
  */
-private class ScanDeviceErrorListTextResources(
+internal class ScanDeviceErrorListTextResources(
     private val pairingError: PairingError,
 ) : () -> List<Int> {
     /**
@@ -15,13 +15,13 @@ private class ScanDeviceErrorListTextResources(
      * listed falls back to the device-not-found texts.
      */
     override fun invoke(): List<Int> = when (pairingError.code) {
-        PairingErrorCode.TIMEOUT -> listOf(
+        PairingErrorCode.BleTimeOut -> listOf(
             R.string.pairing_errors_timeout_title,
             R.string.pairing_errors_timeout_description,
             R.string.pairing_exit_setup,
         )
 
-        PairingErrorCode.THREAD_SETUP_DEVICE_MISMATCH_ERROR -> listOf(
+        PairingErrorCode.DeviceMismatchQRCode -> listOf(
             R.string.pairing_errors_thread_setup_error_device_mismatch_title,
             R.string.pairing_errors_thread_setup_error_device_mismatch_description,
             R.string.pairing_errors_action_restart_setup,

@@ -227,7 +227,7 @@ class NamiPairingSdkNavigationTest {
     @Test
     fun aSensorOfAnotherCategoryThanTheOneChosenIsRefused() {
         scanTheSensor(DeviceCategory.CONTACT_SENSOR)
-        until { compose.onAllNodesWithText(context.getString(R.string.errors_pairing_device_not_found_title)).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText(context.getString(R.string.pairing_errors_thread_setup_error_device_mismatch_title)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, backend.requests("POST", "/rooms/$roomId/device-pairing").size)
     }
 }
