@@ -18,7 +18,7 @@
  *   POST   /companion-sessions/{code}/activate      CompanionApiService.activate, SDK api.CompanionApi.activate -> ActivateSessionResponse (no token)
  *   GET    /sign-in-codes/{code}                    accountlinking.AccountLinkingApiService.fetchSignInCodeInfo -> SignInCodeInfoRemote
  *   POST   /sign-in-codes/{code}/activate {code}    AccountLinkingApiService.activeSignInCode -> SignInCodeInfoRemote
- *   POST   /auth/web-access-token                   AccountLinkingApiService.getWebAccessToken -> WebAccessTokenRemote
+ *   GET    /users/web-access-token                  AccountLinkingApiService.getWebAccessToken -> WebAccessTokenRemote
  * No token needed: /users/signup, /users/recover, /external-auth/{p}/auth, /auth/refresh, /companion-sessions/**.
  */
 package stubs.backend;
@@ -188,6 +188,11 @@ public final class BackendStandIn implements AutoCloseable {
         return newDevice(get("room", roomId), name, urn, m).i("id");
     }
 
+    /** The device reports its state to the cloud (its telemetry payload). */
+    public synchronized void reportState(int deviceId, String payload) {
+        get("device", deviceId).o("device_state").with("payload", payload).with("updated_at", now());
+    }
+
     /** Model answered by the pairing challenge for certificates containing urnPart ("" = default). */
     public synchronized void seedModel(String urnPart, int productId, String label, String codeName) {
         models.put(urnPart, obj("id", productId, "product_label", label, "product_id", productId, "code_name", codeName));
@@ -319,7 +324,7 @@ public final class BackendStandIn implements AutoCloseable {
             if (uid == null || !t("user").containsKey(uid)) throw new Fail(401, "invalid refresh token");
             return accessToken(uid);
         });
-        on("POST /auth/web-access-token", r -> accessToken(r.uid()));
+        on("GET /users/web-access-token", r -> accessToken(r.uid()));
         on("GET /users/profile", r -> profile(r.user));
         on("PUT /users/profile", r -> {
             for (String k : List.of("username", "icon_id", "theme_id")) if (has(r.body, k)) r.user.with(k, r.body.get(k));
@@ -593,8 +598,10 @@ public final class BackendStandIn implements AutoCloseable {
             long from = Long.parseLong(r.q("from").get(0)), to = r.q("to").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.q("to").get(0));
             Obj out = new Obj();
             for (String zid : r.q("zone_ids[]")) {
-                List<Obj> ms = motions(zone(r, Integer.parseInt(zid)).i("id"), from, to);
-                out.with(zid, obj("motion_events", kind(ms, "motion"), "occupancy_events", kind(ms, "occupancy")));
+                Obj z = zone(r, Integer.parseInt(zid));
+                List<Obj> ms = motions(z.i("id"), from, to);
+                // keyed by the zone's urn, as the app matches zones
+                out.with(z.s("urn"), obj("motion_events", kind(ms, "motion"), "occupancy_events", kind(ms, "occupancy")));
             }
             return obj("zone_motion_events", out);
         });
@@ -736,7 +743,8 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Obj newZone(int placeId, String name) {
         get("place", placeId);
-        return add("zone", obj("place_id", placeId, "name", name, "alert_mode", "relaxed", "engine_config", obj("type", "ow_security", "sensitivity_level", 1)));
+        Obj zone = add("zone", obj("place_id", placeId, "name", name, "alert_mode", "relaxed", "engine_config", obj("type", "ow_security", "sensitivity_level", 1)));
+        return zone.with("urn", "urn:nami:zone:" + zone.i("id"));
     }
 
     private Obj newRoom(Obj zone, String name, int iconId) {
