@@ -9,6 +9,7 @@ import ai.nami.utils.appContext
 import android.app.Application
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 15: the place tab shows the place mode (the strictest zone mode) and each zone in its mode. */
+/** Job 15: the place tab shows the place mode (the strictest zone mode) and each zone in its mode; the People tab lists the members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceDetailScreenTest {
@@ -55,5 +56,9 @@ class PlaceDetailScreenTest {
         compose.onNodeWithText("Place mode: Aware").assertExists()
         compose.onNodeWithText("Hall in Relaxed mode").assertExists()
         compose.onNodeWithText("Garage in Aware mode").assertExists()
+
+        compose.onNodeWithText("People").performClick()
+        app.idleUntil { compose.waitForIdle(); detail.vmStates.value.members.isNotEmpty() }
+        compose.onNodeWithText("ann").assertExists()
     }
 }
