@@ -37,9 +37,9 @@ public fun DefaultRenveniaOneButtonScreenLayout(
 
     ScreenLayout(
         isShowLoading = isLoading,
-        topBar = DefaultRenveniaOneButtonTopBarContent(topBarData),
+        topBar = { DefaultRenveniaOneButtonTopBarContent(topBarData)() },
         body = body,
-        button1 = DefaultRenveniaOneButtonPrimaryContent(primaryButtonData, primaryColor)
+        button1 = { DefaultRenveniaOneButtonPrimaryContent(primaryButtonData, primaryColor)() }
     )
 
     // Registered after the layout so the system back press calls the same onBack as the top bar,
@@ -69,9 +69,9 @@ public fun DefaultRenveniaPrimarySecondaryScreenLayout(
     val secondaryColor = secondaryButtonData.borderColor ?: NamiSdkTheme.colors.primary
 
     ScreenLayout(
-        topBar = DefaultRenveniaPrimarySecondaryTopBarContent(topBarData),
+        topBar = { DefaultRenveniaPrimarySecondaryTopBarContent(topBarData)() },
         body = body,
-        button1 = DefaultRenveniaPrimarySecondaryButtonsContent(primaryButtonData, primaryColor, secondaryButtonData, secondaryColor),
+        button1 = { DefaultRenveniaPrimarySecondaryButtonsContent(primaryButtonData, primaryColor, secondaryButtonData, secondaryColor)() },
     )
 }
 
@@ -94,7 +94,7 @@ public fun DefaultRenveniaTwoButtonScreenLayout(
 
     ScreenLayout(
         isShowLoading = isLoading,
-        topBar = DefaultRenveniaOneButtonTopBarContent(topBarData),
+        topBar = { DefaultRenveniaOneButtonTopBarContent(topBarData)() },
         body = body,
         button1 = {
             twoButtonButtons(

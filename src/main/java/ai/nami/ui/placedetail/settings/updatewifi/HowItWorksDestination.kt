@@ -4,10 +4,11 @@ import ai.nami.ui.placedetail.settings.updatewifi.howitworks.HowItWorksScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
+import navigation.NavRoute
 
 internal class HowItWorksDestination(
   private val onBack: (String?, Boolean) -> Unit,
-  private val navigateToDestination: (NavBackStackEntry, WithArguments, String?) -> Unit
+  private val navigateToDestination: (NavBackStackEntry, NavRoute, String?) -> Unit
 ) : @Composable (NavBackStackEntry) -> Unit {
   @Composable
   override fun invoke(backStackEntry: NavBackStackEntry) {
@@ -26,6 +27,6 @@ internal class HowItWorksDestination(
           this.onBack
         )
       }
-    HowItWorksScreen(onGoNext = stepOverviewBackAction, onBack = onBack)
+    HowItWorksScreen(onContinueButtonClicked = stepOverviewBackAction, onBackButtonClicked = onBack)
   }
 }

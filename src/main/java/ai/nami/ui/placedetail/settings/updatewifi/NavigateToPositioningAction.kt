@@ -1,11 +1,12 @@
 package ai.nami.ui.placedetail.settings.updatewifi
 
 import androidx.navigation.NavBackStackEntry
+import navigation.NavRoute
 
 internal class NavigateToPositioningAction(
   private val placeId: Int,
   private val backStackEntry: NavBackStackEntry,
-  private val navigateToDestination: (NavBackStackEntry, WithArguments, String?) -> Unit
+  private val navigateToDestination: (NavBackStackEntry, NavRoute, String?) -> Unit
 ) : () -> Unit {
   /**
    * Opens zones selection for this place; the concrete route fills the placeIdArg placeholder with
@@ -14,7 +15,7 @@ internal class NavigateToPositioningAction(
   override fun invoke() {
     navigateToDestination(
       backStackEntry,
-      ZonesSelectionRouteWithArgs,
+      ZonesSelectionRoute.instance,
 
       "placeSettings/updateWifi/zonesSelection/placeIdArg=${placeId}"
     )

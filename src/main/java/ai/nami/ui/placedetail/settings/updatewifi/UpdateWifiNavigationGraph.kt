@@ -1,68 +1,52 @@
 package ai.nami.ui.placedetail.settings.updatewifi
 
 import ai.nami.pairing.UpdateWifiSetupPairingService
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import navigation.NavRoute
 
 const val DEFAULT_INDEX = 0
 
 /**
- * Screens move through the navController lambda, which takes a route string and a flag. It is not
- * a NavController.
+ * Screens go back through navController (a route to pop up to, or null for one step, and whether
+ * inclusive; it is not a NavController), move forward through navigateToDestination, and the zone
+ * check hands over to the SDK's pairing flow through onGoPairingFlow (place id, zone id, zone name).
  */
 fun NavGraphBuilder.updateWifiNavigationGraph(
-    navController: (String, Boolean) -> Unit,
+    navController: (String?, Boolean) -> Unit,
     updateWifiSetupPairingService: UpdateWifiSetupPairingService,
-    navigateToHomeRoute: suspend (String, Boolean) -> Unit,
-    onFinish: suspend (String, Boolean) -> Unit,
+    navigateToDestination: (NavBackStackEntry, NavRoute, String?) -> Unit,
+    onGoPairingFlow: (Int, Int, String) -> Unit,
 ) {
     // The start destination must match the how-it-works route below character for character.
     // Otherwise the nested graph under update_wifi_route has no screen to open first.
     navigation(
-        startDestination = "placeSettings/updateWifi/howItWorks/&placeIdArg={placeIdArg}",
+        startDestination = HowItWorksRoute.instance.route,
         route = "update_wifi_route"
     ) {
+        // The ids are Int arguments: the destinations read them with getInt.
         composable(
-            route = "placeSettings/updateWifi/howItWorks/&placeIdArg={placeIdArg}",
-            arguments = listOf(
-                navArgument(name = "placeIdArg", builder = {
-                    type = NavType.StringType
-                })
-            ),
-            content = HowItWorksRouteContent(
-                navController, navigateToHomeRoute
-            )
+            route = HowItWorksRoute.instance.route,
+            arguments = listOf(navArgument("placeIdArg", UpdateWifiIntArgType1)),
+            content = { HowItWorksDestination(navController, navigateToDestination)(it) }
         )
 
-        // The placeIdArg value is passed as a string, the same way as on the how-it-works screen.
         composable(
-            route = "placeSettings/updateWifi/zonesSelection/placeIdArg={placeIdArg}",
-            arguments = listOf(
-                navArgument(name = "placeIdArg", builder = {
-                    type = NavType.StringType
-                })
-            ),
-            content = ZonesSelectionRouteContent(
-                navController, navigateToHomeRoute
-            )
+            route = ZonesSelectionRoute.instance.route,
+            arguments = listOf(navArgument("placeIdArg", UpdateWifiIntArgType3)),
+            content = { ZonesSelectionDestination(navController, navigateToDestination)(it) }
         )
 
-        // Both placeIdArg and zoneIdArg are read as strings. onFinish runs when the confirm button
-        // is clicked.
         composable(
-            route = "placeSettings/updateWifi/zoneCheckForUpdate/placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}",
+            route = ZoneCheckForUpdateRoute.instance.route,
             arguments = listOf(
-                navArgument(name = "placeIdArg", builder = { type = NavType.StringType }),
-                navArgument("zoneIdArg", builder = { type = NavType.StringType })
+                navArgument("placeIdArg", UpdateWifiIntArgType5),
+                navArgument("zoneIdArg", UpdateWifiIntArgType6)
             ),
-            content = ZoneCheckForUpdateRouteContent(
-                navController = navController,
-                onConfirmButtonClicked = onFinish,
-                updateWifiSetupPairingService = updateWifiSetupPairingService
-            )
+            content = { ZoneCheckForUpdateDestination(navController, updateWifiSetupPairingService, onGoPairingFlow)(it) }
         )
     }
 }

@@ -42,10 +42,10 @@ internal class ZoneCheckForUpdateDestination(
     val placeOverviewBackAction: () -> Unit = remember(onBack) {
       ZoneCheckBackAction(onBack)
     }
-    ZoneCheckForUpdateScreen(zoneId = zoneId,
-      onZoneNameSelected = pairingWithZoneNameAction,
-      onZoneCheckSuccess = onPairingComplete,
-      onBackToZonesSelection = onSelectAnotherZone,
-      onBack = placeOverviewBackAction)
+    ZoneCheckForUpdateScreen(deviceIndex = zoneId,
+      onNextButtonClicked = pairingWithZoneNameAction,
+      onFinishButtonClicked = onPairingComplete,
+      onUpdateAnotherZoneButtonClicked = onSelectAnotherZone,
+      onNavigateBack = placeOverviewBackAction)
   }
 }

@@ -4,10 +4,11 @@ import ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionS
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
+import navigation.NavRoute
 
 internal class ZonesSelectionDestination(
   private val onBack: (String?, Boolean) -> Unit,
-  private val navigateToDestination: (NavBackStackEntry, WithArguments, String?) -> Unit
+  private val navigateToDestination: (NavBackStackEntry, NavRoute, String?) -> Unit
 ) : @Composable (NavBackStackEntry) -> Unit {
   @Composable
   override fun invoke(backStackEntry: NavBackStackEntry) {
@@ -27,7 +28,7 @@ internal class ZonesSelectionDestination(
       )
     ZonesSelectionScreen(
       placeId = placeId,
-      onBack = placeOverviewBackAction,
+      onNavigateBack = placeOverviewBackAction,
       onZoneSelected = goToZoneCheckDestination)
   }
 }

@@ -17,6 +17,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import app.navigation.EncodedParams
+import app.navigation.EncodedParamsNavType
 
 /**
  * Base for one positioning screen: subclasses supply baseRoute, and the route pattern and argument
@@ -50,7 +51,7 @@ abstract class NamiPositioningNavigation : NamiNavigationDestination {
             navArgument("devicePortArg") { type = NavType.IntType },
             navArgument("placeIdArg") { type = NavType.IntType },
             navArgument("paramsArg") {
-                type = NavType.ParcelableType(EncodedParams::class.java)
+                type = EncodedParamsNavType(true)
                 nullable = true
             },
             navArgument("shouldCancelPairingArg") { type = NavType.BoolType },

@@ -25,7 +25,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import styles.resolveTextStyle
+import ai.nami.ui.components.AppButton
+import ai.nami.ui.components.AppCollapsingToolbar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.remember
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 @Composable
 fun HowItWorksScreen(
@@ -41,12 +49,8 @@ fun HowItWorksScreen(
     // iconId is null, so BaseUi is given no icon for this screen.
     BaseUi(
         content = {
-            HowItWorksScreenContent(
-                statusBarColor,
-                onContinueButtonClicked,
-                onBackButtonClicked,
-                context
-            )
+            val onBack = remember(onBackButtonClicked) { BackClickLambda(onBackButtonClicked) }
+            SetupUi(statusBarColor, OpenSupportLambda(context), onContinueButtonClicked, onBack)
         },
         infoIcon = null
     )
@@ -74,7 +78,7 @@ fun HowItWorksGuideView(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(id = R.string.update_wifi_how_it_works_instruction_title),
-            style = resolveTextStyle(getNamiTypography().titleStyle.copy(color = getNamiColors().textPrimary))
+            style = getNamiTypography().titleStyle.copy(color = getNamiColors().textPrimary)
         )
         Text(
             text = stringResource(id = R.string.update_wifi_how_it_works_instruction_part_1),
@@ -129,4 +133,48 @@ fun SetupUi(
             onThirdAction = onThirdAction
         )
     }
+}
+
+/**
+ * The collapsing toolbar (title, the help link that runs [onFirstAction], the guide list, back runs
+ * [onThirdAction]) above the confirm button pinned to the bottom, which runs [onSecondAction].
+ */
+@Composable
+private fun ConstraintLayoutScope.HowItWorksSetupContent(
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    onThirdAction: () -> Unit,
+) {
+    val (content, button) = createRefs()
+    Column(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight().constrainAs(content) {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+        }
+    ) {
+        AppCollapsingToolbar(
+            title = stringResource(R.string.place_settings_update_wifi_network),
+            backButtonAction = {
+                Text(
+                    text = stringResource(R.string.update_wifi_how_it_works_help),
+                    style = getNamiTypography().bodyStyle.copy(color = getNamiColors().primary),
+                    modifier = Modifier.wrapContentWidth().wrapContentHeight().clickable(onClick = onFirstAction).pin()
+                )
+            },
+            body = { LazyColumn(content = HowItWorksListLambda) },
+            onBackButtonClicked = onThirdAction,
+        )
+    }
+    AppButton(
+        onClick = onSecondAction,
+        modifier = Modifier
+            .padding(start = getNamiSpaces().horizontalPadding, end = getNamiSpaces().horizontalPadding, bottom = getNamiSpaces().bottomPadding)
+            .constrainAs(button) {
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
+            },
+        text = stringResource(R.string.update_wifi_how_it_works_confirm_button),
+    )
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import browser.TabIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 
 /**
  * Opens the support page in a browser tab when clicked.
@@ -12,7 +12,7 @@ import browser.TabIntentBuilder
 internal class OpenSupportLambda(private val context: Context) : () -> Unit {
 
     override fun invoke() {
-        val tabIntent = TabIntentBuilder().build()
+        val tabIntent = CustomTabsIntent.Builder().build()
         // the url can only be launched from an activity
         if (context is Activity) {
             tabIntent.launchUrl(context, Uri.parse("https://support.example/hc/en-us"))

@@ -11,7 +11,7 @@ import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.components.NumberText
-import ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate.RoomDevices
+import ai.nami.ui.placedetail.settings.updatewifi.zonecheckforupdate.RoomDevice
 import ai.nami.ui.theme.NamiTheme
 import ai.nami.ui.theme.toTitleStyle
 import ai.nami.utils.setStatusBarColor
@@ -58,15 +58,15 @@ fun ResetDeviceGuideScreen(
 ) {
   // Passed down to RoomDevices so the device card follows the current app mode.
   val appMode = LocalAppMode.current.appMode
-  val state by model.state.collectAsState()
+  val state by model.stateFlow.collectAsState()
   var errorMessage by remember { mutableStateOf<String?>(null) }
 
   // Loading starts only while nothing has been loaded yet
-  if (state == Idle) {
+  if (state == ResetDeviceGuideEmpty.EMPTY) {
     // Keyed on Unit, so the load runs once while this branch stays in composition; a state change
     // away from Idle removes the effect, and it does not restart on recomposition.
     LaunchedEffect(Unit) {
-      model.loadDevice(placeId, deviceId)
+      model.handleAction(LoadDeviceData(placeId, deviceId))
     }
   }
 
@@ -83,7 +83,7 @@ fun ResetDeviceGuideScreen(
   BaseUi(
     content = {
       val currentState = state
-      if (currentState is Loaded) {
+      if (currentState is LoadSuccess) {
         // Content appears only once loading succeeds; in Idle, loading or failed states the
         // content slot stays empty.
         SetupUi(
@@ -91,7 +91,7 @@ fun ResetDeviceGuideScreen(
           backgroundColor = backgroundColor,
           room = currentState.room,
           device = currentState.device,
-          onHelpClicked = { model.dispatchEvent(OpenHelpView(context)) },
+          onHelpClicked = { model.postAction(OpenHelpView(context)) },
           onNextButtonClicked = onNextButtonClicked,
           onBackButtonClicked = onBackButtonClicked
         )
@@ -255,15 +255,15 @@ fun SetupUi(
       ) {
         // Passing null for the selection callback shows the device without letting the user pick
         // another one.
-        RoomDevices(
+        RoomDevice(
           modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(horizontal = 10.dp, vertical = 10.dp),
-          mode = mode,
+          appMode = mode,
           room = room,
           device = device,
-          onDeviceSelected = null
+          onDeviceClick = null
         )
       }
       ResetDeviceGuideView(
@@ -281,7 +281,8 @@ fun SetupUi(
           start = NamiTheme.sizes.buttonHorizontalPadding,
           end = NamiTheme.sizes.buttonHorizontalPadding,
           bottom = NamiTheme.sizes.buttonBottomPadding
-        )
+        ),
+        text = stringResource(id = R.string.general_next)
       )
     }
   }
@@ -298,14 +299,7 @@ fun NavGraphBuilder.resetDeviceGuideNavigationGraph(navController: NavHostContro
       navArgument("deviceIdArg") { type = NavType.IntType }
     )
   ) { backStackEntry ->
-    val arguments = backStackEntry.arguments
-    // Both arguments fall back to 0 when the back stack entry has no argument bundle. Next and
-    // Back both pop this screen off the stack.
-    ResetDeviceGuideScreen(
-      placeId = arguments?.getInt("placeIdArg") ?: 0,
-      deviceId = arguments?.getInt("deviceIdArg") ?: 0,
-      onNextButtonClicked = { navController.popBackStack() },
-      onBackButtonClicked = { navController.popBackStack() }
-    )
+    // Next resumes the SDK's pairing flow, back returns to the zone check.
+    ResetDeviceGuideRouteContent(navController)(backStackEntry)
   }
 }

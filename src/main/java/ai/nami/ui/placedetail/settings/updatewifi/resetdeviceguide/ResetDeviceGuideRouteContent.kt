@@ -21,11 +21,11 @@ internal class ResetDeviceGuideRouteContent(
         // Both actions capture this entry and controller, so they act on this back stack entry
         // only.
         ResetDeviceGuideScreen(
-            onResumeClicked = ResetDeviceGuideResumeRouteAction(
+            onNextButtonClicked = ResetDeviceGuideResumeRouteAction(
                 backStackEntry = backStackEntry,
                 navController = navController,
             ),
-            onBackPressed = ResetDeviceGuidePopBackStackAction(
+            onBackButtonClicked = ResetDeviceGuidePopBackStackAction(
                 navController = navController,
             ),
             placeId = placeId,

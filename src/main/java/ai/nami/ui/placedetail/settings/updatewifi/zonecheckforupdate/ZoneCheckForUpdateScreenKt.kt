@@ -23,7 +23,12 @@ import ai.nami.ui.theme.getNamiSpaces
 import ai.nami.ui.theme.getNamiTypography
 import ai.nami.user.UserPermissions
 import ai.nami.utils.setStatusBarColor
-import images.rememberImagePainter
+import ai.nami.ui.components.AppButton
+import ai.nami.ui.components.AppCollapsingToolbar
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -59,7 +64,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 internal fun ZoneCheckForUpdateScreen(
     viewModel: ZoneCheckForUpdateViewModel = viewModel(),
     deviceIndex: Int,
-    onNextButtonClicked: (Int) -> Unit,
+    onNextButtonClicked: (String) -> Unit,
     onFinishButtonClicked: (Int) -> Unit,
     onUpdateAnotherZoneButtonClicked: () -> Unit,
     onNavigateBack: () -> Unit
@@ -76,7 +81,7 @@ internal fun ZoneCheckForUpdateScreen(
     // emitted, not just when the read inside derivedStateOf changes.
     val errorMessage by remember(stateHolder.value) {
         derivedStateOf {
-            UiState.zoneCheckForUpdateErrorMessage(stateHolder)
+            zoneCheckForUpdateErrorMessage(stateHolder)
         }
     }
 
@@ -85,14 +90,14 @@ internal fun ZoneCheckForUpdateScreen(
     // if this branch leaves and re-enters composition.
     if (stateHolder.value == ZoneCheckForUpdateEmpty.EMPTY) {
         LaunchedEffect(Unit) {
-            viewModel.handleEffect(ZoneCheckForUpdateEffect.Launched(deviceIndex))
+            viewModel.handleAction(ZoneCheckForUpdateById(deviceIndex))
         }
     }
 
     // Same keying as the error message: a new state value recreates the derived loading flag.
     val isLoading by remember(stateHolder.value) {
         derivedStateOf {
-            UiState.zoneCheckForUpdateIsLoading(stateHolder)
+            zoneCheckForUpdateIsLoading(stateHolder)
         }
     }
     // While loading, only the progress bar is shown and BaseUi with its content is not composed at
@@ -103,7 +108,7 @@ internal fun ZoneCheckForUpdateScreen(
         BaseUi(
             snackBarMessage = errorMessage,
             content = {
-                UiState.zoneCheckForUpdateContent(
+                zoneCheckForUpdateContent(
                     appMode = appMode,
                     statusBarColor = statusBarColor,
                     stateHolder = stateHolder,
@@ -129,7 +134,7 @@ fun SetupUi(
     statusBarColor: Color,
     stateHolder: ZoneData,
     session: ZoneWifiCredentialsUpdatedSessionData?,
-    onNextButtonClicked: (Int) -> Unit,
+    onNextButtonClicked: (String) -> Unit,
     onFinishButtonClicked: (Int) -> Unit,
     onUpdateAnotherZoneButtonClicked: () -> Unit,
     onNavigateBack: () -> Unit
@@ -240,7 +245,7 @@ fun RoomsDevicesView(
 ) {
     // The result of this permission check is currently not used.
     if (appMode != AppMode.APP && appMode == AppMode.COMPANION && selectedPermissions != null) {
-        selectedPermissions.contains(UserPermissions.PAIR_DEVICE.permission)
+        selectedPermissions.contains(UserPermissions.PAIR_DEVICE.permissionValue)
     }
 
     // Rooms without devices are skipped entirely and draw neither a device list nor a divider.
@@ -315,7 +320,7 @@ internal fun RoomDevice(
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val icon = rememberImagePainter(DeviceResourceMapper.getDeviceIconByProductId(device.model.productId))
+        val icon = painterResource(DeviceResourceMapper.getDeviceIconByProductId(device.model.productId).icon)
 
         Image(
             painter = icon,
@@ -342,8 +347,8 @@ internal fun RoomDevice(
                 onClick = { },
                 colors = SharedComponents.rememberGradientColors(
                     startColor = NamiColorsHolder.LocalColors.current.accent,
-                    endColor = NamiColorsHolder.LocalColors.current.surfaceVariant,
-                    disabledColor = NamiColorsHolder.LocalColors.current.disabled
+                    middleColor = NamiColorsHolder.LocalColors.current.surfaceVariant,
+                    endColor = NamiColorsHolder.LocalColors.current.disabled
                 ),
                 selectedIcon = R.drawable.radio_selected_green
             )
@@ -368,7 +373,7 @@ fun RoomView(room: RoomData) {
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val icon = rememberImagePainter(RoomThemeMapper.getRoomIconById(room.iconId))
+        val icon = painterResource(RoomThemeMapper.getRoomIconById(room.iconId))
 
         Image(
             painter = icon,
@@ -406,4 +411,99 @@ fun GrayMark(modifier: Modifier, isCurrentZone: Boolean) {
             )
             .padding(top = 10.dp)
     )
+}
+
+/** A tap on a device row: its room and the device. */
+typealias DeviceOnClick = (RoomData, DeviceData) -> Unit
+
+/** The load failure's message for the snack bar; null in any other state. */
+private fun zoneCheckForUpdateErrorMessage(state: State<ZoneCheckForUpdateState>): String? =
+    (state.value as? LoadError)?.error?.message
+
+/** Loading while the session stream has started but not yet given the zone and its session. */
+private fun zoneCheckForUpdateIsLoading(state: State<ZoneCheckForUpdateState>): Boolean =
+    state.value is ZoneCheckForUpdateLoaded
+
+/**
+ * The zone and its devices once the zone is known; finishing first closes the zone's update
+ * session (the idle event), then hands the zone id on.
+ */
+@Composable
+private fun zoneCheckForUpdateContent(
+    appMode: AppMode,
+    statusBarColor: Color,
+    stateHolder: State<ZoneCheckForUpdateState>,
+    viewModel: ZoneCheckForUpdateViewModel,
+    zoneHash: Int,
+    onNextButtonClicked: (String) -> Unit,
+    onFinishButtonClicked: (Int) -> Unit,
+    onUpdateAnotherZoneButtonClicked: () -> Unit,
+    onNavigateBack: () -> Unit
+) {
+    val zone = stateHolder.value.zone ?: return
+    SetupUi(
+        appMode = appMode,
+        statusBarColor = statusBarColor,
+        stateHolder = zone,
+        session = stateHolder.value.session,
+        onNextButtonClicked = onNextButtonClicked,
+        onFinishButtonClicked = {
+            viewModel.handleAction(ZoneCheckForUpdateIdle.INSTANCE)
+            onFinishButtonClicked(zoneHash)
+        },
+        onUpdateAnotherZoneButtonClicked = onUpdateAnotherZoneButtonClicked,
+        onNavigateBack = onNavigateBack
+    )
+}
+
+/**
+ * The toolbar over the zone's devices, and at the bottom: Next (pairs the next device of the zone)
+ * while devices are left to update, else Done and the way back to the zones.
+ */
+@Composable
+private fun ConstraintLayoutScope.setupUiContent(
+    statusBarColor: Color,
+    session: ZoneWifiCredentialsUpdatedSessionData?,
+    zone: ZoneData,
+    onFinishButtonClicked: (Int) -> Unit,
+    onUpdateAnotherZoneButtonClicked: () -> Unit,
+    onNextButtonClicked: (String) -> Unit,
+    onNavigateBack: () -> Unit,
+    appMode: AppMode
+) {
+    val (content, buttons) = createRefs()
+    Column(
+        modifier = Modifier.fillMaxWidth().background(statusBarColor).constrainAs(content) {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+        }
+    ) {
+        AppCollapsingToolbar(
+            title = stringResource(R.string.place_settings_update_wifi_network),
+            body = { LazyColumn { item { ZoneDevicesView(appMode, zone, session) } } },
+            onBackButtonClicked = onNavigateBack,
+        )
+    }
+    Column(
+        modifier = Modifier
+            .padding(horizontal = getNamiSpaces().horizontalPadding, vertical = getNamiSpaces().bottomPadding)
+            .constrainAs(buttons) {
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
+            }
+    ) {
+        val updatedDevices = session?.updatedDevices?.count() ?: 0
+        if (updatedDevices < zone.deviceCount()) {
+            AppButton(onClick = { onNextButtonClicked(zone.name) }, modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.general_next))
+        } else {
+            AppButton(onClick = { onFinishButtonClicked(zone.id) }, modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.general_done))
+            AppButton(
+                onClick = onUpdateAnotherZoneButtonClicked,
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                text = stringResource(R.string.update_wifi_select_zone_to_update_select_zone)
+            )
+        }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -58,10 +59,9 @@ fun SetupUi(
   val isSavedEnabled by remember {
     derivedStateOf { zoneIdSelected > -1 }
   }
-  // The 0.dp height is left to the constraints and the parent's size rather than to the content.
+  // Fills the screen: the confirm button is pinned to its bottom, over the list.
   ConstraintLayout(modifier = Modifier
-    .fillMaxWidth()
-    .height(0.dp)
+    .fillMaxSize()
   ) {
     // header holds the collapsing toolbar with the list; confirm is the button pinned to the
     // bottom over it.
@@ -255,7 +255,7 @@ fun ZonesSelectionScreen(
   // Keyed on Unit, so zones are loaded once when the screen enters composition, not again on
   // recomposition; a new placeId on the same screen would not reload them.
   LaunchedEffect(Unit) {
-    viewModel.postAction(ZonesSelectionAction.LoadZones(placeId))
+    viewModel.postAction(LoadZones(placeId))
   }
   val state by viewModel.stateFlow.collectAsState()
   val placeBackgroundColor = NamiTheme.colors.background
@@ -263,10 +263,10 @@ fun ZonesSelectionScreen(
   Scaffold {
     SetupUi(
       placeBackgroundColor = placeBackgroundColor,
-      zonesList = state.zones,
+      zonesList = (state as ZonesSelectionState).zones,
       onStartButtonClicked = onZoneSelected,
       onNavigateBack = onNavigateBack,
-      onHelpClicked = { viewModel.postAction(ZonesSelectionAction.OpenHelpView(context)) }
+      onHelpClicked = { viewModel.postAction(OpenHelpView(context)) }
     )
   }
 }

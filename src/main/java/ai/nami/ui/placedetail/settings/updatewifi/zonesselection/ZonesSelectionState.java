@@ -2,6 +2,8 @@ package ai.nami.ui.placedetail.settings.updatewifi.zonesselection;
 
 import java.util.List;
 
+import ai.nami.core.model.ZoneData;
+
 import ai.nami.ui.base.UiResult;
 import kotlin.collections.EmptyList;
 
@@ -10,14 +12,14 @@ import kotlin.collections.EmptyList;
  */
 public abstract class ZonesSelectionState implements UiResult {
 
-    public final List zones;
+    public final List<ZoneData> zones;
 
-    public ZonesSelectionState(List zones) {
+    public ZonesSelectionState(List<ZoneData> zones) {
         this.zones = zones;
     }
 
     public ZonesSelectionState() {
         // Kotlin's shared immutable empty list, so callers must not modify it.
-        this(EmptyList.INSTANCE);
+        this((List) EmptyList.INSTANCE);
     }
 }

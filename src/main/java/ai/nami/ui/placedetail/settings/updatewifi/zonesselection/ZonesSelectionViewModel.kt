@@ -1,8 +1,7 @@
 package ai.nami.ui.placedetail.settings.updatewifi.zonesselection
 
-import ai.nami.companionmode.welcome.MultiplexedFlowCollector
 import ai.nami.core.data.repositories.PlaceRepoImpl
-import ai.nami.core.localstorage.datastore.PreferenceKindFlow
+import ai.nami.core.model.DeviceConnectivity
 import ai.nami.ui.base.BaseViewModel
 import ai.nami.ui.base.UiResult
 import ai.nami.ui.base.UiSignal
@@ -16,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import provider.DeviceResourceProvider
 
@@ -37,13 +37,22 @@ class ZonesSelectionViewModel @Inject constructor(placeRepository: PlaceRepoImpl
                 // Repeated identical place updates are dropped using arePlacesEquivalent rather
                 // than plain equality, so only meaningful changes reach the collector.
                 viewModelScope.launch {
-                    // the place stream passes through two adapter stages before de-duplication
-                    PreferenceKindFlow(PreferenceKindFlow(repository.observePlace(placeId), 10), 11)
+                    // Places not (yet) in the database are skipped before de-duplication.
+                    repository.observePlace(placeId).filterNotNull()
                         .distinctUntilChanged { old, new ->
                             arePlacesEquivalent(old, new)
                         }
                         .catch { setState(LoadFailed(it)) }
-                        .collect(MultiplexedFlowCollector(this@ZonesSelectionViewModel, 10))
+                        .collect { place ->
+                            // Keep only zones without any Thread device
+                            val zones = place.zones.zonesList.filter {
+                                it.devices.none { device ->
+                                    deviceResourceProvider.getDeviceResourceFromProductId(device.model.productId)
+                                        .deviceConnectivity.contains(DeviceConnectivity.Thread)
+                                }
+                            }
+                            setState(ZonesSelectionLoaded(zones))
+                        }
                 }
             }
             is OpenHelpView -> {
