@@ -9,6 +9,7 @@ import ai.nami.pairing.UpdateWifiSetUpUseCaseImpl
 import ai.nami.pairing.UpdateWifiSetupPairingImpl
 import ai.nami.sdk.pairing.NamiPairingSdk
 import ai.nami.sdk.pairing.model.QRPairingDeviceData
+import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkNavigation
 import ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionScreen
 import ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionViewModel
 import ai.nami.utils.appContext
@@ -41,6 +42,9 @@ class UpdateWifiTest {
     @After
     fun stop() {
         NamiPairingSdk.reset()
+        // The reset-guide redirect the setup registers stays for the process: later tests' pairing graphs must not get it.
+        (NamiPairingSdkNavigation::class.java.getDeclaredField("listOnRouteChangeListeners").apply { isAccessible = true }
+            .get(NamiPairingSdkNavigation) as MutableList<*>).clear()
         app.idleUntil { (app.retrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
         app.close()
     }
