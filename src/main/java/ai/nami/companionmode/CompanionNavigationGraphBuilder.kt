@@ -209,8 +209,8 @@ class CompanionNavigationGraphBuilder(
         builder.updateWifiNavigationGraph(
             navController = PopUpToA(appState),
             updateWifiSetupPairingService = updateWifiSetupPairingService,
-            navigateToHomeRoute = { _, _ -> appState.navigateToCompanionHome() },
-            onFinish = { route, inclusive -> PopUpToB(appState)(route, inclusive) }
+            navigateToDestination = { entry, destination, route -> NavigateWhenResumedRouteB(appState)(entry, destination, route) },
+            onGoPairingFlow = CompanionUpdateWifiHandler(appState)
         )
 
         builder.createOrUpdateZoneNavigationGraph(

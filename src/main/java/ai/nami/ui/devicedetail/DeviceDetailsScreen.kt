@@ -163,7 +163,7 @@ fun NavGraphBuilder.deviceDetailComposable(
     appState: AppState
 ) {
     composable(
-        route = "deviceDetails?placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&deviceIdArg={deviceIdArg}",
+        route = DeviceDetailRoute.route,
         arguments = listOf(
             navArgument("placeIdArg", DeviceDetailDestinationArguments1),
             navArgument("zoneIdArg", DeviceDetailDestinationArguments2),

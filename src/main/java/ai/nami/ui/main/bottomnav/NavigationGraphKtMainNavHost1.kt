@@ -165,8 +165,8 @@ internal class MainNavHost1(
         it.updateWifiNavigationGraph(
             navController = PopUpToRef(appState),
             updateWifiSetupPairingService = updateWifiSetupPairingService,
-            navigateToHomeRoute = { _, _ -> appState.navigateToHome() },
-            onFinish = { route, inclusive -> appState.popUpTo(route, inclusive) }
+            navigateToDestination = { entry, destination, route -> appState.navigateWhenResumed(entry, destination, route) },
+            onGoPairingFlow = PairingUpdateWifiHandler(appState)
         )
         it.createOrUpdateZoneNavigationGraph(
             onZoneCreated = { _, _ -> appState.goBack() },
