@@ -7,7 +7,9 @@ import ai.nami.pairing.PairingErrorCode
 import ai.nami.pairing.UpdateWifiException
 import ai.nami.pairing.UpdateWifiSetUpUseCaseImpl
 import ai.nami.pairing.UpdateWifiSetupPairingImpl
+import ai.nami.sdk.NamiSDK
 import ai.nami.sdk.pairing.NamiPairingSdk
+import ai.nami.sdk.pairing.model.PairingType
 import ai.nami.sdk.pairing.model.QRPairingDeviceData
 import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkNavigation
 import ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionScreen
@@ -42,7 +44,10 @@ class UpdateWifiTest {
     @After
     fun stop() {
         NamiPairingSdk.reset()
-        // The reset-guide redirect the setup registers stays for the process: later tests' pairing graphs must not get it.
+        // The setup's app-wide registrations (QR check, cancel, the reset-guide redirect) stay for the process: later tests must not get them.
+        CacheRegistry.responsePairingEvent.clear()
+        CacheRegistry.cancelPairingEvent.clear()
+        NamiSDK.setPairingType(PairingType.PAIRING)
         (NamiPairingSdkNavigation::class.java.getDeclaredField("listOnRouteChangeListeners").apply { isAccessible = true }
             .get(NamiPairingSdkNavigation) as MutableList<*>).clear()
         app.idleUntil { (app.retrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
