@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.settings.updatewifi
 
+import org.slf4j.helpers.SdkGlobals
 import ai.nami.AppFixture
 import ai.nami.core.data.repositories.InvitationStore
 import ai.nami.data.device.DeviceResourceProviderImpl
@@ -47,6 +48,9 @@ class UpdateWifiTest {
         // The setup's app-wide registrations (QR check, cancel, the reset-guide redirect) stay for the process: later tests must not get them.
         CacheRegistry.responsePairingEvent.clear()
         CacheRegistry.cancelPairingEvent.clear()
+        CacheRegistry.oneTimeFinishPairingADeviceEvent.clear()
+        CacheRegistry.onGetSavedBSSID = null
+        SdkGlobals.pairingLayoutConfig = null
         NamiSDK.setPairingType(PairingType.PAIRING)
         (NamiPairingSdkNavigation::class.java.getDeclaredField("listOnRouteChangeListeners").apply { isAccessible = true }
             .get(NamiPairingSdkNavigation) as MutableList<*>).clear()
