@@ -1,5 +1,6 @@
 package ai.nami.ui.main
 
+import ai.nami.ui.devicedetail.DeviceDetailRoute
 import ai.nami.ui.dashboard.navigation.DashboardNavigation as DashboardDestination
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -113,7 +114,7 @@ class AppState(
 
     fun navigateToDeviceDetail(from: NavBackStackEntry, deviceId: Int, placeId: Int, zoneId: Int) {
         if (from.isResumed()) {
-            navController.navigate("deviceDetails?placeIdArg=$placeId&zoneIdArg=$zoneId&deviceIdArg=$deviceId")
+            navController.navigate(DeviceDetailRoute.buildRoute(placeId, zoneId, deviceId))
         }
     }
 
