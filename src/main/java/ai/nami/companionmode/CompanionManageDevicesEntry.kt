@@ -28,10 +28,10 @@ internal class CompanionManageDevicesEntry(
             navController = navController,
             mode = AppMode.COMPANION,
             placeId = placeId,
-            zoneCreate = CreateZoneFromPlaceAction(placeId = placeId, appState = appState, backStackEntry = entry),
-            deviceDetail = DeviceDetailAction(placeId = placeId, appState = appState, backStackEntry = entry),
-            placeProfile = NoOpPlaceCallback,
-            goBack = goBack
+            onClickZoneSettings = CreateZoneFromPlaceAction(placeId = placeId, appState = appState, backStackEntry = entry),
+            onClickDevice = DeviceDetailAction(placeId = placeId, appState = appState, backStackEntry = entry),
+            onClickAddDevice = NoOpPlaceCallback,
+            onBack = goBack
         )
     }
 }

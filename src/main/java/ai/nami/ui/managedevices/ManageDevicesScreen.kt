@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 
 /**
@@ -50,20 +50,21 @@ import androidx.navigation.NavController
 @Composable
 fun ManageDevicesScreen(
     navController: NavController,
-    model: ManageDevicesViewModel = viewModel(),
+    model: ManageDevicesViewModel = hiltViewModel(),
     mode: AppMode = AppMode.APP,
     placeId: Int,
-    onZoneClicked: (id: Int) -> Unit,
-    onDeviceSelectionChanged: ((Int, Int, Int) -> Unit)? = null,
-    onDeviceClicked: ((zoneId: Int, groupId: Int, deviceId: Int, isSelectable: Boolean) -> Unit),
-    onMoveDevicesClicked: (selectedId: Int?, zones: List<ZoneData>) -> Unit,
-    onBackButtonClicked: () -> Unit
+    onClickZoneSettings: (zoneId: Int) -> Unit,
+    onClickRoom: (zoneId: Int, zoneName: String, roomId: Int) -> Unit = { _, _, _ -> },
+    onClickDevice: (zoneId: Int, zoneName: String, roomId: Int, deviceId: Int) -> Unit,
+    onClickAddDevice: (zoneId: Int, zoneName: String) -> Unit,
+    onBack: () -> Unit
 ) {
-    val state by model.stateFlow.collectAsState()
+    val stateDelegate = model.stateFlow.collectAsState()
+    val state by stateDelegate
     // Back starts disabled and is enabled only while the state is a RefreshingState, so it stays
     // off during the first load.
     val (isBackEnabled, setBackEnabled) = remember { mutableStateOf(false) }
-    var title: String? by remember { mutableStateOf(null) }
+    val title = remember { mutableStateOf<String?>(null) }
 
     // A "room_id" result saved on this back stack entry by another screen triggers a room load;
     // with no result nothing runs.
@@ -73,34 +74,34 @@ fun ManageDevicesScreen(
         ?.observeAsState()
         ?.value
         ?.also { id ->
-            LaunchedEffect(Unit) { loadRoom(model, id, state) }
+            LaunchedEffect(Unit) { ManageDevicesScreenMoveEffect(model, id, stateDelegate)(this) }
         }
     val cardColor = NamiColorsHolder.LocalColors.current.cardBackground
     setStatusBarColor(cardColor)
     when (state) {
         // The empty state asks for the place's zones once; any later state only updates whether
         // back is enabled.
-        ManageDevicesEmptyState.instance -> LaunchedEffect(Unit) { refreshZones(model, placeId) }
+        ManageDevicesEmptyState.instance -> LaunchedEffect(Unit) { ManageDevicesScreenSelectEffect(model, placeId)(this) }
         else -> setBackEnabled(state is RefreshingState)
     }
 
     BaseUi(
         content = {
-            ManageDevicesContent(
+            ManageDevicesScreenContent(
                 mode,
                 cardColor,
-                onZoneClicked,
-                onDeviceSelectionChanged,
-                onDeviceClicked,
-                onMoveDevicesClicked,
-                onBackButtonClicked,
+                onClickZoneSettings,
+                onClickRoom,
+                onClickDevice,
+                onClickAddDevice,
+                onBack,
                 isBackEnabled,
                 title,
-                state,
+                stateDelegate,
                 model
-            )
+            )(it)
         },
-        snackBarMessage = title
+        snackBarMessage = title.value
     )
 }
 
@@ -114,15 +115,15 @@ fun SetupUi(
     cardColor: Color,
     zones: List<ZoneData>,
     isSelecting: Boolean,
-    selectedDevices: List<Int>,
+    selectedDeviceUids: List<ULong>,
     onZoneClicked: (id: Int) -> Unit,
-    selectedIds: Set<Int>,
+    permissions: Set<String>,
     selectedId: Int?,
-    onDeviceSelectionChanged: ((Int, Int, Int) -> Unit)? = null,
-    onDeviceClicked: ((zoneId: Int, groupId: Int, deviceId: Int, isSelectable: Boolean) -> Unit),
-    onMoveDevicesClicked: (selectedId: Int?, zones: List<ZoneData>) -> Unit,
+    onRoomClicked: (zoneId: Int, zoneName: String, roomId: Int) -> Unit,
+    onDeviceClicked: (zoneId: Int, zoneName: String, roomId: Int, deviceId: Int) -> Unit,
+    onMoveDevicesClicked: (fromZoneId: Int, fromZoneName: String) -> Unit,
     onSelectingChanged: (isSelecting: Boolean) -> Unit,
-    onTreeSelection: (id: Int, type: Int) -> Unit,
+    onDeviceSelected: (uid: ULong, zoneId: Int) -> Unit,
     onBackButtonClicked: () -> Unit,
 ) {
     val space = getNamiSpaces()
@@ -145,8 +146,8 @@ fun SetupUi(
                 onBackClick = onBackButtonClicked,
                 rightIcon = if (mode == AppMode.APP && !isSelecting) R.drawable.ic_menu_edit else null,
                 rightText = if (mode == AppMode.APP && isSelecting) stringResource(R.string.general_done) else "",
-                onRightIconClick = { if (mode == AppMode.APP && !isSelecting) onSelectingChanged(true) },
-                onRightTextClick = { if (mode == AppMode.APP && isSelecting) onSelectingChanged(false) }
+                onRightIconClick = SetupUiChangeModeOnAdd(mode, isSelecting, onSelectingChanged),
+                onRightTextClick = SetupUiChangeModeOnBack(mode, isSelecting, onSelectingChanged)
             )
             // Scrollable content below the toolbar
             Column(
@@ -181,21 +182,24 @@ fun SetupUi(
                             bottom = space.verticalSpacing
                         )
                 ) {
+                    // The tree speaks in zone names and room/device objects; a null zone, room or device
+                    // (add buttons) goes out as id -1.
                     DeviceTreeView(
                         Modifier,
                         mode,
                         DeviceTreeViewFromRoute.MANAGE_DEVICES_VIEW.value,
-                        selectedIds,
+                        permissions,
                         zones,
-                        selectedDevices,
+                        zones.flatMap { zone -> zone.rooms.roomsList.flatMap { it.devicesData } }
+                            .filter { it.uid in selectedDeviceUids },
                         false,
                         isSelecting,
-                        onZoneClicked,
-                        onDeviceSelectionChanged,
-                        onDeviceClicked,
-                        { id, type ->
-                            onTreeSelection(id, type)
+                        { zone -> onZoneClicked(zone?.id ?: -1) },
+                        { zoneName, room, _ ->
+                            onRoomClicked(room?.zoneId ?: zones.first { it.name == zoneName }.id, zoneName, room?.id ?: -1)
                         },
+                        { zoneName, room, device, _ -> onDeviceClicked(room.zoneId, zoneName, room.id, device?.id ?: -1) },
+                        { zone, device -> onDeviceSelected(device.uid, zone.id) },
                         selectedId
                     )
                 }
@@ -204,7 +208,7 @@ fun SetupUi(
         }
         // Move only shows while selecting with at least one device picked, and it floats over the
         // bottom of the list.
-        if (selectedDevices.isNotEmpty() && isSelecting) {
+        if (selectedDeviceUids.isNotEmpty() && isSelecting) {
             AppButton(
                 text = stringResource(R.string.general_move),
                 modifier = Modifier
@@ -214,9 +218,7 @@ fun SetupUi(
                         end = space.buttonHorizontalPadding,
                         bottom = space.buttonBottomPadding
                     ),
-                onClick = {
-                    onMoveDevicesClicked(selectedId, zones)
-                }
+                onClick = SetupUiMoveDevicesClick(selectedId, onMoveDevicesClicked, zones)
             )
         }
     }

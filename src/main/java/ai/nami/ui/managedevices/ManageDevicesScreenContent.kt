@@ -2,20 +2,22 @@ package ai.nami.ui.managedevices
 
 import ai.nami.R
 import ai.nami.common.AppMode
+import ai.nami.core.model.ZoneData
 import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.components.CircleProgressBar
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
 internal class ManageDevicesScreenContent(
     private val appMode: AppMode,
-    private val placeBackgroundColor: Long,
+    private val placeBackgroundColor: Color,
     private val onZoneClicked: (Int) -> Unit,
     private val onRoomClicked: (Int, String, Int) -> Unit,
-    private val onDeviceClicked: (Int, Int, ULong, String) -> Unit,
+    private val onDeviceClicked: (Int, String, Int, Int) -> Unit,
     private val onMoveDevicesClicked: (Int, String) -> Unit,
     private val onBackButtonClicked: () -> Unit,
     private val showProgress: Boolean,
@@ -29,11 +31,13 @@ internal class ManageDevicesScreenContent(
         val placeBackgroundColor_ = placeBackgroundColor
         // All state fields are read from the same state value during one composition, so they stay
         // consistent with each other.
-        val allDevices_ = stateDelegate.value.devices
+        @Suppress("UNCHECKED_CAST")
+        val allDevices_ = stateDelegate.value.devices as List<ZoneData>
         val isSelecting_ = stateDelegate.value.isSelecting
-        val groups_ = stateDelegate.value.groups
+        // The view model keeps the selected device uids (as Long) in selectedIds.
+        val selectedDeviceUids_ = stateDelegate.value.selectedIds.orEmpty().map { (it as Long).toULong() }
         val  onZoneClicked_ = onZoneClicked
-        val selectedDeviceUids_ = stateDelegate.value.selectedIds
+        val permissions_ = viewModel.userDataUseCase.permissions()
         val zoneIdHasSelectedDevices_ = stateDelegate.value.selectedId
         val onRoomClicked_ = onRoomClicked
         val onDeviceClicked_ = onDeviceClicked
@@ -48,9 +52,9 @@ internal class ManageDevicesScreenContent(
             placeBackgroundColor_,
             allDevices_,
             isSelecting_,
-            groups_,
-            onZoneClicked_,
             selectedDeviceUids_,
+            onZoneClicked_,
+            permissions_,
             zoneIdHasSelectedDevices_,
             onRoomClicked_,
             onDeviceClicked_,
@@ -71,7 +75,7 @@ internal class ManageDevicesScreenContent(
         // and any other state clears it, so a stale message never outlives the error.
         when (val state = stateDelegate.value) {
             is ErrorState -> {
-                errorMessage.value = context.getString(R.string.device_details_load_data_failed, state.error.message)
+                errorMessage.value = context.getString(R.string.device_details_load_data_failed, state.throwable.message)
             }
             else -> {
                 errorMessage.value = null

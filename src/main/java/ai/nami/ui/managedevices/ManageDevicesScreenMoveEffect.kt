@@ -9,8 +9,8 @@ internal class ManageDevicesScreenMoveEffect(
     private val stateDelegate: State<ManageDevicesState>
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        // The groups are read from the state at the moment of the call, so edits made after the
-        // effect was built are still included.
-        viewModel.postAction(MoveDevicesAction(roomId, stateDelegate.value.groups))
+        // The selected uids are read from the state at the moment of the call, so edits made after
+        // the effect was built are still included.
+        viewModel.postAction(MoveDevicesAction(roomId, stateDelegate.value.selectedIds.orEmpty().map { (it as Long).toULong() }))
     }
 }
