@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import org.eclipse.californium.core.CoapClient
+import org.eclipse.californium.core.coap.Request
 import org.eclipse.californium.core.config.CoapConfig
 import org.eclipse.californium.core.network.CoapEndpoint
 import org.eclipse.californium.elements.config.UdpConfig
@@ -83,13 +84,12 @@ internal abstract class CoapClientBase(deviceInfo: NamiDeviceNetworkInfo) : Clie
     protected abstract fun getClient(): CoapClient
 
     /**
-     * All three requests share one client, so setURI must happen right before each request;
-     * concurrent calls can override each other's URI.
+     * All requests share one client; each carries its own URI, as the client's URI (set for the
+     * ping) is shared by the threads that observe and send commands at the same time.
      */
     override fun observeDeviceInfo(): Flow<NamiDeviceInfo> {
         return callbackFlow {
-            getClient().setURI(buildUri(NamiDeviceUriPath.COMMAND))
-            val relation = getClient().observe(CompletePositionIntent(this))
+            val relation = getClient().observe(Request.newGet().setURI(buildUri(NamiDeviceUriPath.COMMAND)).setObserve(), CompletePositionIntent(this))
             // Cancelling the observe relation when the collector goes away stops the device from
             // sending more notifications.
             awaitClose { relation.proactiveCancel() }
@@ -98,8 +98,7 @@ internal abstract class CoapClientBase(deviceInfo: NamiDeviceNetworkInfo) : Clie
 
     override fun observeDeviceMotion(): Flow<MotionEvent> {
         return callbackFlow {
-            getClient().setURI(buildUri(NamiDeviceUriPath.MOTION))
-            val relation = getClient().observe(CoapResponseHandler(this, 0))
+            val relation = getClient().observe(Request.newGet().setURI(buildUri(NamiDeviceUriPath.MOTION)).setObserve(), CoapResponseHandler(this, 0))
             awaitClose { relation.proactiveCancel() }
         }
     }
@@ -120,8 +119,9 @@ internal abstract class CoapClientBase(deviceInfo: NamiDeviceNetworkInfo) : Clie
 
     override suspend fun sendCommand(payload: ByteArray): Boolean {
         val deferred = CompletableDeferred<Boolean>()
-        getClient().setURI(buildUri(NamiDeviceUriPath.COMMAND))
-        getClient().post(CoapResponseHandler(deferred, 1), payload, 0)
+        val request = Request.newPost().setURI(buildUri(NamiDeviceUriPath.COMMAND)).setPayload(payload)
+        request.options.setContentFormat(0)
+        getClient().advanced(CoapResponseHandler(deferred, 1), request)
         // The client timeout is 0, so this await finishes only when the response handler completes
         // the deferred.
         return deferred.await()
