@@ -4,7 +4,8 @@
 // byte (bit 0: first, with the little-endian total length; bit 1: next) on the write characteristic,
 // replies as notifications; the EC key agreement keyed by the QR password (HKDF-SHA256, salt = password),
 // then AES-GCM (12-byte IV first) PairingMessages: certificate, cloud challenge, cloud payload, Wi-Fi scan,
-// Wi-Fi credentials (cloud OK only for the right password), handshake.
+// Wi-Fi credentials (cloud OK only for the right password), handshake; a Thread-capable device also answers
+// the Thread network scan (the networks it hears) and joins the network of an operational dataset.
 package stubs.device;
 
 import android.bluetooth.BluetoothAdapter;
@@ -19,6 +20,7 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import com.google.android.gms.threadnetwork.ThreadNetworkCredentials;
 import com.google.protobuf.ByteString;
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -63,6 +65,10 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
     public final byte[] certificate = "device-certificate".getBytes(StandardCharsets.UTF_8);
     /** Every decrypted PairingMessage the app sent, in order. */
     public final List<Pairing.PairingMessage> received = new CopyOnWriteArrayList<>();
+    /** The active operational datasets of the Thread networks the device hears. */
+    public final List<byte[]> threadNetworksNearby = new CopyOnWriteArrayList<>();
+    /** The dataset of the Thread network the device joined, or null. */
+    public volatile byte[] joinedThreadDataset;
 
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
@@ -184,6 +190,30 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
                 reply.setCloudOk(Pairing.CloudOk.newBuilder());
             } else {
                 reply.setScanWifiNetworks(Pairing.ScanWiFiNetworks.newBuilder());
+            }
+        } else if (request.hasScanThreadNetworks()) {
+            Pairing.ThreadScanResults.Builder results = Pairing.ThreadScanResults.newBuilder();
+            for (byte[] dataset : threadNetworksNearby) {
+                ThreadNetworkCredentials network = ThreadNetworkCredentials.fromActiveOperationalDataset(dataset);
+                results.addScanResults(Pairing.ThreadScanResult.newBuilder().setNetworkName(network.getNetworkName())
+                        .setPanId(network.getPanId()).setExtendedPanId(new BigInteger(1, network.getExtendedPanId()).longValue())
+                        .setChannel(network.getChannel()).setRssi(-60));
+            }
+            reply.setThreadScanResults(results);
+        } else if (request.hasJoinThreadNetwork()) {
+            byte[] dataset = request.getJoinThreadNetwork().getOperationalDataset().toByteArray();
+            ThreadNetworkCredentials network = ThreadNetworkCredentials.fromActiveOperationalDataset(dataset);
+            // It attaches only with the key of a network it hears under that PAN id (to any while it hears none,
+            // forming it as border router); otherwise its answer reports no join.
+            boolean attached = threadNetworksNearby.isEmpty() || threadNetworksNearby.stream()
+                    .map(ThreadNetworkCredentials::fromActiveOperationalDataset)
+                    .anyMatch(n -> n.getPanId() == network.getPanId() && Arrays.equals(n.getNetworkKey(), network.getNetworkKey()));
+            if (attached) {
+                joinedThreadDataset = dataset;
+                // Its address on the network: the mesh-local prefix, then an interface id.
+                byte[] address = Arrays.copyOf(network.getMeshLocalPrefix(), 16);
+                address[15] = 0x66;
+                reply.setThreadJoinFinished(Pairing.ThreadJoinFinished.newBuilder().setExternalIp6Address(ByteString.copyFrom(address)));
             }
         } else if (request.hasCloudPayload() || request.hasHandshakeAck()) {
             reply.setCloudOk(Pairing.CloudOk.newBuilder());

@@ -313,7 +313,8 @@ class NamiPairingImpl(
             val credentials = pairingModelData.threadNetworkCredentials
                 ?: throw PairingError(PairingErrorCode.NoThreadNetworkAvailable)
             joinThreadNetwork(credentials, true)
-            getPairingDeviceState()
+            // finish() clears the session data, so the state is read before it.
+            getPairingDeviceState().copy(listPairedDevices = finish())
         }
     }
 
@@ -323,10 +324,12 @@ class NamiPairingImpl(
         return if (productId != null) {
             JoinThreadResult(
                 true,
-                pairingModelData.deviceName,
+                pairingModelData.zoneName,
                 productId,
                 pairingModelData.deviceCategory == DeviceCategory.RENVENIA_SENSOR,
-                placeId
+                placeId,
+                pairingModelData.deviceCategory, zoneId = pairingModelData.zoneId, roomId = pairingModelData.roomId,
+                deviceName = pairingModelData.foundDeviceInfo?.deviceName,
             )
         } else {
             JoinThreadResult(false, null, -1, false, placeId)

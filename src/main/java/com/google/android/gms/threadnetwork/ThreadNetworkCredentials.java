@@ -1031,8 +1031,8 @@ public final class ThreadNetworkCredentials extends AbstractSafeParcelable {
     tlvNames =
         zzaq.zzc((byte) 0, "Channel", (byte) 1, "", (byte) 2, "Extended PAN ID", (byte) 3, "Network Name", (byte) 4, "", (byte) 5, "Network Key", (byte) 7, "Mesh Local Prefix", (byte) 12, "Security Policy", (byte) 14, "Active Timestamp", (byte) 53, "Channel Mask");
     utf8Charset = Charset.forName("UTF-8");
-    DEFAULT_SECURITY_POLICY = new ThreadNetworkCredentials.SecurityPolicy(672, new byte[] {});
-    DEFAULT_CHANNEL_MASK = new ThreadNetworkCredentials.ChannelMaskEntry(0, new byte[] {});
+    DEFAULT_SECURITY_POLICY = new ThreadNetworkCredentials.SecurityPolicy(672, new byte[] {(byte) 0xff, (byte) 0xf8});
+    DEFAULT_CHANNEL_MASK = new ThreadNetworkCredentials.ChannelMaskEntry(0, new byte[] {0x00, 0x1f, (byte) 0xff, (byte) 0xe0});
     CREATOR = new ThreadNetworkCredentialsCreator();
   }
 }

@@ -29,6 +29,13 @@ import ai.nami.sdk.pairing.viewmodels.scanqrcode.LoadDataEvent
 import ai.nami.sdk.pairing.viewmodels.scanqrcode.ValidateQRCode
 import ai.nami.sdk.routing.common.NamiPairingOutput
 import stubs.device.BleWifiSensorStandIn
+import com.google.android.gms.threadnetwork.ThreadNetworkCredentials
+import ai.nami.sdk.model.NamiSavedThreadNetworkInfo
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.util.Base64
+import nami.localmsgs.v1.Localmsgs
+import org.junit.Assert.assertArrayEquals
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -67,7 +74,7 @@ class NamiPairingSdkNavigationTest {
     val compose = createComposeRule()
 
     @After
-    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); SdkGlobals.pairingLayoutConfig = null; c_2.e = null; c_2.h_2 = null; backend.close() }
+    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); NamiSdkSession.savedThreadNetworks.clear(); SdkGlobals.pairingLayoutConfig = null; c_2.e = null; c_2.h_2 = null; backend.close() }
 
     @Test
     fun createRouteLeadsIntoThePairingGraphOnlyAfterInit() = runBlocking {
@@ -102,6 +109,7 @@ class NamiPairingSdkNavigationTest {
         assertEquals(null, NamiPairingSdkNavigation.resumeRoute())
     }
 
+    private var placeId = 0
     private var roomId = 0
     private var paired: NamiPairingOutput? = null
 
@@ -109,7 +117,7 @@ class NamiPairingSdkNavigationTest {
     private fun openPairingGraph(category: DeviceCategory = DeviceCategory.CONTACT_SENSOR, register: () -> Unit): NavHostController {
         AppConfig.baseUrl = backend.baseUrl()
         val owner = backend.seedUser("owner").o("user").i("id")
-        val placeId = backend.seedPlace(owner, "Home")
+        placeId = backend.seedPlace(owner, "Home")
         roomId = backend.seedRoom(backend.seedZone(placeId, "Ground & first"), "Hall", 3)
         backend.seedCompanionSession("P41R", placeId, "Partner", "partner://done")
         runBlocking { NamiSDK.init("P41R") }
@@ -213,6 +221,64 @@ class NamiPairingSdkNavigationTest {
         assertEquals(listOf("wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
         assertEquals("Hall sensor", paired!!.deviceName)
         assertEquals("Ground & first", paired!!.zoneName)
+    }
+
+    @Test
+    fun aThreadBorderRouterIsGivenTheNewThreadNetworkOfThePlaceAfterItsWifi() {
+        backend.seedModel("", 11, "USB dongle", "usb_dongle") // Wi-Fi and Thread
+        val router = pairThroughTheScreens("wifi-pass")
+        until { paired != null }
+        // No border router in the zone or the place: the app made the place's network and gave the device its dataset.
+        val network = ThreadNetworkCredentials.fromActiveOperationalDataset(router.joinedThreadDataset!!)
+        assertEquals("nami-$placeId", network.networkName)
+        assertEquals(listOf(network.panId), NamiSdkSession.savedThreadNetworks.map { it!!.panId })
+        assertEquals("Hall sensor", paired!!.deviceName)
+    }
+
+    /**
+     * A door sensor (Thread only) named through the SDK's screens, in a zone whose online border router reports the
+     * network [saved] (as the SDK saved it when that router was paired), while the sensor hears [heard].
+     */
+    private fun pairAThreadEndDevice(saved: ThreadNetworkCredentials, heard: ThreadNetworkCredentials): BleWifiSensorStandIn {
+        NamiSdkSession.savedThreadNetworks.add(NamiSavedThreadNetworkInfo(saved.networkName, saved.panId, saved.activeOperationalDataset))
+        backend.seedModel("", 32, "Door sensor", "contact_sensor")
+        val sensor = scanTheSensor(DeviceCategory.CONTACT_SENSOR)
+        sensor.threadNetworksNearby.add(heard.activeOperationalDataset)
+        fun state(write: (CodedOutputStream) -> Unit) = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteString()
+        val router = backend.seedDevice(roomId, "Router", "urn:dev:router:00AA", 11)
+        backend.reportState(router, Base64.getEncoder().encodeToString(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder()
+            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2)
+                .setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(state { it.writeBytes(6, ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6))) })))
+            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(3)
+                .setThreadNetworkInfo(Localmsgs.ThreadNetworkInfoCluster.State.parseFrom(state { it.writeInt32(1, saved.panId) }))))
+            .build().toByteArray()))
+        until { compose.onAllNodesWithText(context.getString(R.string.pairing_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Front door")
+        compose.onNodeWithText(context.getString(R.string.pairing_next)).performClick()
+        return sensor
+    }
+
+    @Test
+    fun aThreadEndDeviceJoinsTheNetworkOfTheZonesBorderRouter() {
+        val network = ThreadNetworkCredentials.newRandomizedBuilder().build()
+        val sensor = pairAThreadEndDevice(saved = network, heard = network)
+        until { paired != null }
+        assertArrayEquals(network.activeOperationalDataset, sensor.joinedThreadDataset)
+        assertEquals("Front door", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
+        assertEquals("Front door", paired!!.deviceName)
+        assertEquals("Ground & first", paired!!.zoneName)
+    }
+
+    @Test
+    fun aThreadEndDeviceGivenCredentialsThatNoLongerOpenTheNetworkEndsOnTheJoinFailScreen() {
+        // The sensor hears the router's PAN id, but the network runs under another key than the one saved.
+        val saved = ThreadNetworkCredentials.newRandomizedBuilder().build()
+        val sensor = pairAThreadEndDevice(saved, heard = ThreadNetworkCredentials.newRandomizedBuilder().setPanId(saved.panId).build())
+        until { compose.onAllNodesWithText(context.getString(R.string.errors_join_thread_network_fail_title)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(saved.panId), sensor.received.filter { it.hasJoinThreadNetwork() }
+            .map { ThreadNetworkCredentials.fromActiveOperationalDataset(it.joinThreadNetwork.operationalDataset.toByteArray()).panId })
+        assertEquals(null, sensor.joinedThreadDataset)
+        assertEquals(null, paired)
     }
 
     @Test
