@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import ai.nami.ui.home.place.PlaceItemView
+import ai.nami.utils.toDate
 import androidx.compose.material.IconButton
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -207,8 +210,11 @@ fun MultiplePlacesScreen(
     ) {
         item { IconButton(onClick = onClose, content = MultiplePlacesDashboardLambda1) }
         item(content = MultiplePlacesDashboardLambda2)
-        // The place tiles (ui/home/place/PlaceItemView over placesData, a click giving onSelectedPlace) join here once
-        // PlaceItemView compiles: it waits on placedetail/views (AlertModeImageView, PlaceAlertView) and formatting helpers.
+        // One tile a place; a place with an intrusion alert shows it with the alert's start time.
+        items(placesData, key = { it.id }) { place ->
+            val alert = listAlertData.firstOrNull { it.placeId == place.id }
+            PlaceItemView(place, alert != null, alert?.startedAt?.toDate()?.time ?: 0L, onSelectedPlace)
+        }
     }
 }
 

@@ -1,14 +1,14 @@
 package ai.nami.ui.placedetail;
 
 /**
- * Event setting a zone's mode; both values are stored as plain integers.
+ * Event setting the place's mode (the place mode tile's pick, as ItemClickHandler sends it: mode id, place id).
  */
 public final class ChangeZoneModeEvent extends PlaceDetailEvent {
     public final int mode;
-    public final int zoneId;
+    public final int placeId;
 
-    public ChangeZoneModeEvent(int zoneId, int mode) {
-        this.zoneId = zoneId;
+    public ChangeZoneModeEvent(int mode, int placeId) {
         this.mode = mode;
+        this.placeId = placeId;
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.ui.placedetail
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.z2_2
+import androidx.compose.runtime.State
 import ai.nami.utils.DeviceEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class DeviceIssuesNotificationClick(
     private val coroutineScope: CoroutineScope,
     private val lazyListState: LazyListState,
-    private val firstDisconnectedZoneIndex: z2_2<Int>,
+    private val firstDisconnectedZoneIndex: State<Int>,
 ) : (DeviceEvent) -> Unit {
     /**
      * The index is read when the coroutine runs, not when this handler is built, so a later change
@@ -17,7 +17,7 @@ class DeviceIssuesNotificationClick(
      */
     override fun invoke(event: DeviceEvent) {
         coroutineScope.launch {
-            lazyListState.a(firstDisconnectedZoneIndex.value, 0)
+            lazyListState.animateScrollToItem(firstDisconnectedZoneIndex.value, 0)
         }
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.State
  */
 internal class DeviceIssuesNotificationItem(
     private val onClickDeviceIssuesNotification: (DeviceEvent) -> Unit,
-    private val deviceNotificationType: State<DeviceEvent>,
+    private val deviceNotificationType: State<DeviceEvent?>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         PlaceDetailViews.PlaceAlertNotificationView(
-            event = deviceNotificationType.value,
+            deviceEvent = deviceNotificationType.value,
             onClick = onClickDeviceIssuesNotification,
         )
     }

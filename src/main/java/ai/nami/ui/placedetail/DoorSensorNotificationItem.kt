@@ -12,12 +12,12 @@ import androidx.compose.runtime.State
  */
 internal class DoorSensorNotificationItem(
     private val onClickDoorSensorOpenNotification: (DeviceEvent) -> Unit,
-    private val doorSensorNotificationType: State<DeviceEvent>,
+    private val doorSensorNotificationType: State<DeviceEvent?>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         PlaceDetailViews.PlaceAlertNotificationView(
-            event = doorSensorNotificationType.value,
+            deviceEvent = doorSensorNotificationType.value,
             onClick = onClickDoorSensorOpenNotification,
         )
     }

@@ -25,7 +25,7 @@ internal class IntrusionItem(
                 .fillMaxWidth()
                 .padding(horizontal = LocalSpaces.current.horizontalPadding),
             alertData = alertData!!,
-            onClick = onClickIntrusion,
+            onClickIntrusion = onClickIntrusion,
         )
     }
 }

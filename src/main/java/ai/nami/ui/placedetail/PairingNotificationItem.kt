@@ -12,12 +12,12 @@ import androidx.compose.runtime.State
  */
 internal class PairingNotificationItem(
     private val onClickPairingNotification: (DeviceEvent) -> Unit,
-    private val pairingNotificationType: State<DeviceEvent>,
+    private val pairingNotificationType: State<DeviceEvent?>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         PlaceDetailViews.PlaceAlertNotificationView(
-            event = pairingNotificationType.value,
+            deviceEvent = pairingNotificationType.value,
             onClick = onClickPairingNotification,
         )
     }

@@ -17,15 +17,15 @@ class PairingNotificationTypeProvider(
         // allRenveniaDeviceSize() is also 1, the result is null.
         return when {
             deviceCount == 1 && data.allRenveniaDeviceSize() != 1 -> {
-                DeviceResetEvent
+                DeviceResetEvent.INSTANCE
             }
             deviceCount == 0 -> {
                 // Zero devices gives DeviceNoneEvent with property info and DeviceEmptyEvent
                 // without.
                 if (hasProperty) {
-                    DeviceNoneEvent
+                    DeviceNoneEvent.INSTANCE
                 } else {
-                    DeviceEmptyEvent
+                    DeviceEmptyEvent.INSTANCE
                 }
             }
             else -> {

@@ -27,10 +27,10 @@ internal class PlaceDataItem(
                 .fillMaxWidth()
                 .padding(horizontal = LocalSpaces.current.horizontalPadding)
                 .padding(top = LocalSpaces.current.itemSpacing),
-            data = placeData,
-            isEnabled = !isInIntrusionState.value,
+            placeData = placeData,
+            enabled = !isInIntrusionState.value,
             // The clicked index is ignored; every click leads to the same action.
-            onClick = remember(onItemClicked) { { _: Int -> onItemClicked.invoke(RefreshAction()) } },
+            onClickCustomize = remember(onItemClicked) { { _: PlaceData -> onItemClicked.invoke(RefreshAction()) } },
         )
     }
 }

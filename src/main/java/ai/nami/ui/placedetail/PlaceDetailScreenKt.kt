@@ -33,6 +33,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -95,8 +97,12 @@ fun PlaceDetailScreen(
     val errorMessage by remember { derivedStateOf(ErrorMessageProvider(detailState)) }
     val onItemClicked = remember(ownerId, navigateHandler) {
         { action: PlaceDetailAction ->
-            // The same routes as ItemClickHandler (left out until the device detail route exists).
+            // The same routes as ItemClickHandler.
+            val firstZoneId = (detailState.value as PlaceDetailBaseState).data?.zones?.zonesList?.firstOrNull()?.id ?: -1
             when (action) {
+                is ToggleModeAction -> onPairAKitNavigate(action.value, firstZoneId)
+                is ReloadAction -> onPairSingleDeviceNavigate(firstZoneId)
+                is SelectTabAction -> sendAction(ChangeZoneModeEvent(action.value, ownerId))
                 is MemberItem -> navigateHandler(
                     MemberDetailRoute.instance,
                     "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
@@ -222,24 +228,32 @@ fun DisplayPlaceDetail(
     }
 }
 
-/** The place mode (the strictest of its zones' modes; a click opens security mode) and each zone in its mode. */
+/**
+ * The pairing, device-issue and door-sensor notifications, the intrusion tile or the place mode tile (the strictest of
+ * its zones' modes; a pick sets every zone), the zone-mode summary (a click opens security mode) and each zone in its mode.
+ */
 @Composable
 fun GraphTabContent(placeData: PlaceData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
-    val placeMode = AlertModeMapper.getAlertModeById(AlertModeLevel(placeData)()).modeName
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    val pairingNotification = remember(placeData) { derivedStateOf(PairingNotificationTypeProvider(placeData)) }
+    val deviceNotification = remember(placeData) { derivedStateOf(DeviceNotificationType(placeData)) }
+    val doorSensorNotification = remember(placeData) { derivedStateOf(DoorSensorNotificationType(placeData)) }
+    val placeMode = remember(placeData) { derivedStateOf(AlertModeLevel(placeData)) }
+    val isInIntrusion = remember(alertData) { derivedStateOf { alertData != null } }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    // The zone rows follow the five items above them; a notification click scrolls to the first zone it is about.
+    val firstDisconnectedZone = remember(placeData) { derivedStateOf { 5 + placeData.zones.zonesList.indexOfFirst { it.getDisconnectedDevice() > 0 } } }
+    val firstDoorSensorOpenZone = remember(placeData) { derivedStateOf { 5 + placeData.zones.zonesList.indexOfFirst { it.openDoorSensors().isNotEmpty() } } }
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+        item { PairingNotificationItem(PairingNotificationClickHandler(onItemClicked, placeData), pairingNotification)(this) }
+        item { DeviceIssuesNotificationItem(DeviceIssuesNotificationClick(scope, listState, firstDisconnectedZone), deviceNotification)(this) }
+        item { DoorSensorNotificationItem(DoorSensorOpenNotificationClick(scope, listState, firstDoorSensorOpenZone), doorSensorNotification)(this) }
         if (alertData != null) {
-            item { Text(stringResource(R.string.intrusion_mode), modifier = Modifier.padding(16.dp)) }
+            item { IntrusionItem(alertData, { onItemClicked(AlertItem(it)) })(this) }
+        } else {
+            item { PlaceModeTileItem(false, { onItemClicked(SelectTabAction(it)) }, placeMode)(this) }
         }
-        item {
-            // The place mode tile opens the security mode screen.
-            Text(
-                "${stringResource(R.string.place_details_place_mode)}: $placeMode",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onItemClicked(RefreshAction()) }
-                    .padding(16.dp)
-            )
-        }
+        item { PlaceDataItem(placeData, onItemClicked, isInIntrusion)(this) }
         items(placeData.zones.zonesList) { zone ->
             Text(
                 stringResource(

@@ -4,6 +4,8 @@ import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.MemberRepo
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl
+import ai.nami.data.alert.AlertModeMapper
 import ai.nami.core.model.PlaceMembersData
 import kotlinx.coroutines.flow.map
 import ai.nami.core.localstorage.datastore.NamiDataStore
@@ -74,6 +76,11 @@ class PlaceDetailViewModel @Inject constructor(
                     }
                     placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
                 }
+            }
+            // The place mode tile: every zone of the place takes the picked mode (POST batch-alerting).
+            is ChangeZoneModeEvent -> viewModelScope.launch {
+                UpdatePlaceAlertModeUseCaseImpl(placeRepository)
+                    .updatePlaceAlertMode(action.placeId, AlertModeMapper.getAlertModeById(action.mode).modeName)
             }
             else -> Unit
         }

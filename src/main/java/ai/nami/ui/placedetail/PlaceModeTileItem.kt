@@ -24,9 +24,9 @@ internal class PlaceModeTileItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = LocalSpaces.current.horizontalPadding),
-            alertMode = alertModeState.value,
-            isLoading = isLoadingAlertMode,
-            onClick = onChangePlaceAlertMode,
+            value = alertModeState.value,
+            enabled = isLoadingAlertMode,
+            onChangeMode = { onChangePlaceAlertMode(it.modeId) },
         )
     }
 }

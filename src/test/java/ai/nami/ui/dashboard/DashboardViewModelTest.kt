@@ -1,17 +1,26 @@
 package ai.nami.ui.dashboard
 
 import ai.nami.AppFixture
+import ai.nami.ui.home.place.PlaceItemView
 import android.app.Application
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13, the dashboard: it lists the places loaded from the backend stand-in and switches to the one picked. */
+/** Job 13, the dashboard: it lists the places loaded from the backend stand-in, one tile each, and switches to the one picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardViewModelTest {
@@ -20,6 +29,9 @@ class DashboardViewModelTest {
     private val store = app.store
     private val places = app.places
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @After
     fun stop() { app.close() }
 
@@ -27,7 +39,7 @@ class DashboardViewModelTest {
     fun listsThePlacesAndSwitchesToThePickedOne() = runBlocking {
         val user = backend.seedUser("ann")
         app.signIn(user)
-        backend.seedPlace(user.o("user").i("id"), "Home")
+        val home = backend.seedPlace(user.o("user").i("id"), "Home")
         val office = backend.seedPlace(user.o("user").i("id"), "Office")
         places.fetchPlaces()
         assertEquals(1, backend.requests("GET", "/places").size)
@@ -39,6 +51,16 @@ class DashboardViewModelTest {
         viewModel.handleAction(SwitchPlaceAction(office))
         val switched = awaitMain { viewModel.uiState.value.takeIf { it.selectedPlaceId == office } }
         assertEquals("Office", switched.selectedPlaceName)
+
+        // The place picker's tiles (MultiplePlacesScreen lists them): each place without devices asks for a kit; a tile click picks its place.
+        var picked = -1
+        compose.setContent {
+            val state = viewModel.uiState.collectAsState()
+            Column { DashboardListPlaces(state)().forEach { PlaceItemView(it, false, 0L) { place -> picked = place.id } } }
+        }
+        compose.onAllNodesWithText("Pair a kit to unlock motion sensing").assertCountEquals(2)
+        compose.onNodeWithText("Home").performClick()
+        assertEquals(home, picked)
     }
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 15: the place tab shows the place mode (the strictest zone mode) and each zone in its mode; the People tab lists the members. */
+/**
+ * Job 15: the place tab shows the pairing notification, the place mode tile (a pick sets every zone's mode) and each zone
+ * in its mode; the People tab lists the members.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaceDetailScreenTest {
@@ -46,16 +50,25 @@ class PlaceDetailScreenTest {
         val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store, app.members)
         val alerts = IntrusionAlertsViewModel(app.push as PushRepoImpl)
         val dashboard = DashboardViewModel(app.places, app.store, SavedStateHandle())
+        var pairZone = 0
 
         compose.setContent {
-            PlaceDetailScreen(detail, alerts, placeId, { _, _ -> }, {}, { _, _ -> }, dashboard, {})
+            PlaceDetailScreen(detail, alerts, placeId, { _, _ -> }, { pairZone = it }, { _, _ -> }, dashboard, {})
         }
         app.waitFor { detail.vmStates.value.data != null }
         compose.waitForIdle()
 
-        compose.onNodeWithText("Place mode: Aware").assertExists()
         compose.onNodeWithText("Hall in Relaxed mode").assertExists()
         compose.onNodeWithText("Garage in Aware mode").assertExists()
+        // A place without devices or property details asks for more devices; the notification opens the zone's pairing.
+        compose.onNodeWithText("Pair more devices").performClick()
+        assertEquals(detail.vmStates.value.data!!.zones.zonesList.first().id, pairZone)
+
+        compose.onNodeWithText("Place mode").assertExists()
+        compose.onNodeWithText("Armed").performClick()
+        app.idleUntil { compose.waitForIdle(); detail.vmStates.value.data!!.zones.zonesList.all { it.alertMode == "armed" } }
+        assertEquals(2, app.backend.requests("POST", "/places/$placeId/batch-alerting").size)
+        compose.onNodeWithText("Hall in Armed mode").assertExists()
 
         compose.onNodeWithText("People").performClick()
         app.idleUntil { compose.waitForIdle(); detail.vmStates.value.members.isNotEmpty() }

@@ -3,8 +3,8 @@ package ai.nami.ui.home.place
 import ai.nami.R
 import ai.nami.core.model.AlertModeItem
 import ai.nami.ui.dashboard.HomePlaceData
-import ai.nami.ui.placedetail.views.AlertModeImageView
-import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertView
+import ai.nami.ui.placedetail.views.PlaceDetailViews.AlertModeImageView
+import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertNotificationView
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiShapes
 import ai.nami.ui.theme.getNamiSpaces
@@ -48,24 +48,24 @@ fun PlaceItemView(
     val context = LocalContext.current
     // Keyed only on context and reading no Compose state, so a change to the system 12/24-hour
     // setting is picked up only when the composition gets a new context.
-    val use24Hour by remember(context) { derivedStateOf { DateFormat.is24HourFormat(context) } }
+    val use24Hour = remember(context) { derivedStateOf(PlaceItemViewUse24Hour(context)) }
     // currentTime is a key so the relative "since" text is recomputed each time the caller passes
     // a new time; second holds the formatted string shown in the footnote.
-    val motionData by remember(placeData, selected, currentTime, use24Hour) { derivedStateOf { findMotionData(placeData, selected, currentTime, use24Hour) } }
-    val hasData by remember(placeData) { derivedStateOf { placeHasData(placeData) } }
+    val motionData = remember(placeData, selected, currentTime) { derivedStateOf(PlaceItemViewMotionData(placeData, selected, currentTime, use24Hour)) }
+    val hasData by remember(placeData) { derivedStateOf(PlaceItemViewHasData(placeData)) }
     val colors = getNamiColors()
     // Status dot color and status text resource derived from the motion data
-    val pair by remember(motionData, selected) { derivedStateOf { getMotionStatus(motionData, selected, colors) } }
+    val pair by remember(motionData, selected) { derivedStateOf(PlaceItemViewPair(selected, colors, motionData)) }
     val bodyDateColor = if (selected) colors.textSelected else colors.textPrimary
     // Non-null only when the place has a pairing alert to show for the current selection state.
-    val pairingNotificationType by remember(placeData, selected) { derivedStateOf { findPlacePairingAlert(placeData, selected) } }
+    val pairingNotificationType by remember(placeData, selected) { derivedStateOf(PlaceItemViewPairingNotificationType(placeData, selected)) }
     // Guards the !! on pairingNotificationType further down; both values are derived from the same
     // remembered state, so the alert is rendered only when it is non-null.
     val isShowPairingAlert by remember(pairingNotificationType) { derivedStateOf { pairingNotificationType != null } }
-    val doorSensorOpenAlert by remember(placeData, selected) { derivedStateOf { findDoorSensorOpenAlert(placeData, selected) } }
+    val doorSensorOpenAlert by remember(placeData, selected) { derivedStateOf(PlaceItemViewDoorSensorOpenAlert(placeData, selected)) }
     // first is the background color behind the icon, second is the drawable resource id.
-    val placeIconInfo by remember(placeData) { derivedStateOf { getPlaceIconInfo(placeData) } }
-    val isShowPlaceMode by remember(placeData, selected) { derivedStateOf { shouldShowPlaceMode(placeData, selected) } }
+    val placeIconInfo by remember(placeData) { derivedStateOf(PlaceItemViewPlaceIconInfo(placeData)) }
+    val isShowPlaceMode by remember(placeData, selected) { derivedStateOf(PlaceItemViewIsShowPlaceMode(placeData, selected)) }
     val space = getNamiSpaces()
     val corner = getNamiShapes()
     val typography = getNamiTypography()
@@ -105,10 +105,9 @@ fun PlaceItemView(
                 // A place without an alert mode still renders the badge from a default
                 // AlertModeItem instead of skipping it.
                 AlertModeImageView(
-                    showLabel = false,
-                    placeSelected = selected,
-                    iconName = "ic_alert_place",
-                    alertModeItem = placeData.alertModeItem ?: AlertModeItem()
+                    selected = selected,
+                    contentDescription = "ic_alert_place",
+                    alertModeItem = placeData.alertMode ?: AlertModeItem()
                 )
             }
         }
@@ -167,7 +166,7 @@ fun PlaceItemView(
                     Spacer(modifier = Modifier.width(space.dotSpacing))
 
                     Text(
-                        text = stringResource(R.string.dashboard_place_tile_since_started_date_android, motionData.second),
+                        text = stringResource(R.string.dashboard_place_tile_since_started_date_android, motionData.value.second.orEmpty()),
                         style = typography.footnote.copy(color = colors.textTertiary),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -190,18 +189,18 @@ fun PlaceItemView(
             Spacer(modifier = Modifier.height(space.alertSpacing))
 
             // Zero padding because the card's own content padding already insets the alert.
-            PlaceAlertView(
+            PlaceAlertNotificationView(
                 deviceEvent = pairingNotificationType!!,
-                contentPadding = PaddingValues(0.dp)
+                defaultStyle = PaddingValues(0.dp)
             )
         }
 
         if (doorSensorOpenAlert != null) {
             Spacer(modifier = Modifier.height(space.alertSpacing))
 
-            PlaceAlertView(
+            PlaceAlertNotificationView(
                 deviceEvent = doorSensorOpenAlert,
-                contentPadding = PaddingValues(0.dp)
+                defaultStyle = PaddingValues(0.dp)
             )
         }
     }

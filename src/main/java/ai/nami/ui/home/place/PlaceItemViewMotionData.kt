@@ -3,8 +3,8 @@ package ai.nami.ui.home.place
 import ai.nami.core.model.MotionIntervalData
 import ai.nami.ui.dashboard.HomePlaceData
 import androidx.compose.runtime.State
-import formatting.toAlertTimeText
-import formatting.toMotionTimeText
+import ai.nami.utils.formatIntrusionTime
+import ai.nami.utils.formatTime
 
 internal class PlaceItemViewMotionData(
     private val placeData: HomePlaceData,
@@ -19,7 +19,7 @@ internal class PlaceItemViewMotionData(
         return when {
             hasIntrusionAlert -> Pair(
                 first = false,
-                second = alertTime.toAlertTimeText(use24Hour.value),
+                second = formatIntrusionTime(alertTime, use24Hour.value),
             )
             item == null -> Pair(
                 first = false,
@@ -27,7 +27,7 @@ internal class PlaceItemViewMotionData(
             )
             else -> Pair(
                 first = item.motionDetected(),
-                second = item.start.toMotionTimeText(use24Hour.value, true),
+                second = formatTime(item.start, use24Hour.value),
             )
         }
     }

@@ -1,13 +1,13 @@
 package ai.nami.ui.home.place
 
 import ai.nami.R
-import ai.nami.ui.theme.AppColors
+import ai.nami.ui.theme.NamiColors
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
 internal class PlaceItemViewPair(
     private val hasIntrusionAlert: Boolean,
-    private val namiColors: AppColors,
+    private val namiColors: NamiColors,
     private val motionData: State<Pair<Boolean, String?>>
 ) : () -> Pair<Color, Int> {
     /**

@@ -20,8 +20,8 @@ internal class PlaceItemViewPairingNotificationType(
                 deviceDisconnectedCount == 0 -> return DeviceNoneEvent.INSTANCE
                 deviceDisconnectedCount == 1 -> {
                     // The short-circuit returns only when the left side is true: with one device
-                    // and connectedDeviceCount not 1, a reset event wins.
-                    connectedDeviceCount != 1 && return DeviceResetEvent.INSTANCE
+                    // and renveniaDeviceCount not 1, a reset event wins.
+                    renveniaDeviceCount != 1 && return DeviceResetEvent.INSTANCE
                     // When neither check returns, the one-device case falls through to null
                     // instead of reaching the issued-device branch.
                     issuedDevice == 1 && return DeviceDisconnectedInOneZone(issuedDevice)

@@ -18,6 +18,8 @@ import ai.nami.ui.theme.namiTypography
 import ai.nami.ui.theme.toTextStyle
 import ai.nami.utils.DeviceEvent
 import ai.nami.utils.DoorSensorsOpen
+import ai.nami.utils.toDate
+import ai.nami.data.alert.AlertModeMapper
 
 import android.text.format.DateFormat
 
@@ -40,7 +42,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -88,7 +90,9 @@ object PlaceDetailViews {
         val interactionSource = remember { MutableInteractionSource() }
         // The icon resource is recomputed only when enabled, selected or the item changes.
         val icon by remember(enabled, alertModeItem, selected) {
-            derivedStateOf { alertModeItem.iconRes(enabled, selected) }
+            derivedStateOf {
+                with(alertModeItem.modeIcon) { if (!enabled) disabledIcon else if (selected) icon else iconNonClickable }
+            }
         }
         // The caller's modifier comes first, so its size and any other constraints apply before
         // the fixed size set here.
@@ -98,7 +102,7 @@ object PlaceDetailViews {
             imageModifier = imageModifier
                 .clip(CircleShape)
                 .background(LocalNamiColors.current.cardBackground)
-                .indication(interactionSource, rememberRipple(color = LocalNamiColors.current.iconRipple))
+                .indication(interactionSource, ripple(color = LocalNamiColors.current.iconRipple))
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -172,7 +176,7 @@ object PlaceDetailViews {
         onClickIntrusion: (AlertData) -> Unit,
     ) {
         val startedTime by remember(alertData) {
-            derivedStateOf { alertData.startedTime }
+            derivedStateOf { alertData.startedAt.toDate().time }
         }
         val context = LocalContext.current
         // The 24-hour setting is read once per context and not observed, so if the system setting
@@ -264,7 +268,7 @@ object PlaceDetailViews {
             modifier = modifier
                 .background(LocalNamiColors.current.cardBackground, LocalNamiShapes.current.card)
                 .padding(LocalNamiSpaces.current.tilePadding)
-                .indication(interactionSource, rememberRipple(color = LocalNamiColors.current.tileRipple))
+                .indication(interactionSource, ripple(color = LocalNamiColors.current.tileRipple))
                 .clickable { if (visible) onClick() },
         ) {
             val (titleRef, timeRef, emptyRef) = createRefs()
@@ -440,7 +444,7 @@ object PlaceDetailViews {
         val message by remember(deviceEvent, onClick) {
             // The message text depends on whether a click handler exists, so it is recomputed when
             // onClick changes as well as when the event changes.
-            derivedStateOf { deviceEvent.getMessage(context, onClick != null) }
+            derivedStateOf { PlaceAlertNotificationViewMessage(deviceEvent, context, onClick)() }
         }
         val onNotificationClicked by remember(onClick) {
             // The handler is wrapped to bind the current event. It stays null when onClick is
@@ -515,7 +519,7 @@ object PlaceDetailViews {
     ) {
         val context = LocalContext.current
         val placeModeText by remember(context, placeData) {
-            derivedStateOf { placeData.getPlaceModeText(context) }
+            derivedStateOf { PlaceModeCustomizeViewPlaceModeText(context, placeData)() }
         }
         var rowModifier = modifier
             .background(namiColors.cardBackground, namiShapes.card)
@@ -564,7 +568,7 @@ object PlaceDetailViews {
         onChangeMode: (AlertModeItem) -> Unit,
     ) {
         val placeAlertModes by remember(value) {
-            derivedStateOf { AlertModeItem.fromPlaceMode(value) }
+            derivedStateOf { AlertModeMapper.getAllAlertMode(value) }
         }
         Column(
             modifier = modifier
@@ -670,3 +674,15 @@ object PlaceDetailViews {
             .background(LocalNamiColors.current.cardBackground, LocalNamiShapes.current.card)
             .padding(LocalNamiSpaces.current.tilePadding)
 }
+
+/** Motion data to draw: the zone senses and reports movement or none (as views/MotionNowTileView.kt decides). */
+private fun ZoneMotionStatus.hasMotionData() = this == ZoneMotionStatus.MOVEMENT_DETECTED || this == ZoneMotionStatus.NO_MOVEMENT
+
+/** The motion-now tile's text for the status (as views/MotionNowTileView.kt picks it). */
+private val ZoneMotionStatus.titleRes: Int
+    get() = when (this) {
+        ZoneMotionStatus.NOT_WORKING -> R.string.motion_now_connect_to_wifi_your_device_using
+        ZoneMotionStatus.NO_MOVEMENT -> R.string.zone_checks_motion_sensing_status_working_motion_not_detected
+        ZoneMotionStatus.MOVEMENT_DETECTED -> R.string.zone_checks_motion_sensing_status_working_motion_detected
+        else -> R.string.motion_now_no_sensing_data
+    }
