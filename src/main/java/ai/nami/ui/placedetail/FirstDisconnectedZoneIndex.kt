@@ -20,7 +20,7 @@ internal class FirstDisconnectedZoneIndex(
         if (hasMotionLive.value) base++
 
         val zoneOffset = placeData.zones.zonesList.indexOfFirst {
-            it.disconnectedDevice > 0
+            it.getDisconnectedDevice() > 0
         }
         // When no zone has a disconnected device, indexOfFirst gives -1, so the result is base -
         // 1.

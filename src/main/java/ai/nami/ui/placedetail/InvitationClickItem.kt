@@ -10,6 +10,6 @@ private class InvitationClickItem(
     private val onItemClicked: (Any) -> Unit,
 ) : Function1<InvitationData, Unit> {
     override fun invoke(invitationData: InvitationData) {
-        onItemClicked(InvitationItem(invitation = invitationData))
+        onItemClicked(InvitationItem(invitationData = invitationData))
     }
 }

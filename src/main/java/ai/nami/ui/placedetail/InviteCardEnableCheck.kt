@@ -9,6 +9,6 @@ private class InviteCardEnableCheck(
     override fun invoke(): Boolean {
         // Strict comparison: with a limit of 5, the card is enabled at 4 members and disabled once
         // 5 are reached.
-        return membersCount < place.placeUsageLimits.membershipLimit
+        return membersCount < place.usageLimits.membershipLimit
     }
 }

@@ -10,6 +10,6 @@ private class MemberClickItem(
     private val onItemClicked: (Any) -> Unit,
 ) : Function1<MemberData, Unit> {
     override fun invoke(memberData: MemberData) {
-        onItemClicked(MemberItem(member = memberData))
+        onItemClicked(MemberItem(memberData = memberData))
     }
 }

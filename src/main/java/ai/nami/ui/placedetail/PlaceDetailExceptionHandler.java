@@ -19,15 +19,14 @@ public final class PlaceDetailExceptionHandler extends AbstractCoroutineContextE
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable throwable) {
-        // The message is read but not handed to the logger.
-        throwable.getMessage();
-        AppLogger.logWarning(new Object[0]);
+        AppLogger.logWarning(throwable.getMessage());
         MutableStateFlow<PlaceDetailVMState> vmStates = this.viewModel.getVmStates();
         // Compare and set loop keeps the update atomic when other writers change the state.
         while (true) {
             PlaceDetailVMState current = (PlaceDetailVMState) vmStates.getValue();
             PlaceDetailVMState it = current;
-            PlaceDetailVMState updated = PlaceDetailVMState.copy$default(it, false, false, null, null, null, null, null, throwable, null, 765);
+            PlaceDetailVMState updated = it.copy(it.isLoading(), false, it.getData(), it.getMotionData(), it.getMembers(), it.getInvitations(), it.getAlertZoneId(),
+                    it.getHm3Data(), throwable, it.getCurrentTab());
             if (vmStates.compareAndSet(current, updated)) {
                 return;
             }

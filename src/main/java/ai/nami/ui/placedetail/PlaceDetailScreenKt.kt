@@ -4,6 +4,9 @@ import ai.nami.R
 import ai.nami.core.model.AlertData
 import ai.nami.core.model.EventData
 import ai.nami.core.model.MemberData
+import ai.nami.core.model.MotionHistoryAndLiveData
+import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDestination
+import ai.nami.ui.placedetail.views.MotionNowTileView
 import ai.nami.core.model.PlaceData
 import ai.nami.data.alert.AlertModeMapper
 import ai.nami.ui.base.BaseUi
@@ -103,6 +106,7 @@ fun PlaceDetailScreen(
                 is ToggleModeAction -> onPairAKitNavigate(action.value, firstZoneId)
                 is ReloadAction -> onPairSingleDeviceNavigate(firstZoneId)
                 is SelectTabAction -> sendAction(ChangeZoneModeEvent(action.value, ownerId))
+                is CloseAction -> navigateHandler(MotionNowDestination.instance, "placeDetail/motionNow?placeIdArg=$ownerId")
                 is MemberItem -> navigateHandler(
                     MemberDetailRoute.instance,
                     "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
@@ -179,6 +183,7 @@ fun PlaceDetailContentView(
         DisplayPlaceDetail(
             placeData = placeData,
             members = detailState.members.filterIsInstance<MemberData>(),
+            motionData = detailState.motionData,
             placeEvents = placeEvents,
             alertData = alertData,
             currentTab = detailState.currentTab,
@@ -195,6 +200,7 @@ fun PlaceDetailContentView(
 fun DisplayPlaceDetail(
     placeData: PlaceData,
     members: List<MemberData>,
+    motionData: MotionHistoryAndLiveData,
     placeEvents: LazyPagingItems<EventData>,
     alertData: AlertData?,
     currentTab: PlaceDetailTab,
@@ -215,7 +221,7 @@ fun DisplayPlaceDetail(
             }
         }
         when (currentTab) {
-            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, alertData, onItemClicked)
+            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, motionData, alertData, onItemClicked)
             PlaceDetailTab.EventsTab -> EventsTabContent(
                 placeData = placeData,
                 events = placeEvents,
@@ -230,10 +236,11 @@ fun DisplayPlaceDetail(
 
 /**
  * The pairing, device-issue and door-sensor notifications, the intrusion tile or the place mode tile (the strictest of
- * its zones' modes; a pick sets every zone), the zone-mode summary (a click opens security mode) and each zone in its mode.
+ * its zones' modes; a pick sets every zone), the zone-mode summary (a click opens security mode), the motion-now tile
+ * while the place senses motion (a click opens motion now) and each zone in its mode.
  */
 @Composable
-fun GraphTabContent(placeData: PlaceData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
+fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
     val pairingNotification = remember(placeData) { derivedStateOf(PairingNotificationTypeProvider(placeData)) }
     val deviceNotification = remember(placeData) { derivedStateOf(DeviceNotificationType(placeData)) }
     val doorSensorNotification = remember(placeData) { derivedStateOf(DoorSensorNotificationType(placeData)) }
@@ -241,9 +248,11 @@ fun GraphTabContent(placeData: PlaceData, alertData: AlertData?, onItemClicked: 
     val isInIntrusion = remember(alertData) { derivedStateOf { alertData != null } }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    // The zone rows follow the five items above them; a notification click scrolls to the first zone it is about.
-    val firstDisconnectedZone = remember(placeData) { derivedStateOf { 5 + placeData.zones.zonesList.indexOfFirst { it.getDisconnectedDevice() > 0 } } }
-    val firstDoorSensorOpenZone = remember(placeData) { derivedStateOf { 5 + placeData.zones.zonesList.indexOfFirst { it.openDoorSensors().isNotEmpty() } } }
+    val hasMotionLive = remember(placeData) { derivedStateOf(HasMotionLive(placeData)) }
+    // The zone rows follow the items above them; a notification click scrolls to the first zone it is about.
+    val zonesStart = if (hasMotionLive.value) 6 else 5
+    val firstDisconnectedZone = remember(placeData, zonesStart) { derivedStateOf { zonesStart + placeData.zones.zonesList.indexOfFirst { it.getDisconnectedDevice() > 0 } } }
+    val firstDoorSensorOpenZone = remember(placeData, zonesStart) { derivedStateOf { zonesStart + placeData.zones.zonesList.indexOfFirst { it.openDoorSensors().isNotEmpty() } } }
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         item { PairingNotificationItem(PairingNotificationClickHandler(onItemClicked, placeData), pairingNotification)(this) }
         item { DeviceIssuesNotificationItem(DeviceIssuesNotificationClick(scope, listState, firstDisconnectedZone), deviceNotification)(this) }
@@ -254,6 +263,16 @@ fun GraphTabContent(placeData: PlaceData, alertData: AlertData?, onItemClicked: 
             item { PlaceModeTileItem(false, { onItemClicked(SelectTabAction(it)) }, placeMode)(this) }
         }
         item { PlaceDataItem(placeData, onItemClicked, isInIntrusion)(this) }
+        if (hasMotionLive.value) {
+            item {
+                MotionNowTileView(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onItemClicked(CloseAction.instance) },
+                    zoneMotionStatus = ZoneMotionStatusProvider(motionData)(),
+                    activeZone = ActiveZoneCount(motionData)(),
+                    data = motionData.placeMotionNow,
+                )
+            }
+        }
         items(placeData.zones.zonesList) { zone ->
             Text(
                 stringResource(

@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,8 @@ class PlaceDetailViewModel @Inject constructor(
             // The screen asks for its place once; the stored place then feeds the state on every change.
             is ShowZoneEvent -> {
                 placeJob?.cancel()
-                placeJob = viewModelScope.launch {
+                // A failed load is kept as the state's error, which the screen shows.
+                placeJob = viewModelScope.launch(PlaceDetailExceptionHandler(CoroutineExceptionHandler.Key, this@PlaceDetailViewModel)) {
                     // The People tab: the place's members, fetched again when the collection starts.
                     launch {
                         memberRepository.getMembersOfPlace(DataStrategy.AUTO, action.value)

@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail.views
 
-import ai.nami.ui.placedetail.views.PlaceDetailViews.ZoneMotionSensingGraphView
+import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowGraphView
 import ai.nami.R
 import ai.nami.companionmode.home.ZoneMotionStatus
 import ai.nami.core.model.IntervalData
@@ -292,7 +292,7 @@ private fun MotionNowTileView(
             )
         }
 
-        ZoneMotionSensingGraphView(
+        MotionNowGraphView(
             modifier = Modifier.constrainAs(graphView) {
                 top.linkTo(tvMore.bottom, paragraphPadding)
                 end.linkTo(parent.end)
@@ -300,7 +300,7 @@ private fun MotionNowTileView(
                 // takes whatever width remains via fillToConstraints.
                 width = Dimension.wrapContent
             },
-            data = data
+            dataList = data
         )
     }
 }
