@@ -4,6 +4,9 @@ import ai.nami.R
 import ai.nami.core.model.AlertData
 import ai.nami.core.model.EventData
 import ai.nami.core.model.MemberData
+import ai.nami.core.model.MotionHistoryAndLiveData
+import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDestination
+import ai.nami.ui.placedetail.views.MotionNowTileView
 import ai.nami.core.model.PlaceData
 import ai.nami.data.alert.AlertModeMapper
 import ai.nami.ui.base.BaseUi
@@ -33,6 +36,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -95,8 +100,13 @@ fun PlaceDetailScreen(
     val errorMessage by remember { derivedStateOf(ErrorMessageProvider(detailState)) }
     val onItemClicked = remember(ownerId, navigateHandler) {
         { action: PlaceDetailAction ->
-            // The same routes as ItemClickHandler (left out until the device detail route exists).
+            // The same routes as ItemClickHandler.
+            val firstZoneId = (detailState.value as PlaceDetailBaseState).data?.zones?.zonesList?.firstOrNull()?.id ?: -1
             when (action) {
+                is ToggleModeAction -> onPairAKitNavigate(action.value, firstZoneId)
+                is ReloadAction -> onPairSingleDeviceNavigate(firstZoneId)
+                is SelectTabAction -> sendAction(ChangeZoneModeEvent(action.value, ownerId))
+                is CloseAction -> navigateHandler(MotionNowDestination.instance, "placeDetail/motionNow?placeIdArg=$ownerId")
                 is MemberItem -> navigateHandler(
                     MemberDetailRoute.instance,
                     "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
@@ -173,6 +183,7 @@ fun PlaceDetailContentView(
         DisplayPlaceDetail(
             placeData = placeData,
             members = detailState.members.filterIsInstance<MemberData>(),
+            motionData = detailState.motionData,
             placeEvents = placeEvents,
             alertData = alertData,
             currentTab = detailState.currentTab,
@@ -189,6 +200,7 @@ fun PlaceDetailContentView(
 fun DisplayPlaceDetail(
     placeData: PlaceData,
     members: List<MemberData>,
+    motionData: MotionHistoryAndLiveData,
     placeEvents: LazyPagingItems<EventData>,
     alertData: AlertData?,
     currentTab: PlaceDetailTab,
@@ -209,7 +221,7 @@ fun DisplayPlaceDetail(
             }
         }
         when (currentTab) {
-            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, alertData, onItemClicked)
+            PlaceDetailTab.GraphTab -> GraphTabContent(placeData, motionData, alertData, onItemClicked)
             PlaceDetailTab.EventsTab -> EventsTabContent(
                 placeData = placeData,
                 events = placeEvents,
@@ -222,23 +234,44 @@ fun DisplayPlaceDetail(
     }
 }
 
-/** The place mode (the strictest of its zones' modes; a click opens security mode) and each zone in its mode. */
+/**
+ * The pairing, device-issue and door-sensor notifications, the intrusion tile or the place mode tile (the strictest of
+ * its zones' modes; a pick sets every zone), the zone-mode summary (a click opens security mode), the motion-now tile
+ * while the place senses motion (a click opens motion now) and each zone in its mode.
+ */
 @Composable
-fun GraphTabContent(placeData: PlaceData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
-    val placeMode = AlertModeMapper.getAlertModeById(AlertModeLevel(placeData)()).modeName
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
+    val pairingNotification = remember(placeData) { derivedStateOf(PairingNotificationTypeProvider(placeData)) }
+    val deviceNotification = remember(placeData) { derivedStateOf(DeviceNotificationType(placeData)) }
+    val doorSensorNotification = remember(placeData) { derivedStateOf(DoorSensorNotificationType(placeData)) }
+    val placeMode = remember(placeData) { derivedStateOf(AlertModeLevel(placeData)) }
+    val isInIntrusion = remember(alertData) { derivedStateOf { alertData != null } }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val hasMotionLive = remember(placeData) { derivedStateOf(HasMotionLive(placeData)) }
+    // The zone rows follow the items above them; a notification click scrolls to the first zone it is about.
+    val zonesStart = if (hasMotionLive.value) 6 else 5
+    val firstDisconnectedZone = remember(placeData, zonesStart) { derivedStateOf { zonesStart + placeData.zones.zonesList.indexOfFirst { it.getDisconnectedDevice() > 0 } } }
+    val firstDoorSensorOpenZone = remember(placeData, zonesStart) { derivedStateOf { zonesStart + placeData.zones.zonesList.indexOfFirst { it.openDoorSensors().isNotEmpty() } } }
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+        item { PairingNotificationItem(PairingNotificationClickHandler(onItemClicked, placeData), pairingNotification)(this) }
+        item { DeviceIssuesNotificationItem(DeviceIssuesNotificationClick(scope, listState, firstDisconnectedZone), deviceNotification)(this) }
+        item { DoorSensorNotificationItem(DoorSensorOpenNotificationClick(scope, listState, firstDoorSensorOpenZone), doorSensorNotification)(this) }
         if (alertData != null) {
-            item { Text(stringResource(R.string.intrusion_mode), modifier = Modifier.padding(16.dp)) }
+            item { IntrusionItem(alertData, { onItemClicked(AlertItem(it)) })(this) }
+        } else {
+            item { PlaceModeTileItem(false, { onItemClicked(SelectTabAction(it)) }, placeMode)(this) }
         }
-        item {
-            // The place mode tile opens the security mode screen.
-            Text(
-                "${stringResource(R.string.place_details_place_mode)}: $placeMode",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onItemClicked(RefreshAction()) }
-                    .padding(16.dp)
-            )
+        item { PlaceDataItem(placeData, onItemClicked, isInIntrusion)(this) }
+        if (hasMotionLive.value) {
+            item {
+                MotionNowTileView(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onItemClicked(CloseAction.instance) },
+                    zoneMotionStatus = ZoneMotionStatusProvider(motionData)(),
+                    activeZone = ActiveZoneCount(motionData)(),
+                    data = motionData.placeMotionNow,
+                )
+            }
         }
         items(placeData.zones.zonesList) { zone ->
             Text(

@@ -4,6 +4,8 @@ import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.MemberRepo
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl
+import ai.nami.data.alert.AlertModeMapper
 import ai.nami.core.model.PlaceMembersData
 import kotlinx.coroutines.flow.map
 import ai.nami.core.localstorage.datastore.NamiDataStore
@@ -21,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -65,7 +68,8 @@ class PlaceDetailViewModel @Inject constructor(
             // The screen asks for its place once; the stored place then feeds the state on every change.
             is ShowZoneEvent -> {
                 placeJob?.cancel()
-                placeJob = viewModelScope.launch {
+                // A failed load is kept as the state's error, which the screen shows.
+                placeJob = viewModelScope.launch(PlaceDetailExceptionHandler(CoroutineExceptionHandler.Key, this@PlaceDetailViewModel)) {
                     // The People tab: the place's members, fetched again when the collection starts.
                     launch {
                         memberRepository.getMembersOfPlace(DataStrategy.AUTO, action.value)
@@ -74,6 +78,11 @@ class PlaceDetailViewModel @Inject constructor(
                     }
                     placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
                 }
+            }
+            // The place mode tile: every zone of the place takes the picked mode (POST batch-alerting).
+            is ChangeZoneModeEvent -> viewModelScope.launch {
+                UpdatePlaceAlertModeUseCaseImpl(placeRepository)
+                    .updatePlaceAlertMode(action.placeId, AlertModeMapper.getAlertModeById(action.mode).modeName)
             }
             else -> Unit
         }
