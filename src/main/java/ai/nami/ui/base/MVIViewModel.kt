@@ -22,7 +22,9 @@ abstract class MVIViewModel<State, Action>(
     }
 
     fun handleAction(action: Action) {
-        // emit suspends until subscribers take the action; with none it is dropped.
+        // emit hands the action only to present subscribers: reading uiState first starts the
+        // fold (SharingStarted.Eagerly), so an action sent before any screen reads the state is kept.
+        uiState
         viewModelScope.launch {
             actionFlow.emit(action)
         }
