@@ -3,6 +3,7 @@ package app.di.graph
 import ai.nami.pushnotification.TimeZoneChangeReceiverEntryPoint
 import ai.nami.ui.main.MainActivityEntryPoint
 import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivityEntryPoint
+import app.di.AppEntryPoint
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -46,7 +47,7 @@ interface ApplicationInjector
 abstract class IntrusionAlertDaoBase : SingletonComponent, GeneratedComponent, ApplicationInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, TimeZoneChangeReceiverEntryPoint
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, TimeZoneChangeReceiverEntryPoint, AppEntryPoint
 
 /** Builds the application component on first use. */
 class ApplicationComponentSupplier(private val application: Application, private val id: Int) : ComponentSupplier {

@@ -25,8 +25,8 @@ class ChangePlaceModeAction : ActionCallback {
         val placeId = parameters[placeIdKey] ?: return
         val placeMode = parameters[placeModeKey] ?: return
         val enable = parameters[placeModeEnableKey] ?: return
-        // Only a tap whose enable flag is false goes on to change the mode; true returns here.
-        if (enable) return
+        // A tap on a disabled mode does nothing.
+        if (!enable) return
 
         val applicationContext = context.applicationContext
         val appEntryPoint = EntryPointAccessors.fromApplication(
