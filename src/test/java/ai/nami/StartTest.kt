@@ -7,6 +7,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.di.graph.ApplicationComponent
 import com.google.firebase.FirebaseApp
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
-/** The start (job 1): NamiApplication, then MainActivity against the backend stand-in, and the first screen it shows. */
+/** The start (job 1): NamiApplication, then MainActivity against the backend stand-in, and the first screen it shows; the deep links MainActivity receives (jobs 3, 11). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
@@ -88,5 +91,15 @@ class StartTest {
         runBlocking { graph.userDataUseCase.signupAnonymously().first() }
         backend.seedPlace(backend.all("user").last().i("id"), "Home")
         assert(launch(compose).startsWith("dashboard_destination"))
+    }
+
+    @Test
+    fun googleSignInReturnsThroughTheDeepLinkAndStartsTheSession() {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithText(app.getString(R.string.sign_up_continue_with_google)).performClick()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("signinwithgoogle://done?id_token=google-user-1"))
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("edit page")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("{\"identity_token\":\"google-user-1\"}", backend.requests("POST", "/external-auth/google/auth").single().body())
     }
 }
