@@ -5,6 +5,8 @@ import ai.nami.ui.main.MainActivity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
@@ -101,5 +103,18 @@ class StartTest {
         scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("edit page")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("{\"identity_token\":\"google-user-1\"}", backend.requests("POST", "/external-auth/google/auth").single().body())
+    }
+
+    @Test
+    fun deletingTheAccountDeletesItOnTheBackendAndSignsOut() {
+        val graph = app.generatedComponent() as ApplicationComponent
+        runBlocking { graph.userDataUseCase.signupAnonymously().first() }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.navController.navigate("accountManagement") }
+        compose.onNodeWithText(app.getString(R.string.general_delete)).performClick()
+        compose.onAllNodesWithText(app.getString(R.string.profile_account_management_delete_account_alert_title)).onLast().performClick()
+        compose.waitUntil(20_000) { var r: String? = null; scenario.onActivity { r = it.navController.currentDestination?.route }; r == "welcome" }
+        assertEquals(1, backend.requests("DELETE", "/users/profile").size)
+        assert(!runBlocking { graph.getSettingsRepository().isValid() })
     }
 }

@@ -51,12 +51,16 @@ internal fun AccountManagementScreen(
     }
 
     BaseUi(
-        content = AccountManagementScreenContent(
+        // Called from a lambda: a class implementing a composable function type fails at run time
+        // when handed over as the function value itself.
+        content = {
+            AccountManagementScreenContent(
                 onBackButtonClicked = onBackButtonClicked,
                 changed = 0,
                 showDeleteAccountDialog = showDeleteDialog,
                 state = stateFlow
-            ),
+            )(it)
+        },
         snackBarMessage = errorMessage
     )
 
