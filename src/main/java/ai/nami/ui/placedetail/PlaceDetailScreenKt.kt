@@ -5,6 +5,8 @@ import ai.nami.core.model.AlertData
 import ai.nami.core.model.EventData
 import ai.nami.core.model.MemberData
 import ai.nami.core.model.MotionHistoryAndLiveData
+import ai.nami.ui.devicedetail.DeviceDetailRoute
+import ai.nami.ui.placedetail.device.ZoneItemView
 import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDestination
 import ai.nami.ui.placedetail.views.MotionNowTileView
 import ai.nami.core.model.PlaceData
@@ -106,6 +108,7 @@ fun PlaceDetailScreen(
                 is ToggleModeAction -> onPairAKitNavigate(action.value, firstZoneId)
                 is ReloadAction -> onPairSingleDeviceNavigate(firstZoneId)
                 is SelectTabAction -> sendAction(ChangeZoneModeEvent(action.value, ownerId))
+                is DeviceItem -> navigateHandler(DeviceDetailRoute, DeviceDetailRoute.buildRoute(action.placeId, action.zoneId, action.deviceId))
                 is CloseAction -> navigateHandler(MotionNowDestination.instance, "placeDetail/motionNow?placeIdArg=$ownerId")
                 is MemberItem -> navigateHandler(
                     MemberDetailRoute.instance,
@@ -237,7 +240,7 @@ fun DisplayPlaceDetail(
 /**
  * The pairing, device-issue and door-sensor notifications, the intrusion tile or the place mode tile (the strictest of
  * its zones' modes; a pick sets every zone), the zone-mode summary (a click opens security mode), the motion-now tile
- * while the place senses motion (a click opens motion now) and each zone in its mode.
+ * while the place senses motion (a click opens motion now) and each zone with its devices (a click opens the device).
  */
 @Composable
 fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
@@ -273,15 +276,8 @@ fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, 
                 )
             }
         }
-        items(placeData.zones.zonesList) { zone ->
-            Text(
-                stringResource(
-                    R.string.place_details_zone_in_mode,
-                    zone.name,
-                    AlertModeMapper.getAlertModeByName(zone.alertMode).modeName
-                ),
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
-            )
+        items(placeData.zones.zonesList, key = { it.id }) { zone ->
+            ZoneItemView(zone) { zoneData, room -> room?.let { onItemClicked(DeviceItem(placeData.id, zoneData.id, it.device.id)) } }
         }
     }
 }

@@ -7,7 +7,12 @@ import ai.nami.ui.dashboard.DashboardViewModel
 import ai.nami.ui.intrusion.IntrusionAlertsViewModel
 import ai.nami.utils.appContext
 import android.app.Application
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -22,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 15: the place tab shows the pairing notification, the place mode tile (a pick sets every zone's mode) and each zone
- * in its mode; the People tab lists the members.
+ * with its devices; the People tab lists the members.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,12 +46,9 @@ class PlaceDetailScreenTest {
         val ann = app.backend.seedUser("ann")
         val placeId = app.backend.seedPlace(ann.o("user").i("id"), "Home")
         app.backend.seedZone(placeId, "Hall")
-        val garage = app.backend.seedZone(placeId, "Garage")
+        app.backend.seedZone(placeId, "Garage")
         app.signIn(ann)
-        runBlocking {
-            app.places.updateZonesAlertModes(placeId, mapOf(garage to "aware"))
-            app.places.fetchPlaces()
-        }
+        runBlocking { app.places.fetchPlaces() }
         val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store, app.members)
         val alerts = IntrusionAlertsViewModel(app.push as PushRepoImpl)
         val dashboard = DashboardViewModel(app.places, app.store, SavedStateHandle())
@@ -58,8 +60,6 @@ class PlaceDetailScreenTest {
         app.waitFor { detail.vmStates.value.data != null }
         compose.waitForIdle()
 
-        compose.onNodeWithText("Hall in Relaxed mode").assertExists()
-        compose.onNodeWithText("Garage in Aware mode").assertExists()
         // A place without devices or property details asks for more devices; the notification opens the zone's pairing.
         compose.onNodeWithText("Pair more devices").performClick()
         assertEquals(detail.vmStates.value.data!!.zones.zonesList.first().id, pairZone)
@@ -67,8 +67,10 @@ class PlaceDetailScreenTest {
         compose.onNodeWithText("Place mode").assertExists()
         compose.onNodeWithText("Armed").performClick()
         app.idleUntil { compose.waitForIdle(); detail.vmStates.value.data!!.zones.zonesList.all { it.alertMode == "armed" } }
-        assertEquals(2, app.backend.requests("POST", "/places/$placeId/batch-alerting").size)
-        compose.onNodeWithText("Hall in Armed mode").assertExists()
+        assertEquals(1, app.backend.requests("POST", "/places/$placeId/batch-alerting").size)
+        // Each zone with its devices, below the tiles.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Garage"))
+        compose.onAllNodesWithText("No devices paired").onLast().assertExists()
 
         compose.onNodeWithText("People").performClick()
         app.idleUntil { compose.waitForIdle(); detail.vmStates.value.members.isNotEmpty() }

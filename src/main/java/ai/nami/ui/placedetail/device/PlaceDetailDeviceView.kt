@@ -24,7 +24,7 @@ internal fun devicesListProvider(
 }
 
 internal fun deviceClickedHandler(
-    onItemSelected: (String, Int) -> Unit,
+    onItemSelected: (Int, Int) -> Unit,
     zoneData: ZoneData
 ): (Int) -> Unit {
     // Index is passed through unchanged, so callers must index into the same order

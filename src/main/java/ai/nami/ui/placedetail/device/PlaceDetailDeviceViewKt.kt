@@ -30,8 +30,8 @@ import androidx.compose.ui.res.stringResource
 fun ZoneItemView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomData?) -> Unit) {
     // Keyed on zoneData, so the check is recomputed only when a different zone instance arrives,
     // not on every recomposition.
-    val hasDevice by remember(zoneData) { derivedStateOf { zoneHasDevice(zoneData) } }
-    val title = zoneData.getName()
+    val hasDevice by remember(zoneData) { derivedStateOf(zoneHasDevice(zoneData)) }
+    val title = zoneData.name
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -55,7 +55,7 @@ fun ZoneItemView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomData?) -
                 text = stringResource(R.string.place_details_no_devices_paired),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(namiColors.k, namiShapes.h)
+                    .background(namiColors.k, namiShapes.card)
                     .padding(horizontal = namiSpaces.x, vertical = namiSpaces.d),
                 style = namiTypography.i,
                 color = namiColors.h
@@ -68,7 +68,7 @@ fun ZoneItemView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomData?) -
 fun RoomDeviceListView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomData?) -> Unit) {
     // Keyed on zoneData like the device check, so the list is rebuilt only for a new zone
     // instance.
-    val devicesList by remember(zoneData) { derivedStateOf { roomDevicesList(zoneData) } }
+    val devicesList by remember(zoneData) { derivedStateOf(devicesListProvider(zoneData)) }
     // The lambda is remembered without keys, so it keeps the zoneData and onItemSelected from the
     // first composition even after either changes.
     val onDeviceClicked: (ZoneRoomData?) -> Unit = remember {
