@@ -6,6 +6,7 @@ import ai.nami.core.model.EventData
 import ai.nami.core.model.MemberData
 import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.ui.devicedetail.DeviceDetailRoute
+import ai.nami.ui.intrusion.liveview.IntrusionLiveViewRoute
 import ai.nami.ui.placedetail.device.ZoneItemView
 import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDestination
 import ai.nami.ui.placedetail.views.MotionNowTileView
@@ -108,6 +109,11 @@ fun PlaceDetailScreen(
                 is ToggleModeAction -> onPairAKitNavigate(action.value, firstZoneId)
                 is ReloadAction -> onPairSingleDeviceNavigate(firstZoneId)
                 is SelectTabAction -> sendAction(ChangeZoneModeEvent(action.value, ownerId))
+                // The shown alert may be another place's, so its own place id goes in the route.
+                is AlertItem -> navigateHandler(
+                    IntrusionLiveViewRoute.INSTANCE,
+                    "intrusionLiveView/alertIdArg=${action.alertData.id}&placeIdArg=${action.alertData.placeId}"
+                )
                 is DeviceItem -> navigateHandler(DeviceDetailRoute, DeviceDetailRoute.buildRoute(action.placeId, action.zoneId, action.deviceId))
                 is CloseAction -> navigateHandler(MotionNowDestination.instance, "placeDetail/motionNow?placeIdArg=$ownerId")
                 is MemberItem -> navigateHandler(
