@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts or removes a batch of devices in one transaction, chosen by kind, so a failure part way
+ * Inserts or updates a batch of devices in one transaction, chosen by kind, so a failure part way
  * through leaves no partial batch.
  */
 public final class DeviceBatchWriteTask implements Callable<Object> {
   public final DeviceDao dao;
   public final DeviceEntity[] entities;
-  // 0 inserts the devices, any other value deletes them
+  // 0 inserts the devices, any other value updates them
   public final int kind;
 
   public DeviceBatchWriteTask(DeviceDao deviceDao, DeviceEntity[] deviceEntityArr, int i) {
@@ -44,8 +44,8 @@ public final class DeviceBatchWriteTask implements Callable<Object> {
         RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
-          // Deletes each device by its primary key and returns the shared unit value.
-          dao.deletionAdapter.handleMultiple(entities);
+          // Updates each device by its primary key and returns the shared unit value.
+          dao.updateAdapter.handleMultiple(entities);
           roomDatabase2.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

@@ -21,6 +21,7 @@ public final class DeviceDao extends RoleListQueryDao {
     public final EntityInsertAdapter insertionAdapter;
     public final DeviceDeleteStatement deleteStatement;
     public final EntityDeletionAdapter deletionAdapter;
+    public final EntityUpdateAdapter updateAdapter;
     public final DeviceDeleteStatement updateStatement;
 
     public DeviceDao(RoomDatabase database) {
@@ -28,6 +29,7 @@ public final class DeviceDao extends RoleListQueryDao {
         // The number 1 selects the device entity inside the shared adapter classes.
         insertionAdapter = new EntityInsertAdapter(this, database, 1);
         deletionAdapter = new EntityDeletionAdapter(this, database, 1);
+        updateAdapter = new EntityUpdateAdapter(this, database, 1);
         deleteStatement = new DeviceDeleteStatement(database, 0);
         updateStatement = new DeviceDeleteStatement(database, 1);
     }

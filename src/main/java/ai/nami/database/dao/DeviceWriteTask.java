@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Writes or removes one device inside its own transaction, chosen by kind.
+ * Inserts or updates one device inside its own transaction, chosen by kind.
  */
 public final class DeviceWriteTask implements Callable<Object> {
   public final DeviceDao dao;
   public final DeviceEntity entity;
-  // 0 inserts the device, any other value deletes it
+  // 0 inserts the device, any other value updates it
   public final int kind;
 
   public DeviceWriteTask(DeviceDao deviceDao, DeviceEntity deviceEntity, int i) {
@@ -43,8 +43,8 @@ public final class DeviceWriteTask implements Callable<Object> {
         RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
-          // An exception here skips the commit, so the delete is rolled back.
-          dao.deletionAdapter.handle(entity);
+          // An exception here skips the commit, so the update is rolled back.
+          dao.updateAdapter.handle(entity);
           roomDatabase2.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

@@ -34,7 +34,7 @@ class ManageDevicesViewModel @Inject constructor(
                 // cancelled here and keep emitting until the ViewModel is cleared.
                 viewModelScope.launch {
                     deviceRepository
-                        .observeZone(action.index)
+                        .observeZones(action.index)
                         .onStart {
                             // The refreshing state keeps the previous state so its fields are
                             // still readable while loading.

@@ -120,8 +120,11 @@ class DeviceRepoImpl(
         deviceUids: List<ULong>
     ): Flow<Unit> {
         return flow<Unit> {
-            // As with editDeviceName, this flow completes without emitting a value.
-            deviceApi.moveDevices(roomId, deviceUids)
+            // The moved devices are stored with their new room, so observers of the place's zones
+            // see the move; the one emission tells the caller it is done.
+            val moved = deviceApi.moveDevices(roomId, deviceUids).data.map { it.toDeviceEntity() }
+            deviceDao.updateAll(*moved.toTypedArray())
+            emit(Unit)
         }.flowOn(dispatcher)
     }
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.mapNotNull
 /** The zone repository (implemented by ZoneRepoImpl): its overrides. */
 interface ZoneRepo : InvitationStore {
     fun observeZone(zoneId: Int): Flow<List<ZoneData>>
+    /** The place's zones with their rooms and devices. */
+    fun observeZones(placeId: Int): Flow<List<ZoneData>>
     fun getOnProgressWifiUpdateSessions(strategy: DataStrategy): Flow<List<ZoneWifiCredentialsUpdatedSessionData>>
     fun createWifiUpdateSession(zoneId: Int): Flow<ZoneWifiCredentialsUpdatedSessionData>
     fun deleteWifiUpdateDevice(sessionId: Int, deviceId: Long): Flow<Unit>

@@ -46,6 +46,9 @@ class ZoneRepoImpl(
       ZoneMappers.zoneWithDetailsListMapper(it)
     }.flowOn(dispatcher)
 
+  override fun observeZones(placeId: Int) =
+    zoneDao.observeByPlaceId(placeId).map { ZoneMappers.zoneWithDetailsListMapper(it) }.flowOn(dispatcher)
+
   override fun getOnProgressWifiUpdateSessions(strategy: DataStrategy): Flow<List<ZoneWifiCredentialsUpdatedSessionData>> {
     // Only the first two declared DataStrategy constants trigger a network refresh; any other
     // constant serves whatever is cached. Reordering the enum changes this behavior.
