@@ -121,6 +121,9 @@ class PushMessagingService : HiltPushMessagingService() {
                     }
 
                 val intent = Intent(this, MainActivity::class.java).apply {
+                    // MainActivity sets its content only for VIEW or MAIN; a tap that cold-starts it
+                    // without an action left navController unset for the push navigation.
+                    action = Intent.ACTION_MAIN
                     putExtras(bundle)
                     // CLEAR_TOP reuses an existing MainActivity instance instead of stacking a new
                     // one.

@@ -9,6 +9,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.graph.ApplicationComponent
 import com.google.firebase.FirebaseApp
@@ -73,7 +74,9 @@ class PushMessagingServiceTest {
 
     @Test
     fun intrusionPushSyncsTheAlertAndNotifiesWithATapIntoThePlace() {
-        val place = backend.seedPlace(backend.all("user").last().i("id"), "Home")
+        val owner = backend.all("user").last().i("id")
+        backend.seedPlace(owner, "Work")
+        val place = backend.seedPlace(owner, "Home")
         val alert = backend.raiseAlert(backend.seedZone(place, "Hall"), "motion")
         deliver(Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("google.message_id", "m1").putExtra("event_type", "intrusion").putExtra("place_id", "$place"))
@@ -83,5 +86,8 @@ class PushMessagingServiceTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(listOf<Any?>(MainActivity::class.java.name, "intrusion", "$place"),
             listOf(tap.component?.className, tap.getStringExtra("event_type"), tap.getStringExtra("place_id")))
+        // the tap opens the app on the alert's place
+        ActivityScenario.launch<MainActivity>(tap)
+        waitUntil { runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() } == place }
     }
 }
