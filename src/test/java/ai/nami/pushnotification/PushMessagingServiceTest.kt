@@ -46,7 +46,9 @@ class PushMessagingServiceTest {
 
     @Before
     fun signIn() {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+        // FCM's analytics need a well-formed API key; an app another test made may lack one
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("p").setApiKey("AIza" + "0".repeat(35)).build())
         runBlocking { graph.userDataUseCase.signupAnonymously().first() }
     }
