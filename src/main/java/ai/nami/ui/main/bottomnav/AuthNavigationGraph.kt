@@ -111,6 +111,7 @@ internal class AuthNavigationGraph(
                 // dashboard.
                 ConsumeInvitationScreen(
                     code = invitationCode,
+                    model = hiltViewModel(),
                     onNavigateToHome = { navigateToDashboard(-1) },
                     onNavigateToInvitedPlaceDetail = { navigateToDashboard(it.toIntOrNull() ?: -1) },
                 )
