@@ -1,5 +1,7 @@
 package ai.nami.ui.base
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +20,7 @@ abstract class BaseViewModel<S : UiResult, A : UiSignal> : ViewModel() {
 
     protected val actionLiveData = MutableLiveData<A>()
     private val observer = ActionObserver(this)
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         // observeForever has no lifecycle owner, so the observer must be removed in onCleared.
@@ -36,9 +39,9 @@ abstract class BaseViewModel<S : UiResult, A : UiSignal> : ViewModel() {
     abstract fun handleAction(action: A)
 
     fun postAction(action: A) {
-        // postValue hands off to the main thread; several posts before it runs keep only the last
-        // action.
-        actionLiveData.postValue(action)
+        // Each action is handed to the main thread on its own, so several posts before it runs
+        // all arrive, in order (postValue would keep only the last).
+        mainHandler.post { actionLiveData.value = action }
     }
 
     fun setState(state: S) {

@@ -16,6 +16,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import config.AppConfig
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,12 +28,17 @@ import stubs.backend.BackendStandIn
 /** Job 52 from the start: the companion link opens CompanionApp in MainActivity; welcome activates the session, home lists the devices. */
 @RunWith(RobolectricTestRunner::class)
 class CompanionLinkTest {
-    private val backend = BackendStandIn.start().also { System.setProperty("nami.baseUrl", it.baseUrl()); AppConfig.baseUrl = it.baseUrl() }
+    companion object {
+        // the app's graph takes the backend's address when NamiApplication starts, before the test instance exists
+        lateinit var backend: BackendStandIn
+        @JvmStatic @BeforeClass fun start() { backend = BackendStandIn.start(); System.setProperty("nami.baseUrl", backend.baseUrl()); AppConfig.baseUrl = backend.baseUrl() }
+        @JvmStatic @AfterClass fun stop() = backend.close()
+    }
     private val app get() = ApplicationProvider.getApplicationContext<NamiApplication>()
     @get:Rule val compose = createEmptyComposeRule()
 
     @After
-    fun close() { NamiDb.instance?.close(); NamiDb.instance = null; backend.close() }
+    fun close() { NamiDb.instance?.close(); NamiDb.instance = null }
 
     @Test
     fun linkActivatesTheSessionThenHomeListsThePlaceDevices() {
