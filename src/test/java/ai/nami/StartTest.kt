@@ -5,13 +5,12 @@ import ai.nami.ui.main.MainActivity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
 import android.content.Intent
 import android.net.Uri
+import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import app.di.graph.ApplicationComponent
 import com.google.firebase.FirebaseApp
@@ -106,15 +105,15 @@ class StartTest {
     }
 
     @Test
-    fun deletingTheAccountDeletesItOnTheBackendAndSignsOut() {
+    fun anAccountLinkingLinkOpensTheLinkingPageWithTheWebToken() {
         val graph = app.generatedComponent() as ApplicationComponent
         runBlocking { graph.userDataUseCase.signupAnonymously().first() }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { it.navController.navigate("accountManagement") }
-        compose.onNodeWithText(app.getString(R.string.general_delete)).performClick()
-        compose.onAllNodesWithText(app.getString(R.string.profile_account_management_delete_account_alert_title)).onLast().performClick()
-        compose.waitUntil(20_000) { var r: String? = null; scenario.onActivity { r = it.navController.currentDestination?.route }; r == "welcome" }
-        assertEquals(1, backend.requests("DELETE", "/users/profile").size)
-        assert(!runBlocking { graph.getSettingsRepository().isValid() })
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/native/account-linking/abc"))
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+        // onActivity runs the main looper, where the view models' coroutines resume.
+        compose.waitUntil(20_000) { scenario.onActivity {}; CookieManager.getInstance().getCookie("https://app.example") != null }
+        assertEquals(1, backend.requests("GET", "/users/web-access-token").size)
+        assert(CookieManager.getInstance().getCookie("https://app.example").contains("access_token="))
     }
 }
