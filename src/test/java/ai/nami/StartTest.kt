@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
-/** The start (job 1): NamiApplication, then MainActivity against the backend stand-in, and the first screen it shows; the deep links MainActivity receives (jobs 3, 11). */
+/** The start (job 1): NamiApplication, then MainActivity against the backend stand-in, and the first screen it shows; the deep links MainActivity receives (jobs 3, 11, 50). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
@@ -116,5 +116,18 @@ class StartTest {
         compose.waitUntil(20_000) { var r: String? = null; scenario.onActivity { r = it.navController.currentDestination?.route }; r == "welcome" }
         assertEquals(1, backend.requests("DELETE", "/users/profile").size)
         assert(!runBlocking { graph.getSettingsRepository().isValid() })
+    }
+
+    @Test
+    fun invitationLinkShowsTheInvitationAndAcceptingOpensThePlace() {
+        val ann = backend.seedUser("ann").o("user").i("id")
+        val code = backend.seedInvite(backend.seedPlace(ann, "Cabin"), ann, "Bob", "member")
+        runBlocking { (app.generatedComponent() as ApplicationComponent).userDataUseCase.signupAnonymously().first() }
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/native/invite/$code"), app, MainActivity::class.java))
+        // onActivity idles the main looper, where the view model's coroutines resume.
+        compose.waitUntil(20_000) { scenario.onActivity {}; compose.onAllNodes(hasText("Cabin", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.invitation_detail_accept_button)).performClick()
+        compose.waitUntil(20_000) { var r: String? = null; scenario.onActivity { r = it.navController.currentDestination?.route }; r!!.startsWith("dashboard") }
+        assertEquals(1, backend.requests("POST", "/invitations/$code/accept").size)
     }
 }
