@@ -115,6 +115,8 @@ class StartTest {
         compose.waitUntil(20_000) { scenario.onActivity {}; CookieManager.getInstance().getCookie("https://app.example") != null }
         assertEquals(1, backend.requests("GET", "/users/web-access-token").size)
         assert(CookieManager.getInstance().getCookie("https://app.example").contains("access_token="))
+        // The linking page polls its web view while it is shown: closing the activity ends the polling before the next test.
+        scenario.close()
     }
 
     @Test
