@@ -64,7 +64,7 @@ class PushMessagingServiceTest {
 
     @Test
     fun newTokenAndTimeZoneRegisterTheDevice() {
-        StartTest.launch(compose)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-1"))
         app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
@@ -72,6 +72,7 @@ class PushMessagingServiceTest {
         val body = backend.all("mobile").single()
         assertEquals(listOf<Any>("tok-1", 330, "android", app.packageName),
             listOf(body.s("device_token"), body.i("utc_offset"), body.s("os_family"), body.s("bundle_name")))
+        scenario.close() // its screens' database flows end before @After closes the database
     }
 
     @Test
@@ -89,7 +90,8 @@ class PushMessagingServiceTest {
         assertEquals(listOf<Any?>(MainActivity::class.java.name, "intrusion", "$place"),
             listOf(tap.component?.className, tap.getStringExtra("event_type"), tap.getStringExtra("place_id")))
         // the tap opens the app on the alert's place
-        ActivityScenario.launch<MainActivity>(tap)
-        waitUntil { runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() } == place }
+        ActivityScenario.launch<MainActivity>(tap).use {
+            waitUntil { runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() } == place }
+        }
     }
 }
