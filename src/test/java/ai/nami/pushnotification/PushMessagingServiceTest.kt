@@ -1,7 +1,7 @@
 package ai.nami.pushnotification
 
 import ai.nami.NamiApplication
-import ai.nami.StartTest
+import ai.nami.AppStart
 import ai.nami.database.NamiDb
 import ai.nami.database.dao.getIntrusionAlerts
 import ai.nami.ui.main.MainActivity
@@ -34,13 +34,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
     companion object {
-        @JvmStatic @BeforeClass fun start() = StartTest.startBackend()
-        @JvmStatic @AfterClass fun stop() = StartTest.stopBackend()
+        @JvmStatic @BeforeClass fun start() = AppStart.startBackend()
+        @JvmStatic @AfterClass fun stop() = AppStart.stopBackend()
     }
 
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<NamiApplication>()
-    private val backend get() = StartTest.backend
+    private val backend get() = AppStart.backend
     private val graph get() = app.generatedComponent() as ApplicationComponent
     private val zone = TimeZone.getDefault()
 

@@ -1,56 +1,59 @@
 package ai.nami.network.interceptors
 
-import ai.nami.AppFixture
-import ai.nami.core.data.mappers.SignupMapper
-import ai.nami.core.data.repositories.AuthHelperImpl
-import ai.nami.database.NamiDb
+import ai.nami.NamiApplication
 import ai.nami.network.api.user.UserApiService
-import android.app.Application
 import android.os.Looper
-import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.di.graph.ApplicationComponent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
 
-/** The bearer token, the refresh of an expired token through AuthHelperImpl and the single retry, against the stand-in. */
+/**
+ * Sign-up through the use case the welcome screen calls, then the bearer token, the refresh of an expired token
+ * through AuthHelperImpl and the single retry, on the app's own graph against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthorizationInterceptorTest {
-    private val app = AppFixture()
-    private val backend = app.backend
-    private val network = app.network
-    private val context = app.context
-    private val db = Room.inMemoryDatabaseBuilder(context, NamiDb::class.java).build()
-    private val session = app.session
-    private val auth = AuthHelperImpl(context, session, network.authApi())
-    private val api = network.authorizedRetrofit(auth).create(UserApiService::class.java)
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn.start()
+            AppConfig.baseUrl = backend.baseUrl()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<NamiApplication>()
+    private val graph = app.generatedComponent() as ApplicationComponent
+    private val session = graph.getSettingsRepository()
+    private val api = graph.retrofitProvider.get().create(UserApiService::class.java)
 
     init {
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
     }
 
-    @After
-    fun stop() { app.close() }
-
-    /** Signs up and keeps the session as the app does after sign-up. */
-    private fun signUp(refreshToken: String? = null) = runBlocking {
-        val signup = network.retrofit().create(UserApiService::class.java).signUp()
-        session.saveUserSession(SignupMapper.toSignupData(signup))
-        session.updateTokenInfo(signup.accessToken.accessToken, refreshToken ?: signup.refreshToken, signup.accessToken.expiresTime)
-        signup
-    }
+    /** Signs up as the welcome screen does; returns the new user's name. */
+    private fun signUp() = call { graph.userDataUseCase.signupAnonymously().first() }.let { backend.all("user").last().s("username") }
 
     /** Calls off the main thread while the main looper runs (the session's clearing waits on it). */
     private fun <T> call(block: suspend () -> T): T = runBlocking {
@@ -63,15 +66,16 @@ class AuthorizationInterceptorTest {
 
     @Test
     fun readsTheProfileAndRefreshesAnExpiredTokenOnce() {
-        val signup = signUp()
-        assertEquals(signup.user.username, call { api.getProfile() }.username)
-        assertEquals("Bearer ${signup.accessToken.accessToken}", backend.requests("GET", "/users/profile").last().authorization())
+        val username = signUp()
+        val token = accessToken()
+        assertEquals(username, call { api.getProfile() }.username)
+        assertEquals("Bearer $token", backend.requests("GET", "/users/profile").last().authorization())
 
         backend.expireAccessTokens()
         backend.clearRequests()
-        assertEquals(signup.user.username, call { api.getProfile() }.username)
+        assertEquals(username, call { api.getProfile() }.username)
         assertEquals(1, backend.requests("POST", "/auth/refresh").size)
-        assertNotEquals(signup.accessToken.accessToken, accessToken())
+        assertNotEquals(token, accessToken())
         val calls = backend.requests("GET", "/users/profile")
         assertEquals(2, calls.size)
         assertEquals("Bearer ${accessToken()}", calls[1].authorization())
@@ -79,8 +83,10 @@ class AuthorizationInterceptorTest {
 
     @Test
     fun aRefusedRefreshClearsTheSession() {
-        signUp(refreshToken = "not-a-refresh-token")
+        signUp()
+        runBlocking { session.getTokenInfoFlow().first()!!.let { session.updateTokenInfo(it.accessToken, "not-a-refresh-token", it.expiredAt) } }
         backend.expireAccessTokens()
+        backend.clearRequests()
 
         val code = try { call { api.getProfile() }; 200 } catch (e: retrofit2.HttpException) { e.code() }
         assertEquals(401, code)

@@ -1,7 +1,7 @@
 package ai.nami.widgets.placemode.workers
 
 import ai.nami.NamiApplication
-import ai.nami.StartTest
+import ai.nami.AppStart
 import ai.nami.core.localstorage.datastore.NamiDataStoreImpl
 import ai.nami.data.workers.FetchDataWorker
 import ai.nami.data.workers.WorkRequestHelper
@@ -47,12 +47,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RefreshPlaceModeWorkerTest {
     companion object {
-        @JvmStatic @BeforeClass fun start() = StartTest.startBackend()
-        @JvmStatic @AfterClass fun stop() = StartTest.stopBackend()
+        @JvmStatic @BeforeClass fun start() = AppStart.startBackend()
+        @JvmStatic @AfterClass fun stop() = AppStart.stopBackend()
     }
 
     private val app = ApplicationProvider.getApplicationContext<NamiApplication>()
-    private val backend get() = StartTest.backend
+    private val backend get() = AppStart.backend
 
     @After
     fun closeDb() { NamiDb.instance?.close(); NamiDb.instance = null }
