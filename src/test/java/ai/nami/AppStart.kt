@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.graph.ApplicationComponent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -47,6 +50,9 @@ class AppStart(val compose: ComposeTestRule) : ExternalResource() {
         // The app reads the push token at start; firebase's init provider is not merged into this manifest.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+        // WorkManager's own schedulers run nothing under Robolectric: the app's workers run as they are enqueued.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory)
+            .setExecutor(SynchronousExecutor()).build())
     }
 
     /** Closes the activity (its pages poll and its database flows outlive the test otherwise), then the database. */

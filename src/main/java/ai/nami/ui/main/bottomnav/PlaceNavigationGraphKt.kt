@@ -48,17 +48,17 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "engineSetting?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph1)),
-        content = content(PlaceNavigationGraphKtPlaceGraph2(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph2(appState)(it) },
     )
     composable(
         "sensitivity?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph3)),
-        content = content(PlaceNavigationGraphKtPlaceGraph4(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph4(appState)(it) },
     )
     composable(
         "devices?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph5)),
-        content = content(PlaceNavigationGraphKtPlaceGraph6(navController, appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph6(navController, appState)(it) },
     )
     // Both ids are query parameters and must appear as Ints in the route string.
     composable(
@@ -67,7 +67,7 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("roomId", PlaceNavigationGraphKtPlaceGraph7),
             navArgument("placeId", PlaceNavigationGraphKtPlaceGraph8),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph9(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph9(appState)(it) },
     )
 
     /**
@@ -83,17 +83,17 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("deviceId", PlaceRouteDeviceSettingsArguments2),
             navArgument("placeId", PlaceRouteDeviceSettingsArguments3),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph10(appState, navController)),
+        content = content { PlaceNavigationGraphKtPlaceGraph10(appState, navController)(it) },
     )
     composable(
         EditDeviceRoute.route,
         arguments = listOf(navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph11)),
-        content = content(PlaceNavigationGraphKtPlaceGraph12(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph12(appState)(it) },
     )
     composable(
         DeviceInfoRoute.route,
         arguments = listOf(navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph13)),
-        content = content(PlaceNavigationGraphKtPlaceGraph14(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph14(appState)(it) },
     )
     composable(
         RemoveThreadBrDeviceRoute.route,
@@ -101,7 +101,7 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph15),
             navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph16),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph17(appState, navController)),
+        content = content { PlaceNavigationGraphKtPlaceGraph17(appState, navController)(it) },
     )
 
     /**
@@ -139,12 +139,12 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "placeDeleteConfirm?appMode={appMode}&placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph20)),
-        content = content(PlaceNavigationGraphKtPlaceGraph21(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph21(appState)(it) },
     )
     composable(
         "placeLeaveConfirm?appMode={appMode}&placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph22)),
-        content = content(PlaceNavigationGraphKtPlaceGraph23(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph23(appState)(it) },
     )
 
     addMotionHistoryRoute(PlaceNavigationGraphKtPlaceGraph24(appState))
@@ -153,17 +153,17 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "intrusionEvent/intrusionEventDataArg={intrusionEventDataArg}",
         arguments = listOf(navArgument("intrusionEventDataArg", PlaceNavigationGraphKtPlaceGraph26)),
-        content = content(PlaceNavigationGraphKtPlaceGraph27(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph27(appState)(it) },
     )
     composable(
         PlaceSecurityModeRoute.route,
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph28)),
-        content = content(PlaceNavigationGraphKtPlaceGraph29(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph29(appState)(it) },
     )
     composable(
         ZoneIntrusionHistoryHM3Route.route,
         arguments = listOf(navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph30)),
-        content = content(PlaceNavigationGraphKtPlaceGraph31(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph31(appState)(it) },
     )
 }
 
