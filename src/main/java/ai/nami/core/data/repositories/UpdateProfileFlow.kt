@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Null iconId or themeId is passed as null in the request.
+ * A null name, iconId or themeId is passed as null in the request (left out of it).
  */
 internal fun updateProfileFlow(
-    name: String,
+    name: String?,
     iconId: Int?,
     themeId: Int?,
     repo: UserRepoImpl

@@ -53,7 +53,7 @@ class UserRepoImpl(
     name: String?,
     weight: Int?,
     height: Int?
-  ): Flow<ProfileData> = updateProfileFlow(name.orEmpty(), weight, height, this).flowOn(dispatcher)
+  ): Flow<ProfileData> = updateProfileFlow(name, weight, height, this).flowOn(dispatcher)
 
   override fun signInWithExternalProvider(
     accessToken: String,

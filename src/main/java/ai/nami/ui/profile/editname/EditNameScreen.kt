@@ -5,19 +5,15 @@ import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.backPressHandler
 import ai.nami.ui.theme.IColors
 import ai.nami.utils.setStatusBarColor
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -29,11 +25,12 @@ fun EditNameScreen(model: EditNameViewModel = hiltViewModel(), onNameEdited: () 
     // Only the plain text survives recreation; the cursor position is rebuilt from it.
     val nameValue = rememberSaveable { mutableStateOf("") }
     // Cursor is placed at the end of the restored name
-    var textFieldValue by remember { mutableStateOf(TextFieldValue(nameValue.value, TextRange(nameValue.value.length, nameValue.value.length))) }
+    val textFieldValue = remember { mutableStateOf(TextFieldValue(nameValue.value, TextRange(nameValue.value.length, nameValue.value.length))) }
     // Held with plain remember, so a shown error is lost on recreation and stays set after a later
     // successful save.
     var errorMessage: String? by remember { mutableStateOf<String?>(null) }
-    val currentState by model.stateFlow.collectAsState()
+    val stateOfView = model.stateFlow.collectAsState()
+    val currentState by stateOfView
     setStatusBarColor(IColors.current.statusBarColor)
     when (val state = currentState) {
         is SaveNameFailed -> errorMessage = stringResource(R.string.edit_profile_save_failed, state.error)
@@ -44,23 +41,7 @@ fun EditNameScreen(model: EditNameViewModel = hiltViewModel(), onNameEdited: () 
     }
 
     BaseUi(
-        content = {
-            OutlinedTextField(
-                modifier = Modifier.fillMaxWidth(),
-                value = textFieldValue,
-                label = { Text("edit page") },
-                onValueChange = {
-                    textFieldValue = it
-                    nameValue.value = it.text
-                },
-            )
-            Button(
-                modifier = Modifier.fillMaxWidth(),
-                onClick = {
-                    model.postAction(SaveNameAction(nameValue.value))
-                },
-            ) {}
-        },
+        content = { EditNameScreenBody(nameValue, textFieldValue, model, stateOfView as State<NameEditState>)(it) },
         snackBarMessage = errorMessage
     )
 
