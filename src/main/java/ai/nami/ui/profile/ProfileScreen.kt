@@ -31,17 +31,21 @@ fun ProfileScreen(
     // Sign-out finished: the caller leaves for the welcome screen.
     if (state.value is ProfileStateFour) LaunchedEffect(Unit) { notifySignedOut(onSignOut) }
     Scaffold(
-        content = ProfileScreenBodyContent(
-            isCompanionMode,
-            onManageAccount,
-            onInputCode,
-            onAccountManagement,
-            onEditProfile,
-            onPlaceSetting,
-            onBack,
-            state,
-            viewModel,
-            LocalContext.current,
-        )
+        // Called from a lambda: a class implementing a composable function type fails at run time
+        // when handed over as the function value itself.
+        content = {
+            ProfileScreenBodyContent(
+                isCompanionMode,
+                onManageAccount,
+                onInputCode,
+                onAccountManagement,
+                onEditProfile,
+                onPlaceSetting,
+                onBack,
+                state,
+                viewModel,
+                LocalContext.current,
+            )(it)
+        }
     )
 }

@@ -5,16 +5,26 @@ import ai.nami.R
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Account jobs 4-10 and 12 from MainActivity against the backend stand-in, through the real screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +36,11 @@ class AccountJobsTest {
 
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
+    @get:Rule val dump = object : org.junit.rules.TestWatcher() { override fun failed(e: Throwable?, d: org.junit.runner.Description?) { runCatching { println("ROUTE " + start.route()); AppStart.backend.requests().forEach { println("REQ " + it.method() + " " + it.path()) }; println(compose.onRoot(useUnmergedTree = true).printToString()) } } }
+    /** The app's workers (FetchDataWorker stores the profile) run at once: Robolectric runs no WorkManager of its own. */
+    @Before fun workers() = WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
+        Configuration.Builder().setWorkerFactory(start.app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+
     private fun s(id: Int) = start.app.getString(id)
 
     private fun type(text: String) = compose.onNode(hasSetTextAction()).performTextInput(text)
@@ -66,5 +81,36 @@ class AccountJobsTest {
         assertEquals(null, icon["username"])
         start.waitForRoute("onboarding_route")
         start.waitForText(start.app.getString(R.string.homepage_empty_place_welcome, "Ann"))
+    }
+
+    /** Opens the profile from the dashboard's top-bar icon. */
+    private fun openProfile(): AppStart.Home {
+        val home = start.seedHome()
+        start.launch()
+        start.waitForText("Home")
+        compose.onNodeWithContentDescription("nami top app bar icon").performClick()
+        start.waitForRoute("profile_route")
+        return home
+    }
+
+    /** Job 7: the profile shows the user; edit saves the new name (PUT /users/profile) and the profile shows it; help and legal rows open their pages. */
+    @Test
+    fun editsTheProfileAndOpensHelpAndLegalPages() {
+        val home = openProfile()
+        start.waitForText(AppStart.backend.find("user", home.userId).s("username"))
+        compose.onNodeWithContentDescription(s(R.string.edit_user_profile_title)).performClick()
+        start.waitForRoute("editProfile")
+        start.waitForText(AppStart.backend.find("user", home.userId).s("username"))
+        compose.onNode(hasSetTextAction()).performTextReplacement("Bea")
+        compose.onNodeWithText(s(R.string.general_save)).performScrollTo().performClick()
+        assertEquals("Bea", start.waitForRequest("PUT", "/users/profile").json().s("username"))
+        start.waitForRoute("profile_route")
+        start.waitForText("Bea")
+        for ((row, url) in listOf(R.string.place_details_get_help to "https://support.vendor.example/hc/en-us",
+                R.string.sign_up_tos_and_privacy_part_2_android to "https://vendor.example/terms-of-use",
+                R.string.sign_up_tos_and_privacy_part_4_android to "https://vendor.example/privacy-policy/")) {
+            compose.onNodeWithText(s(row)).performScrollTo().performClick()
+            assertEquals(url, shadowOf(start.app).nextStartedActivity.dataString)
+        }
     }
 }
