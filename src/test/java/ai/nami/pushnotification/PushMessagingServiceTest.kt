@@ -8,6 +8,9 @@ import ai.nami.ui.main.MainActivity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.test.platform.app.InstrumentationRegistry
+import zendesk.messaging.android.push.PushNotifications
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -93,5 +96,30 @@ class PushMessagingServiceTest {
         ActivityScenario.launch<MainActivity>(tap).use {
             waitUntil { runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() } == place }
         }
+    }
+
+    @Test
+    fun aTapWhileTheAppRunsOpensTheEventsPlace() {
+        val owner = backend.all("user").last().i("id")
+        backend.seedPlace(owner, "Home")
+        val work = backend.seedPlace(owner, "Work")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
+            deliver(Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m2").putExtra("event_type", "place_mode_changed").putExtra("place_id", "$work"))
+            val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+            // the running activity gets the tap through onNewIntent and shows the event's place
+            scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, tap) }
+            waitUntil { compose.onAllNodes(hasText("Work")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(work, runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() })
+        }
+    }
+
+    @Test
+    fun aSupportChatPushIsShownByTheChatNotTheApp() {
+        deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m3")
+            .putExtra(PushNotifications.MESSAGING_KEY, "1").putExtra("message", "Agent replied"))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("zendesk_messaging" to "Agent replied", shown.channelId to shown.extras.getString("android.text"))
     }
 }

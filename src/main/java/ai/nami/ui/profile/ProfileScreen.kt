@@ -30,8 +30,11 @@ fun ProfileScreen(
     LaunchedEffect(Unit) { loadProfileOnStart(viewModel, isCompanionMode) }
     // Sign-out finished: the caller leaves for the welcome screen.
     if (state.value is ProfileStateFour) LaunchedEffect(Unit) { notifySignedOut(onSignOut) }
+    // Companion mode ended: back to the partner's app with the stored redirect.
+    val context = LocalContext.current
+    (state.value as? ExitedCompanionMode)?.let { LaunchedEffect(it) { redirectAfterSignIn(context, it.redirectUrl) } }
     Scaffold(
-        content = ProfileScreenBodyContent(
+        content = { ProfileScreenBodyContent(
             isCompanionMode,
             onManageAccount,
             onInputCode,
@@ -41,7 +44,7 @@ fun ProfileScreen(
             onBack,
             state,
             viewModel,
-            LocalContext.current,
-        )
+            context,
+        )(it) }
     )
 }

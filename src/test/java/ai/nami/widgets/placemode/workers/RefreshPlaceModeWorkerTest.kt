@@ -15,6 +15,7 @@ import ai.nami.widgets.placemode.actions.OpenNamiAppAction
 import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -42,6 +43,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBroadcastPendingResult
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Job 53, place-mode widget: configuring a widget shows its place's mode; the widget's mode button reaches the backend and the widget shows the new mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +99,24 @@ class RefreshPlaceModeWorkerTest {
         tap(OpenNamiAppAction(), ChangePlaceModeAction.placeIdKey to place, glanceId = glanceId)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(place, runBlocking { (graph.contextProvider.get() as NamiDataStoreImpl).selectedPlaceId.first() })
+    }
+
+    @Test
+    fun removingAWidgetDropsOnlyItsPlace() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val store = (app.generatedComponent() as ApplicationComponent).contextProvider.get() as NamiDataStoreImpl
+        val kept = """{"appWidgetId":12,"placeId":2}"""
+        runBlocking { store.saveListPlaceModeWidgets(setOf("""{"appWidgetId":11,"placeId":1}""", kept)) }
+        // the host deletes widget 11: the receiver handles it asynchronously, as a broadcast the system delivered
+        val receiver = PlaceModeWidgetReceiverSmall()
+        ReflectionHelpers.callInstanceMethod<Unit>(receiver, "setPendingResult", ClassParameter.from(BroadcastReceiver.PendingResult::class.java,
+            ReflectionHelpers.callStaticMethod<BroadcastReceiver.PendingResult>(ShadowBroadcastPendingResult::class.java, "create",
+                ClassParameter.from(Int::class.java, 0), ClassParameter.from(String::class.java, null),
+                ClassParameter.from(android.os.Bundle::class.java, null), ClassParameter.from(Boolean::class.java, false))))
+        receiver.onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 11))
+        val stored = { runBlocking { store.placeModeWidgetStore.first() } }
+        idleUntil(stored) { stored() == setOf(kept) }
     }
 
     /** Runs a widget button's callback off the main thread, as Glance's action receiver does, while the main looper turns. */

@@ -1,0 +1,64 @@
+package ai.nami.data.workers
+
+import ai.nami.AppStart
+import ai.nami.database.dao.DeviceConnectionStateDao
+import ai.nami.database.dao.observe
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.net.InetAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import nami.localmsgs.v1.Localmsgs
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.device.CoapDeviceStandIn
+
+/** Job 54 from the start: the launched app discovers the place's sensor on the LAN, connects to it with the place key and keeps its reported state. */
+@RunWith(RobolectricTestRunner::class)
+class LocalConnectivityStartTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() = AppStart.startBackend()
+        @JvmStatic @AfterClass fun down() = AppStart.stopBackend()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val start = AppStart(compose)
+
+    @Test
+    fun theStartedAppFindsTheSensorAndKeepsItsLocalState() {
+        start.seedHome()
+        start.launch()
+        val places = start.graph.getPlaceRepository()
+        compose.waitUntil(20_000) { start.route(); runBlocking { places.getPlaceKeys().first() }.isNotEmpty() }
+        val key = runBlocking { places.getPlaceKeys().first() }.first().key
+        CoapDeviceStandIn("urn:nami:device:00:00:00:00:00:2c", key).use { device ->
+            // MainActivity's start began the discovery: the sensor answers it
+            val nsd = shadowOf(start.app.getSystemService(NsdManager::class.java))
+            compose.waitUntil(20_000) { start.route(); nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)?.isNotEmpty() == true }
+            val found = NsdServiceInfo().apply { serviceName = "nami-2c"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
+            nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)!!.first().onServiceFound(found)
+            nsd.getResolveListeners(found)!!.single().onServiceResolved(NsdServiceInfo().apply {
+                serviceName = "nami-2c"; serviceType = CoapDeviceStandIn.SERVICE_TYPE
+                host = InetAddress.getByName(device.host()); port = device.port(); setAttribute("urn", device.urn())
+            })
+
+            // once connected the app observes the sensor: the Wi-Fi signal it reports is stored as its local state
+            val wifi = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply { writeInt32(4, -42) }.flush() }.toByteString()
+            val states = start.graph.getNamiDb().deviceConnectionStateDao() as DeviceConnectionStateDao
+            compose.waitUntil(30_000) {
+                start.route()
+                device.setState(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder().addEndpoints(
+                    Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2).setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(wifi)))).build().toByteArray())
+                runBlocking { states.observe(device.urn()).first() }?.rssi == -42
+            }
+        }
+    }
+}
