@@ -4,6 +4,7 @@ import ai.nami.database.entity.DeviceEntity
 import ai.nami.database.entity.DeviceInfoEntity
 import ai.nami.database.entity.IntrusionAlertEntity
 import ai.nami.database.entity.MemberEntity
+import ai.nami.database.entity.InvitationEntity
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
 import ai.nami.database.entity.PlaceWithDetailsEntity
@@ -220,6 +221,9 @@ fun MemberDao.observeMember(id: Long): Flow<MemberEntity?> =
 suspend fun MemberDao.getMembersOfPlaceIds(placeId: Int): List<Long> = column("SELECT id FROM member WHERE place_id = ?", placeId).map { it as Long }
 suspend fun MemberDao.deleteMemberWithIds(ids: List<Long>, placeId: Int) = exec("DELETE FROM member WHERE place_id = ? AND id IN (${marks(ids.size)})", placeId, *ids.toTypedArray())
 suspend fun MemberDao.deleteAllMembers() = run(updateStatement)
+@Suppress("UNCHECKED_CAST")
+fun InvitationDao.getInvitationsOfPlace(placeId: Int): Flow<List<InvitationEntity>> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("invitation"), InvitationQueryCallable(this, statement("SELECT * FROM invitation WHERE place_id = ?", listOf(placeId)), 0)) as Flow<List<InvitationEntity>>
 suspend fun InvitationDao.getInvitationIdsByPlaceId(placeId: Int): List<String> = column("SELECT code FROM invitation WHERE place_id = ?", placeId).map { it.toString() }
 suspend fun InvitationDao.delete(codes: List<String>, placeId: Int) = exec("DELETE FROM invitation WHERE place_id = ? AND code IN (${marks(codes.size)})", placeId, *codes.toTypedArray())
 suspend fun InvitationDao.deleteAll() = run(updateStatement)

@@ -6,7 +6,7 @@ import ai.nami.core.model.InvitationData
  * Wraps the invitation in InvitationItem so the shared onItemClicked handler can tell it apart
  * from other item types.
  */
-private class InvitationClickItem(
+internal class InvitationClickItem(
     private val onItemClicked: (Any) -> Unit,
 ) : Function1<InvitationData, Unit> {
     override fun invoke(invitationData: InvitationData) {

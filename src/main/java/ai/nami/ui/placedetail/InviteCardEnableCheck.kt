@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail
 
 import ai.nami.core.model.PlaceData
 
-private class InviteCardEnableCheck(
+internal class InviteCardEnableCheck(
     private val membersCount: Int,
     private val place: PlaceData,
 ) : Function0<Boolean> {

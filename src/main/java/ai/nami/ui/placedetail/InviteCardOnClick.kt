@@ -6,7 +6,7 @@ import ai.nami.core.model.PlaceData
  * Reports the place id, not the place itself, so the callback receives only the Int id when the
  * invite card is tapped.
  */
-private class InviteCardOnClick(
+internal class InviteCardOnClick(
     private val onInviteMemberClicked: (Int) -> Unit,
     private val place: PlaceData,
 ) : Function0<Unit> {

@@ -1,6 +1,6 @@
 package ai.nami.ui.placedetail
 
-private class InviteMemberClickItem(
+internal class InviteMemberClickItem(
     private val onItemClicked: (Any) -> Unit,
 ) : Function1<Int, Unit> {
     /**

@@ -7,7 +7,7 @@ import android.content.Context
 /**
  * Produces the member's last-active text from the Context and the member's lastActive value.
  */
-private class MemberCardLastActive(
+internal class MemberCardLastActive(
     private val member: MemberData,
     private val context: Context,
 ) : Function0<String> {

@@ -2,7 +2,7 @@ package ai.nami.ui.placedetail
 
 import androidx.compose.runtime.State
 
-private class MemberCardShowLastActive(
+internal class MemberCardShowLastActive(
     private val lastActiveState: State<String>,
 ) : Function0<Boolean> {
     override fun invoke(): Boolean {

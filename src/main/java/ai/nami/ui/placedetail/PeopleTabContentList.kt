@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 import kotlinx.collections.immutable.ImmutableList
 
-private class PeopleTabContentList(
+internal class PeopleTabContentList(
     private val members: ImmutableList<MemberData>,
     private val invitations: ImmutableList<InvitationData>,
     private val onClickMember: (MemberData) -> Unit,

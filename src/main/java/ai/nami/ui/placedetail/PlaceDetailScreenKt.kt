@@ -4,6 +4,13 @@ import ai.nami.R
 import ai.nami.core.model.AlertData
 import ai.nami.core.model.EventData
 import ai.nami.core.model.MemberData
+import ai.nami.core.model.InvitationData
+import ai.nami.ui.invite.consumeinvitation.ConsumeInvitationRoute
+import ai.nami.ui.invite.shareinvitation.ShareInvitationRoute
+import ai.nami.ui.dashboard.views.ScrollToTopLazyColumn
+import ai.nami.ui.theme.NamiTheme
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.ui.devicedetail.DeviceDetailRoute
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewRoute
@@ -121,6 +128,9 @@ fun PlaceDetailScreen(
                     "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
                 )
                 is RefreshAction -> navigateHandler(PlaceSecurityModeRoute.INSTANCE, "placeSecurityMode?placeId=$ownerId")
+                is InvitationItem -> navigateHandler(ShareInvitationRoute.INSTANCE, "invitationDetails?placeIdArg=$ownerId&codeArg=${action.invitationData.code}")
+                // The invite card gives the place id.
+                is RemoveDeviceAction -> navigateHandler(ConsumeInvitationRoute.INSTANCE, "createInvitation?placeIdArg=${action.value}")
                 else -> Unit
             }
         }
@@ -192,6 +202,7 @@ fun PlaceDetailContentView(
         DisplayPlaceDetail(
             placeData = placeData,
             members = detailState.members.filterIsInstance<MemberData>(),
+            invitations = detailState.invitations.filterIsInstance<InvitationData>(),
             motionData = detailState.motionData,
             placeEvents = placeEvents,
             alertData = alertData,
@@ -209,6 +220,7 @@ fun PlaceDetailContentView(
 fun DisplayPlaceDetail(
     placeData: PlaceData,
     members: List<MemberData>,
+    invitations: List<InvitationData>,
     motionData: MotionHistoryAndLiveData,
     placeEvents: LazyPagingItems<EventData>,
     alertData: AlertData?,
@@ -238,7 +250,14 @@ fun DisplayPlaceDetail(
                 isShouldScrollToTop = isScrollToTop,
                 onMarkedScrollToTop = onMarkedScrollToTop
             )
-            PlaceDetailTab.PeopleTab -> PeopleTabContent(members, onItemClicked)
+            PlaceDetailTab.PeopleTab -> PeopleTabContent(
+                place = placeData,
+                members = members.toImmutableList(),
+                invitations = invitations.toImmutableList(),
+                onItemClicked = { onItemClicked(it as PlaceDetailAction) },
+                isShouldScrollToTop = isScrollToTop,
+                onMarkedScrollToTop = onMarkedScrollToTop
+            )
         }
     }
 }
@@ -288,18 +307,22 @@ fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, 
     }
 }
 
-/** The place's members; a click opens the member's details. */
+/** The place's members, its pending invitations and the invite card; a click opens the member, the invitation or the invite form. */
 @Composable
-fun PeopleTabContent(members: List<MemberData>, onItemClicked: (PlaceDetailAction) -> Unit) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        items(members) { member ->
-            Text(
-                member.username,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onItemClicked(MemberItem(member)) }
-                    .padding(16.dp)
-            )
-        }
+fun PeopleTabContent(
+    place: PlaceData,
+    modifier: Modifier = Modifier,
+    members: ImmutableList<MemberData>,
+    invitations: ImmutableList<InvitationData>,
+    onItemClicked: (Any) -> Unit,
+    isShouldScrollToTop: Boolean,
+    onMarkedScrollToTop: () -> Unit,
+) {
+    ScrollToTopLazyColumn(
+        modifier = modifier.fillMaxSize().padding(NamiTheme.spaces.medium),
+        isShouldScrollToTop = isShouldScrollToTop,
+        onScrolledToTop = onMarkedScrollToTop,
+    ) {
+        PeopleTabContentList(members, invitations, MemberClickItem(onItemClicked), InvitationClickItem(onItemClicked), place, InviteMemberClickItem(onItemClicked))(this)
     }
 }

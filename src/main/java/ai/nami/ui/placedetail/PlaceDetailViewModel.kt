@@ -70,10 +70,9 @@ class PlaceDetailViewModel @Inject constructor(
                 placeJob?.cancel()
                 // A failed load is kept as the state's error, which the screen shows.
                 placeJob = viewModelScope.launch(PlaceDetailExceptionHandler(CoroutineExceptionHandler.Key, this@PlaceDetailViewModel)) {
-                    // The People tab: the place's members, fetched again when the collection starts.
+                    // The People tab: the place's members and invitations, fetched again when the collection starts.
                     launch {
-                        memberRepository.getMembersOfPlace(DataStrategy.AUTO, action.value)
-                            .map { PlaceMembersData(members = it) }
+                        memberRepository.getMembersAndInvitations(DataStrategy.AUTO, action.value)
                             .collect(PlaceDetailCollector(this@PlaceDetailViewModel, 1))
                     }
                     placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface MemberRepo : MemberRepository {
     suspend fun fetchMembers()
     fun getMembersOfPlace(strategy: DataStrategy, placeId: Int): Flow<List<MemberItemData>>
+    fun getMembersAndInvitations(strategy: DataStrategy, placeId: Int): Flow<ai.nami.core.model.PlaceMembersData>
     suspend fun deleteAll()
     suspend fun leavePlace(placeId: Int)
     suspend fun changeRole(placeId: Int, userId: Long, role: MemberRole)

@@ -23,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import ai.nami.core.model.PlaceMembersData
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -145,6 +148,12 @@ internal class MemberRepoImpl (
             }
             .flowOn(ioDispatcher)
     }
+
+    /** The place's members and invitations (the People tab), refreshed as getMembersOfPlace does. */
+    override fun getMembersAndInvitations(strategy: DataStrategy, placeId: Int): Flow<PlaceMembersData> =
+        flow { memberDao.getMembersOfPlace(placeId).combine(invitationDao.getInvitationsOfPlace(placeId), ::Pair).collect(MembersOfPlaceCollector(this, this@MemberRepoImpl)) }
+            .onStart { if (strategy.ordinal == 0 || strategy.ordinal == 1) fetchPlaceMembers(placeId) }
+            .flowOn(ioDispatcher)
 
     /**
      * Invitations are cleared before members.

@@ -188,7 +188,7 @@ private fun ColumnScope.invitationDetails(
     // The sheet with the card and share and finish buttons exists only once an invitation has been
     // generated.
     if (state is ShareInvitationSuccess) {
-        InvitationSheet(onBackPressed = onNavigateBack) {
+        InvitationSheet(onBackPressed = onNavigateBack, onShare = { shareInvitation(context, state.data) }) {
             // Keyed on the data so the bitmap is rendered again only when the invitation changes,
             // not on every recomposition.
             InvitationCard(state.data, remember(state.data) { renderInvitationImage(context, state.data) })
@@ -265,6 +265,7 @@ fun InvitationCard(
 @Composable
 private fun ColumnScope.InvitationSheet(
     onBackPressed: () -> Unit,
+    onShare: () -> Unit,
     invitationCard: @Composable () -> Unit,
 ) {
     // Takes all free height so the card and buttons sit at the bottom of the column.
@@ -281,8 +282,8 @@ private fun ColumnScope.InvitationSheet(
             .fillMaxWidth()
             .wrapContentWidth(Alignment.Start)
             .padding(vertical = 14.dp, horizontal = 14.dp),
-    ) {
-    }
+        onClick = onShare,
+    )
 
     QuestionMarkTextButton(
         stringResource(R.string.invite_details_label_finish),

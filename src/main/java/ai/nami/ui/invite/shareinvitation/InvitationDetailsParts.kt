@@ -4,6 +4,7 @@ import ai.nami.core.model.InvitationData
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiTypography
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.foundation.background
@@ -53,3 +54,8 @@ fun renderInvitationImage(context: Context, data: InvitationData): Bitmap {
     val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
     return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
 }
+
+/** Shares the invitation's link (or its code when there is no link) through the system's share sheet. */
+fun shareInvitation(context: Context, data: InvitationData) = context.startActivity(
+    Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, data.inviteUrl.ifEmpty { data.code }), null)
+)

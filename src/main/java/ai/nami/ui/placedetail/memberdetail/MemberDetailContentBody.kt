@@ -70,7 +70,7 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                         modifier = Modifier
                                 .padding(horizontal = appDimens().screenPadding)
                                 .size(64.dp),
-                        iconResource = state.member?.iconDrawRes ?: 0
+                        iconResource = state.member?.iconDrawRes ?: R.drawable.ic_lamp_default
                 )
                 Column(verticalArrangement = Arrangement.Center) {
                     Text(

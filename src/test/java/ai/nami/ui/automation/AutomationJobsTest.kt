@@ -1,0 +1,109 @@
+package ai.nami.ui.automation
+
+import ai.nami.AppStart
+import ai.nami.core.data.repositories.AutomationRepoImpl
+import ai.nami.core.model.ZoneData
+import ai.nami.core.model.automation.AutomationData
+import ai.nami.core.model.automation.AutomationReaction
+import ai.nami.core.model.automation.AutomationTrigger
+import ai.nami.data.alert.AlertModeMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import ai.nami.data.alert.ModeId
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.printToString
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 47 and 48 from the dashboard's Automation tab. */
+@RunWith(RobolectricTestRunner::class)
+class AutomationJobsTest {
+    companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val start = AppStart(compose)
+    private val backend get() = AppStart.backend
+    private val armed = AlertModeMapper.getAlertModeById(ModeId.ARMED.toInt()).modeName
+
+    /** Clicks the form item showing [text], scrolling the form to it first. */
+    private fun formClick(text: String) {
+        start.waitForText("Save")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+        compose.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun job47_listsTheAutomationsAndTurnsOneOffAndOn() {
+        val home = start.seedHome()
+        val g = start.graph
+        runBlocking {
+            AutomationRepoImpl(g.automationApi.get(), g.deviceRepository, g.zoneRepository, Dispatchers.IO).createOrUpdateAutomation(home.placeId, AutomationData(
+                trigger = AutomationTrigger(listOf("monday"), 22, 30, "time"),
+                reaction = listOf(AutomationReaction(mode = "armed", type = "security_mode", targetType = "Zone", targetZones = listOf(ZoneData(id = home.zoneId))))))
+        }
+        start.launch()
+        start.click("Automation")
+        try { start.waitForText("Mon", substring = true) } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
+        val id = backend.all("automation").single().i("id")
+
+        compose.onNode(isToggleable()).performClick()
+        assertEquals(false, start.waitForRequest("POST", "/places/${home.placeId}/automations/$id/enable").json().b("enable"))
+        compose.waitUntil(20_000) { start.route(); runCatching { compose.onNode(isToggleable()).assertIsOff() }.isSuccess }
+        compose.onNode(isToggleable()).performClick()
+        assertEquals(true, start.waitForRequest("POST", "/places/${home.placeId}/automations/$id/enable", 2).json().b("enable"))
+        assertEquals(true, backend.find("automation", id).b("active"))
+    }
+
+    @Test
+    fun job48_createsEditsAndDeletesAScheduledAutomation() {
+        val home = start.seedHome()
+        start.launch()
+        start.click("Automation")
+        start.click("Create automation")
+        // The place has no time zone yet: the sheet proposes the phone's.
+        start.click("OK")
+        formClick("Ground")
+        formClick(armed)
+        // No day yet: the form cannot be saved.
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        formClick("M")
+        compose.onNodeWithText("Save").assertIsEnabled().performClick()
+        val created = start.waitForRequest("POST", "/places/${home.placeId}/automations").json()
+        assertEquals(listOf("armed", home.zoneId.toLong(), "mon", 12), listOf(created.a("reactions").o(0).o("action").s("mode"),
+            created.a("reactions").o(0).a("target_ids").l(0), created.o("trigger").a("days_of_week")[0], created.o("trigger").i("hour")))
+        val id = backend.all("automation").last().i("id")
+
+        // The list shows it; a tap edits it: Fridays too.
+        start.waitForText("Mon", substring = true)
+        compose.onNode(hasText("Mon", substring = true)).performClick()
+        start.waitForText("Edit automation")
+        formClick("F")
+        compose.onNodeWithText("Save").performClick()
+        assertEquals(listOf("mon", "fri"), start.waitForRequest("PUT", "/places/${home.placeId}/automations/$id").json().o("trigger").a("days_of_week").toList())
+
+        start.waitForText("Mon, Fri", substring = true)
+        compose.onNode(hasText("Mon, Fri", substring = true)).performClick()
+        formClick("Delete")
+        start.waitForText("Delete automation")
+        compose.onAllNodesWithText("Delete").onLast().performClick()
+        start.waitForRequest("DELETE", "/places/${home.placeId}/automations/$id")
+        start.waitForText("Set a schedule to change modes automatically.")
+        assertEquals(null, backend.find("automation", id))
+    }
+}

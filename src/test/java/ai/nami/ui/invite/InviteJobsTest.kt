@@ -1,0 +1,133 @@
+package ai.nami.ui.invite
+
+import ai.nami.AppStart
+import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import ai.nami.ui.invite.scaninvitation.CodeFound
+import ai.nami.ui.invite.scaninvitation.PlaceQrCodeScanViewModel
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import ai.nami.core.data.common.DataStrategy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 49 and 50: inviting from the People tab, sharing and revoking the invitation; joining by the invitation's QR code. */
+@RunWith(RobolectricTestRunner::class)
+class InviteJobsTest {
+    companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val start = AppStart(compose)
+    private val backend get() = AppStart.backend
+
+    @Test
+    fun job49_invitesAMemberSharesTheInvitationAndRevokesIt() {
+        val home = start.seedHome()
+        start.launch()
+        start.click("People")
+        start.click("Invite people")
+        start.waitForRoute("createInvitation")
+        compose.onNode(hasSetTextAction()).performTextInput("Bob")
+        start.click("Save")
+        val sent = start.waitForRequest("POST", "/places/${home.placeId}/invite").json()
+        assertEquals("Bob", sent.s("name"))
+        val invite = backend.all("invite").single { it.i("place_id") == home.placeId }
+        start.waitForRoute("invitationDetails")
+
+        start.click("Share")
+        val chooser = shadowOf(start.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(invite.s("invite_url"), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Finish goes home; the People tab lists the pending invitation, which opens its details again.
+        // Finish lies below this small screen's edge (nothing scrolls there): its click action is called.
+        compose.onNodeWithText("Finish").performSemanticsAction(SemanticsActions.OnClick)
+        start.waitForRoute("dashboard")
+        start.click("People")
+        start.click("Bob")
+        start.waitForRoute("invitationDetails")
+        start.click("Revoke")
+        start.waitForText("Revoke invite?")
+        compose.onAllNodesWithText("Revoke").onLast().performClick()
+        start.waitForRequest("DELETE", "/places/${home.placeId}/invites/${invite.s("code")}")
+        start.waitForRoute("dashboard")
+        start.click("People")
+        start.waitForText("Invite people")
+        compose.onNodeWithText("Bob").assertDoesNotExist()
+        assertEquals(emptyList<Any>(), backend.all("invite").filter { it.i("place_id") == home.placeId })
+    }
+
+    @Test
+    fun thePlacesMembershipLimitDisablesTheInviteCard() {
+        val home = start.seedHome()
+        backend.find("place", home.placeId).o("usage_limits").with("membership_limit", 1)
+        start.launch()
+        start.click("People")
+        start.waitForText("Invite people")
+        compose.onNodeWithText("Invite people").assertIsNotEnabled()
+    }
+
+    /** The scanner stand-in: the code the camera decoded, handed to the scan screen as its analyzer does. */
+    private fun scan(text: String) = start.scenario!!.onActivity {
+        ViewModelProvider(it.navController.currentBackStackEntry!!)[PlaceQrCodeScanViewModel::class.java].handleAction(CodeFound(text))
+    }
+
+    /** A user without a place: "Join a place" opens the scanner. */
+    private fun openScanner(): String {
+        val owner = backend.seedUser("ann").o("user").i("id")
+        val code = backend.seedInvite(backend.seedPlace(owner, "Cabin"), owner, "Bob", "member")
+        start.signUp()
+        // The profile, as the sign-up's edit-name step stores it (the welcome reads it).
+        runBlocking { start.graph.userRepository.getProfile(DataStrategy.REMOTE).first() }
+        start.launch()
+        try { start.waitForText("Join a place") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
+        start.click("Join a place")
+        start.waitForText("Scan the invite QR code")
+        return code
+    }
+
+    @Test
+    fun job50_joinsAPlaceByScanningTheInvitationsQrCode() {
+        val code = openScanner()
+        scan("https://app.example/native/invite/$code")
+        start.waitForRoute("consumeInvitation")
+        start.waitForText("Do you want to join Cabin?")
+        println(compose.onRoot().printToString())
+        start.click("Accept")
+        start.waitForRequest("POST", "/invitations/$code/accept")
+        start.waitForRoute("dashboard")
+        start.waitForText("Cabin")
+        assertEquals("accepted", backend.all("invite").single { it.s("code") == code }.s("state"))
+    }
+
+    @Test
+    fun anUnknownCodeShowsTheInvalidSheetAndTheInvitationCanBeDeclined() {
+        val code = openScanner()
+        scan("https://app.example/native/invite/NOPE")
+        start.waitForText("Try again")
+        println(compose.onRoot().printToString())
+        start.click("Try again")
+        scan("https://app.example/native/invite/$code")
+        start.click("Decline")
+        start.waitForRequest("POST", "/invitations/$code/decline")
+        assertEquals("declined", backend.all("invite").single { it.s("code") == code }.s("state"))
+    }
+}
