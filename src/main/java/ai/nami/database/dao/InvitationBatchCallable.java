@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs a batch insert (operation 0) or a batch delete (any other value) for InvitationDao inside a
+ * Runs a batch insert (operation 0) or a batch update (any other value) for InvitationDao inside a
  * single transaction.
  */
 public final class InvitationBatchCallable implements Callable {
@@ -48,9 +48,9 @@ public final class InvitationBatchCallable implements Callable {
                 InvitationDao invitationDao2 = this.dao;
                 roomDatabase2.beginTransaction();
                 try {
-                    invitationDao2.deleteAdapter.handleMultiple(this.entities);
+                    invitationDao2.updateAdapter.handleMultiple(this.entities);
                     roomDatabase2.setTransactionSuccessful();
-                    // UnitValue is returned so that callers of the delete path receive a non-null
+                    // UnitValue is returned so that callers of the update path receive a non-null
                     // result.
                     return Unit.INSTANCE;
                 } finally {

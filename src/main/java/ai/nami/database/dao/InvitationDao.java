@@ -16,6 +16,7 @@ public final class InvitationDao extends IntrusionAlertDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityDeletionAdapter deleteAdapter;
+    public final EntityUpdateAdapter updateAdapter;
     public final InvitationDeleteStatement upsertStatement;
     public final InvitationDeleteStatement deleteStatement;
     public final InvitationDeleteStatement updateStatement;
@@ -26,6 +27,7 @@ public final class InvitationDao extends IntrusionAlertDao {
         // Mode 4 selects the invitation binding in the shared adapter classes.
         this.insertAdapter = new EntityInsertAdapter(this, database, 4);
         this.deleteAdapter = new EntityDeletionAdapter(this, database, 4);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 4);
         this.upsertStatement = new InvitationDeleteStatement(database, 0);
         this.deleteStatement = new InvitationDeleteStatement(database, 1);
         this.updateStatement = new InvitationDeleteStatement(database, 2);
@@ -66,8 +68,7 @@ public final class InvitationDao extends IntrusionAlertDao {
             Object[] objArr, Continuation continuation) {
         InvitationEntity[] invitationEntityArr =
                 (InvitationEntity[]) objArr;
-        // Mode 1 runs InvitationBatchCallable's deletion adapter, so despite the name, updateAll
-        // deletes the given rows.
+        // Mode 1 updates the given rows by their keys.
         return CoroutinesRoom.execute(
                 this.database, true, new InvitationBatchCallable(this,
                         invitationEntityArr, 1), continuation);

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one invitation write: kind 0 inserts and returns the new rowid, and every other kind
- * deletes the entity.
+ * updates the entity.
  */
 public final class InvitationInsertTask implements Callable {
     public final int kind;
@@ -39,8 +39,8 @@ public final class InvitationInsertTask implements Callable {
                 RoomDatabase roomDatabase2 = invitationDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    // The delete matches on the adapter's key; a missing row is not an error.
-                    invitationDao.deleteAdapter.handle(invitationEntity);
+                    // The update matches on the adapter's key; a missing row is not an error.
+                    invitationDao.updateAdapter.handle(invitationEntity);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 
 /**
  * Array version of MemberInsertTask. Operation 0 inserts every member and any other value passes
- * them all to the deletion adapter, in one transaction either way.
+ * them all to the update adapter, in one transaction either way.
  */
 public final class MemberArrayInsertTask implements Callable<Object> {
-    // 0 inserts the members, anything else hands them to the deletion adapter
+    // 0 inserts the members, anything else hands them to the update adapter
     public final int operation;
     public final MemberDao dao;
     public final MemberEntity[] members;
@@ -45,9 +45,9 @@ public final class MemberArrayInsertTask implements Callable<Object> {
                 RoomDatabase roomDatabase2 = memberDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    // The deletion adapter handles the whole array inside the same single
+                    // The update adapter handles the whole array inside the same single
                     // transaction.
-                    memberDao.deletionAdapter.handleMultiple(memberEntityArr);
+                    memberDao.updateAdapter.handleMultiple(memberEntityArr);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

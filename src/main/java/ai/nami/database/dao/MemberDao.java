@@ -15,6 +15,7 @@ public final class MemberDao extends RoleDaoBase {
     public final EntityInsertAdapter insertionAdapter;
     public final MemberDeleteStatement deleteStatement;
     public final EntityDeletionAdapter deletionAdapter;
+    public final EntityUpdateAdapter updateAdapter;
     public final MemberDeleteStatement updateStatement;
 
     public MemberDao(RoomDatabase database) {
@@ -22,6 +23,7 @@ public final class MemberDao extends RoleDaoBase {
         // The number 5 selects the member entity inside the shared adapter classes.
         insertionAdapter = new EntityInsertAdapter(this, database, 5);
         deletionAdapter = new EntityDeletionAdapter(this, database, 5);
+        updateAdapter = new EntityUpdateAdapter(this, database, 5);
         deleteStatement = new MemberDeleteStatement(database, 0);
         updateStatement = new MemberDeleteStatement(database, 1);
     }
@@ -36,8 +38,7 @@ public final class MemberDao extends RoleDaoBase {
     @Override
     public final Object update(Object obj, Continuation continuation) {
         final MemberEntity memberEntity = (MemberEntity) obj;
-        // update passes operation code 1, so the task calls the deletion adapter and not an
-        // insert.
+        // update passes operation code 1, so the task updates the row by its keys.
         final MemberInsertTask memberInsertTask = new MemberInsertTask(this, memberEntity, 1);
         return CoroutinesRoom.execute(this.database, true, memberInsertTask, continuation);
     }
@@ -52,7 +53,7 @@ public final class MemberDao extends RoleDaoBase {
     @Override
     public final Object updateAll(Object[] objArr, Continuation continuation) {
         final MemberEntity[] memberEntityArr = (MemberEntity[]) objArr;
-        // updateAll uses the same code, so the whole array goes to deletionAdapter.handleMultiple.
+        // updateAll uses the same code, so the whole array goes to updateAdapter.handleMultiple.
         final MemberArrayInsertTask memberArrayInsertTask = new MemberArrayInsertTask(this, memberEntityArr, 1);
         return CoroutinesRoom.execute(this.database, true, memberArrayInsertTask, continuation);
     }

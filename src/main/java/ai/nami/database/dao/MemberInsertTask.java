@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one member write for a suspending DAO call. The operation code picks insert or the deletion
+ * Runs one member write for a suspending DAO call. The operation code picks insert or the update
  * adapter, and each branch runs in its own transaction.
  */
 public final class MemberInsertTask implements Callable<Object> {
-    // 0 inserts the member, anything else hands it to the deletion adapter
+    // 0 inserts the member, anything else hands it to the update adapter
     public final int operation;
     public final MemberDao dao;
     public final MemberEntity member;
@@ -45,12 +45,12 @@ public final class MemberInsertTask implements Callable<Object> {
                 RoomDatabase roomDatabase2 = memberDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    memberDao.deletionAdapter.handle(memberEntity);
+                    memberDao.updateAdapter.handle(memberEntity);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
                 }
-                // The deletion branch has no result, so it returns the shared unit value.
+                // The update branch has no result, so it returns the shared unit value.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -18,12 +18,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -54,12 +52,12 @@ class AutomationJobsTest {
         val g = start.graph
         runBlocking {
             AutomationRepoImpl(g.automationApi.get(), g.deviceRepository, g.zoneRepository, Dispatchers.IO).createOrUpdateAutomation(home.placeId, AutomationData(
-                trigger = AutomationTrigger(listOf("monday"), 22, 30, "time"),
+                trigger = AutomationTrigger(listOf("mon"), 22, 30, "time"),
                 reaction = listOf(AutomationReaction(mode = "armed", type = "security_mode", targetType = "Zone", targetZones = listOf(ZoneData(id = home.zoneId))))))
         }
         start.launch()
         start.click("Automation")
-        try { start.waitForText("Mon", substring = true) } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
+        start.waitForText("10:30 PM • Mon")
         val id = backend.all("automation").single().i("id")
 
         compose.onNode(isToggleable()).performClick()
@@ -99,9 +97,11 @@ class AutomationJobsTest {
 
         start.waitForText("Mon, Fri", substring = true)
         compose.onNode(hasText("Mon, Fri", substring = true)).performClick()
-        formClick("Delete")
+        start.waitForText("Edit automation")
+        // Delete lies below this small screen's edge, outside the form's list: its click action is called.
+        compose.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         start.waitForText("Delete automation")
-        compose.onAllNodesWithText("Delete").onLast().performClick()
+        start.click("DELETE")
         start.waitForRequest("DELETE", "/places/${home.placeId}/automations/$id")
         start.waitForText("Set a schedule to change modes automatically.")
         assertEquals(null, backend.find("automation", id))

@@ -6,16 +6,15 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
-import ai.nami.ui.invite.scaninvitation.CodeFound
-import ai.nami.ui.invite.scaninvitation.PlaceQrCodeScanViewModel
+import androidx.compose.ui.test.isDisplayed
+import android.Manifest
+import org.robolectric.annotation.Config
+import stubs.device.QrCameraStandIn
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
-import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import ai.nami.core.data.common.DataStrategy
@@ -32,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs 49 and 50: inviting from the People tab, sharing and revoking the invitation; joining by the invitation's QR code. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QrCameraStandIn.Provider::class, QrCameraStandIn.ProviderCompanion::class, QrCameraStandIn.Scanning::class, QrCameraStandIn.Input::class],
+    instrumentedPackages = ["androidx.camera.lifecycle", "com.google.mlkit.vision.barcode", "com.google.mlkit.vision.common"])
 class InviteJobsTest {
     companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
     @get:Rule val compose = createEmptyComposeRule()
@@ -66,9 +67,9 @@ class InviteJobsTest {
         start.waitForRoute("invitationDetails")
         start.click("Revoke")
         start.waitForText("Revoke invite?")
-        compose.onAllNodesWithText("Revoke").onLast().performClick()
+        start.click("REVOKE")
         start.waitForRequest("DELETE", "/places/${home.placeId}/invites/${invite.s("code")}")
-        start.waitForRoute("dashboard")
+        try { start.waitForRoute("dashboard") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
         start.click("People")
         start.waitForText("Invite people")
         compose.onNodeWithText("Bob").assertDoesNotExist()
@@ -85,13 +86,10 @@ class InviteJobsTest {
         compose.onNodeWithText("Invite people").assertIsNotEnabled()
     }
 
-    /** The scanner stand-in: the code the camera decoded, handed to the scan screen as its analyzer does. */
-    private fun scan(text: String) = start.scenario!!.onActivity {
-        ViewModelProvider(it.navController.currentBackStackEntry!!)[PlaceQrCodeScanViewModel::class.java].handleAction(CodeFound(text))
-    }
-
     /** A user without a place: "Join a place" opens the scanner. */
     private fun openScanner(): String {
+        QrCameraStandIn.reset()
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
         val owner = backend.seedUser("ann").o("user").i("id")
         val code = backend.seedInvite(backend.seedPlace(owner, "Cabin"), owner, "Bob", "member")
         start.signUp()
@@ -107,7 +105,7 @@ class InviteJobsTest {
     @Test
     fun job50_joinsAPlaceByScanningTheInvitationsQrCode() {
         val code = openScanner()
-        scan("https://app.example/native/invite/$code")
+        QrCameraStandIn.show("https://app.example/native/invite/$code")
         start.waitForRoute("consumeInvitation")
         start.waitForText("Do you want to join Cabin?")
         println(compose.onRoot().printToString())
@@ -121,13 +119,14 @@ class InviteJobsTest {
     @Test
     fun anUnknownCodeShowsTheInvalidSheetAndTheInvitationCanBeDeclined() {
         val code = openScanner()
-        scan("https://app.example/native/invite/NOPE")
-        start.waitForText("Try again")
-        println(compose.onRoot().printToString())
+        QrCameraStandIn.show("https://app.example/native/invite/NOPE")
+        start.waitForRequest("POST", "/invitations/NOPE/peek")
+        compose.waitUntil(20_000) { start.route(); compose.onNodeWithText("Try again").isDisplayed() }
         start.click("Try again")
-        scan("https://app.example/native/invite/$code")
+        QrCameraStandIn.show("https://app.example/native/invite/$code")
         start.click("Decline")
         start.waitForRequest("POST", "/invitations/$code/decline")
+        start.waitForText("Join a place")
         assertEquals("declined", backend.all("invite").single { it.s("code") == code }.s("state"))
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -38,7 +39,7 @@ internal class InvitationDetailsViewModel
                     // flatMapMerge keeps the invitation flow of every earlier place emission
                     // running, so results from several emissions can interleave in the state.
                     placeRepository.observePlace(placeId).flatMapMerge { place ->
-                        invitationRepository.observeInvitation(placeId, code)
+                        invitationRepository.observeInvitation(placeId, code).filterNotNull()
                             .map { invitation -> ShareInvitationSuccess(invitation, place) }
                     }.onStart {
                         // The cast throws ClassCastException if the current state is not a

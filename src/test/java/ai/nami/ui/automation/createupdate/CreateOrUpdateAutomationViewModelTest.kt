@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 48: a new automation (zone, day, mode, time) made through CreateOrUpdateAutomationViewModel reaches the stand-in; the screen edits one (PUT) and shows a collision. */
+/** Job 48's conflict branch: an automation colliding with another shows the conflict sheet and is not saved (create, edit and delete run from the start in AutomationJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateOrUpdateAutomationViewModelTest {
@@ -74,24 +74,6 @@ class CreateOrUpdateAutomationViewModelTest {
     }
 
     @Test
-    fun editsAnAutomationOnTheScreen() {
-        val (placeId, zoneIds, saved) = seed()
-        var closedWithChanges: Boolean? = null
-        val vm = screen(placeId, saved) { closedWithChanges = it }
-        compose.onNodeWithText("Edit automation").assertExists()
-
-        click("Garage")
-        compose.onNodeWithText("Save").performClick()
-        app.await(vm.vmStates) { it.isSaved }
-        compose.waitForIdle()
-
-        assertEquals(true, closedWithChanges)
-        val sent = backend.requests("PUT", "/places/$placeId/automations/${saved.id}").single().json()
-        assertEquals(setOf(zoneIds["Hall"]!!.toLong(), zoneIds["Garage"]!!.toLong()),
-            (0 until 2).map { sent.a("reactions").o(0).a("target_ids").l(it) }.toSet())
-    }
-
-    @Test
     fun aCollidingAutomationShowsTheConflictSheet() {
         val (placeId, _, _) = seed()
         val vm = screen(placeId, null)
@@ -105,30 +87,5 @@ class CreateOrUpdateAutomationViewModelTest {
         compose.onNodeWithText("Automation conflict").assertExists()
         assertEquals(false, vm.vmStates.value.isSaved)
         assertEquals(1, runBlocking { automations.getAutomations(placeId) }.size)
-    }
-
-    @Test
-    fun createsAnAutomation() {
-        ai.nami.utils.appContext = context
-        val user = backend.seedUser("ann")
-        runBlocking { app.signIn(user) }
-        val placeId = backend.seedPlace(user.o("user").i("id"), "Cabin")
-        val hall = backend.seedZone(placeId, "Hall")
-        runBlocking { places.fetchPlaces() }
-
-        val vm = CreateOrUpdateAutomationViewModel(places, automations, TimeZoneUseCaseImpl(places, Dispatchers.IO))
-        vm.sendAction(LoadData(placeId, null))
-        app.await(vm.vmStates) { !it.isLoading && it.zones != null }
-        vm.sendAction(SelectZoneAction(hall, true))
-        vm.sendAction(SelectDay("mon", true))
-        vm.sendAction(ChangeModeAction(ModeId.ARMED.toInt()))
-        vm.sendAction(SelectTimeAction(22, 30))
-        assertEquals(true, vm.vmStates.value.hasChanges)
-
-        vm.sendAction(CreateAutomationAction2(placeId))
-        app.await(vm.vmStates) { it.isSaved }
-        val sent = backend.requests("POST", "/places/$placeId/automations").single().json()
-        assertEquals(listOf(22, 30, "mon"), listOf(sent.o("trigger").i("hour"), sent.o("trigger").i("minute"), sent.o("trigger").a("days_of_week")[0]))
-        assertEquals(hall.toLong(), sent.a("reactions").o(0).a("target_ids").l(0))
     }
 }

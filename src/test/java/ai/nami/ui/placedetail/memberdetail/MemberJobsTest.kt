@@ -4,9 +4,10 @@ import ai.nami.AppStart
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
+import ai.nami.core.data.common.DataStrategy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,20 +29,21 @@ class MemberJobsTest {
     fun job51_viewsAMemberChangesTheRoleAndRemovesTheMember() {
         val home = start.seedHome()
         val bob = backend.addMember(home.placeId, backend.seedUser("bob").o("user").i("id"), "member")
+        // The owner's profile, as the start's data sync stores it (the member screen reads it).
+        runBlocking { start.graph.userRepository.getProfile(DataStrategy.REMOTE).first() }
         start.launch()
         start.click("People")
         start.click("bob")
         start.waitForRoute("memberDetail")
-        try { start.waitForText("Member") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
         start.click("Member")
         start.click("Admin")
         start.click("Save")
         assertEquals("admin", start.waitForRequest("PATCH", "/places/${home.placeId}/place_users/$bob").json().s("role"))
-        println(compose.onRoot().printToString())
+        try { start.waitForText("Admin") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
 
-        start.click("Remove user")
+        start.click("Remove member")
         start.waitForText("Remove bob from Home?")
-        compose.onAllNodesWithText("Remove").onLast().performClick()
+        start.click("REMOVE")
         start.waitForRequest("DELETE", "/places/${home.placeId}/place_users/$bob")
         start.waitForRoute("dashboard")
         start.waitForText("Invite people")
