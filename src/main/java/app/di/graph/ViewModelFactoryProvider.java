@@ -261,7 +261,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // holds an instance separate from those of other screens.
         return new PlaceDetailViewModel(appComponent.getTripRepository(),
                 ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.contextProvider.get(),
-                appComponent.getMemberRepository());
+                appComponent.getMemberRepository(), ApplicationComponent.buildLocalCommUseCase(appComponent));
       case 42:
         return new PlaceFloorViewModel(ApplicationComponent.buildSyncUseCase(appComponent));
       case 43:

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.lastOrNull
 import timber.log.Timber
 
 @HiltWorker
@@ -79,8 +80,9 @@ class FetchDataWorker @AssistedInject constructor(
         deviceRepo.getDevices(DataStrategy.AUTO, null, null, null, null).firstOrNull()
     }
 
+    // The flow's first emission is its Start, so it is run to its end: the keys are fetched and stored on the way.
     private suspend fun loadPlaceKeys() {
-        (placeRepo as PlaceRepoImpl).fetchPlaceKeys().firstOrNull()
+        (placeRepo as PlaceRepoImpl).fetchPlaceKeys().lastOrNull()
     }
 
     private suspend fun loadUserProfile() {

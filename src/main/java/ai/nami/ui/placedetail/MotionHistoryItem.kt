@@ -15,11 +15,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import resources.ResourceUtils
+import androidx.compose.ui.res.stringResource
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Motion section item: a section title above the motion history tile, both inset by the horizontal
- * padding. Only motionHistory is passed on from motionData.
+ * padding. Only motionHistory is passed on from motionData: the tile shows the time with motion and opens the history once loaded.
  */
 internal class MotionHistoryItem(
     private val motionData: MotionHistoryAndLiveData,
@@ -37,7 +38,7 @@ internal class MotionHistoryItem(
             // The title is padded by itemSpacing at the start and bottom to separate it from the
             // tile below.
             Text(
-                text = ResourceUtils.getString(R.string.place_settings_motion),
+                text = stringResource(R.string.place_settings_motion),
                 modifier = Modifier.padding(
                     start = LocalSpaces.current.itemSpacing,
                     bottom = LocalSpaces.current.itemSpacing,
@@ -51,8 +52,9 @@ internal class MotionHistoryItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                data = motionData.motionHistory,
-                isLoading = isLoading,
+                // The tile sums the intervals with motion, in seconds.
+                list = motionData.motionHistory.filter { it.motionDetected() }.map { (it.end - it.start) / 1000 }.toImmutableList(),
+                visible = !isLoading,
                 onClick = remember(onItemClicked) { { onItemClicked.invoke(BackAction.instance) } },
             )
         }

@@ -6,8 +6,11 @@ import ai.nami.core.model.EventData
 import ai.nami.core.model.MemberData
 import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.ui.devicedetail.DeviceDetailRoute
+import ai.nami.ui.intrusion.eventreport.IntrusionEventReportRoute
+import ai.nami.ui.intrusion.eventreport.IntrusionReportData
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewRoute
 import ai.nami.ui.placedetail.device.ZoneItemView
+import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailRoute
 import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDestination
 import ai.nami.ui.placedetail.views.MotionNowTileView
 import ai.nami.core.model.PlaceData
@@ -116,11 +119,17 @@ fun PlaceDetailScreen(
                 )
                 is DeviceItem -> navigateHandler(DeviceDetailRoute, DeviceDetailRoute.buildRoute(action.placeId, action.zoneId, action.deviceId))
                 is CloseAction -> navigateHandler(MotionNowDestination.instance, "placeDetail/motionNow?placeIdArg=$ownerId")
+                is BackAction -> navigateHandler(MotionHistoryDetailRoute.instance, "placeDetail/motionHistory?placeIdArg=$ownerId")
                 is MemberItem -> navigateHandler(
                     MemberDetailRoute.instance,
                     "memberDetail?memberIdArg=${action.memberData.id}&placeIdArg=$ownerId"
                 )
                 is RefreshAction -> navigateHandler(PlaceSecurityModeRoute.INSTANCE, "placeSecurityMode?placeId=$ownerId")
+                // An intrusion event opens its report, which reads the place from status and the intruded zones from eventLogs.
+                is EventItem -> navigateHandler(IntrusionEventReportRoute.INSTANCE, "intrusionEvent/intrusionEventDataArg=" + with(action.eventData) {
+                    IntrusionReportData(status = ownerId, timestamp = eventTime ?: 0, placeName = (detailState.value as PlaceDetailBaseState).data?.name,
+                        startTime = eventTime, endTime = eventEndTime, duration = duration?.firstOrNull(), eventLogs = location, alarmLogs = userWithText, fieldsOrder = fieldsOrder)
+                })
                 else -> Unit
             }
         }
@@ -246,7 +255,8 @@ fun DisplayPlaceDetail(
 /**
  * The pairing, device-issue and door-sensor notifications, the intrusion tile or the place mode tile (the strictest of
  * its zones' modes; a pick sets every zone), the zone-mode summary (a click opens security mode), the motion-now tile
- * while the place senses motion (a click opens motion now) and each zone with its devices (a click opens the device).
+ * while the place senses motion (a click opens motion now), the motion history tile once today's history holds data (a
+ * click opens the history) and each zone with its devices (a click opens the device).
  */
 @Composable
 fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, alertData: AlertData?, onItemClicked: (PlaceDetailAction) -> Unit) {
@@ -258,8 +268,9 @@ fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, 
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val hasMotionLive = remember(placeData) { derivedStateOf(HasMotionLive(placeData)) }
+    val hasMotionHistory = remember(motionData) { derivedStateOf(HasMotionHistory(motionData, false)) }
     // The zone rows follow the items above them; a notification click scrolls to the first zone it is about.
-    val zonesStart = if (hasMotionLive.value) 6 else 5
+    val zonesStart = 5 + (if (hasMotionLive.value) 1 else 0) + (if (hasMotionHistory.value) 1 else 0)
     val firstDisconnectedZone = remember(placeData, zonesStart) { derivedStateOf { zonesStart + placeData.zones.zonesList.indexOfFirst { it.getDisconnectedDevice() > 0 } } }
     val firstDoorSensorOpenZone = remember(placeData, zonesStart) { derivedStateOf { zonesStart + placeData.zones.zonesList.indexOfFirst { it.openDoorSensors().isNotEmpty() } } }
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
@@ -281,6 +292,9 @@ fun GraphTabContent(placeData: PlaceData, motionData: MotionHistoryAndLiveData, 
                     data = motionData.placeMotionNow,
                 )
             }
+        }
+        if (hasMotionHistory.value) {
+            item { MotionHistoryItem(motionData, false, onItemClicked)(this) }
         }
         items(placeData.zones.zonesList, key = { it.id }) { zone ->
             ZoneItemView(zone) { zoneData, room -> room?.let { onItemClicked(DeviceItem(placeData.id, zoneData.id, it.device.id)) } }

@@ -4,6 +4,8 @@ import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.MemberRepo
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
+import java.util.Calendar
 import ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl
 import ai.nami.data.alert.AlertModeMapper
 import ai.nami.core.model.PlaceMembersData
@@ -37,6 +39,7 @@ class PlaceDetailViewModel @Inject constructor(
     private val localCommSource: LocalCommRepositoryImpl,
     val localDataStore: NamiDataStore,
     private val memberRepository: MemberRepo,
+    private val graphHistoryUseCase: GraphHistoryUseCaseImpl,
 ) : BaseViewModel2<PlaceDetailVMState, PlaceDetailEvent>(
     EmptyPlaceDetailState.empty,
     PlaceDetailVMState(
@@ -107,6 +110,10 @@ class PlaceDetailViewModel @Inject constructor(
     fun startLocalMotionCollection(place: PlaceData) {
         viewModelScope.launch {
             localCommSource.updateZoneMotion(place)
+            // The motion history tile: the place's motion intervals since midnight.
+            val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+            val history = graphHistoryUseCase.getPlaceGraphHistory(place.id, today.timeInMillis).placeMotionGraphHistoryData
+            vmStates.update { it.copy(motionData = it.motionData.copy(motionHistory = history)) }
         }
     }
 }

@@ -49,7 +49,7 @@ class PlaceDetailScreenTest {
         app.backend.seedZone(placeId, "Garage")
         app.signIn(ann)
         runBlocking { app.places.fetchPlaces() }
-        val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store, app.members)
+        val detail = PlaceDetailViewModel(app.places, LocalCommRepositoryImpl(app.localComm), app.store, app.members, app.graphs)
         val alerts = IntrusionAlertsViewModel(app.push as PushRepoImpl)
         val dashboard = DashboardViewModel(app.places, app.store, SavedStateHandle())
         var pairZone = 0

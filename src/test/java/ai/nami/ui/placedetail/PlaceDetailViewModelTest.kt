@@ -32,7 +32,7 @@ class PlaceDetailViewModelTest {
         val placeId = app.backend.seedPlace(ann.o("user").i("id"), "Home")
         app.backend.raiseAlert(app.backend.seedZone(placeId, "Hall"), "motion")
         app.signIn(ann)
-        val viewModel = PlaceDetailViewModel(app.places, app.localCommRepo, NamiDataStoreImpl(app.context), app.members)
+        val viewModel = PlaceDetailViewModel(app.places, app.localCommRepo, NamiDataStoreImpl(app.context), app.members, app.graphs)
 
         val presenter = object : PagingDataPresenter<EventData>(AndroidUiDispatcher.Main) {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<EventData>) = Unit

@@ -2,6 +2,8 @@ package ai.nami.ui.home.place
 
 import ai.nami.R
 import ai.nami.core.model.AlertModeItem
+import ai.nami.data.alert.ModeIcon
+import ai.nami.core.model.ResourceIconModel
 import ai.nami.ui.dashboard.HomePlaceData
 import ai.nami.ui.placedetail.views.PlaceDetailViews.AlertModeImageView
 import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertNotificationView
@@ -102,12 +104,12 @@ fun PlaceItemView(
             // The mode badge depends on both the place and the selection state; when hidden, the
             // name text takes the full row width through its weight.
             if (isShowPlaceMode) {
-                // A place without an alert mode still renders the badge from a default
-                // AlertModeItem instead of skipping it.
+                // A place without an alert mode (one in intrusion) still renders the badge, with the
+                // default mode icon.
                 AlertModeImageView(
                     selected = selected,
                     contentDescription = "ic_alert_place",
-                    alertModeItem = placeData.alertMode ?: AlertModeItem()
+                    alertModeItem = placeData.alertMode ?: AlertModeItem(modeIcon = ModeIcon.DEFAULT.let { ResourceIconModel(it.iconResource, it.iconDisabled, it.iconNonClickable) })
                 )
             }
         }

@@ -1,5 +1,6 @@
 package ai.nami.ui.intrusion.eventreport
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import ai.nami.R
 import ai.nami.ui.components.CircleProgressBar
 import ai.nami.ui.components.NumberText
@@ -45,11 +46,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
 internal fun IntrusionEventReportScreen(
-    model: IntrusionEventReportViewModel = viewModel(),
+    model: IntrusionEventReportViewModel = hiltViewModel(),
     intrusionReportData: IntrusionReportData,
     onBack: () -> Unit
 ) {

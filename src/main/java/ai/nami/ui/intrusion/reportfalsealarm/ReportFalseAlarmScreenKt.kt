@@ -56,7 +56,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
 fun FalseAlarmOptionView(
@@ -93,7 +92,7 @@ fun FalseAlarmOptionView(
 @Composable
 fun FalseAlarmSuggestionScreen(
     alertId: Int,
-    model: FalseAlarmSuggestionViewModel = viewModel(),
+    model: FalseAlarmSuggestionViewModel = hiltViewModel(),
     onNavigateToPlaceDetailScreen: () -> Unit,
     onNavigateToSensitivityScreen: () -> Unit
 ) {

@@ -153,7 +153,7 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "intrusionEvent/intrusionEventDataArg={intrusionEventDataArg}",
         arguments = listOf(navArgument("intrusionEventDataArg", PlaceNavigationGraphKtPlaceGraph26)),
-        content = content(PlaceNavigationGraphKtPlaceGraph27(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph27(appState)(it) },
     )
     composable(
         PlaceSecurityModeRoute.route,
@@ -163,7 +163,7 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         ZoneIntrusionHistoryHM3Route.route,
         arguments = listOf(navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph30)),
-        content = content(PlaceNavigationGraphKtPlaceGraph31(appState)),
+        content = content { PlaceNavigationGraphKtPlaceGraph31(appState)(it) },
     )
 }
 

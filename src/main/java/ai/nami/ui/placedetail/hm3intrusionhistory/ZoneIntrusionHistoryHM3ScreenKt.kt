@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.hm3intrusionhistory
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import ai.nami.R
 import ai.nami.core.model.HomeMonitoringData
 import ai.nami.ui.base.BaseUi
@@ -30,14 +31,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import ai.nami.utils.getLocale
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @Composable
 fun ZoneIntrusionHistoryHM3Screen(
-    model: ZoneIntrusionHistoryHM3ViewModel = viewModel(),
+    model: ZoneIntrusionHistoryHM3ViewModel = hiltViewModel(),
     zoneId: Int,
     onNavigateBack: () -> Unit,
 ) {

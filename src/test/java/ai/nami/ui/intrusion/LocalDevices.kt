@@ -1,0 +1,73 @@
+package ai.nami.ui.intrusion
+
+import ai.nami.AppStart
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import org.robolectric.Shadows.shadowOf
+import stubs.device.CoapDeviceStandIn
+
+/** The URN of AppStart.seedHome's "Hall sensor". */
+const val HALL_SENSOR = "urn:nami:device:00:00:00:00:00:2c"
+
+/**
+ * Tests only: a device stand-in on the local network keyed by the place key the app fetched, announced to the app's
+ * NSD discovery (Robolectric's NsdManager shadow); returns once the app's local communication holds a client for it.
+ */
+fun AppStart.connectDevice(urn: String, placeId: Int): CoapDeviceStandIn {
+    var key: ByteArray? = null
+    compose.waitUntil(20_000) {
+        route()
+        key = runBlocking { graph.getPlaceRepository().getPlaceKeys().first() }.firstOrNull { it.placeId == placeId }?.key
+        key != null
+    }
+    val device = CoapDeviceStandIn(urn, key!!)
+    val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
+    val type = CoapDeviceStandIn.SERVICE_TYPE
+    compose.waitUntil(20_000) { route(); !nsd.getDiscoveryListeners(type).isNullOrEmpty() }
+    val found = NsdServiceInfo().apply { serviceName = urn; serviceType = type }
+    nsd.getDiscoveryListeners(type)!!.last().onServiceFound(found)
+    compose.waitUntil(20_000) { route(); !nsd.getResolveListeners(found).isNullOrEmpty() }
+    nsd.getResolveListeners(found)!!.last().onServiceResolved(NsdServiceInfo().apply {
+        serviceName = urn; serviceType = type
+        host = InetAddress.getByName(device.host()); port = device.port(); setAttribute("urn", urn)
+    })
+    compose.waitUntil(30_000) { route(); graph.localCommClient.coapClients[urn] != null }
+    return device
+}
+
+/** A motion report as a device sends it on "/motion" (MotionStateOW: one MotionDataOW with statistics and RSSI). */
+fun motionReport(level: Int): ByteArray {
+    fun message(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+    return message { writeByteArray(2, message { writeSInt32(1, level); writeSInt32(3, -50) }) }
+}
+
+/**
+ * Runs the app's background work (FetchDataWorker, NSD discovery, local comm setup) as the device would: under
+ * Robolectric, WorkManager's own schedulers start none of it. Call before [AppStart.launch].
+ */
+fun AppStart.runWorkers() = WorkManagerTestInitHelper.initializeTestWorkManager(app,
+    Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
+
+/** Debugging aid: prints where the app is when a step fails. */
+fun <T> AppStart.dumpOnFailure(block: () -> T): T = try { block() } catch (e: Throwable) {
+    println("ROUTE: " + runCatching { route() }.getOrNull())
+    println("REQUESTS: " + AppStart.backend.requests().joinToString("\n") { it.method() + " " + it.path() + "?" + it.query() })
+    println("INFOS: " + runCatching { runBlocking { graph.deviceRepository.getInfos().first() } }.getOrNull())
+    println("WORK: " + runCatching { listOf("FetchDataWorker", "NsdDiscoveryWorker", "LocalComSetupWorker").map { n ->
+        n + "=" + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("ai.nami.data.workers.$n").get().map { it.state } } }.getOrNull())
+    scenario?.onActivity { println("STACK: " + it.navController.currentBackStack.value.map { e -> e.destination.route }) }
+    println("KEYS: " + runCatching { runBlocking { graph.getPlaceRepository().getPlaceKeys().first() } }.getOrNull())
+    println(runCatching { compose.onRoot(useUnmergedTree = true).printToString() }.getOrNull())
+    throw e
+}
