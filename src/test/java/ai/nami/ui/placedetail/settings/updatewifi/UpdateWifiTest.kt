@@ -1,59 +1,36 @@
 package ai.nami.ui.placedetail.settings.updatewifi
 
-import org.slf4j.helpers.SdkGlobals
 import ai.nami.AppFixture
 import ai.nami.core.data.repositories.InvitationStore
-import ai.nami.data.device.DeviceResourceProviderImpl
 import ai.nami.pairing.PairingErrorCode
 import ai.nami.pairing.UpdateWifiException
 import ai.nami.pairing.UpdateWifiSetUpUseCaseImpl
 import ai.nami.pairing.UpdateWifiSetupPairingImpl
-import ai.nami.sdk.NamiSDK
-import ai.nami.sdk.pairing.NamiPairingSdk
-import ai.nami.sdk.pairing.model.PairingType
+import ai.nami.sdk.resetSdk
 import ai.nami.sdk.pairing.model.QRPairingDeviceData
-import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkNavigation
-import ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionScreen
-import ai.nami.ui.placedetail.settings.updatewifi.zonesselection.ZonesSelectionViewModel
 import ai.nami.utils.appContext
 import android.app.Application
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import registry.CacheRegistry
 
-/** Job 38, update a place's Wi-Fi: pick a zone, then each scanned device is checked against the zone's update session. */
+/** Job 38, update a place's Wi-Fi: each scanned device is checked against the zone and its update session (the accepted path runs from the start in UpdateWifiJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateWifiTest {
     private val app = AppFixture()
 
-    @get:Rule
-    val compose = createComposeRule()
-
     /** The device lookup's refresh (GET /devices) may still be reading its answer when a test ends. */
     @After
     fun stop() {
-        NamiPairingSdk.reset()
-        // The setup's app-wide registrations (QR check, cancel, the reset-guide redirect) stay for the process: later tests must not get them.
-        CacheRegistry.responsePairingEvent.clear()
-        CacheRegistry.cancelPairingEvent.clear()
-        CacheRegistry.oneTimeFinishPairingADeviceEvent.clear()
-        CacheRegistry.onGetSavedBSSID = null
-        SdkGlobals.pairingLayoutConfig = null
-        NamiSDK.setPairingType(PairingType.PAIRING)
-        (NamiPairingSdkNavigation::class.java.getDeclaredField("listOnRouteChangeListeners").apply { isAccessible = true }
-            .get(NamiPairingSdkNavigation) as MutableList<*>).clear()
+        resetSdk()
         app.idleUntil { (app.retrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount() == 0 }
         app.close()
     }
@@ -62,7 +39,7 @@ class UpdateWifiTest {
     private var hall = 0
     private var hallRoom = 0
 
-    /** Hall holds a Wi-Fi sensor; Garage a Thread-capable pod, so it cannot be updated this way. */
+    /** Hall holds a Wi-Fi sensor (BLE discriminator 0). */
     private fun seed() {
         appContext = app.context
         val ann = app.backend.seedUser("ann")
@@ -70,8 +47,6 @@ class UpdateWifiTest {
         hall = app.backend.seedZone(placeId, "Hall")
         hallRoom = app.backend.seedRoom(hall, "Lobby", 1)
         app.backend.seedDevice(hallRoom, "Hall sensor", "urn:nami:device:00:00:00:00:00:2a", 1)
-        val garageRoom = app.backend.seedRoom(app.backend.seedZone(placeId, "Garage"), "Bay", 1)
-        app.backend.seedDevice(garageRoom, "Garage pod", "urn:nami:device:00:00:00:00:00:2b", 9)
         app.signIn(ann)
         runBlocking { app.places.fetchPlaces(); app.devices.fetchDevices(null, null, null, null) }
     }
@@ -83,30 +58,16 @@ class UpdateWifiTest {
     }
 
     @Test
-    fun chosenZoneOpensAnUpdateSessionAndTheScannedDeviceJoinsIt() {
+    fun aScannedDeviceOutsideTheZoneIsRefusedAndTheZonesOpenSessionIsReused() {
         seed()
-        var chosen = -1
-        val viewModel = ZonesSelectionViewModel(app.places, DeviceResourceProviderImpl())
-        compose.setContent { ZonesSelectionScreen(viewModel, placeId, {}, { chosen = it }) }
-        app.waitFor { compose.onAllNodesCount("Hall") > 0 }
-
-        compose.onNodeWithText("Garage").assertDoesNotExist()
-        compose.onNodeWithText("Hall").performClick()
-        compose.onNodeWithText("Confirm").performClick()
-        assertEquals(hall, chosen)
-
-        val validate = validatorFor(chosen)
-        assertEquals(hallRoom, runBlocking { validate(QRPairingDeviceData("0", "secret"), -1) })
-        // A device that is not in the zone is refused; the zone's open session is reused, not opened again.
+        val validate = validatorFor(hall)
         try {
             runBlocking { validate(QRPairingDeviceData("7", "secret"), -1) }
             fail("a device that is not in the zone was accepted")
         } catch (e: UpdateWifiException) {
             assertEquals(PairingErrorCode.DEVICE_REPAIRED_NOT_IN_ZONE, e.pairingErrorCode)
         }
+        assertEquals(hallRoom, runBlocking { validate(QRPairingDeviceData("0", "secret"), -1) })
         assertEquals(1, app.backend.requests("POST", "/zones/$hall/wi-fi-credential-update-session").size)
     }
-
-    private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesCount(text: String) =
-        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 }

@@ -58,11 +58,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 internal fun ZoneCheckForUpdateScreen(
-    viewModel: ZoneCheckForUpdateViewModel = viewModel(),
+    viewModel: ZoneCheckForUpdateViewModel = hiltViewModel(),
     deviceIndex: Int,
     onNextButtonClicked: (String) -> Unit,
     onFinishButtonClicked: (Int) -> Unit,
