@@ -12,8 +12,6 @@ import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeRoute
 import ai.nami.ui.placedetail.settings.placeInformation.addPlaceInformationRoute
 import ai.nami.ui.placedetail.settings.placeInformation.timezone.TimeZoneDestination
 import ai.nami.ui.placedetail.settings.placeInformation.timezone.TimeZoneScreen
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -44,21 +42,22 @@ public fun NavGraphBuilder.placeGraph(
     navController: NavHostController,
 ) {
     // Each destination's content and argument builders are the graph's own lambda classes
-    // (PlaceNavigationGraphKtPlaceGraphN), in the order the graph registers them.
+    // (PlaceNavigationGraphKtPlaceGraphN), in the order the graph registers them. The content classes
+    // are called from a lambda: passed as a @Composable function value they have no invoke bridge.
     composable(
         "engineSetting?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph1)),
-        content = content(PlaceNavigationGraphKtPlaceGraph2(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph2(appState)(it) },
     )
     composable(
         "sensitivity?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph3)),
-        content = content(PlaceNavigationGraphKtPlaceGraph4(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph4(appState)(it) },
     )
     composable(
         "devices?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph5)),
-        content = content(PlaceNavigationGraphKtPlaceGraph6(navController, appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph6(navController, appState)(it) },
     )
     // Both ids are query parameters and must appear as Ints in the route string.
     composable(
@@ -67,7 +66,7 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("roomId", PlaceNavigationGraphKtPlaceGraph7),
             navArgument("placeId", PlaceNavigationGraphKtPlaceGraph8),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph9(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph9(appState)(it) },
     )
 
     /**
@@ -83,17 +82,17 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("deviceId", PlaceRouteDeviceSettingsArguments2),
             navArgument("placeId", PlaceRouteDeviceSettingsArguments3),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph10(appState, navController)),
+        content = { PlaceNavigationGraphKtPlaceGraph10(appState, navController)(it) },
     )
     composable(
         EditDeviceRoute.route,
         arguments = listOf(navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph11)),
-        content = content(PlaceNavigationGraphKtPlaceGraph12(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph12(appState)(it) },
     )
     composable(
         DeviceInfoRoute.route,
         arguments = listOf(navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph13)),
-        content = content(PlaceNavigationGraphKtPlaceGraph14(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph14(appState)(it) },
     )
     composable(
         RemoveThreadBrDeviceRoute.route,
@@ -101,7 +100,7 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph15),
             navArgument("deviceId", PlaceNavigationGraphKtPlaceGraph16),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph17(appState, navController)),
+        content = { PlaceNavigationGraphKtPlaceGraph17(appState, navController)(it) },
     )
 
     /**
@@ -139,12 +138,12 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "placeDeleteConfirm?appMode={appMode}&placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph20)),
-        content = content(PlaceNavigationGraphKtPlaceGraph21(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph21(appState)(it) },
     )
     composable(
         "placeLeaveConfirm?appMode={appMode}&placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph22)),
-        content = content(PlaceNavigationGraphKtPlaceGraph23(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph23(appState)(it) },
     )
 
     addMotionHistoryRoute(PlaceNavigationGraphKtPlaceGraph24(appState))
@@ -153,20 +152,16 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "intrusionEvent/intrusionEventDataArg={intrusionEventDataArg}",
         arguments = listOf(navArgument("intrusionEventDataArg", PlaceNavigationGraphKtPlaceGraph26)),
-        content = content(PlaceNavigationGraphKtPlaceGraph27(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph27(appState)(it) },
     )
     composable(
         PlaceSecurityModeRoute.route,
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph28)),
-        content = content(PlaceNavigationGraphKtPlaceGraph29(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph29(appState)(it) },
     )
     composable(
         ZoneIntrusionHistoryHM3Route.route,
         arguments = listOf(navArgument("zoneId", PlaceNavigationGraphKtPlaceGraph30)),
-        content = content(PlaceNavigationGraphKtPlaceGraph31(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph31(appState)(it) },
     )
 }
-
-/** Hosts a destination's content lambda in navigation-compose's animated content scope. */
-private fun content(destination: @Composable (NavBackStackEntry) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { destination(it) }

@@ -116,7 +116,8 @@ internal fun CreateOrUpdateZoneScreen(
     }
 
     // 5. Navigation & Event Handling
-    LaunchedEffect(state) {
+    // Keyed on the results only: the loading flag clearing after them must not report (and go back) twice.
+    LaunchedEffect(state.zoneData, state.isDeleted) {
         // A non-null zone is checked before actionCompleted, so a state carrying both is reported
         // as created or updated, never as deleted.
         when {
@@ -364,10 +365,10 @@ fun NavGraphBuilder.createOrUpdateZoneNavigationGraph(
     composable(
         route = "createZone?placeIdArg={placeIdArg}&zoneIdArg={zoneIdArg}&kitIdArg={kitIdArg}&parameterArg={parameterArg}",
         arguments = listOf(
-            navArgument("placeIdArg") {},
-            navArgument("zoneIdArg") {},
-            navArgument("kitIdArg") {},
-            navArgument("parameterArg") {},
+            navArgument("placeIdArg", PlaceIdNavArgument),
+            navArgument("zoneIdArg", ZoneIdNavArgument),
+            navArgument("kitIdArg", KitIdNavArgument),
+            navArgument("parameterArg", ParamsNavArgument),
         )
     ) { backStackEntry ->
         val placeId = backStackEntry.arguments?.getInt("placeIdArg") ?: 0

@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  *  Screen to display the Device Info setting
@@ -48,7 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 internal fun DeviceInfoScreen(
     deviceIndex: Int,
     onBackButtonClicked: () -> Unit,
-    model: DeviceInfoViewModel = viewModel(),
+    model: DeviceInfoViewModel = hiltViewModel(),
 ) {
     val backgroundColor = LocalColors.current.screenBackground
 

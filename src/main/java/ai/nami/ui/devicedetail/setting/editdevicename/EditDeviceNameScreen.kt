@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -34,7 +36,7 @@ import coil.compose.rememberAsyncImagePainter
 
 /**
  * Shows the device name in an editable field and sends the edited text as EditDeviceName when the
- * keyboard Done action fires. The deviceId parameter is not read in this body.
+ * keyboard Done action fires. The device [deviceId] is loaded first; the field shows once its name is known.
  */
 @Composable
 fun EditDeviceNameScreen(
@@ -58,7 +60,9 @@ fun EditDeviceNameScreen(
         }
     }
 
-    Scaffold {
+    LaunchedEffect(deviceId) { viewModel.sendAction(GetDeviceData(deviceId)) }
+
+    if (deviceName.isNotEmpty()) Scaffold {
         SetupUI(
             themeColor = bgColor,
             deviceName = deviceName,
@@ -78,8 +82,7 @@ fun SetupUI(
     onSaveDeviceName: (String) -> Unit,
     onBackButtonClicked: () -> Unit
 ) {
-    // remember has no key, so the field keeps its first deviceName. A name that loads later does
-    // not replace text already shown.
+    // remember has no key, so the field keeps its first deviceName (the screen shows it once loaded).
     var name by remember {
         mutableStateOf(TextFieldValue(deviceName))
     }
@@ -121,6 +124,8 @@ fun SetupUI(
                 )
 
             },
+            // The keyboard's Done key saves: without the Done action set, onDone is never called.
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 onDone = {
 

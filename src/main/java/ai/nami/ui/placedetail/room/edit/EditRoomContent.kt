@@ -5,10 +5,14 @@ import ai.nami.ui.components.AppAlertDialog
 import ai.nami.ui.components.AppButton
 import ai.nami.ui.components.AppTextField
 import ai.nami.ui.components.CircleProgressBar
+import ai.nami.ui.components.IconGrid
+import ai.nami.data.room.RoomCategoryItem
 import ai.nami.ui.components.appToolbar
 import ai.nami.ui.theme.getNamiColors
 import ai.nami.ui.theme.getNamiSpaces
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,7 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The edit-room form EditRoomScreen shows: the room name, save (SaveRoomAction with the typed
- * name), and delete behind a confirmation (DeleteRoomAction of the room being edited).
+ * name and the icon picked from the place's room icons, index), and delete behind a confirmation (DeleteRoomAction of the room being edited).
  */
 @Composable
 fun EditRoomContent(
@@ -40,19 +44,21 @@ fun EditRoomContent(
     val room = state.room
     Column(modifier = Modifier.fillMaxSize().background(getNamiColors().screenBackground)) {
         appToolbar(title = room?.name.orEmpty(), onBackClick = onNavigateBack)
-        Column(modifier = Modifier.padding(getNamiSpaces().large)) {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(getNamiSpaces().large)) {
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = roomName,
                 hint = stringResource(id = R.string.room_name_placeholder),
                 onValueChange = onRoomNameChange,
             )
+            val icons = (state.roomList as List<RoomCategoryItem>).flatMap { it.roomIcons }.distinct()
+            IconGrid(icons, icons.find { it.id == state.index }) { model.postAction(UpdateIconAction(icons[it])) }
             Spacer(modifier = Modifier.height(getNamiSpaces().large))
             AppButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = room != null && roomName.text.isNotBlank(),
                 text = stringResource(id = R.string.general_save),
-                onClick = { room?.let { model.postAction(SaveRoomAction(it.copy(name = roomName.text.trim()))) } },
+                onClick = { room?.let { model.postAction(SaveRoomAction(it.copy(name = roomName.text.trim(), iconId = state.index))) } },
             )
             Spacer(modifier = Modifier.height(getNamiSpaces().medium))
             AppButton(

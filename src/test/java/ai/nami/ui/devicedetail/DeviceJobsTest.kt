@@ -1,0 +1,116 @@
+package ai.nami.ui.devicedetail
+
+import ai.nami.AppStart
+import ai.nami.ui.zone.dump
+import ai.nami.ui.zone.openDevices
+import ai.nami.ui.zone.tap
+import ai.nami.ui.zone.type
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.onNodeWithText
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 34-37 from the start: Settings, the place's devices, a device's details and its settings. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun up() = AppStart.startBackend()
+        @JvmStatic @AfterClass fun down() = AppStart.stopBackend()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val start = AppStart(compose)
+    private val backend get() = AppStart.backend
+
+    @Test
+    fun switchesAPlugOnThroughThePlaceCommand() {
+        var plug = 0
+        val home = start.openDevices {
+            plug = backend.seedDevice(it.roomId, "Hall plug", "urn:nami:device:00:00:00:00:00:2d", 1)
+            // a device that has reported is no longer newly paired, so its relay can be switched
+            backend.reportState(plug, "CAE=")
+        }
+        start.tap("Hall plug")
+        start.waitForRoute("deviceDetails")
+        try { start.waitForText("Power is off") } catch (e: Throwable) { start.dump(); throw e }
+        start.tap("Power is off")
+        // not reachable on the local network: the place command
+        val command = start.waitForRequest("POST", "/places/${home.placeId}/command").json().a("commands").o(0)
+        assertEquals(0x2dL, command.a("devices").l(0))
+    }
+
+    /** Opens the seeded sensor's details, then its settings (the toolbar's right icon). */
+    private fun openSettings(): AppStart.Home {
+        val home = start.openDevices()
+        start.tap("Hall sensor")
+        start.waitForRoute("deviceDetails")
+        start.waitForText("Hall")
+        compose.onAllNodesWithContentDescription("nami top app bar icon")[1].performClick()
+        start.waitForRoute("deviceSettings")
+        return home
+    }
+
+    @Test
+    fun renamesADevice() {
+        val home = openSettings()
+        start.tap("Device name")
+        start.waitForRoute("deviceSettings/editDevice")
+        start.type("Desk sensor")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        assertEquals("Desk sensor", start.waitForRequest("PUT", "/devices/${home.deviceId}").json().s("name"))
+        try { start.waitForRoute("deviceSettings?") } catch (e: Throwable) { start.dump(); throw e }
+    }
+
+    @Test
+    fun showsTheDeviceInfo() {
+        openSettings()
+        start.tap("Technical information")
+        start.waitForRoute("deviceSettings/deviceInfo")
+        start.waitForText("PLGCA01US")
+        compose.onNodeWithText(SimpleDateFormat("MMM dd, yyyy").format(Date())).assertExists()
+    }
+
+    @Test
+    fun removesADevice() {
+        val home = openSettings()
+        start.tap("Remove device")
+        start.click("Remove")
+        start.waitForRequest("DELETE", "/devices/${home.deviceId}")
+        try { start.waitForRoute("dashboard") } catch (e: Throwable) { start.dump(); throw e }
+    }
+
+    @Test
+    fun removesTheOnlyThreadBorderRouter() {
+        var router = 0
+        start.openDevices {
+            router = backend.seedDevice(it.roomId, "Hall router", "urn:nami:device:00:00:00:00:00:2e", 0)
+            // its state (a local message) reports a Wi-Fi endpoint and a Thread one (PAN id 0x1234): a border router
+            val endpoints = byteArrayOf(0x0A, 4, 0x5A, 2, 0x20, 0x63, 0x0A, 5, 0x6A, 3, 8, 0xB4.toByte(), 0x24)
+            backend.reportState(router, Base64.getEncoder().encodeToString(byteArrayOf(0x22, 13) + endpoints))
+        }
+        start.tap("Hall router")
+        start.waitForRoute("deviceDetails")
+        start.waitForText("Hall")
+        compose.onAllNodesWithContentDescription("nami top app bar icon")[1].performClick()
+        start.tap("Remove device")
+        start.click("Remove")
+        start.waitForRoute("deviceSettings/removeThreadBRDevice")
+        // the place has no other router: its Thread network goes too
+        start.waitForText("Remove Thread network")
+        start.click("Remove this device")
+        start.waitForRequest("DELETE", "/devices/$router")
+        start.waitForRoute("dashboard")
+    }
+}
