@@ -45,7 +45,7 @@ class StartTest {
         val signUps = backend.requests("POST", "/users/signup").size
         start.click(app.getString(R.string.sign_up_other_sign_up_options))
         start.click(app.getString(R.string.sign_up_button_sign_up_anonymous))
-        start.waitForText("edit page")
+        start.waitForRoute("editName")
         assertEquals(signUps + 1, backend.requests("POST", "/users/signup").size)
     }
 
@@ -60,7 +60,7 @@ class StartTest {
         start.launch()
         start.click(app.getString(R.string.sign_up_continue_with_google))
         open("signinwithgoogle://done?id_token=google-user-1")
-        start.waitForText("edit page")
+        start.waitForRoute("editName")
         assertEquals("{\"identity_token\":\"google-user-1\"}", backend.requests("POST", "/external-auth/google/auth").single().body())
     }
 
