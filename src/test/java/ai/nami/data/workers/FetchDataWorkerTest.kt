@@ -49,5 +49,7 @@ class FetchDataWorkerTest {
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         assertEquals(listOf("Home"), places.getPlaces(DataStrategy.LOCAL).first().map { it.name })
         assertEquals(listOf("Hall sensor"), devices.getDevices(DataStrategy.LOCAL, null, null, listOf(room), null).first().map { it.name })
+        // the place keys (for the local network) are fetched and stored too
+        assertEquals(true, places.getPlaceKeys().first().isNotEmpty())
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.ui.devicedetail
 
 import ai.nami.AppStart
-import ai.nami.ui.zone.dump
+import ai.nami.ui.zone.awaitField
 import ai.nami.ui.zone.openDevices
 import ai.nami.ui.zone.tap
 import ai.nami.ui.zone.type
@@ -16,6 +16,7 @@ import java.util.Base64
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +45,6 @@ class DeviceJobsTest {
         }
         start.tap("Hall plug")
         start.waitForRoute("deviceDetails")
-        try { start.waitForText("Power is off") } catch (e: Throwable) { start.dump(); throw e }
         start.tap("Power is off")
         // not reachable on the local network: the place command
         val command = start.waitForRequest("POST", "/places/${home.placeId}/command").json().a("commands").o(0)
@@ -66,11 +66,12 @@ class DeviceJobsTest {
     fun renamesADevice() {
         val home = openSettings()
         start.tap("Device name")
-        start.waitForRoute("deviceSettings/editDevice")
+        start.awaitField("Hall sensor")
         start.type("Desk sensor")
         compose.onNode(hasSetTextAction()).performImeAction()
         assertEquals("Desk sensor", start.waitForRequest("PUT", "/devices/${home.deviceId}").json().s("name"))
-        try { start.waitForRoute("deviceSettings?") } catch (e: Throwable) { start.dump(); throw e }
+        // saved: back on the settings
+        start.waitForRoute("deviceSettings?")
     }
 
     @Test
@@ -88,7 +89,8 @@ class DeviceJobsTest {
         start.tap("Remove device")
         start.click("Remove")
         start.waitForRequest("DELETE", "/devices/${home.deviceId}")
-        try { start.waitForRoute("dashboard") } catch (e: Throwable) { start.dump(); throw e }
+        start.waitForRoute("dashboard")
+        assertNull(backend.find("device", home.deviceId))
     }
 
     @Test

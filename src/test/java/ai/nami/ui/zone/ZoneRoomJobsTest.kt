@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -36,7 +35,7 @@ internal fun AppStart.openDevices(seed: (AppStart.Home) -> Unit = {}): AppStart.
     WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
     val home = seedHome().also(seed)
     launch()
-    click("Settings")
+    try { click("Settings") } catch (e: Throwable) { println("ROUTE " + route() + " " + AppStart.backend.requests().map { it.path }); compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(30).let(::println); throw e }
     waitForText(" zone", substring = true)
     compose.onNodeWithText(" zone", substring = true).performClick()
     waitForRoute("devices")
@@ -55,10 +54,6 @@ internal fun AppStart.awaitField(text: String) =
     compose.waitUntil(20_000) { route(); compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
 internal fun AppStart.type(text: String) = compose.onNode(hasSetTextAction()).performTextReplacement(text)
-
-/** Prints the requests the stand-in got, the route and every window's tree (when a test is lost). */
-internal fun AppStart.dump() = println(AppStart.backend.requests().joinToString("\n") { it.method + " " + it.path } +
-    "\nROUTE " + route() + "\n" + compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(30))
 
 /** Jobs 24-27 from the start: Settings, the place's devices, then its zones and rooms. */
 @RunWith(RobolectricTestRunner::class)
