@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.lastOrNull
 import timber.log.Timber
 
 @HiltWorker
@@ -80,7 +81,8 @@ class FetchDataWorker @AssistedInject constructor(
     }
 
     private suspend fun loadPlaceKeys() {
-        (placeRepo as PlaceRepoImpl).fetchPlaceKeys().firstOrNull()
+        // Its first emission (Start) comes before the request: the flow runs to its end.
+        (placeRepo as PlaceRepoImpl).fetchPlaceKeys().lastOrNull()
     }
 
     private suspend fun loadUserProfile() {

@@ -1,5 +1,6 @@
 package ai.nami.data.workers
 
+import ai.nami.core.common.normalizeDeviceUrn
 import ai.nami.core.data.repositories.DeviceRepoImpl
 import ai.nami.core.model.DeviceInfo
 import ai.nami.nsd.NsdDiscoverStatus
@@ -41,7 +42,8 @@ class NsdDiscoveryWorker(
                     CoroutineScope(ioDispatcher).launch {
                         val ip = nsdService.hostIp ?: ""
                         val port = nsdService.port
-                        val urn = nsdService.urn ?: ""
+                        // stored in the form the device rows and pairing use, so the place lookup finds it
+                        val urn = nsdService.urn?.normalizeDeviceUrn() ?: ""
 
                         AppLogger.d("NsdDiscovery namiNsdSDK collect $ip - $port - $urn")
 

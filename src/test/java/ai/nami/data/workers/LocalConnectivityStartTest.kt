@@ -1,11 +1,15 @@
 package ai.nami.data.workers
 
 import ai.nami.AppStart
+import ai.nami.core.common.normalizeDeviceUrn
 import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.observe
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import java.net.InetAddress
@@ -34,6 +38,9 @@ class LocalConnectivityStartTest {
 
     @Test
     fun theStartedAppFindsTheSensorAndKeepsItsLocalState() {
+        // WorkManager's own scheduler leaves work enqueued under Robolectric: the test's runs the app's workers as they are enqueued
+        WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
+            Configuration.Builder().setWorkerFactory(start.app.workerFactory).setExecutor(SynchronousExecutor()).build())
         start.seedHome()
         start.launch()
         val places = start.graph.getPlaceRepository()
@@ -51,13 +58,13 @@ class LocalConnectivityStartTest {
             })
 
             // once connected the app observes the sensor: the Wi-Fi signal it reports is stored as its local state
-            val wifi = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply { writeInt32(4, -42) }.flush() }.toByteString()
-            val states = start.graph.getNamiDb().deviceConnectionStateDao() as DeviceConnectionStateDao
-            compose.waitUntil(30_000) {
+            val wifi = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply { writeSInt32(4, -42) }.flush() }.toByteString()
+            val states = start.graph.getNamiDb().baseDao() as DeviceConnectionStateDao  // as the graph gives it to DeviceRepoImpl
+            compose.waitUntil(20_000) {
                 start.route()
                 device.setState(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder().addEndpoints(
                     Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2).setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(wifi)))).build().toByteArray())
-                runBlocking { states.observe(device.urn()).first() }?.rssi == -42
+                runBlocking { states.observe(normalizeDeviceUrn(device.urn())).first() }?.let { it.hasLocalConnection && it.rssi == -42 } == true
             }
         }
     }
