@@ -8,6 +8,8 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.protobuf.ByteString
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.device.CoapDeviceStandIn
 
-/** Job 54 from the start: the launched app discovers the place's sensor on the LAN, connects to it with the place key and keeps its reported state. */
+/** Job 54 from the start: the launched app runs its device refresh, discovers the place's sensor on the LAN, connects to it with the place key and keeps its reported state. */
 @RunWith(RobolectricTestRunner::class)
 class LocalConnectivityStartTest {
     companion object {
@@ -44,6 +46,9 @@ class LocalConnectivityStartTest {
         start.seedHome()
         start.launch()
         val places = start.graph.getPlaceRepository()
+        // the shown app keeps places and devices fresh in the background
+        val refresh = { WorkManager.getInstance(start.app).getWorkInfosForUniqueWork(RefreshDevicesDataWorker::class.java.name).get() }
+        compose.waitUntil(20_000) { start.route(); refresh().singleOrNull()?.state == WorkInfo.State.RUNNING }
         compose.waitUntil(20_000) { start.route(); runBlocking { places.getPlaceKeys().first() }.isNotEmpty() }
         val key = runBlocking { places.getPlaceKeys().first() }.first().key
         CoapDeviceStandIn("urn:nami:device:00:00:00:00:00:2c", key).use { device ->
