@@ -1,11 +1,17 @@
 package ai.nami.data.workers
 
 import ai.nami.AppStart
+import ai.nami.core.common.normalizeDeviceUrn
 import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.observe
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import java.net.InetAddress
@@ -21,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.device.CoapDeviceStandIn
 
-/** Job 54 from the start: the launched app discovers the place's sensor on the LAN, connects to it with the place key and keeps its reported state. */
+/** Job 54 from the start: the launched app runs its device refresh, discovers the place's sensor on the LAN, connects to it with the place key and keeps its reported state. */
 @RunWith(RobolectricTestRunner::class)
 class LocalConnectivityStartTest {
     companion object {
@@ -34,9 +40,15 @@ class LocalConnectivityStartTest {
 
     @Test
     fun theStartedAppFindsTheSensorAndKeepsItsLocalState() {
+        // WorkManager's own scheduler leaves work enqueued under Robolectric: the test's runs the app's workers as they are enqueued
+        WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
+            Configuration.Builder().setWorkerFactory(start.app.workerFactory).setExecutor(SynchronousExecutor()).build())
         start.seedHome()
         start.launch()
         val places = start.graph.getPlaceRepository()
+        // the shown app keeps places and devices fresh in the background
+        val refresh = { WorkManager.getInstance(start.app).getWorkInfosForUniqueWork(RefreshDevicesDataWorker::class.java.name).get() }
+        compose.waitUntil(20_000) { start.route(); refresh().singleOrNull()?.state == WorkInfo.State.RUNNING }
         compose.waitUntil(20_000) { start.route(); runBlocking { places.getPlaceKeys().first() }.isNotEmpty() }
         val key = runBlocking { places.getPlaceKeys().first() }.first().key
         CoapDeviceStandIn("urn:nami:device:00:00:00:00:00:2c", key).use { device ->
@@ -51,13 +63,13 @@ class LocalConnectivityStartTest {
             })
 
             // once connected the app observes the sensor: the Wi-Fi signal it reports is stored as its local state
-            val wifi = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply { writeInt32(4, -42) }.flush() }.toByteString()
-            val states = start.graph.getNamiDb().deviceConnectionStateDao() as DeviceConnectionStateDao
-            compose.waitUntil(30_000) {
+            val wifi = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply { writeSInt32(4, -42) }.flush() }.toByteString()
+            val states = start.graph.getNamiDb().baseDao() as DeviceConnectionStateDao  // as the graph gives it to DeviceRepoImpl
+            compose.waitUntil(20_000) {
                 start.route()
                 device.setState(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder().addEndpoints(
                     Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2).setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(wifi)))).build().toByteArray())
-                runBlocking { states.observe(device.urn()).first() }?.rssi == -42
+                runBlocking { states.observe(normalizeDeviceUrn(device.urn())).first() }?.let { it.hasLocalConnection && it.rssi == -42 } == true
             }
         }
     }
