@@ -61,10 +61,8 @@ public final class QrCameraStandIn {
         String text = inView;
         ImageAnalysis.Analyzer analyzer = ReflectionHelpers.getField(analysis, "mSubscribedAnalyzer");
         Executor executor = ReflectionHelpers.getField(analysis, "mSubscribedAnalyzerExecutor");
-        System.err.println("DBG deliver " + text + " " + analyzer);
         if (text == null || analyzer == null) return;
         Frame frame = new Frame(text);
-        try { System.err.println("DBG input " + InputImage.fromMediaImage(frame, 0)); } catch (Throwable t) { t.printStackTrace(); }
         executor.execute(() -> analyzer.analyze(frame.proxy()));
     }
 
@@ -79,7 +77,6 @@ public final class QrCameraStandIn {
         @Implementation
         protected androidx.camera.core.Camera bindToLifecycle(androidx.lifecycle.LifecycleOwner owner,
                 androidx.camera.core.CameraSelector selector, UseCase... useCases) {
-            System.err.println("DBG bind " + java.util.Arrays.toString(useCases));
             for (UseCase useCase : useCases) {
                 if (useCase instanceof ImageAnalysis) { bound.add((ImageAnalysis) useCase); deliver((ImageAnalysis) useCase); }
             }
@@ -101,7 +98,6 @@ public final class QrCameraStandIn {
     public static class Scanning {
         @Implementation
         protected static BarcodeScanner getClient(BarcodeScannerOptions options) {
-            System.err.println("DBG getClient");
             return (BarcodeScanner) Proxy.newProxyInstance(BarcodeScanner.class.getClassLoader(), new Class<?>[] {BarcodeScanner.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("process") && args.length == 1 && args[0] instanceof InputImage) {
@@ -113,7 +109,6 @@ public final class QrCameraStandIn {
 
         /** ZXing reads the frame's luminance plane; no code in it, no barcodes. */
         private static List<Barcode> scan(Image image) {
-            System.err.println("DBG scan " + image);
             ByteBuffer y = image.getPlanes()[0].getBuffer().duplicate();
             byte[] bytes = new byte[y.remaining()];
             y.get(bytes);
@@ -179,7 +174,7 @@ public final class QrCameraStandIn {
 
         ImageProxy proxy() {
             ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class<?>[] {ImageInfo.class},
-                (p, method, args) -> method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null);
+                (p, method, args) -> method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null);
             Image image = this;
             return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[] {ImageProxy.class},
                 (p, method, args) -> {

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,8 +14,6 @@ import androidx.compose.ui.test.isDisplayed
 import android.Manifest
 import org.robolectric.annotation.Config
 import stubs.device.QrCameraStandIn
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import ai.nami.core.data.common.DataStrategy
@@ -49,7 +48,7 @@ class InviteJobsTest {
         compose.onNode(hasSetTextAction()).performTextInput("Bob")
         start.click("Save")
         val sent = start.waitForRequest("POST", "/places/${home.placeId}/invite").json()
-        assertEquals("Bob", sent.s("name"))
+        assertEquals("Bob" to "admin", sent.s("name") to sent.s("role"))
         val invite = backend.all("invite").single { it.i("place_id") == home.placeId }
         start.waitForRoute("invitationDetails")
 
@@ -69,10 +68,10 @@ class InviteJobsTest {
         start.waitForText("Revoke invite?")
         start.click("REVOKE")
         start.waitForRequest("DELETE", "/places/${home.placeId}/invites/${invite.s("code")}")
-        try { start.waitForRoute("dashboard") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
+        start.waitForRoute("dashboard")
         start.click("People")
         start.waitForText("Invite people")
-        compose.onNodeWithText("Bob").assertDoesNotExist()
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<Any>(), backend.all("invite").filter { it.i("place_id") == home.placeId })
     }
 
@@ -96,7 +95,6 @@ class InviteJobsTest {
         // The profile, as the sign-up's edit-name step stores it (the welcome reads it).
         runBlocking { start.graph.userRepository.getProfile(DataStrategy.REMOTE).first() }
         start.launch()
-        try { start.waitForText("Join a place") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
         start.click("Join a place")
         start.waitForText("Scan the invite QR code")
         return code
@@ -108,7 +106,6 @@ class InviteJobsTest {
         QrCameraStandIn.show("https://app.example/native/invite/$code")
         start.waitForRoute("consumeInvitation")
         start.waitForText("Do you want to join Cabin?")
-        println(compose.onRoot().printToString())
         start.click("Accept")
         start.waitForRequest("POST", "/invitations/$code/accept")
         start.waitForRoute("dashboard")

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import ai.nami.ui.main.AppState
+import ai.nami.ui.main.isResumed
 import ai.nami.ui.main.bottomnav.navigateToPlaceLeaveConfirm
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -25,10 +26,11 @@ private class MemberDetailNavKtMemberDetailComposable1(
           ?: throw IllegalStateException("place is not valid")).getInt("placeIdArg")
 
         // The remember keyed on appState keeps one navigate-up lambda across recompositions until
-        // appState changes.
+        // appState changes. Only the resumed entry goes back: every later state of a saved role or
+        // removed member asks again, which would pop the screen below too.
         MemberDetailsScreen( memberId = memberId, placeId = placeId,viewModel = hiltViewModel<MemberDetailsViewModel>(),onNavigateBack = remember(appState) {
             {
-              appState.onBackClick()
+              if (backstackEntry.isResumed()) appState.onBackClick()
             }
           },onNavigateHome = {
             appState.replaceStartRouteWhenResumed(backstackEntry, )

@@ -1,14 +1,11 @@
 package ai.nami.ui.placedetail.memberdetail
 
 import ai.nami.AppStart
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import ai.nami.core.data.common.DataStrategy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -39,15 +36,17 @@ class MemberJobsTest {
         start.click("Admin")
         start.click("Save")
         assertEquals("admin", start.waitForRequest("PATCH", "/places/${home.placeId}/place_users/$bob").json().s("role"))
-        try { start.waitForText("Admin") } catch (e: Throwable) { println("ROUTE " + start.route() + "\n" + compose.onRoot().printToString()); throw e }
-
+        // Saved, the People tab shows the member's new role; the member opens again to be removed.
+        start.waitForRoute("dashboard")
+        start.waitForText("Admin")
+        start.click("bob")
         start.click("Remove member")
         start.waitForText("Remove bob from Home?")
         start.click("REMOVE")
         start.waitForRequest("DELETE", "/places/${home.placeId}/place_users/$bob")
         start.waitForRoute("dashboard")
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodesWithText("bob").fetchSemanticsNodes().isEmpty() }
         start.waitForText("Invite people")
-        compose.onAllNodesWithText("bob").assertCountEquals(0)
         assertEquals(null, backend.find("member", bob))
     }
 }
