@@ -30,18 +30,25 @@ fun ProfileScreen(
     LaunchedEffect(Unit) { loadProfileOnStart(viewModel, isCompanionMode) }
     // Sign-out finished: the caller leaves for the welcome screen.
     if (state.value is ProfileStateFour) LaunchedEffect(Unit) { notifySignedOut(onSignOut) }
+    // Companion mode ended: back to the partner's app with the stored redirect.
+    val context = LocalContext.current
+    (state.value as? ExitedCompanionMode)?.let { LaunchedEffect(it) { redirectAfterSignIn(context, it.redirectUrl) } }
     Scaffold(
-        content = ProfileScreenBodyContent(
-            isCompanionMode,
-            onManageAccount,
-            onInputCode,
-            onAccountManagement,
-            onEditProfile,
-            onPlaceSetting,
-            onBack,
-            state,
-            viewModel,
-            LocalContext.current,
-        )
+        // Called from a lambda: a class implementing a composable function type fails at run time
+        // when handed over as the function value itself.
+        content = {
+            ProfileScreenBodyContent(
+                isCompanionMode,
+                onManageAccount,
+                onInputCode,
+                onAccountManagement,
+                onEditProfile,
+                onPlaceSetting,
+                onBack,
+                state,
+                viewModel,
+                context,
+            )(it)
+        }
     )
 }
