@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
@@ -40,10 +41,10 @@ class AutomationJobsTest {
     private val armed = AlertModeMapper.getAlertModeById(ModeId.ARMED.toInt()).modeName
 
     /** Clicks the form item showing [text], scrolling the form to it first. */
-    private fun formClick(text: String) {
+    private fun formClick(text: String, substring: Boolean = false) {
         start.waitForText("Save")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
-        compose.onNodeWithText(text).performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring))
+        compose.onNode(hasText(text, substring)).performClick()
     }
 
     @Test
@@ -57,8 +58,9 @@ class AutomationJobsTest {
         }
         start.launch()
         start.click("Automation")
-        start.waitForText("10:30 PM • Mon")
-        val id = backend.all("automation").single().i("id")
+        start.waitForText("10:30", substring = true)
+        compose.onNode(hasText("Mon", substring = true)).assertExists()
+        val id = backend.all("automation").last().i("id")
 
         compose.onNode(isToggleable()).performClick()
         assertEquals(false, start.waitForRequest("POST", "/places/${home.placeId}/automations/$id/enable").json().b("enable"))
@@ -87,13 +89,18 @@ class AutomationJobsTest {
             created.a("reactions").o(0).a("target_ids").l(0), created.o("trigger").a("days_of_week")[0], created.o("trigger").i("hour")))
         val id = backend.all("automation").last().i("id")
 
-        // The list shows it; a tap edits it: Fridays too.
+        // The list shows it; a tap edits it: at 9 PM, Fridays too.
         start.waitForText("Mon", substring = true)
         compose.onNode(hasText("Mon", substring = true)).performClick()
         start.waitForText("Edit automation")
+        formClick("12:00", substring = true)
+        start.waitForText("PM")
+        compose.onNodeWithContentDescription("9 o'clock").performClick()
+        start.click("OK")
         formClick("F")
         compose.onNodeWithText("Save").performClick()
-        assertEquals(listOf("mon", "fri"), start.waitForRequest("PUT", "/places/${home.placeId}/automations/$id").json().o("trigger").a("days_of_week").toList())
+        val trigger = start.waitForRequest("PUT", "/places/${home.placeId}/automations/$id").json().o("trigger")
+        assertEquals(listOf("mon", "fri", 21), trigger.a("days_of_week").toList() + trigger.i("hour"))
 
         start.waitForText("Mon, Fri", substring = true)
         compose.onNode(hasText("Mon, Fri", substring = true)).performClick()

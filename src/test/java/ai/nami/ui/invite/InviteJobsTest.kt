@@ -16,9 +16,6 @@ import org.robolectric.annotation.Config
 import stubs.device.QrCameraStandIn
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import ai.nami.core.data.common.DataStrategy
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -92,8 +89,6 @@ class InviteJobsTest {
         val owner = backend.seedUser("ann").o("user").i("id")
         val code = backend.seedInvite(backend.seedPlace(owner, "Cabin"), owner, "Bob", "member")
         start.signUp()
-        // The profile, as the sign-up's edit-name step stores it (the welcome reads it).
-        runBlocking { start.graph.userRepository.getProfile(DataStrategy.REMOTE).first() }
         start.launch()
         start.click("Join a place")
         start.waitForText("Scan the invite QR code")

@@ -3,9 +3,6 @@ package ai.nami.ui.placedetail.memberdetail
 import ai.nami.AppStart
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import ai.nami.core.data.common.DataStrategy
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,8 +23,6 @@ class MemberJobsTest {
     fun job51_viewsAMemberChangesTheRoleAndRemovesTheMember() {
         val home = start.seedHome()
         val bob = backend.addMember(home.placeId, backend.seedUser("bob").o("user").i("id"), "member")
-        // The owner's profile, as the start's data sync stores it (the member screen reads it).
-        runBlocking { start.graph.userRepository.getProfile(DataStrategy.REMOTE).first() }
         start.launch()
         start.click("People")
         start.click("bob")
