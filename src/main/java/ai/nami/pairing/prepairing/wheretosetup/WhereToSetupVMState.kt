@@ -1,6 +1,5 @@
 package ai.nami.pairing.prepairing.wheretosetup
 
-import ai.nami.sdk.model.DeviceCategory
 import ai.nami.ui.base.UiStateProvider
 
 data class WhereToSetupVMState(
@@ -14,27 +13,18 @@ data class WhereToSetupVMState(
      * returned only when the data is empty.
      */
     override fun toUIState(): WhereToSetupUIState {
-        val pastDeviceCategories = setOf(
-            DeviceCategory.CONTACT_SENSOR,
-            DeviceCategory.MESH_SENSOR,
-            DeviceCategory.ALARM_POD,
-            DeviceCategory.RENVENIA_SENSOR
-        )
-        // The null check keeps a missing category from counting as one of these four categories.
-        val isPastDevice =
-            vmData.deviceCategory != null && pastDeviceCategories.contains(vmData.deviceCategory)
         return vmData.run {
             toUiData().run {
                 when {
                     isLoading -> WhereToSetupUIState.Loading
                     error != null -> WhereToSetupUIState.Error(error, this)
-                    isPastDevice && vmData.threadBrStatus -> WhereToSetupUIState.CheckThreadBRStateSuccess(
+                    vmData.threadBrStatus -> WhereToSetupUIState.CheckThreadBRStateSuccess(
                         this
                     )
 
                     // Reached only when the border router status check was false, and needs both
                     // the PAN id and the saved-network value present.
-                    isPastDevice && vmData.panId != null && vmData.threadNetworkSavedForPlace != null -> WhereToSetupUIState.CheckThreadCredentialsSuccess(
+                    vmData.panId != null && vmData.threadNetworkSavedForPlace != null -> WhereToSetupUIState.CheckThreadCredentialsSuccess(
                         this
                     )
 

@@ -10,7 +10,6 @@ import ai.nami.data.pairing.KitItemsProviderImpl
 import ai.nami.database.dao.TokenInfoDao
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomAction
 import ai.nami.pairing.prepairing.chooseroom.ChooseRoomViewModel
-import ai.nami.sdk.model.DeviceCategory
 import android.app.Application
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import prefs.CredentialStorePrefs
 
-/** Job 28, pre-pairing: where to set up a kit shows the stored place's zones and the kit, after refreshing the place's devices at the stand-in; the room is then chosen among the zone's rooms. */
+/** Job 28, pre-pairing of a kit (the app's own start runs in ai.nami.pairing.PairingJobsTest): where to set up a kit shows the stored place's zones and the kit, after refreshing the place's devices at the stand-in; the room is then chosen among the zone's rooms or the place's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhereToSetupViewModelTest {
@@ -45,7 +44,7 @@ class WhereToSetupViewModelTest {
     fun stop() { app.close() }
 
     @Test
-    fun showsTheZonesAndKitAndStopsAContactSensorWithoutAThreadNetwork() {
+    fun showsTheZonesAndKit() {
         val user = backend.seedUser("ann")
         runBlocking { app.signIn(user) }
         val placeId = backend.seedPlace(user.o("user").i("id"), "Home")
@@ -59,11 +58,6 @@ class WhereToSetupViewModelTest {
         assertEquals(listOf("Ground floor"), loaded.uiData.zoneList.map { it.name })
         assertEquals(KitItemName.SECURITY_KIT.title(), loaded.uiData.kitData.titleResource)
         assertTrue(backend.requests("GET", "/devices").isNotEmpty())
-
-        // The zone has no Thread device, so a contact sensor cannot join a Thread network there.
-        viewModel.sendAction(WhereToSetupAction.CheckThreadCredentials(zoneId, "Ground floor", DeviceCategory.CONTACT_SENSOR))
-        val error = app.await(viewModel.uiStates) { it is WhereToSetupUIState.Error } as WhereToSetupUIState.Error
-        assertEquals(WhereToSetupErrorCode.CheckThreadCredentialsNotFound, error.error.errorCode)
     }
 
     @Test

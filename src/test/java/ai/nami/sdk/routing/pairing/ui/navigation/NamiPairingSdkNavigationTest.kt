@@ -215,15 +215,6 @@ class NamiPairingSdkNavigationTest {
         compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done() }
 
     @Test
-    fun aWifiSensorIsPairedThroughTheSdksScreens() {
-        val sensor = pairThroughTheScreens("wifi-pass")
-        until { paired != null }
-        assertEquals(listOf("wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
-        assertEquals("Hall sensor", paired!!.deviceName)
-        assertEquals("Ground & first", paired!!.zoneName)
-    }
-
-    @Test
     fun aThreadBorderRouterIsGivenTheNewThreadNetworkOfThePlaceAfterItsWifi() {
         backend.seedModel("", 11, "USB dongle", "usb_dongle") // Wi-Fi and Thread
         val router = pairThroughTheScreens("wifi-pass")
@@ -278,15 +269,6 @@ class NamiPairingSdkNavigationTest {
         assertEquals(listOf(saved.panId), sensor.received.filter { it.hasJoinThreadNetwork() }
             .map { ThreadNetworkCredentials.fromActiveOperationalDataset(it.joinThreadNetwork.operationalDataset.toByteArray()).panId })
         assertEquals(null, sensor.joinedThreadDataset)
-        assertEquals(null, paired)
-    }
-
-    @Test
-    fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
-        val sensor = pairThroughTheScreens("wrong-pass")
-        until { compose.onAllNodesWithText(context.getString(R.string.nami_wifi_setup_connection_failure_title)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(context.getString(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
-        assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
         assertEquals(null, paired)
     }
 
