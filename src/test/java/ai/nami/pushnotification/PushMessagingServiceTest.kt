@@ -1,13 +1,16 @@
 package ai.nami.pushnotification
 
 import ai.nami.NamiApplication
-import ai.nami.StartTest
+import ai.nami.AppStart
 import ai.nami.database.NamiDb
 import ai.nami.database.dao.getIntrusionAlerts
 import ai.nami.ui.main.MainActivity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.test.platform.app.InstrumentationRegistry
+import zendesk.messaging.android.push.PushNotifications
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -34,13 +37,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
     companion object {
-        @JvmStatic @BeforeClass fun start() = StartTest.startBackend()
-        @JvmStatic @AfterClass fun stop() = StartTest.stopBackend()
+        @JvmStatic @BeforeClass fun start() = AppStart.startBackend()
+        @JvmStatic @AfterClass fun stop() = AppStart.stopBackend()
     }
 
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<NamiApplication>()
-    private val backend get() = StartTest.backend
+    private val backend get() = AppStart.backend
     private val graph get() = app.generatedComponent() as ApplicationComponent
     private val zone = TimeZone.getDefault()
 
@@ -93,5 +96,30 @@ class PushMessagingServiceTest {
         ActivityScenario.launch<MainActivity>(tap).use {
             waitUntil { runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() } == place }
         }
+    }
+
+    @Test
+    fun aTapWhileTheAppRunsOpensTheEventsPlace() {
+        val owner = backend.all("user").last().i("id")
+        backend.seedPlace(owner, "Home")
+        val work = backend.seedPlace(owner, "Work")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
+            deliver(Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "m2").putExtra("event_type", "place_mode_changed").putExtra("place_id", "$work"))
+            val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+            // the running activity gets the tap through onNewIntent and shows the event's place
+            scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, tap) }
+            waitUntil { compose.onAllNodes(hasText("Work")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(work, runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() })
+        }
+    }
+
+    @Test
+    fun aSupportChatPushIsShownByTheChatNotTheApp() {
+        deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m3")
+            .putExtra(PushNotifications.MESSAGING_KEY, "1").putExtra("message", "Agent replied"))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("zendesk_messaging" to "Agent replied", shown.channelId to shown.extras.getString("android.text"))
     }
 }
