@@ -9,6 +9,8 @@ import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -42,30 +44,35 @@ class PairingJobsTest {
     private fun text(id: Int) = start.app.getString(id)
 
     @After
-    fun stop() { QrCameraStandIn.reset(); NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); org.slf4j.helpers.c_2.e = null }
+    fun stop() {
+        QrCameraStandIn.reset(); NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); NamiSdkSession.savedThreadNetworks.clear()
+        org.slf4j.helpers.SdkGlobals.pairingLayoutConfig = null; org.slf4j.helpers.c_2.e = null; org.slf4j.helpers.c_2.h_2 = null
+    }
 
-    /** Dashboard → what to set up ([device]) → zone [zone], whose devices the app refreshes first to check it. */
-    private fun chooseTheZone(device: String, zone: String) {
+    /** Dashboard → "Pair one more device" → what to set up: the kinds of device, sensing devices first, then accessories. */
+    private fun openWhatToSetUp() {
         start.launch()
-        start.click(text(R.string.dashboard_place_tile_pair_more))
-        start.waitForText(device)
-        compose.onNodeWithText(device).apply { runCatching { performScrollTo() } }.performClick()
-        start.click(zone)
-        start.waitForRequest("GET", "/devices")
+        start.waitForText(text(R.string.dashboard_place_tile_pair_one_more)) // the home has one device (also on the place sheet)
+        compose.onAllNodesWithText(text(R.string.dashboard_place_tile_pair_one_more)).onFirst().performClick()
+        start.waitForRoute("what_to_setup")
     }
 
     @Test
-    fun aContactSensorNeedsAThreadNetworkInItsZone() {
-        start.seedHome() // a Wi-Fi sensor only: the zone has no Thread network a contact sensor could join
-        chooseTheZone("Contact sensor", "Ground")
-        start.waitForText(text(R.string.pairing_errors_thread_setup_error_missing_thread_credentials))
-        start.click(text(R.string.commissioning_mode_setup_mode_settings_exit_setup))
-        start.waitForRoute("dashboard")
+    fun aContactSensorWaitsForASensingDeviceThatRunsAThreadNetwork() {
+        start.seedHome() // a Wi-Fi sensor only: no border router, so no Thread network an accessory could join
+        openWhatToSetUp()
+        start.waitForText(text(R.string.device_type_selection_accessories_warning))
+        compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(true, start.route()?.startsWith("what_to_setup"))
+        start.waitForRequest("GET", "/devices", 2) // the place's devices are fetched again until a border router shows up
     }
 
-    /** Then how to place → room: the SDK's QR scanner for that room. */
-    private fun openTheQrScanner(home: AppStart.Home) {
-        chooseTheZone("Wi-Fi sensor", "Ground")
+    /** Then Wi-Fi sensor → zone (its devices checked for a Thread network) → how to place → room: the SDK's QR scanner for that room. */
+    private fun openTheQrScanner() {
+        openWhatToSetUp()
+        start.click("Wi-Fi sensor")
+        start.click("Ground")
         start.click(text(R.string.general_next))
         start.click("Hall")
         start.waitForRoute("scanning_qr_code_route")
@@ -78,13 +85,17 @@ class PairingJobsTest {
     }
     private fun shown(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The sensor's QR code held to the camera, the sensor found over BLE, named, given the home Wi-Fi and [password]. */
+    /**
+     * The sensor's QR code held to the camera, the sensor found over BLE, named, given the home Wi-Fi and [password].
+     * A second pairing through MainActivity in the same test JVM stops on the renaming screen (open), so the refused Wi-Fi
+     * password runs through the SDK's screens in NamiPairingSdkNavigationTest.
+     */
     private fun pairTheSensor(password: String): BleWifiSensorStandIn {
         val home = start.seedHome()
         shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
         val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass")
         sensor.advertise(start.app, 3840)
-        openTheQrScanner(home)
+        openTheQrScanner()
         compose.mainClock.autoAdvance = false
         QrCameraStandIn.show("NAMI:3840:qr-secret")
         shown(text(R.string.pairing_next))
@@ -107,13 +118,5 @@ class PairingJobsTest {
         compose.onNodeWithText(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Desk sensor", "Ground")).assertExists()
         compose.onNodeWithText(text(R.string.pairing_connect_success_setup_another_device)).performClick()
         until { start.route()?.startsWith("what_to_setup") == true }
-    }
-
-    @Test
-    fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
-        val sensor = pairTheSensor("wrong-pass")
-        shown(text(R.string.nami_wifi_setup_connection_failure_title))
-        compose.onNodeWithText(text(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
-        assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
     }
 }

@@ -273,6 +273,15 @@ class NamiPairingSdkNavigationTest {
     }
 
     @Test
+    fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
+        val sensor = pairThroughTheScreens("wrong-pass")
+        until { compose.onAllNodesWithText(context.getString(R.string.nami_wifi_setup_connection_failure_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
+        assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
+        assertEquals(null, paired)
+    }
+
+    @Test
     fun aSensorOfAnotherCategoryThanTheOneChosenIsRefused() {
         scanTheSensor(DeviceCategory.CONTACT_SENSOR)
         until { compose.onAllNodesWithText(context.getString(R.string.pairing_errors_thread_setup_error_device_mismatch_title)).fetchSemanticsNodes().isNotEmpty() }
