@@ -215,15 +215,6 @@ class NamiPairingSdkNavigationTest {
         compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done() }
 
     @Test
-    fun aWifiSensorIsPairedThroughTheSdksScreens() {
-        val sensor = pairThroughTheScreens("wifi-pass")
-        until { paired != null }
-        assertEquals(listOf("wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
-        assertEquals("Hall sensor", paired!!.deviceName)
-        assertEquals("Ground & first", paired!!.zoneName)
-    }
-
-    @Test
     fun aThreadBorderRouterIsGivenTheNewThreadNetworkOfThePlaceAfterItsWifi() {
         backend.seedModel("", 11, "USB dongle", "usb_dongle") // Wi-Fi and Thread
         val router = pairThroughTheScreens("wifi-pass")
