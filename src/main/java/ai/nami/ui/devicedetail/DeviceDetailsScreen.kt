@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavGraphBuilder
@@ -40,7 +40,7 @@ import androidx.navigation.navArgument
  */
 @Composable
 fun DeviceDetailsScreen(
-    model: DeviceDetailsViewModel = viewModel(),
+    model: DeviceDetailsViewModel = hiltViewModel(),
     deviceId: Int,
     placeId: Int,
     onBackButtonClicked: () -> Unit,

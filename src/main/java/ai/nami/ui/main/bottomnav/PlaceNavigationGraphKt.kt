@@ -83,7 +83,7 @@ public fun NavGraphBuilder.placeGraph(
             navArgument("deviceId", PlaceRouteDeviceSettingsArguments2),
             navArgument("placeId", PlaceRouteDeviceSettingsArguments3),
         ),
-        content = content(PlaceNavigationGraphKtPlaceGraph10(appState, navController)),
+        content = content { PlaceNavigationGraphKtPlaceGraph10(appState, navController)(it) },
     )
     composable(
         EditDeviceRoute.route,
