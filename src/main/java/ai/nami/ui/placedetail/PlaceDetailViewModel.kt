@@ -4,6 +4,8 @@ import ai.nami.core.data.repositories.LocalCommRepositoryImpl
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.data.repositories.MemberRepo
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.data.usecases.GraphHistoryUseCaseImpl
+import java.util.Calendar
 import ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl
 import ai.nami.data.alert.AlertModeMapper
 import ai.nami.core.model.PlaceMembersData
@@ -37,6 +39,7 @@ class PlaceDetailViewModel @Inject constructor(
     private val localCommSource: LocalCommRepositoryImpl,
     val localDataStore: NamiDataStore,
     private val memberRepository: MemberRepo,
+    private val graphHistoryUseCase: GraphHistoryUseCaseImpl,
 ) : BaseViewModel2<PlaceDetailVMState, PlaceDetailEvent>(
     EmptyPlaceDetailState.empty,
     PlaceDetailVMState(
@@ -70,10 +73,9 @@ class PlaceDetailViewModel @Inject constructor(
                 placeJob?.cancel()
                 // A failed load is kept as the state's error, which the screen shows.
                 placeJob = viewModelScope.launch(PlaceDetailExceptionHandler(CoroutineExceptionHandler.Key, this@PlaceDetailViewModel)) {
-                    // The People tab: the place's members, fetched again when the collection starts.
+                    // The People tab: the place's members and invitations, fetched again when the collection starts.
                     launch {
-                        memberRepository.getMembersOfPlace(DataStrategy.AUTO, action.value)
-                            .map { PlaceMembersData(members = it) }
+                        memberRepository.getMembersAndInvitations(DataStrategy.AUTO, action.value)
                             .collect(PlaceDetailCollector(this@PlaceDetailViewModel, 1))
                     }
                     placeRepository.observePlace(action.value).filterNotNull().collect(PlaceDetailCollector(this@PlaceDetailViewModel, 0))
@@ -107,6 +109,10 @@ class PlaceDetailViewModel @Inject constructor(
     fun startLocalMotionCollection(place: PlaceData) {
         viewModelScope.launch {
             localCommSource.updateZoneMotion(place)
+            // The motion history tile: the place's motion intervals since midnight.
+            val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+            val history = graphHistoryUseCase.getPlaceGraphHistory(place.id, today.timeInMillis).placeMotionGraphHistoryData
+            vmStates.update { it.copy(motionData = it.motionData.copy(motionHistory = history)) }
         }
     }
 }

@@ -10,9 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,10 +26,6 @@ class UpdateWifiJobTest {
     companion object {
         @JvmStatic @BeforeClass fun up() = AppStart.startBackend()
         @JvmStatic @AfterClass fun down() = AppStart.stopBackend()
-
-        /** The work the app enqueues (the splash's FetchDataWorker: places, devices, profile) runs as on a device. */
-        fun AppStart.runAppWork() = WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
     }
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -44,7 +37,6 @@ class UpdateWifiJobTest {
 
     @Test
     fun settingsUpdateWifiReprovisionsTheZonesSensorOverBle() {
-        start.runAppWork()
         val place = backend.seedPlace(start.signUp(), "Home")
         val zone = backend.seedZone(place, "Ground")
         // The BLE stand-in presents the certificate "device-certificate"; the stand-in backend reads uid 0x2ac from it.

@@ -3,7 +3,6 @@ package ai.nami.sdk.routing.positioning.ui.navigation
 import ai.nami.AppStart
 import ai.nami.sdk.positioning.core.getPlaceKeys
 import ai.nami.sdk.resetSdk
-import ai.nami.ui.placedetail.settings.updatewifi.UpdateWifiJobTest.Companion.runAppWork
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.ui.test.hasContentDescription
@@ -67,7 +66,6 @@ class PositioningJobTest {
 
     @Test
     fun aSensorIsPositionedFromItsSettings() {
-        start.runAppWork()
         val place = backend.seedPlace(start.signUp(), "Home")
         val device = backend.seedDevice(backend.seedRoom(backend.seedZone(place, "Ground"), "Hall", 1), "Hall sensor", "urn:nami:device:a0b1c2d3e4f5", 0)
         // The sensor reports a RenveNia endpoint: the app knows it as a RenveNia device.
