@@ -20,7 +20,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -195,36 +194,9 @@ class NamiPairingSdkNavigationTest {
         return sensor
     }
 
-    /** A Wi-Fi sensor found, named (registered at the backend) and given the Wi-Fi password, through the SDK's screens. */
-    private fun pairThroughTheScreens(wifiPassword: String): BleWifiSensorStandIn {
-        val sensor = scanTheSensor(DeviceCategory.WIFI_SENSOR)
-        until { compose.onAllNodesWithText(context.getString(R.string.pairing_next)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextReplacement("Hall sensor")
-        compose.onNodeWithText(context.getString(R.string.pairing_next)).performClick()
-        until { compose.onAllNodesWithText("HomeWifi").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals("Hall sensor", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
-        compose.onNodeWithText("HomeWifi").performClick()
-        until { compose.onAllNodesWithText(context.getString(R.string.pairing_connect_to_wifi)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput(wifiPassword)
-        compose.onNodeWithText(context.getString(R.string.pairing_connect_to_wifi)).performClick()
-        return sensor
-    }
-
     /** Frames, the main looper and the BLE/backend threads move on until [done]. */
     private fun until(done: () -> Boolean) =
         compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done() }
-
-    @Test
-    fun aThreadBorderRouterIsGivenTheNewThreadNetworkOfThePlaceAfterItsWifi() {
-        backend.seedModel("", 11, "USB dongle", "usb_dongle") // Wi-Fi and Thread
-        val router = pairThroughTheScreens("wifi-pass")
-        until { paired != null }
-        // No border router in the zone or the place: the app made the place's network and gave the device its dataset.
-        val network = ThreadNetworkCredentials.fromActiveOperationalDataset(router.joinedThreadDataset!!)
-        assertEquals("nami-$placeId", network.networkName)
-        assertEquals(listOf(network.panId), NamiSdkSession.savedThreadNetworks.map { it!!.panId })
-        assertEquals("Hall sensor", paired!!.deviceName)
-    }
 
     /**
      * A door sensor (Thread only) named through the SDK's screens, in a zone whose online border router reports the

@@ -85,8 +85,8 @@ class PositioningJobTest {
         sensor = announce("a0:b1:c2:d3:e4:f5")
         start.waitForRoute("renvenia_position")
         sensor!!.setState(renvenia(1)) // good signal: the sensor is well placed
-        start.waitForText("Position the sensor")
-        compose.waitUntil(20_000) { start.route(); sensor!!.receivedCommands().size == 1 }
+        start.waitForText("The position is optimal.")
+        assertEquals(1, sensor!!.receivedCommands().size)
         start.click("Done")
         start.waitForText("Well placed")
 
