@@ -1,8 +1,8 @@
 package ai.nami.ui.placedetail.settings.updatewifi
 
 import ai.nami.AppStart
+import android.Manifest
 import ai.nami.sdk.resetSdk
-import ai.nami.sdk.scanQrCodeWhenAsked
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,10 +18,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.device.BleWifiSensorStandIn
+import stubs.device.QrCameraStandIn
 
 /** Job 38 from the start: the place's Wi-Fi is updated zone by zone, each device re-provisioned over BLE. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QrCameraStandIn.Provider::class, QrCameraStandIn.ProviderCompanion::class, QrCameraStandIn.Scanning::class,
+    QrCameraStandIn.Input::class], instrumentedPackages = ["androidx.camera.lifecycle", "com.google.mlkit.vision.barcode", "com.google.mlkit.vision.common"])
 class UpdateWifiJobTest {
     companion object {
         @JvmStatic @BeforeClass fun up() = AppStart.startBackend()
@@ -33,7 +38,7 @@ class UpdateWifiJobTest {
     private val backend get() = AppStart.backend
 
     @After
-    fun stop() = resetSdk()
+    fun stop() { QrCameraStandIn.reset(); resetSdk() }
 
     @Test
     fun settingsUpdateWifiReprovisionsTheZonesSensorOverBle() {
@@ -44,8 +49,10 @@ class UpdateWifiJobTest {
         backend.reportState(device, "CAE=")
         val sensor = BleWifiSensorStandIn("qr-secret", "NewWifi", "new-pass")
         sensor.advertise(ApplicationProvider.getApplicationContext(), 0)
+        // The device's QR code, held to the camera once the app asks for it.
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        QrCameraStandIn.show("NAMI:0:qr-secret")
         start.launch()
-        start.scanQrCodeWhenAsked("NAMI:0:qr-secret")
 
         start.waitForText("Place mode")
         start.click("Settings")

@@ -1,8 +1,8 @@
 package ai.nami.sdk.routing.pairing.ui.navigation
 
 import ai.nami.AppStart
+import android.Manifest
 import ai.nami.sdk.resetSdk
-import ai.nami.sdk.scanQrCodeWhenAsked
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,10 +20,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.device.BleWifiSensorStandIn
+import stubs.device.QrCameraStandIn
 
 /** Job 30 from the start: a Thread border router paired from the dashboard gets the place's new Thread network, which the app keeps. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QrCameraStandIn.Provider::class, QrCameraStandIn.ProviderCompanion::class, QrCameraStandIn.Scanning::class,
+    QrCameraStandIn.Input::class], instrumentedPackages = ["androidx.camera.lifecycle", "com.google.mlkit.vision.barcode", "com.google.mlkit.vision.common"])
 class ThreadPairingJobTest {
     companion object {
         @JvmStatic @BeforeClass fun up() = AppStart.startBackend()
@@ -35,7 +40,7 @@ class ThreadPairingJobTest {
     private val backend get() = AppStart.backend
 
     @After
-    fun stop() = resetSdk()
+    fun stop() { QrCameraStandIn.reset(); resetSdk() }
 
     @Test
     fun aBorderRouterPairedFromTheDashboardStartsThePlacesThreadNetwork() {
@@ -43,8 +48,10 @@ class ThreadPairingJobTest {
         backend.seedModel("", 11, "USB dongle", "usb_dongle") // Wi-Fi and Thread
         val router = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass")
         router.advertise(start.app, 3840)
+        // The device's QR code, held to the camera once the app asks for it.
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        QrCameraStandIn.show("NAMI:3840:qr-secret")
         start.launch()
-        start.scanQrCodeWhenAsked("NAMI:3840:qr-secret")
 
         start.waitForText("more device", substring = true)
         compose.onAllNodes(hasText("more device", substring = true) and hasClickAction())[0].performClick()
