@@ -1,8 +1,8 @@
 package ai.nami.ui.placedetail.settings.updatewifi
 
 import ai.nami.AppStart
+import android.Manifest
 import ai.nami.sdk.resetSdk
-import ai.nami.sdk.scanQrCodeWhenAsked
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -10,9 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,18 +18,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.device.BleWifiSensorStandIn
+import stubs.device.QrCameraStandIn
 
 /** Job 38 from the start: the place's Wi-Fi is updated zone by zone, each device re-provisioned over BLE. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QrCameraStandIn.Provider::class, QrCameraStandIn.ProviderCompanion::class, QrCameraStandIn.Scanning::class,
+    QrCameraStandIn.Input::class], instrumentedPackages = ["androidx.camera.lifecycle", "com.google.mlkit.vision.barcode", "com.google.mlkit.vision.common"])
 class UpdateWifiJobTest {
     companion object {
         @JvmStatic @BeforeClass fun up() = AppStart.startBackend()
         @JvmStatic @AfterClass fun down() = AppStart.stopBackend()
-
-        /** The work the app enqueues (the splash's FetchDataWorker: places, devices, profile) runs as on a device. */
-        fun AppStart.runAppWork() = WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
     }
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -40,11 +38,10 @@ class UpdateWifiJobTest {
     private val backend get() = AppStart.backend
 
     @After
-    fun stop() = resetSdk()
+    fun stop() { QrCameraStandIn.reset(); resetSdk() }
 
     @Test
     fun settingsUpdateWifiReprovisionsTheZonesSensorOverBle() {
-        start.runAppWork()
         val place = backend.seedPlace(start.signUp(), "Home")
         val zone = backend.seedZone(place, "Ground")
         // The BLE stand-in presents the certificate "device-certificate"; the stand-in backend reads uid 0x2ac from it.
@@ -52,8 +49,10 @@ class UpdateWifiJobTest {
         backend.reportState(device, "CAE=")
         val sensor = BleWifiSensorStandIn("qr-secret", "NewWifi", "new-pass")
         sensor.advertise(ApplicationProvider.getApplicationContext(), 0)
+        // The device's QR code, held to the camera once the app asks for it.
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        QrCameraStandIn.show("NAMI:0:qr-secret")
         start.launch()
-        start.scanQrCodeWhenAsked("NAMI:0:qr-secret")
 
         start.waitForText("Place mode")
         start.click("Settings")
