@@ -12,6 +12,8 @@ import ai.nami.ui.main.AppState
 import ai.nami.ui.main.bottomnav.BottomNavItem
 import ai.nami.ui.onboarding.OnboardingRoute
 import ai.nami.ui.theme.AppColors
+import ai.nami.ui.components.AppButton
+import androidx.compose.ui.res.stringResource
 import ai.nami.ui.theme.NamiTypographyHolder
 import ai.nami.ui.theme.AppDimens
 import ai.nami.ui.components.topappbar.NamiTopAppBar
@@ -215,6 +217,9 @@ fun MultiplePlacesScreen(
             val alert = listAlertData.firstOrNull { it.placeId == place.id }
             PlaceItemView(place, alert != null, alert?.startedAt?.toDate()?.time ?: 0L, onSelectedPlace)
         }
+        // Below the places: create another place or join one by its invitation.
+        item { AppButton(onClick = onAddNewPlace, text = stringResource(R.string.homepage_empty_place_create_place)) }
+        item { AppButton(onClick = onJoinAPlace, text = stringResource(R.string.create_first_place_join_place)) }
     }
 }
 

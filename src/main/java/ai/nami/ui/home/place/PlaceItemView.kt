@@ -1,5 +1,6 @@
 package ai.nami.ui.home.place
 
+import ai.nami.data.alert.AlertModeMapper
 import ai.nami.R
 import ai.nami.core.model.AlertModeItem
 import ai.nami.ui.dashboard.HomePlaceData
@@ -102,12 +103,12 @@ fun PlaceItemView(
             // The mode badge depends on both the place and the selection state; when hidden, the
             // name text takes the full row width through its weight.
             if (isShowPlaceMode) {
-                // A place without an alert mode still renders the badge from a default
-                // AlertModeItem instead of skipping it.
+                // A place without an alert mode still renders the badge, with the mapper's
+                // fallback mode's icons, instead of skipping it.
                 AlertModeImageView(
                     selected = selected,
                     contentDescription = "ic_alert_place",
-                    alertModeItem = placeData.alertMode ?: AlertModeItem()
+                    alertModeItem = placeData.alertMode ?: AlertModeMapper.getAlertModeByName("")
                 )
             }
         }

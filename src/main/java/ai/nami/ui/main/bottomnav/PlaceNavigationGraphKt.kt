@@ -48,12 +48,12 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "engineSetting?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph1)),
-        content = content(PlaceNavigationGraphKtPlaceGraph2(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph2(appState)(it) },
     )
     composable(
         "sensitivity?placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph3)),
-        content = content(PlaceNavigationGraphKtPlaceGraph4(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph4(appState)(it) },
     )
     composable(
         "devices?placeId={placeId}",
@@ -139,12 +139,12 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         "placeDeleteConfirm?appMode={appMode}&placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph20)),
-        content = content(PlaceNavigationGraphKtPlaceGraph21(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph21(appState)(it) },
     )
     composable(
         "placeLeaveConfirm?appMode={appMode}&placeId={placeId}",
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph22)),
-        content = content(PlaceNavigationGraphKtPlaceGraph23(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph23(appState)(it) },
     )
 
     addMotionHistoryRoute(PlaceNavigationGraphKtPlaceGraph24(appState))
@@ -158,7 +158,7 @@ public fun NavGraphBuilder.placeGraph(
     composable(
         PlaceSecurityModeRoute.route,
         arguments = listOf(navArgument("placeId", PlaceNavigationGraphKtPlaceGraph28)),
-        content = content(PlaceNavigationGraphKtPlaceGraph29(appState)),
+        content = { PlaceNavigationGraphKtPlaceGraph29(appState)(it) },
     )
     composable(
         ZoneIntrusionHistoryHM3Route.route,

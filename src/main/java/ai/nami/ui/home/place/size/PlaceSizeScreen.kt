@@ -30,7 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -39,7 +39,7 @@ import domain.PlaceSize
 
 @Composable
 fun PlaceSizeScreen(
-    viewModel: PlaceSizeViewModel = viewModel(),
+    viewModel: PlaceSizeViewModel = hiltViewModel(),
     onBackButtonClicked: () -> Unit,
     onNextButtonClick: (PlaceSize) -> Unit,
 ) {

@@ -1,6 +1,7 @@
 package ai.nami.ui.placedetail.settings.placeInformation
 
 import ai.nami.core.model.PlaceTimeZone
+import ai.nami.data.place.PlaceResourceMapper
 import ai.nami.ui.theme.NamiPalette
 import androidx.compose.ui.graphics.Color
 import domain.PlacePetsType as PetType
@@ -20,8 +21,8 @@ data class PlaceInformationData(
     val timeZone: PlaceTimeZone?,
 ) {
     companion object {
-        /** Zeros, empty strings and nulls: the info of states that have no data yet. */
+        /** Zeros, empty strings and nulls (the mapper's fallback icon, which is drawn): the info of states that have no data yet. */
         @JvmField
-        val EMPTY = PlaceInformationData(0, NamiPalette.Info, "", 0, "", 0, 0, null, "", null)
+        val EMPTY = PlaceInformationData(PlaceResourceMapper.getPlaceIconById(0), NamiPalette.Info, "", 0, "", 0, 0, null, "", null)
     }
 }

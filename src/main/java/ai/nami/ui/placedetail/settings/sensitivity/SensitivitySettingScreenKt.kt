@@ -43,12 +43,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlin.math.roundToInt
 
 @Composable
 fun SensitivitySettingScreen(
-    model: SensitivitySettingViewModel = viewModel(),
+    model: SensitivitySettingViewModel = hiltViewModel(),
     placeId: Int,
     onBackButtonClicked: () -> Unit,
     onSaveSuccessCallback: () -> Unit,
