@@ -2,6 +2,8 @@ package ai.nami.ui.dashboard
 
 import ai.nami.AppStart
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -158,7 +160,7 @@ class PlaceJobsTest {
         assertEquals("aware", sent("POST", "/places/${home.placeId}/batch-alerting").o("zone_modes").values.single())
     }
 
-    /** Jobs 21 and 17: the Settings tab shows the hub; place information edits the name and the icon (PATCH /places/{id}). */
+    /** Jobs 21 and 17: the Settings tab shows the hub; place information edits the name, the pets and the icon (PATCH /places/{id}). */
     @Test
     fun editsPlaceInformation() {
         val home = start.seedHome()
@@ -176,6 +178,16 @@ class PlaceJobsTest {
         tap("Pets", scroll = true)
         tap("Small pets (under 45 lb)")
         assertEquals(2, sent("PATCH", "/places/${home.placeId}", 2).i("pet_type_id"))
+        // The theme tile (no label) opens the customization; another icon is saved.
+        start.waitForRoute("placeInformation")
+        tap(SemanticsMatcher("the theme tile") { it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == null }, scroll = true)
+        start.waitForRoute("placeCustomization")
+        settle()
+        compose.onAllNodes(hasContentDescription("placeIconItem"))[1].performClick()
+        tap("Save")
+        assertEquals(true, sent("PATCH", "/places/${home.placeId}", 3).containsKey("icon_id"))
+        start.waitForRoute("placeInformation")
     }
 
     /** Job 18: place information's time zone row opens the list; a searched zone is saved (PATCH time_zone) and shown. */

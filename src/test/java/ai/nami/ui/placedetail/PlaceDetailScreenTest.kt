@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 15: the place tab shows the pairing notification, the place mode tile (a pick sets every zone's mode) and each zone
- * with its devices; the People tab lists the members.
+ * Job 15 (the tiles and tabs from the start: PlaceJobsTest.overviewTabs): a place without devices asks for more, and the
+ * notification opens the first zone's pairing; each zone is listed with its devices.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +41,7 @@ class PlaceDetailScreenTest {
     fun stop() = app.close()
 
     @Test
-    fun placeTabShowsThePlaceModeAndItsZones() {
+    fun placeTabAsksForDevicesAndListsItsZones() {
         appContext = app.context
         val ann = app.backend.seedUser("ann")
         val placeId = app.backend.seedPlace(ann.o("user").i("id"), "Home")
@@ -64,16 +64,8 @@ class PlaceDetailScreenTest {
         compose.onNodeWithText("Pair more devices").performClick()
         assertEquals(detail.vmStates.value.data!!.zones.zonesList.first().id, pairZone)
 
-        compose.onNodeWithText("Place mode").assertExists()
-        compose.onNodeWithText("Armed").performClick()
-        app.idleUntil { compose.waitForIdle(); detail.vmStates.value.data!!.zones.zonesList.all { it.alertMode == "armed" } }
-        assertEquals(1, app.backend.requests("POST", "/places/$placeId/batch-alerting").size)
         // Each zone with its devices, below the tiles.
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Garage"))
         compose.onAllNodesWithText("No devices paired").onLast().assertExists()
-
-        compose.onNodeWithText("People").performClick()
-        app.idleUntil { compose.waitForIdle(); detail.vmStates.value.members.isNotEmpty() }
-        compose.onNodeWithText("ann").assertExists()
     }
 }

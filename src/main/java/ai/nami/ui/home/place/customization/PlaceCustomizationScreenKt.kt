@@ -155,7 +155,7 @@ fun SetupUi(
                 // This preview shows the current selection, not the stored place, so it shows the
                 // edit before it is saved. It is read-only here.
                 PlaceThemeView(
-                    placeIcon = selectedIcon.id,
+                    placeIcon = selectedIcon.icon,
                     placeColor = selectedColor.colorCode.toColor(),
                     placeName = placeData?.name.orEmpty(),
                     isEditable = false
@@ -279,7 +279,7 @@ fun PlaceIconRoundItem(
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(icon.id),
+            painter = painterResource(icon.icon),
             contentDescription = "placeIconItem",
             modifier = Modifier
                 .padding(8.dp)
