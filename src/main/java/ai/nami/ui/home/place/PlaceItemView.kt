@@ -2,7 +2,6 @@ package ai.nami.ui.home.place
 
 import ai.nami.data.alert.AlertModeMapper
 import ai.nami.R
-import ai.nami.core.model.AlertModeItem
 import ai.nami.ui.dashboard.HomePlaceData
 import ai.nami.ui.placedetail.views.PlaceDetailViews.AlertModeImageView
 import ai.nami.ui.placedetail.views.PlaceDetailViews.PlaceAlertNotificationView
