@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The bearer token, the refresh of an expired token through AuthHelperImpl and the single retry, against the stand-in. */
+/** A refused refresh through AuthHelperImpl clears the session (the refresh that succeeds: AccountJobsTest, job 12). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthorizationInterceptorTest {
@@ -60,22 +60,6 @@ class AuthorizationInterceptorTest {
     }
 
     private fun accessToken() = runBlocking { session.getTokenInfoFlow().firstOrNull()?.accessToken.orEmpty() }
-
-    @Test
-    fun readsTheProfileAndRefreshesAnExpiredTokenOnce() {
-        val signup = signUp()
-        assertEquals(signup.user.username, call { api.getProfile() }.username)
-        assertEquals("Bearer ${signup.accessToken.accessToken}", backend.requests("GET", "/users/profile").last().authorization())
-
-        backend.expireAccessTokens()
-        backend.clearRequests()
-        assertEquals(signup.user.username, call { api.getProfile() }.username)
-        assertEquals(1, backend.requests("POST", "/auth/refresh").size)
-        assertNotEquals(signup.accessToken.accessToken, accessToken())
-        val calls = backend.requests("GET", "/users/profile")
-        assertEquals(2, calls.size)
-        assertEquals("Bearer ${accessToken()}", calls[1].authorization())
-    }
 
     @Test
     fun aRefusedRefreshClearsTheSession() {

@@ -2,13 +2,25 @@ package ai.nami.ui.profile
 
 import ai.nami.AppStart
 import ai.nami.R
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -36,10 +48,12 @@ class AccountJobsTest {
 
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
-    @get:Rule val dump = object : org.junit.rules.TestWatcher() { override fun failed(e: Throwable?, d: org.junit.runner.Description?) { runCatching { println("ROUTE " + start.route()); AppStart.backend.requests().forEach { println("REQ " + it.method() + " " + it.path()) }; println(compose.onRoot(useUnmergedTree = true).printToString()) } } }
-    /** The app's workers (FetchDataWorker stores the profile) run at once: Robolectric runs no WorkManager of its own. */
-    @Before fun workers() = WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
-        Configuration.Builder().setWorkerFactory(start.app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+    /** The stand-in's log starts empty; the app's workers (FetchDataWorker stores the profile) run at once: Robolectric runs no WorkManager of its own. */
+    @Before fun workers() {
+        AppStart.backend.clearRequests()
+        WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
+            Configuration.Builder().setWorkerFactory(start.app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+    }
 
     private fun s(id: Int) = start.app.getString(id)
 
@@ -112,5 +126,46 @@ class AccountJobsTest {
             compose.onNodeWithText(s(row)).performScrollTo().performClick()
             assertEquals(url, shadowOf(start.app).nextStartedActivity.dataString)
         }
+    }
+
+    /** Job 8: Authentication opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link). */
+    @Test
+    fun linksAnAppleSignIn() {
+        val home = openProfile()
+        val authentication = hasText(s(R.string.profile_authentication)) and hasClickAction()
+        compose.onNode(authentication).performClick()
+        start.waitForRoute("authentication")
+        start.click(s(R.string.external_signin_continue_oauth) + " Apple")
+        assertEquals("https://service.example/signin/apple", shadowOf(start.app).nextStartedActivity.dataString)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("signinwithapple://done?id_token=apple-user-1"))
+        // The tab covers the activity until its deep link brings it back.
+        start.scenario!!.moveToState(Lifecycle.State.CREATED)
+        start.scenario!!.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+        start.scenario!!.moveToState(Lifecycle.State.RESUMED)
+        // The navigation's transition to the deep link's screen finishes on the compose clock.
+        compose.mainClock.advanceTimeBy(3000)
+        assertEquals("apple-user-1", start.waitForRequest("POST", "/external-auth/apple/link").json().s("identity_token"))
+        assertEquals("apple", AppStart.backend.find("user", home.userId).a("external_user_identities").o(0).s("provider"))
+    }
+
+    /** Job 9: the profile's sign-out button ends the session and returns to welcome. */
+    @Test
+    fun signsOut() {
+        openProfile()
+        compose.onNode(SemanticsMatcher("sign-out button") {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+        }).performClick()
+        start.waitForRoute("welcome")
+        assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
+    }
+
+    /** Job 12: with an expired access token the app refreshes it once (POST /auth/refresh) and the dashboard loads. */
+    @Test
+    fun refreshesAnExpiredTokenOnceAndLoadsTheDashboard() {
+        start.seedHome()
+        AppStart.backend.expireAccessTokens()
+        assert(start.launch().startsWith("dashboard"))
+        start.waitForText("Home")
+        assertEquals(1, AppStart.backend.requests("POST", "/auth/refresh").size)
     }
 }

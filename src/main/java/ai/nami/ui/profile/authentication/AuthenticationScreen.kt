@@ -132,10 +132,10 @@ fun AuthenticationScreen(
                     Toast.makeText(context, authString, Toast.LENGTH_SHORT).show()
                 },
                 onLinkAccountClicked = { provider ->
-                    scope.launch { model.handleAction(LinkAccountAction(context, provider.name)) }
+                    scope.launch { model.handleAction(LinkAccountAction(context, provider.providerName)) }
                 },
                 onUnlinkAccountClicked = { provider ->
-                    scope.launch { model.handleAction(UnlinkAccountAction(provider.name)) }
+                    scope.launch { model.handleAction(UnlinkAccountAction(provider.providerName)) }
                 }
             )
         }
