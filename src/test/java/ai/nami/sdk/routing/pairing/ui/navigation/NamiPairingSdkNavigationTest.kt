@@ -36,6 +36,7 @@ import java.util.Base64
 import nami.localmsgs.v1.Localmsgs
 import org.junit.Assert.assertArrayEquals
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -195,6 +196,22 @@ class NamiPairingSdkNavigationTest {
     }
 
     /** Frames, the main looper and the BLE/backend threads move on until [done]. */
+    private fun pairThroughTheScreens(wifiPassword: String): BleWifiSensorStandIn {
+        val sensor = scanTheSensor(DeviceCategory.WIFI_SENSOR)
+        until { compose.onAllNodesWithText(context.getString(R.string.pairing_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Hall sensor")
+        compose.onNodeWithText(context.getString(R.string.pairing_next)).performClick()
+        until { compose.onAllNodesWithText("HomeWifi").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Hall sensor", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
+        compose.onNodeWithText("HomeWifi").performClick()
+        until { compose.onAllNodesWithText(context.getString(R.string.pairing_connect_to_wifi)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(wifiPassword)
+        compose.onNodeWithText(context.getString(R.string.pairing_connect_to_wifi)).performClick()
+        return sensor
+    }
+
+    /** Frames, the main looper and the BLE/backend threads move on until [done]. */
+
     private fun until(done: () -> Boolean) =
         compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done() }
 
