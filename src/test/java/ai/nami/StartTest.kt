@@ -7,6 +7,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import android.content.Intent
 import android.net.Uri
 import android.webkit.CookieManager
+import androidx.lifecycle.Lifecycle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -59,7 +60,12 @@ class StartTest {
     fun googleSignInReturnsThroughTheDeepLinkAndStartsTheSession() {
         start.launch()
         start.click(app.getString(R.string.sign_up_continue_with_google))
+        // The sign-in tab covers the activity until its deep link brings it back.
+        start.scenario!!.moveToState(Lifecycle.State.CREATED)
         open("signinwithgoogle://done?id_token=google-user-1")
+        start.scenario!!.moveToState(Lifecycle.State.RESUMED)
+        // The navigation's transition to the deep link's screen finishes on the compose clock.
+        compose.mainClock.advanceTimeBy(3000)
         start.waitForRoute("editName")
         assertEquals("{\"identity_token\":\"google-user-1\"}", backend.requests("POST", "/external-auth/google/auth").single().body())
     }
