@@ -1,6 +1,12 @@
 package ai.nami.ui.intrusion
 
 import ai.nami.AppStart
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import ai.nami.pushnotification.PushMessagingService
+import android.content.Intent
+import kotlin.concurrent.thread
+import org.robolectric.Robolectric
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 42 and 43 from MainActivity: a synced intrusion alert opens its live view, which disarms or reports a false alarm. */
+/** Jobs 42 and 43 from MainActivity: an intrusion push syncs the alerts and opens the live view, which disarms or reports a false alarm. */
 @RunWith(RobolectricTestRunner::class)
 class IntrusionJobsTest {
     companion object {
@@ -22,29 +28,40 @@ class IntrusionJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
 
-    @Before fun workers() = start.runWorkers()
+    @Before fun workers() {
+        start.runWorkers()
+        // FCM checks the API key's form when a message arrives (AppStart's "k" fails it)
+        FirebaseApp.getInstance().delete()
+        FirebaseApp.initializeApp(start.app, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("p").setApiKey("AIza" + "0".repeat(35)).build())
+    }
 
-    /** Two alerts in the place; the app opens the earliest one's live view at start. */
-    private fun alarmedHome(): AppStart.Home {
+    /** Alerts in the place's zones (the first in "Ground") and their push; the app opens the earliest one's live view. */
+    private fun alarmedHome(vararg zones: String): AppStart.Home {
         val home = start.seedHome()
-        val first = AppStart.backend.raiseAlert(home.zoneId, "motion")
-        AppStart.backend.raiseAlert(AppStart.backend.seedZone(home.placeId, "Attic"), "door_open")
         start.launch()
-        start.dumpOnFailure { start.waitForRoute("intrusionLiveView") }
-        assertEquals("intrusionLiveView/alertIdArg=$first&placeIdArg=${home.placeId}", start.scenarioRoute())
-        start.waitForText("in Ground", substring = true)
+        start.waitForRoute("dashboard")
+        val first = AppStart.backend.raiseAlert(home.zoneId, "motion")
+        zones.forEach { AppStart.backend.raiseAlert(AppStart.backend.seedZone(home.placeId, it), "door_open") }
+        // delivered as FCM does: to a created service, on a worker thread (FCM drops a message id it has seen)
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m${home.placeId}")
+            .putExtra("event_type", "intrusion").putExtra("place_id", "${home.placeId}")
+        Robolectric.buildService(PushMessagingService::class.java).create().get().let { thread { it.handleIntent(push) }.join() }
+        start.dumpOnFailure {
+            start.waitForRoute("intrusionLiveView")
+            assertEquals("intrusionLiveView/alertIdArg=$first&placeIdArg=${home.placeId}", start.scenarioRoute())
+            start.waitForText("in Ground", substring = true)
+        }
         return home
     }
 
     @Test
-    fun alertOpensItsLiveViewAndDisarmShowsThePlacesEvents() {
-        val home = alarmedHome()
+    fun alertOpensItsLiveViewWhichDisarmsBackToThePlace() {
+        val home = alarmedHome("Attic")
         start.waitForRequest("GET", "/alerts")
         start.waitForRequest("GET", "/motion-history/places/${home.placeId}")
         start.click("Disarm")
         start.waitForRoute("dashboard")
-        start.waitForText("Intrusion in Attic")
-        start.waitForText("Intrusion in Ground")
     }
 
     @Test

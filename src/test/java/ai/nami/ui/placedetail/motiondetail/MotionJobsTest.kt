@@ -2,10 +2,7 @@ package ai.nami.ui.placedetail.motiondetail
 
 import ai.nami.AppStart
 import ai.nami.ui.intrusion.runWorkers
-import ai.nami.ui.intrusion.HALL_SENSOR
-import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
-import ai.nami.ui.intrusion.motionReport
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -22,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 39 and 40 from MainActivity: the place's live motion from its devices on the local network, and its motion history. */
+/** Job 40 from MainActivity: the place's motion history, from its overview tile. */
 @RunWith(RobolectricTestRunner::class)
 class MotionJobsTest {
     companion object {
@@ -35,41 +32,6 @@ class MotionJobsTest {
 
     @Before fun workers() = start.runWorkers()
 
-    /** Scrolls the place overview to the tile showing [text] and opens it. */
-    private fun overviewTile(text: String) {
-        start.waitForRoute("dashboard")
-        start.dumpOnFailure {
-            compose.waitUntil(20_000) {
-                start.route()
-                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
-            }
-        }
-        compose.onNodeWithText(text).performClick()
-    }
-
-    @Test
-    fun motionNowTileShowsTheZoneWithMotionFromTheLocalDevices() {
-        val home = start.seedHome()
-        val door = "urn:nami:device:00:00:00:00:00:2d"
-        AppStart.backend.seedDevice(home.roomId, "Door sensor", door, 0)
-        start.launch()
-        val devices = start.dumpOnFailure { listOf(HALL_SENSOR, door).map { start.connectDevice(it, home.placeId) } }
-        try {
-            val tile = "Connect to the Wi-Fi your device uses"
-            overviewTile(tile)
-            start.waitForRoute("placeDetail/motionNow")
-            // The zone is listed to pick, and again among the zones with motion once both devices report it.
-            compose.waitUntil(30_000) {
-                start.route()
-                devices.forEach { it.reportMotion(motionReport(40)) }
-                compose.onAllNodes(hasText("Ground")).fetchSemanticsNodes().size == 2
-            }
-            compose.onNodeWithText("No sensing data").assertDoesNotExist()
-        } finally {
-            devices.forEach { it.close() }
-        }
-    }
-
     @Test
     fun motionHistoryTileOpensTheHistoryGraphs() {
         val home = start.seedHome()
@@ -78,10 +40,22 @@ class MotionJobsTest {
         AppStart.backend.addMotion(home.zoneId, "motion", now - 240, now - 120, true)
         start.launch()
         // 5 and 2 minutes of motion today
-        overviewTile("7 min active")
+        start.openOverviewTile("7 min active")
         start.waitForRoute("placeDetail/motionHistory")
         val zones = start.waitForRequest("GET", "/motion-history/zones")
         assertTrue(zones.query().contains("zone_ids"))
         start.waitForText("Ground")
     }
+}
+
+/** Scrolls the place overview to the tile showing [text] and opens it. */
+fun AppStart.openOverviewTile(text: String) {
+    waitForRoute("dashboard")
+    dumpOnFailure {
+        compose.waitUntil(20_000) {
+            route()
+            runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
+        }
+    }
+    compose.onNodeWithText(text).performClick()
 }

@@ -1,11 +1,7 @@
 package ai.nami.ui.placedetail.motiondetail
 
-import ai.nami.core.model.GraphType
 import ai.nami.AppFixture
-import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailStopped
-import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailViewModel
 import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowViewModel
-import ai.nami.ui.placedetail.motiondetail.motionhistory.MotionHistoryDetailScreen
 import ai.nami.ui.placedetail.motiondetail.motionnow.MotionNowDetailScreen
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,14 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 39 and 40, through their screens: live motion of a place from its devices' local reports, and the motion history graph from the stand-in. */
+/** Job 39 through its screen: live motion of a place from its devices' local reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MotionViewModelsTest {
@@ -72,19 +67,5 @@ class MotionViewModelsTest {
         compose.onNodeWithText("Hall").assertExists()
         compose.onNodeWithText("No sensing data", substring = true).assertDoesNotExist()
         viewModel.viewModelScope.coroutineContext.cancelChildren()
-    }
-
-    @Test
-    fun motionHistoryGraphsThePlacesIntervals() {
-        val now = System.currentTimeMillis() / 1000
-        app.backend.addMotion(zoneId, "motion", now - 600, now - 300, true)
-        val viewModel = MotionHistoryDetailViewModel(app.places, app.graphs, app.users, Dispatchers.IO)
-        compose.setContent { MotionHistoryDetailScreen(viewModel, placeId) {} }
-        app.waitFor { viewModel.vmStates.value.graphEvents[GraphType.MOTION].orEmpty().isNotEmpty() }
-        compose.onNodeWithText("Hall").assertExists()
-        viewModel.sendAction(MotionHistoryDetailStopped.instance)
-
-        assertTrue(viewModel.vmStates.value.graphEvents[GraphType.MOTION]!!.single().motionDetected())
-        assertEquals(1, app.backend.requests("GET", "/motion-history/places/$placeId").size)
     }
 }
