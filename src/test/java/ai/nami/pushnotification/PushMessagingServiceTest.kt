@@ -85,7 +85,7 @@ class PushMessagingServiceTest {
         val place = backend.seedPlace(owner, "Home")
         val alert = backend.raiseAlert(backend.seedZone(place, "Hall"), "motion")
         deliver(Intent("com.google.android.c2dm.intent.RECEIVE")
-            .putExtra("google.message_id", "m1").putExtra("event_type", "intrusion").putExtra("place_id", "$place"))
+            .putExtra("google.message_id", "push-intrusion").putExtra("event_type", "intrusion").putExtra("place_id", "$place"))
         waitUntil { runBlocking { graph.getNamiDb().roomDao().getIntrusionAlerts().first() }.any { it.id == alert } }
         waitUntil { shadowOf(app).broadcastIntents.any { it.action == "REFRESH_PLACE_EVENTS_ACTION" } }
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -106,7 +106,7 @@ class PushMessagingServiceTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitUntil { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
             deliver(Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("google.message_id", "m2").putExtra("event_type", "place_mode_changed").putExtra("place_id", "$work"))
+                .putExtra("google.message_id", "push-place-mode").putExtra("event_type", "place_mode_changed").putExtra("place_id", "$work"))
             val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
             // the running activity gets the tap through onNewIntent and shows the event's place
             scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, tap) }
@@ -117,7 +117,7 @@ class PushMessagingServiceTest {
 
     @Test
     fun aSupportChatPushIsShownByTheChatNotTheApp() {
-        deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m3")
+        deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "push-chat")
             .putExtra(PushNotifications.MESSAGING_KEY, "1").putExtra("message", "Agent replied"))
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("zendesk_messaging" to "Agent replied", shown.channelId to shown.extras.getString("android.text"))

@@ -44,7 +44,7 @@ class IntrusionJobsTest {
         val first = AppStart.backend.raiseAlert(home.zoneId, "motion")
         zones.forEach { AppStart.backend.raiseAlert(AppStart.backend.seedZone(home.placeId, it), "door_open") }
         // delivered as FCM does: to a created service, on a worker thread (FCM drops a message id it has seen)
-        val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m${home.placeId}")
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "alert-${home.placeId}")
             .putExtra("event_type", "intrusion").putExtra("place_id", "${home.placeId}")
         Robolectric.buildService(PushMessagingService::class.java).create().get().let { thread { it.handleIntent(push) }.join() }
         start.dumpOnFailure {
