@@ -62,6 +62,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -436,7 +437,7 @@ fun AuthorizeSignInRequestBody(
 
 @Composable
 fun AuthorizeSignInRequestRoute(
-    model: AuthorizeSignInRequestModel = viewModel(),
+    model: AuthorizeSignInRequestModel = hiltViewModel(),
     onBack: () -> Unit
 ) {
 

@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 10, authorize a sign-in code: the grant activates the entered code on the backend stand-in; an unknown code shows an error. Job 11: a magic link opens the partner page with the web token. */
+/** Job 10, authorize a sign-in code: an unknown code shows an error (the grant itself runs from the profile in AccountJobsTest). Job 11: a magic link opens the partner page with the web token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthorizeSignInRequestModelTest {
@@ -73,19 +72,6 @@ class AuthorizeSignInRequestModelTest {
             Thread.sleep(20)
         }
         return model.state
-    }
-
-    @Test
-    fun grantActivatesTheCodeAndClosesTheScreen() {
-        signUp()
-        backend.seedSignInCode("482913", "Firefox", "Linux", "Lyon", "FR")
-        assertSame(AccountLinkingCloseAction.instance, model.state)
-
-        model.handleAction(GrantAccessAction("482913"))
-        assertSame(AccountLinkingCancelAction.instance,
-            awaitStateOtherThan(AccountLinkingCloseAction.instance, AccountLinkingRetryAction.instance))
-        assertEquals(1, backend.requests("POST", "/sign-in-codes/482913/activate").size)
-        assertTrue(backend.signInCode("482913").containsKey("_activated_by"))
     }
 
     @Test

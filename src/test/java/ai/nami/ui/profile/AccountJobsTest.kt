@@ -159,6 +159,23 @@ class AccountJobsTest {
         assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
     }
 
+    /** Job 10: Profile -> "input code": the six digits typed into the OTP cells grant access (POST /sign-in-codes/{code}/activate by this user) and the screen returns to the profile. */
+    @Test
+    fun authorizesASignInCode() {
+        val home = openProfile()
+        AppStart.backend.seedSignInCode("482913", "Firefox", "Linux", "Lyon", "FR")
+        val grant = s(R.string.external_signin_request_code_grant_access)
+        compose.onNodeWithText(s(R.string.external_signin_request_code_code_screen_title)).performScrollTo().performClick()
+        start.waitForRoute("accountLinkingAuthorizeSignInCode")
+        start.waitForText(grant)
+        compose.onNodeWithText(grant).assertIsNotEnabled()
+        type("482913")
+        start.click(grant)
+        assertEquals("482913", start.waitForRequest("POST", "/sign-in-codes/482913/activate").json().s("code"))
+        assertEquals(home.userId, AppStart.backend.signInCode("482913").i("_activated_by"))
+        start.waitForRoute("profile_route")
+    }
+
     /** Job 12: with an expired access token the app refreshes it once (POST /auth/refresh) and the dashboard loads. */
     @Test
     fun refreshesAnExpiredTokenOnceAndLoadsTheDashboard() {
