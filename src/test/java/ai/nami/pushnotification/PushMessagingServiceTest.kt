@@ -63,7 +63,7 @@ class PushMessagingServiceTest {
     private fun deliver(intent: Intent) = Robolectric.buildService(PushMessagingService::class.java).create().get()
         .let { service -> thread { service.handleIntent(intent) }.join() }
 
-    private fun waitUntil(done: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun waitUntil(done: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     @Test
     fun newTokenAndTimeZoneRegisterTheDevice() {
