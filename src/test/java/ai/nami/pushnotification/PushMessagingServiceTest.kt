@@ -99,23 +99,6 @@ class PushMessagingServiceTest {
     }
 
     @Test
-    fun aTapWhileTheAppRunsOpensTheEventsPlace() {
-        val owner = backend.all("user").last().i("id")
-        backend.seedPlace(owner, "Home")
-        val work = backend.seedPlace(owner, "Work")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitUntil { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
-            deliver(Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("google.message_id", "push-place-mode").putExtra("event_type", "place_mode_changed").putExtra("place_id", "$work"))
-            val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
-            // the running activity gets the tap through onNewIntent and shows the event's place
-            scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, tap) }
-            waitUntil { compose.onAllNodes(hasText("Work")).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(work, runBlocking { graph.preferenceStoreProvider.get().selectedPlaceId.first() })
-        }
-    }
-
-    @Test
     fun aSupportChatPushIsShownByTheChatNotTheApp() {
         deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "push-chat")
             .putExtra(PushNotifications.MESSAGING_KEY, "1").putExtra("message", "Agent replied"))

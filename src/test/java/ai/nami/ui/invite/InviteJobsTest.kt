@@ -1,5 +1,6 @@
 package ai.nami.ui.invite
 
+import androidx.compose.ui.test.isNotEnabled
 import ai.nami.AppStart
 import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -78,8 +79,8 @@ class InviteJobsTest {
         backend.find("place", home.placeId).o("usage_limits").with("membership_limit", 1)
         start.launch()
         start.click("People")
-        start.waitForText("Invite people")
-        compose.onNodeWithText("Invite people").assertIsNotEnabled()
+        // the card turns disabled once the place's limits are loaded
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasText("Invite people") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A user without a place: "Join a place" opens the scanner. */
