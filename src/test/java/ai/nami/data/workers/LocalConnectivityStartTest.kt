@@ -7,11 +7,8 @@ import ai.nami.database.dao.observe
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import java.net.InetAddress
@@ -40,9 +37,6 @@ class LocalConnectivityStartTest {
 
     @Test
     fun theStartedAppFindsTheSensorAndKeepsItsLocalState() {
-        // WorkManager's own scheduler leaves work enqueued under Robolectric: the test's runs the app's workers as they are enqueued
-        WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
-            Configuration.Builder().setWorkerFactory(start.app.workerFactory).setExecutor(SynchronousExecutor()).build())
         start.seedHome()
         start.launch()
         val places = start.graph.getPlaceRepository()

@@ -22,11 +22,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +40,6 @@ class PlaceJobsTest {
     @get:Rule val start = AppStart(compose)
     private val backend get() = AppStart.backend
 
-    /** WorkManager as the device runs it (AppStart leaves it uninitialised): the start's FetchDataWorker stores the profile the settings hub reads. */
-    @Before fun workManager() = WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
-        Configuration.Builder().setWorkerFactory(start.app.workerFactory).setExecutor(SynchronousExecutor()).build())
 
     /** Waits for a clickable node matching [matcher] (scrolled to when [scroll]) and clicks it; prints the screen if none comes. */
     private fun tap(matcher: SemanticsMatcher, scroll: Boolean = false) {

@@ -29,9 +29,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,11 +45,9 @@ class AccountJobsTest {
 
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
-    /** The stand-in's log starts empty; the app's workers (FetchDataWorker stores the profile) run at once: Robolectric runs no WorkManager of its own. */
+    /** The stand-in's log starts empty (AppStart runs the app's workers). */
     @Before fun workers() {
         AppStart.backend.clearRequests()
-        WorkManagerTestInitHelper.initializeTestWorkManager(start.app,
-            Configuration.Builder().setWorkerFactory(start.app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
     }
 
     private fun s(id: Int) = start.app.getString(id)
