@@ -25,6 +25,8 @@ import ai.nami.network.model.WiredPlaceKeys
 import ai.nami.network.utils.PlaceKeyDecoder
 import ai.nami.network.model.EditPlaceRequest
 import androidx.paging.Pager
+import androidx.room.withTransaction
+import ai.nami.database.dao.db
 import androidx.paging.PagingConfig
 import com.calmezo.android.localcomm.NamiCommand
 import com.calmezo.android.localcomm.NamiLocalCommImpl
@@ -139,14 +141,12 @@ class PlaceRepoImpl @Inject constructor(
             val response = placeApi.getPlaces()
             run {
                 val places = response.data
-                // Cached places are cleared before any detail is fetched, so a detail request that
-                // fails or throws leaves that place missing from the cache until the next
-                // successful fetch.
-                placeDao.clearPlaces()
-                for (place in places) {
-                    val detailResponse = placeApi.getPlaceDetail(place.id)
-                    run {
-                        val placeDetail = detailResponse
+                // Every detail is fetched before the cache is replaced in one transaction, so readers
+                // never see the cache empty while it is refreshed.
+                val details = places.map { placeApi.getPlaceDetail(it.id) }
+                placeDao.db.withTransaction {
+                    placeDao.clearPlaces()
+                    for (placeDetail in details) {
                         savePlaceDetailToDb(placeDetail)
                     }
                 }
