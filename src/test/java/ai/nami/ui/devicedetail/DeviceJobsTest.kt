@@ -1,6 +1,8 @@
 package ai.nami.ui.devicedetail
 
 import ai.nami.AppStart
+import ai.nami.ui.intrusion.connectDevice
+import ai.nami.ui.intrusion.dumpOnFailure
 import ai.nami.ui.zone.awaitField
 import ai.nami.ui.zone.openDevices
 import ai.nami.ui.zone.tap
@@ -17,6 +19,8 @@ import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import nami.localmsgs.v1.Localmsgs
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -49,6 +53,22 @@ class DeviceJobsTest {
         // not reachable on the local network: the place command
         val command = start.waitForRequest("POST", "/places/${home.placeId}/command").json().a("commands").o(0)
         assertEquals(0x2dL, command.a("devices").l(0))
+    }
+
+    @Test
+    fun switchesAPlugOnOverTheLocalNetwork() {
+        val urn = "urn:nami:device:00:00:00:00:00:2d"
+        val home = start.openDevices { backend.reportState(backend.seedDevice(it.roomId, "Hall plug", urn, 1), "CAE=") }
+        start.dumpOnFailure { start.connectDevice(urn, home.placeId) }.use { plug ->
+            start.tap("Hall plug")
+            start.waitForRoute("deviceDetails")
+            start.tap("Power is off")
+            // reachable on the LAN: the on command goes to the plug itself over CoAP
+            compose.waitUntil(20_000) { start.route(); plug.receivedCommands().isNotEmpty() }
+            val change = Localmsgs.Message.parseFrom(plug.receivedCommands()[0]).settable.endpointsList.single()
+            assertEquals(Localmsgs.OnOffValue.VALUE_ON_OFF_ON, change.onOffControl.onoff)
+            assertTrue(backend.requests("POST", "/places/.*/command").isEmpty())
+        }
     }
 
     /** Opens the seeded sensor's details, then its settings (the toolbar's right icon). */

@@ -1,11 +1,19 @@
 package ai.nami.ui.intrusion
 
 import ai.nami.AppStart
+import ai.nami.core.common.normalizeDeviceUrn
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import java.net.InetAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stubs.device.CoapDeviceStandIn
 
 /**
  * Runs the app's background work (FetchDataWorker, NSD discovery, local comm setup) as the device would: under
@@ -13,6 +21,33 @@ import androidx.compose.ui.test.printToString
  */
 fun AppStart.runWorkers() = WorkManagerTestInitHelper.initializeTestWorkManager(app,
     Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
+
+/**
+ * A device stand-in on the local network keyed by the place key the app fetched, announced to the app's NSD discovery
+ * (Robolectric's NsdManager shadow); returns once the app's local communication holds a client for it.
+ */
+fun AppStart.connectDevice(urn: String, placeId: Int): CoapDeviceStandIn {
+    var key: ByteArray? = null
+    compose.waitUntil(20_000) {
+        route()
+        key = runBlocking { graph.getPlaceRepository().getPlaceKeys().first() }.firstOrNull { it.placeId == placeId }?.key
+        key != null
+    }
+    val device = CoapDeviceStandIn(urn, key!!)
+    val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
+    val type = CoapDeviceStandIn.SERVICE_TYPE
+    compose.waitUntil(20_000) { route(); !nsd.getDiscoveryListeners(type).isNullOrEmpty() }
+    val found = NsdServiceInfo().apply { serviceName = urn; serviceType = type }
+    nsd.getDiscoveryListeners(type)!!.last().onServiceFound(found)
+    compose.waitUntil(20_000) { route(); !nsd.getResolveListeners(found).isNullOrEmpty() }
+    nsd.getResolveListeners(found)!!.last().onServiceResolved(NsdServiceInfo().apply {
+        serviceName = urn; serviceType = type
+        host = InetAddress.getByName(device.host()); port = device.port(); setAttribute("urn", urn)
+    })
+    // NsdDiscoveryWorker stores the urn normalized
+    compose.waitUntil(30_000) { route(); graph.localCommClient.coapClients[normalizeDeviceUrn(urn)] != null }
+    return device
+}
 
 /** Prints where the app is (route, requests the stand-in received, screen) when a step fails. */
 fun <T> AppStart.dumpOnFailure(block: () -> T): T = try { block() } catch (e: Throwable) {
