@@ -3,6 +3,7 @@ package ai.nami.ui.devicedetail
 import ai.nami.AppStart
 import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
+import ai.nami.ui.zone.addDevice
 import ai.nami.ui.zone.awaitField
 import ai.nami.ui.zone.openDevices
 import ai.nami.ui.zone.tap
@@ -41,12 +42,8 @@ class DeviceJobsTest {
 
     @Test
     fun switchesAPlugOnThroughThePlaceCommand() {
-        var plug = 0
-        val home = start.openDevices {
-            plug = backend.seedDevice(it.roomId, "Hall plug", "urn:nami:device:00:00:00:00:00:2d", 1)
-            // a device that has reported is no longer newly paired, so its relay can be switched
-            backend.reportState(plug, "CAE=")
-        }
+        // a device that has reported is no longer newly paired, so its relay can be switched
+        val home = start.openDevices { it.addDevice("Hall plug", "urn:nami:device:00:00:00:00:00:2d", 1, "CAE=") }
         start.tap("Hall plug")
         start.waitForRoute("deviceDetails")
         start.tap("Power is off")
@@ -58,7 +55,7 @@ class DeviceJobsTest {
     @Test
     fun switchesAPlugOnOverTheLocalNetwork() {
         val urn = "urn:nami:device:00:00:00:00:00:2d"
-        val home = start.openDevices { backend.reportState(backend.seedDevice(it.roomId, "Hall plug", urn, 1), "CAE=") }
+        val home = start.openDevices { it.addDevice("Hall plug", urn, 1, "CAE=") }
         start.dumpOnFailure { start.connectDevice(urn, home.placeId) }.use { plug ->
             start.tap("Hall plug")
             start.waitForRoute("deviceDetails")
@@ -117,10 +114,10 @@ class DeviceJobsTest {
     fun removesTheOnlyThreadBorderRouter() {
         var router = 0
         start.openDevices {
-            router = backend.seedDevice(it.roomId, "Hall router", "urn:nami:device:00:00:00:00:00:2e", 0)
             // its state (a local message) reports a Wi-Fi endpoint and a Thread one (PAN id 0x1234): a border router
             val endpoints = byteArrayOf(0x0A, 4, 0x5A, 2, 0x20, 0x63, 0x0A, 5, 0x6A, 3, 8, 0xB4.toByte(), 0x24)
-            backend.reportState(router, Base64.getEncoder().encodeToString(byteArrayOf(0x22, 13) + endpoints))
+            router = it.addDevice("Hall router", "urn:nami:device:00:00:00:00:00:2e", 0,
+                Base64.getEncoder().encodeToString(byteArrayOf(0x22, 13) + endpoints))
         }
         start.tap("Hall router")
         start.waitForRoute("deviceDetails")

@@ -1,6 +1,7 @@
 package ai.nami.ui.zone
 
 import ai.nami.AppStart
+import ai.nami.ui.intrusion.dumpOnFailure
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
@@ -14,8 +15,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,20 +27,22 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Starts the app on the seeded home (plus what [seed] adds to the stand-in) and opens Settings, then the place's
- * devices (the "<n> devices <n> zones" entry). WorkManager runs the app's workers (the data fetch at start) only in
- * its test form under Robolectric.
+ * devices (the "<n> devices <n> zones" entry).
  */
 internal fun AppStart.openDevices(seed: (AppStart.Home) -> Unit = {}): AppStart.Home {
-    WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
     val home = seedHome().also(seed)
     launch()
-    try { click("Settings") } catch (e: Throwable) { println("ROUTE " + route() + " " + AppStart.backend.requests().map { it.path }); compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(30).let(::println); throw e }
+    dumpOnFailure { click("Settings") }
     waitForText(" zone", substring = true)
     compose.onNodeWithText(" zone", substring = true).performClick()
     waitForRoute("devices")
     waitForText("Hall sensor")
     return home
 }
+
+/** Seeds another device in the home's room; one that has reported a [state] is no longer newly paired. */
+internal fun AppStart.Home.addDevice(name: String, urn: String, type: Int, state: String? = null): Int =
+    AppStart.backend.seedDevice(roomId, name, urn, type).also { if (state != null) AppStart.backend.reportState(it, state) }
 
 /** Clicks [text] once drawn, scrolled into view first (lists run past the 470 px screen). */
 internal fun AppStart.tap(text: String) {
@@ -141,7 +142,7 @@ class ZoneRoomJobsTest {
         start.openDevices {
             kitchen = backend.seedRoom(it.zoneId, "Kitchen", 2)
             // a uid of its own: the stand-in, shared by this class's tests, moves devices by uid
-            desk = backend.seedDevice(it.roomId, "Desk sensor", "urn:nami:device:00:00:00:00:00:%02x".format(0x40 + kitchen % 0x40), 0)
+            desk = it.addDevice("Desk sensor", "urn:nami:device:00:00:00:00:00:%02x".format(0x40 + kitchen % 0x40), 0)
         }
         edit()
         compose.onNode(isToggleable() and hasParent(hasText("Desk sensor"))).performClick()
