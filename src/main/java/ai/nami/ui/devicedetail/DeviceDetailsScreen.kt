@@ -74,6 +74,13 @@ fun DeviceDetailsScreen(
             model.postAction(ScreenEventAction(DeviceDetailEvent.ON_STOP))
         }
     }
+    // ON_START usually comes before the device data has loaded, and then starts nothing: once the data is
+    // shown on a started screen, the connection check runs.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val loaded = state is DeviceDetailsReady
+    LaunchedEffect(loaded) {
+        if (loaded && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) model.postAction(ScreenEventAction(DeviceDetailEvent.ON_START))
+    }
     val backgroundColor = LocalColors.current.primary
     // Applied on every recomposition so the status bar matches the screen background.
     setStatusBarColor(backgroundColor)

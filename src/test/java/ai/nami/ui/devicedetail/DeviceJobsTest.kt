@@ -65,6 +65,10 @@ class DeviceJobsTest {
             val change = Localmsgs.Message.parseFrom(plug.receivedCommands()[0]).settable.endpointsList.single()
             assertEquals(Localmsgs.OnOffValue.VALUE_ON_OFF_ON, change.onOffControl.onoff)
             assertTrue(backend.requests("POST", "/places/.*/command").isEmpty())
+            // the plug reports it is on (on/off endpoint, onoff = 2): the control shows it
+            plug.setState(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder().addEndpoints(
+                Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(51).setOnOffControl(Localmsgs.OnOffCluster.State.parseFrom(byteArrayOf(8, 2))))).build().toByteArray())
+            start.waitForText("Power is on")
         }
     }
 
