@@ -67,6 +67,9 @@ class UpdateWifiJobTest {
         start.waitForText("Reset device")
         start.waitForText("Hall sensor")
         start.waitForText("Hall")
+        // its Help opens the support pages
+        start.click("Help")
+        compose.waitUntil(20_000) { start.route(); shadowOf(start.app).nextStartedActivity?.dataString == "https://support.example/hc/en-us" }
         compose.onNodeWithText("Next").performScrollTo().performClick()
         start.waitForRoute("device_name_route")
         start.click("Next")
