@@ -1,5 +1,6 @@
 package ai.nami.core.data.repositories
 
+import androidx.room.withTransaction
 import ai.nami.database.dao.*
 import ai.nami.core.common.macAddressToBytes
 import ai.nami.core.data.common.DataStrategy
@@ -168,7 +169,9 @@ class DeviceRepoImpl(
         val updateDeviceIdList = localDeviceIdList + newDeviceIdList
 
 
-        // Update the delete status of the combined device list and then upsert new listed devices
+        // Update the delete status of the combined device list and then upsert new listed devices, in one
+        // transaction: observers never see the devices gone, and a cancelled refresh leaves none deleted
+        deviceDao.database.withTransaction {
         deviceDao.updateDevicesDeleteStatus(updateDeviceIdList.toList())
 
         // Update local device entities
@@ -186,6 +189,7 @@ class DeviceRepoImpl(
 
             // Update only for the entities which are not inserted locally
             deviceDao.updateAll(*deviceEntityListToBeUpdated.toTypedArray())
+        }
         }
 
         // The result is built from the server response, not read back from the database.
