@@ -1,6 +1,9 @@
 package ai.nami.ui.devicedetail
 
 import ai.nami.AppStart
+import ai.nami.ui.intrusion.connectDevice
+import ai.nami.ui.intrusion.dumpOnFailure
+import ai.nami.ui.zone.addDevice
 import ai.nami.ui.zone.awaitField
 import ai.nami.ui.zone.openDevices
 import ai.nami.ui.zone.tap
@@ -17,6 +20,8 @@ import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import nami.localmsgs.v1.Localmsgs
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -37,18 +42,34 @@ class DeviceJobsTest {
 
     @Test
     fun switchesAPlugOnThroughThePlaceCommand() {
-        var plug = 0
-        val home = start.openDevices {
-            plug = backend.seedDevice(it.roomId, "Hall plug", "urn:nami:device:00:00:00:00:00:2d", 1)
-            // a device that has reported is no longer newly paired, so its relay can be switched
-            backend.reportState(plug, "CAE=")
-        }
+        // a device that has reported is no longer newly paired, so its relay can be switched
+        val home = start.openDevices { it.addDevice("Hall plug", "urn:nami:device:00:00:00:00:00:2d", 1, "CAE=") }
         start.tap("Hall plug")
         start.waitForRoute("deviceDetails")
         start.tap("Power is off")
         // not reachable on the local network: the place command
         val command = start.waitForRequest("POST", "/places/${home.placeId}/command").json().a("commands").o(0)
         assertEquals(0x2dL, command.a("devices").l(0))
+    }
+
+    @Test
+    fun switchesAPlugOnOverTheLocalNetwork() {
+        val urn = "urn:nami:device:00:00:00:00:00:2d"
+        val home = start.openDevices { it.addDevice("Hall plug", urn, 1, "CAE=") }
+        start.dumpOnFailure { start.connectDevice(urn, home.placeId) }.use { plug ->
+            start.tap("Hall plug")
+            start.waitForRoute("deviceDetails")
+            start.tap("Power is off")
+            // reachable on the LAN: the on command goes to the plug itself over CoAP
+            compose.waitUntil(20_000) { start.route(); plug.receivedCommands().isNotEmpty() }
+            val change = Localmsgs.Message.parseFrom(plug.receivedCommands()[0]).settable.endpointsList.single()
+            assertEquals(Localmsgs.OnOffValue.VALUE_ON_OFF_ON, change.onOffControl.onoff)
+            assertTrue(backend.requests("POST", "/places/.*/command").isEmpty())
+            // the plug reports it is on (on/off endpoint, onoff = 2): the control shows it
+            plug.setState(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder().addEndpoints(
+                Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(51).setOnOffControl(Localmsgs.OnOffCluster.State.parseFrom(byteArrayOf(8, 2))))).build().toByteArray())
+            start.waitForText("Power is on")
+        }
     }
 
     /** Opens the seeded sensor's details, then its settings (the toolbar's right icon). */
@@ -97,10 +118,10 @@ class DeviceJobsTest {
     fun removesTheOnlyThreadBorderRouter() {
         var router = 0
         start.openDevices {
-            router = backend.seedDevice(it.roomId, "Hall router", "urn:nami:device:00:00:00:00:00:2e", 0)
             // its state (a local message) reports a Wi-Fi endpoint and a Thread one (PAN id 0x1234): a border router
             val endpoints = byteArrayOf(0x0A, 4, 0x5A, 2, 0x20, 0x63, 0x0A, 5, 0x6A, 3, 8, 0xB4.toByte(), 0x24)
-            backend.reportState(router, Base64.getEncoder().encodeToString(byteArrayOf(0x22, 13) + endpoints))
+            router = it.addDevice("Hall router", "urn:nami:device:00:00:00:00:00:2e", 0,
+                Base64.getEncoder().encodeToString(byteArrayOf(0x22, 13) + endpoints))
         }
         start.tap("Hall router")
         start.waitForRoute("deviceDetails")
