@@ -13063,6 +13063,11 @@ public static final class WarningCluster extends
         private Builder() {
           super(DEFAULT_INSTANCE);
         }
+        public Builder setId(long value) {
+          copyOnWrite();
+          instance.setId(value);
+          return this;
+        }
       }
     }
     public static final class WarnIntrusion extends
@@ -13367,6 +13372,11 @@ public static final class WarningCluster extends
     public static final class Builder extends GeneratedMessageLite.Builder<Change, Builder> {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder setStopWarning(WarningCluster.Change.StopWarning.Builder builderForValue) {
+        copyOnWrite();
+        instance.setStopWarning(builderForValue.build());
+        return this;
       }
     }
   public enum ValueCase {
@@ -14381,6 +14391,11 @@ public static final class WritableEndpoint extends
     public Builder setRenvenia(RenveNiaCluster.Change.Builder builderForValue) {
       copyOnWrite();
       instance.setRenvenia(builderForValue.build());
+      return this;
+    }
+    public Builder setWarning(WarningCluster.Change.Builder builderForValue) {
+      copyOnWrite();
+      instance.setWarning(builderForValue.build());
       return this;
     }
   }

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import nami.localmsgs.v1.Localmsgs
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -59,12 +61,18 @@ class IntrusionJobsTest {
     }
 
     @Test
-    fun alertOpensItsLiveViewWhichDisarmsBackToThePlace() {
+    fun alertOpensItsLiveViewWhichDisarmsTheSensorOverTheLocalNetwork() {
         val home = alarmedHome("Attic")
         start.waitForRequest("GET", "/alerts")
         start.waitForRequest("GET", "/motion-history/places/${home.placeId}")
-        start.click("Disarm")
-        start.waitForRoute("dashboard")
+        start.dumpOnFailure { start.connectDevice("urn:nami:device:00:00:00:00:00:2c", home.placeId) }.use { sensor ->
+            start.click("Disarm")
+            start.waitForRoute("dashboard")
+            // the sensor itself is told to stop its intrusion warning; the cloud's disarm is not asked
+            val sent = Localmsgs.Message.parseFrom(sensor.receivedCommands().single()).settable.endpointsList.single()
+            assertTrue(sent.warning.hasStopWarning())
+            assertTrue(AppStart.backend.requests("POST", "/places/.*/disarm").isEmpty())
+        }
     }
 
     @Test
