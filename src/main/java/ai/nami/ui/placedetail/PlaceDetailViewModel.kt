@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 
 /**
  * View model of the place overview (Graph / Events / People tabs), with the members its screen,
@@ -113,6 +114,15 @@ class PlaceDetailViewModel @Inject constructor(
             val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
             val history = graphHistoryUseCase.getPlaceGraphHistory(place.id, today.timeInMillis).placeMotionGraphHistoryData
             vmStates.update { it.copy(motionData = it.motionData.copy(motionHistory = history)) }
+            // The motion-now tile: the place's live local motion, polled as the motion-now screen does.
+            while (true) {
+                localCommSource.updateZoneMotion(place)
+                val live = graphHistoryUseCase.getMotionHistory(place)
+                vmStates.update {
+                    it.copy(motionData = it.motionData.copy(placeMotionNow = live.placeMotionNow, zoneMotionNow = live.zoneMotionNow, zoneConnections = live.zoneConnections))
+                }
+                delay(2000)
+            }
         }
     }
 }

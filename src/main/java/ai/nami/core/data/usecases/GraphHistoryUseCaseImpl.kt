@@ -6,8 +6,10 @@ import ai.nami.core.model.IntervalData
 import ai.nami.core.model.MotionHistoryAndLiveData
 import ai.nami.core.model.PlaceData
 import ai.nami.core.model.PlaceGraphHistoryData
+import ai.nami.core.model.ZoneConnectionInfo
 import ai.nami.core.model.ZoneGraphHistoryData
 import com.calmezo.android.localcomm.NamiLocalCommImpl
+import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineDispatcher
@@ -39,7 +41,8 @@ class GraphHistoryUseCaseImpl(
     /**
      * The place's live motion: the motion-now reports that local communication queued for the
      * place (LocalCommRepositoryImpl.updateZoneMotion, the newest 20), as the place's level and each
-     * zone's level over time; -1 where a zone had no level.
+     * zone's level over time; -1 where a zone had no level. Each zone's connections count its devices
+     * the app holds a local client for, those online and all.
      */
     fun getMotionHistory(place: PlaceData): MotionHistoryAndLiveData {
         val reports = synchronized(localComm.deviceStore.pendingUrns) {
@@ -50,6 +53,12 @@ class GraphHistoryUseCaseImpl(
             zoneMotionNow = place.zones.zonesList.associate { zone ->
                 zone.urn to reports.map { IntervalData(it.time, it.zoneMotion[zone.urn] ?: -1) }.toImmutableList()
             }.toImmutableMap(),
+            zoneConnections = place.zones.zonesList.map { zone ->
+                val local = synchronized(localComm.coapClients.clients) {
+                    zone.devices.count { localComm.coapClients.clients.containsKey(it.urn.lowercase(Locale.ROOT)) }
+                }
+                ZoneConnectionInfo(zone.id, zone.urn, local, zone.devices.count { it.connectionStatus.isConnected }, zone.deviceCount())
+            }.toImmutableList(),
         )
     }
 }

@@ -2,7 +2,9 @@ package ai.nami.ui.placedetail.motiondetail
 
 import ai.nami.AppStart
 import ai.nami.ui.intrusion.runWorkers
+import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
+import ai.nami.ui.intrusion.motionReport
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -19,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40 from MainActivity: the place's motion history, from its overview tile. */
+/** Jobs 39 and 40 from MainActivity: the place's live motion from its sensors on the local network, and its motion history. */
 @RunWith(RobolectricTestRunner::class)
 class MotionJobsTest {
     companion object {
@@ -31,6 +33,34 @@ class MotionJobsTest {
     @get:Rule val start = AppStart(compose)
 
     @Before fun workers() = start.runWorkers()
+
+    @Test
+    fun motionNowDrawsWhatTheLocalSensorsReport() {
+        val home = start.seedHome()
+        val door = "urn:nami:device:00:00:00:00:00:2d"
+        AppStart.backend.seedDevice(home.roomId, "Door sensor", door, 0)
+        start.launch()
+        val sensors = start.dumpOnFailure { listOf("urn:nami:device:00:00:00:00:00:2c", door).map { start.connectDevice(it, home.placeId) } }
+        try {
+            // both sensors report motion over CoAP: the place's motion-now tile tells it, and opens the live graph
+            start.waitForRoute("dashboard")
+            compose.waitUntil(30_000) {
+                start.route()
+                sensors.forEach { it.reportMotion(motionReport(40)) }
+                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Working, motion detected")) }.isSuccess
+            }
+            compose.onNodeWithText("Working, motion detected").performClick()
+            start.waitForRoute("placeDetail/motionNow")
+            // the zone's graph: its sensors are reached locally, so no hint to join their Wi-Fi
+            start.click("Ground")
+            start.route()
+            compose.waitForIdle()
+            compose.onNodeWithText("Go to Wi-Fi settings").assertDoesNotExist()
+            compose.onNodeWithText("No sensing data").assertDoesNotExist()
+        } finally {
+            sensors.forEach { it.close() }
+        }
+    }
 
     @Test
     fun motionHistoryTileOpensTheHistoryGraphs() {

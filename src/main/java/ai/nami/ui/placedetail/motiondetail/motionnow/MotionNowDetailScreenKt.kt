@@ -75,9 +75,9 @@ fun MotionNowDetailScreen(
     }
     // A negative zoneIndex such as the default -1 means no zone is selected.
     val isZoneSelected by remember(zoneIndex) { derivedStateOf { zoneIndex >= 0 } }
-    // This is recomputed only when the motionEvents instance changes. With no zone selected, -1 is
-    // never in zoneConnections, so this is true.
-    val isZoneDisconnected by remember(motionEvents) {
+    // Recomputed when the motion, the selected zone or the connections change. With no zone
+    // selected, -1 is never in zoneConnections, so this is true.
+    val isZoneDisconnected by remember(motionEvents, zoneIndex, zoneConnections) {
         derivedStateOf { zoneConnections.none { it.id == zoneIndex } }
     }
     val activeZoneEnabled by remember(isZoneSelected, isZoneDisconnected, activeZones) {
