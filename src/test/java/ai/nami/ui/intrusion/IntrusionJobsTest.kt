@@ -56,6 +56,7 @@ class IntrusionJobsTest {
         start.dumpOnFailure {
             start.waitForRoute("intrusionLiveView")
             assertEquals("intrusionLiveView/alertIdArg=$first&placeIdArg=${home.placeId}", start.scenarioRoute())
+            start.waitForText("in Ground", substring = true)
         }
         return home
     }
