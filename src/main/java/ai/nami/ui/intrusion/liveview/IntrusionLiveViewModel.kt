@@ -23,7 +23,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
@@ -120,9 +119,7 @@ class IntrusionLiveViewModel @Inject constructor(
         intrusionRepository.getIntrusionAlerts().map { alerts -> alerts.find { it.id == alertId } }
             .collect { intrusion ->
                 intrusion?.let { alert ->
-                    // An intrusion push stores the alert, then refetches the places (clearing them first): the
-                    // place is read once it is cached again, so its zones name where the alarm started.
-                    val placeData = placeRepository.observePlace(alert.placeId).filterNotNull().firstOrNull()
+                    val placeData = placeRepository.observePlace(alert.placeId).firstOrNull()
 
                     val zones = placeData?.zones?.zonesList ?: emptyList()
                     // A missing placeId falls back to 0 for the history query.
