@@ -12,14 +12,18 @@ internal class NsdResolveListener(
     private val owner: NsdDiscovery
 ) : NsdManager.ResolveListener {
     override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-        // A failed resolve does not advance the queue, unlike a successful one.
         scope.trySend(NsdDiscoverState(NsdDiscoverStatus.RESOLVE_FAILED))
+        resolveNext()
     }
 
     override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
         val nsdService = NsdService(serviceInfo)
         scope.trySend(NsdDiscoverState(NsdDiscoverStatus.RESOLVED, nsdService))
-        // On success, resolve the next pending service or mark the queue idle when none is left.
+        resolveNext()
+    }
+
+    /** After a resolve, succeeded or failed, resolves the next pending service or marks the queue idle when none is left. */
+    private fun resolveNext() {
         with(owner.resolveQueue) {
             isWorking = true
             (pending as java.util.LinkedList<NsdServiceInfo>).pollFirst()?.let {

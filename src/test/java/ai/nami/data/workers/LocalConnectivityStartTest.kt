@@ -4,6 +4,7 @@ import ai.nami.AppStart
 import ai.nami.core.common.normalizeDeviceUrn
 import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.observe
+import ai.nami.ui.intrusion.connectDevice
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNsdManager
 import stubs.device.CoapDeviceStandIn
 
 /** Job 54 from the start: the launched app runs its device refresh, discovers the place's sensor on the LAN, connects to it with the place key and keeps its reported state. */
@@ -66,5 +68,22 @@ class LocalConnectivityStartTest {
                 runBlocking { states.observe(normalizeDeviceUrn(device.urn())).first() }?.let { it.hasLocalConnection && it.rssi == -42 } == true
             }
         }
+    }
+
+    @Test
+    fun aServiceThatFailsToResolveDoesNotHoldUpTheNext() {
+        val home = start.seedHome()
+        start.launch()
+        val nsd = shadowOf(start.app.getSystemService(NsdManager::class.java))
+        compose.waitUntil(20_000) { start.route(); nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)?.isNotEmpty() == true }
+        val gone = NsdServiceInfo().apply { serviceName = "gone"; serviceType = CoapDeviceStandIn.SERVICE_TYPE }
+        nsd.getDiscoveryListeners(CoapDeviceStandIn.SERVICE_TYPE)!!.first().onServiceFound(gone)
+        val resolve = nsd.getResolveListeners(gone)!!.single()
+        // Android frees the listener before calling it back
+        ShadowNsdManager::class.java.getDeclaredMethod("removeResolveListener", NsdManager.ResolveListener::class.java)
+            .apply { isAccessible = true }.invoke(nsd, resolve)
+        resolve.onResolveFailed(gone, NsdManager.FAILURE_INTERNAL_ERROR)
+        // the sensor found next is still resolved and connected
+        start.connectDevice("urn:nami:device:00:00:00:00:00:2c", home.placeId).close()
     }
 }
