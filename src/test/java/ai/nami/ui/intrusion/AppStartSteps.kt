@@ -4,9 +4,6 @@ import ai.nami.AppStart
 import ai.nami.core.common.normalizeDeviceUrn
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import com.google.protobuf.CodedOutputStream
@@ -54,13 +51,6 @@ fun motionReport(level: Int): ByteArray {
         ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
     return message { writeByteArray(2, message { writeSInt32(1, level); writeSInt32(3, -50) }) }
 }
-
-/**
- * Runs the app's background work (FetchDataWorker, NSD discovery, local comm setup) as the device would: under
- * Robolectric, WorkManager's own schedulers start none of it. Call before [AppStart.launch].
- */
-fun AppStart.runWorkers() = WorkManagerTestInitHelper.initializeTestWorkManager(app,
-    Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
 
 /** Prints where the app is (route, requests the stand-in received, screen) when a step fails. */
 fun <T> AppStart.dumpOnFailure(block: () -> T): T = try { block() } catch (e: Throwable) {

@@ -33,7 +33,6 @@ class IntrusionJobsTest {
     @get:Rule val start = AppStart(compose)
 
     @Before fun workers() {
-        start.runWorkers()
         // FCM checks the API key's form when a message arrives (AppStart's "k" fails it)
         FirebaseApp.getInstance().delete()
         FirebaseApp.initializeApp(start.app, FirebaseOptions.Builder()

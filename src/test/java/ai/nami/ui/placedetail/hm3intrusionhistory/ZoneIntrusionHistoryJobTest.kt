@@ -1,11 +1,9 @@
 package ai.nami.ui.placedetail.hm3intrusionhistory
 
 import ai.nami.AppStart
-import ai.nami.ui.intrusion.runWorkers
 import ai.nami.ui.intrusion.dumpOnFailure
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +24,6 @@ class ZoneIntrusionHistoryJobTest {
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
 
-    @Before fun workers() = start.runWorkers()
 
     @Test
     fun zoneIntrusionHistoryLoadsForTheZone() {

@@ -1,7 +1,6 @@
 package ai.nami.ui.placedetail.motiondetail
 
 import ai.nami.AppStart
-import ai.nami.ui.intrusion.runWorkers
 import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
 import ai.nami.ui.intrusion.motionReport
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +30,6 @@ class MotionJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
 
-    @Before fun workers() = start.runWorkers()
 
     @Test
     fun motionNowDrawsWhatTheLocalSensorsReport() {

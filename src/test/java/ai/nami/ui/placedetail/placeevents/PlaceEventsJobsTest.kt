@@ -1,7 +1,6 @@
 package ai.nami.ui.placedetail.placeevents
 
 import ai.nami.AppStart
-import ai.nami.ui.intrusion.runWorkers
 import ai.nami.ui.intrusion.dumpOnFailure
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,7 +8,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +25,6 @@ class PlaceEventsJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
 
-    @Before fun workers() = start.runWorkers()
     private val backend get() = AppStart.backend
 
     /** Opens the empty Events tab; [raise] adds events the app was not told of (no push); coming back to the tab refreshes the feed. */
