@@ -166,9 +166,9 @@ fun AccountLinkingRoute(
     model: AccountLinkingViewModel = viewModel()
 ){
     // Keyed on uri, so a new link is sent to the model once, and recomposition with the same uri
-    // does not send it again.
+    // does not send it again; a sign-in-code link fetches its code's info, a magic link the web token.
     LaunchedEffect(uri) {
-        uri?.let { model.handleAction(InitAccountLinking(it)) }
+        AccountLinkingRouteDeepLinkHandler(model, uri)(this)
     }
     AccountLinkingScreen(
         onCloseBottomSheet = onCloseBottomSheet,

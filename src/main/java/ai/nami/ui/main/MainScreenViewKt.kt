@@ -296,7 +296,9 @@ fun MainSheetContent(
     Surface(
         Modifier
             .background(LocalColors.current.surface)
-            .heightIn(max = (height * 0.3).dp) // Đảm bảo chiều cao tối đa của sheet
+            // A sheet of no height loses its shown anchor and stays hidden: the account-linking route
+            // draws nothing until its link's first state arrives, so the sheet keeps at least 1dp.
+            .heightIn(min = 1.dp, max = (height * 0.3).dp) // Đảm bảo chiều cao tối đa của sheet
     ) {
         when (bottomSheetContentType) {
             BottomSheetContentType.AccountLinking -> AccountLinkingRoute(

@@ -18,6 +18,9 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -154,6 +157,20 @@ class AccountJobsTest {
         assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
     }
 
+    /** Job 9: Profile -> account management -> delete -> confirm: DELETE /users/profile, the session ends and welcome shows. */
+    @Test
+    fun deletesTheAccount() {
+        openProfile()
+        compose.onNodeWithText(s(R.string.profile_account_management_title)).performScrollTo().performClick()
+        start.waitForRoute("accountManagement")
+        start.click(s(R.string.general_delete))
+        // The dialog's buttons draw their labels upper-cased; its title has the same words.
+        compose.onNode(hasText(s(R.string.profile_account_management_delete_account_alert_title), ignoreCase = true) and hasClickAction()).performClick()
+        start.waitForRequest("DELETE", "/users/profile")
+        start.waitForRoute("welcome")
+        assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
+    }
+
     /** Job 10: Profile -> "input code": the six digits typed into the OTP cells grant access (POST /sign-in-codes/{code}/activate by this user) and the screen returns to the profile. */
     @Test
     fun authorizesASignInCode() {
@@ -169,6 +186,27 @@ class AccountJobsTest {
         assertEquals("482913", start.waitForRequest("POST", "/sign-in-codes/482913/activate").json().s("code"))
         assertEquals(home.userId, AppStart.backend.signInCode("482913").i("_activated_by"))
         start.waitForRoute("profile_route")
+    }
+
+    /** Job 10, the request screen: a sign-in-code link opens the request sheet over the dashboard with the code's info from GET /sign-in-codes/{code}; confirming activates it for this user and the sheet says so. */
+    @Test
+    fun confirmsASignInRequestFromItsLink() {
+        val home = start.seedHome()
+        start.launch()
+        start.waitForText("Home")
+        AppStart.backend.seedSignInCode("615204", "Firefox", "Linux", "Lyon", "FR")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/native/sign-in-code/615204"))
+        start.scenario!!.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+        start.waitForRequest("GET", "/sign-in-codes/615204")
+        start.waitForText(s(R.string.account_linking_did_you_make_this_request))
+        start.waitForText("615204")
+        compose.onNodeWithText(s(R.string.external_signin_request_code_code_screen_title)).assertIsDisplayed()
+        // The sheet is capped at 30% of the 320x470 screen: its buttons get no height, so they are clicked through their semantics.
+        compose.onNodeWithText(s(R.string.external_signin_confirm_request)).performSemanticsAction(SemanticsActions.OnClick)
+        start.waitForRequest("POST", "/sign-in-codes/615204/activate")
+        start.waitForText(s(R.string.external_signin_confirmed_title))
+        assertEquals(home.userId, AppStart.backend.signInCode("615204").i("_activated_by"))
+        assert(start.route()!!.startsWith("dashboard"))
     }
 
     /** Job 12: with an expired access token the app refreshes it once (POST /auth/refresh) and the dashboard loads. */
