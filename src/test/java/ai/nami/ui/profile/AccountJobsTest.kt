@@ -99,10 +99,16 @@ class AccountJobsTest {
     private fun openProfile(): AppStart.Home {
         val home = start.seedHome()
         start.launch()
+        profileFromDashboard()
+        return home
+    }
+
+    private val authentication get() = hasText(s(R.string.profile_authentication)) and hasClickAction()
+
+    private fun profileFromDashboard() {
         start.waitForText("Home")
         compose.onNodeWithContentDescription("nami top app bar icon").performClick()
         start.waitForRoute("profile_route")
-        return home
     }
 
     /** Job 7: the profile shows the user; edit saves the new name (PUT /users/profile) and the profile shows it; help and legal rows open their pages. */
@@ -126,11 +132,10 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 8: Authentication opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link). */
+    /** Job 8: Authentication opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link); unlinking it sends POST /external-auth/apple/unlink. */
     @Test
-    fun linksAnAppleSignIn() {
+    fun linksAndUnlinksAnAppleSignIn() {
         val home = openProfile()
-        val authentication = hasText(s(R.string.profile_authentication)) and hasClickAction()
         compose.onNode(authentication).performClick()
         start.waitForRoute("authentication")
         start.click(s(R.string.external_signin_continue_oauth) + " Apple")
@@ -144,6 +149,15 @@ class AccountJobsTest {
         compose.mainClock.advanceTimeBy(3000)
         assertEquals("apple-user-1", start.waitForRequest("POST", "/external-auth/apple/link").json().s("identity_token"))
         assertEquals("apple", AppStart.backend.find("user", home.userId).a("external_user_identities").o(0).s("provider"))
+        // With no provider linked before, the screen then leaves for the start, which opens the dashboard.
+        start.waitForRoute("dashboard")
+        // Unlinking: the linked row's button sends the identity's id and Apple is offered again.
+        profileFromDashboard()
+        compose.onNode(authentication).performClick()
+        start.click(s(R.string.external_oauth_unlink_account))
+        assertEquals("apple-user-1", start.waitForRequest("POST", "/external-auth/apple/unlink").json().s("provider_user_id"))
+        start.waitForText(s(R.string.external_signin_continue_oauth) + " Apple")
+        assertEquals(0, AppStart.backend.find("user", home.userId).a("external_user_identities").size)
     }
 
     /** Job 9: the profile's sign-out button ends the session and returns to welcome. */
