@@ -682,7 +682,8 @@ public final class BackendStandIn implements AutoCloseable {
     private Obj newUser(String username) {
         // An anonymous account gets a generated name, as the app's session needs one to count as signed in.
         if (username.isEmpty()) username = "user-" + code(6).toLowerCase();
-        String key = code(4) + "-" + code(4) + "-" + code(4) + "-" + code(4);
+        // Recovery keys are long: the authentication screen masks their middle 20 characters.
+        String key = code(15) + "-" + code(15) + "-" + code(15) + "-" + code(15);
         return add("user", obj("username", username, "icon_id", 1, "theme_id", 0, "external_user_identities", new Arr(),
                 "recovery_key", key, "feature_flags", new Arr()));
     }

@@ -3,6 +3,7 @@ package ai.nami.ui.profile
 import ai.nami.AppStart
 import ai.nami.R
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
@@ -132,13 +134,23 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 8: Authentication opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link); unlinking it sends POST /external-auth/apple/unlink. */
+    /** Job 8: Authentication shows the recovery key (copied on a tap) and opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link); unlinking it sends POST /external-auth/apple/unlink. */
     @Test
     fun linksAndUnlinksAnAppleSignIn() {
         val home = openProfile()
         compose.onNode(authentication).performClick()
         start.waitForRoute("authentication")
-        start.click(s(R.string.external_signin_continue_oauth) + " Apple")
+        // With no provider linked the screen shows the recovery key, its middle masked; the copy button puts it on the clipboard.
+        val key = AppStart.backend.find("user", home.userId).s("recovery_key")
+        start.waitForText(key.substring(0, key.length / 2 - 10) + "..." + key.substring(key.length / 2 + 10))
+        compose.onNodeWithText(s(R.string.profile_copy_recovery_key)).performScrollTo().performClick()
+        val clipboard = start.app.getSystemService(ClipboardManager::class.java)!!
+        compose.waitUntil(20_000) { start.route(); clipboard.primaryClip?.getItemAt(0)?.text == key }
+        // The linked accounts load after the key (the screen is disabled meanwhile).
+        val apple = hasText(s(R.string.external_signin_continue_oauth) + " Apple") and isEnabled()
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(apple).fetchSemanticsNodes().isNotEmpty() }
+        // On the 470 px high screen the page's weighted card squeezes the buttons under the key to no height.
+        compose.onNode(apple).performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("https://service.example/signin/apple", shadowOf(start.app).nextStartedActivity.dataString)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("signinwithapple://done?id_token=apple-user-1"))
         // The tab covers the activity until its deep link brings it back.
