@@ -81,6 +81,21 @@ class AuthorizationInterceptorTest {
         assertEquals("Bearer ${accessToken()}", calls[1].authorization())
     }
 
+    /** A token within 15 s of its expiry is refreshed after the call it served (the stand-in still accepts it), and the call is sent again. */
+    @Test
+    fun aTokenNearItsExpiryIsRefreshed() {
+        signUp()
+        val token = accessToken()
+        val soon = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            .format(java.util.Date(System.currentTimeMillis() + 10_000))
+        runBlocking { session.getTokenInfoFlow().first()!!.let { session.updateTokenInfo(it.accessToken, it.refreshToken, soon) } }
+        backend.clearRequests()
+        call { api.getProfile() }
+        assertEquals(1, backend.requests("POST", "/auth/refresh").size)
+        assertEquals(2, backend.requests("GET", "/users/profile").size)
+        assertNotEquals(token, accessToken())
+    }
+
     @Test
     fun aRefusedRefreshClearsTheSession() {
         signUp()

@@ -44,7 +44,7 @@ class AuthorizeSignInRequestModelTest {
         signUp()
         val vm = AccountLinkingViewModel(AccountLinkingRepository(DefaultAccountLinkingRemoteApi(retrofit.create(AccountLinkingApiService::class.java))))
         var closed: Boolean? = null
-        compose.setContent { AccountLinkingRoute({ closed = it }, Uri.parse("https://partner.example/link/abc"), vm) }
+        compose.setContent { AccountLinkingRoute({ closed = it }, Uri.parse("https://partner.example/native/account-linking/abc"), vm) }
         app.idleUntil({ vm.state }) { vm.state is GettingAccessTokenSuccess }
         compose.waitForIdle()
 
