@@ -3,6 +3,7 @@ package ai.nami.ui.profile
 import ai.nami.AppStart
 import ai.nami.R
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
@@ -13,11 +14,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -96,10 +101,16 @@ class AccountJobsTest {
     private fun openProfile(): AppStart.Home {
         val home = start.seedHome()
         start.launch()
+        profileFromDashboard()
+        return home
+    }
+
+    private val authentication get() = hasText(s(R.string.profile_authentication)) and hasClickAction()
+
+    private fun profileFromDashboard() {
         start.waitForText("Home")
         compose.onNodeWithContentDescription("nami top app bar icon").performClick()
         start.waitForRoute("profile_route")
-        return home
     }
 
     /** Job 7: the profile shows the user; edit saves the new name (PUT /users/profile) and the profile shows it; help and legal rows open their pages. */
@@ -123,14 +134,23 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 8: Authentication opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link). */
+    /** Job 8: Authentication shows the recovery key (copied on a tap) and opens Apple's sign-in tab (Apple's, not Google's: the screen passed the enum's name); the provider's deep link links the account (POST /external-auth/apple/link); unlinking it sends POST /external-auth/apple/unlink. */
     @Test
-    fun linksAnAppleSignIn() {
+    fun linksAndUnlinksAnAppleSignIn() {
         val home = openProfile()
-        val authentication = hasText(s(R.string.profile_authentication)) and hasClickAction()
         compose.onNode(authentication).performClick()
         start.waitForRoute("authentication")
-        start.click(s(R.string.external_signin_continue_oauth) + " Apple")
+        // With no provider linked the screen shows the recovery key, its middle masked; the copy button puts it on the clipboard.
+        val key = AppStart.backend.find("user", home.userId).s("recovery_key")
+        start.waitForText(key.substring(0, key.length / 2 - 10) + "..." + key.substring(key.length / 2 + 10))
+        compose.onNodeWithText(s(R.string.profile_copy_recovery_key)).performScrollTo().performClick()
+        val clipboard = start.app.getSystemService(ClipboardManager::class.java)!!
+        compose.waitUntil(20_000) { start.route(); clipboard.primaryClip?.getItemAt(0)?.text == key }
+        // The linked accounts load after the key (the screen is disabled meanwhile).
+        val apple = hasText(s(R.string.external_signin_continue_oauth) + " Apple") and isEnabled()
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(apple).fetchSemanticsNodes().isNotEmpty() }
+        // On the 470 px high screen the page's weighted card squeezes the buttons under the key to no height.
+        compose.onNode(apple).performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("https://service.example/signin/apple", shadowOf(start.app).nextStartedActivity.dataString)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("signinwithapple://done?id_token=apple-user-1"))
         // The tab covers the activity until its deep link brings it back.
@@ -141,6 +161,15 @@ class AccountJobsTest {
         compose.mainClock.advanceTimeBy(3000)
         assertEquals("apple-user-1", start.waitForRequest("POST", "/external-auth/apple/link").json().s("identity_token"))
         assertEquals("apple", AppStart.backend.find("user", home.userId).a("external_user_identities").o(0).s("provider"))
+        // With no provider linked before, the screen then leaves for the start, which opens the dashboard.
+        start.waitForRoute("dashboard")
+        // Unlinking: the linked row's button sends the identity's id and Apple is offered again.
+        profileFromDashboard()
+        compose.onNode(authentication).performClick()
+        start.click(s(R.string.external_oauth_unlink_account))
+        assertEquals("apple-user-1", start.waitForRequest("POST", "/external-auth/apple/unlink").json().s("provider_user_id"))
+        start.waitForText(s(R.string.external_signin_continue_oauth) + " Apple")
+        assertEquals(0, AppStart.backend.find("user", home.userId).a("external_user_identities").size)
     }
 
     /** Job 9: the profile's sign-out button ends the session and returns to welcome. */
@@ -150,6 +179,20 @@ class AccountJobsTest {
         compose.onNode(SemanticsMatcher("sign-out button") {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }).performClick()
+        start.waitForRoute("welcome")
+        assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
+    }
+
+    /** Job 9: Profile -> account management -> delete -> confirm: DELETE /users/profile, the session ends and welcome shows. */
+    @Test
+    fun deletesTheAccount() {
+        openProfile()
+        compose.onNodeWithText(s(R.string.profile_account_management_title)).performScrollTo().performClick()
+        start.waitForRoute("accountManagement")
+        start.click(s(R.string.general_delete))
+        // The dialog's buttons draw their labels upper-cased; its title has the same words.
+        compose.onNode(hasText(s(R.string.profile_account_management_delete_account_alert_title), ignoreCase = true) and hasClickAction()).performClick()
+        start.waitForRequest("DELETE", "/users/profile")
         start.waitForRoute("welcome")
         assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
     }
@@ -169,6 +212,27 @@ class AccountJobsTest {
         assertEquals("482913", start.waitForRequest("POST", "/sign-in-codes/482913/activate").json().s("code"))
         assertEquals(home.userId, AppStart.backend.signInCode("482913").i("_activated_by"))
         start.waitForRoute("profile_route")
+    }
+
+    /** Job 10, the request screen: a sign-in-code link opens the request sheet over the dashboard with the code's info from GET /sign-in-codes/{code}; confirming activates it for this user and the sheet says so. */
+    @Test
+    fun confirmsASignInRequestFromItsLink() {
+        val home = start.seedHome()
+        start.launch()
+        start.waitForText("Home")
+        AppStart.backend.seedSignInCode("615204", "Firefox", "Linux", "Lyon", "FR")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/native/sign-in-code/615204"))
+        start.scenario!!.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+        start.waitForRequest("GET", "/sign-in-codes/615204")
+        start.waitForText(s(R.string.account_linking_did_you_make_this_request))
+        start.waitForText("615204")
+        compose.onNodeWithText(s(R.string.external_signin_request_code_code_screen_title)).assertIsDisplayed()
+        // The sheet is capped at 30% of the 320x470 screen: its buttons get no height, so they are clicked through their semantics.
+        compose.onNodeWithText(s(R.string.external_signin_confirm_request)).performSemanticsAction(SemanticsActions.OnClick)
+        start.waitForRequest("POST", "/sign-in-codes/615204/activate")
+        start.waitForText(s(R.string.external_signin_confirmed_title))
+        assertEquals(home.userId, AppStart.backend.signInCode("615204").i("_activated_by"))
+        assert(start.route()!!.startsWith("dashboard"))
     }
 
     /** Job 12: with an expired access token the app refreshes it once (POST /auth/refresh) and the dashboard loads. */
