@@ -76,11 +76,9 @@ class AutomationViewModel @Inject constructor(
                 vmStates.update { state->
                     state.copy(isLoading = true, error = null)
                 }
-                // This handler does not clear isLoading, so a failed load leaves the loading state
-                // set.
                 viewModelScope.launch(context = CoroutineExceptionHandler { _, throwable ->
                     vmStates.update { state->
-                        state.copy(error = throwable)
+                        state.copy(error = throwable, isLoading = false)
                     }
                 }) {
                     val list = scheduleRepository.getAutomations(placeId)

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -112,5 +113,17 @@ class AutomationJobsTest {
         start.waitForRequest("DELETE", "/places/${home.placeId}/automations/$id")
         start.waitForText("Set a schedule to change modes automatically.")
         assertEquals(null, backend.find("automation", id))
+    }
+
+    @Test
+    fun aListThatFailsToLoadShowsItsErrorInsteadOfLoadingForever() {
+        start.seedHome()
+        val notMine = backend.seedPlace(backend.seedUser("bob").o("user").i("id"), "Not mine")
+        val g = start.graph
+        val vm = AutomationViewModel(g.getPlaceRepository(), AutomationRepoImpl(g.automationApi.get(), g.deviceRepository,
+            g.zoneRepository, Dispatchers.IO), g.alertModeUseCase.get())
+        vm.sendAction(LoadAutomation(notMine, "UTC"))
+        compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
+        assertTrue(vm.uiStates.value is NamedAutomationUIState)
     }
 }
