@@ -153,6 +153,17 @@ class PlaceJobsTest {
         assertEquals("aware", sent("POST", "/places/${home.placeId}/batch-alerting").o("zone_modes").values.single())
     }
 
+    /** Job 15's error path: a place that cannot be read ends the place-mode screen's loading with its message. */
+    @Test
+    fun aPlaceModeScreenWithoutItsPlaceShowsTheError() {
+        val g = start.graph
+        val vm = ai.nami.ui.placedetail.securitymode.PlaceSecurityModeViewModel(g.getTripRepository(),
+            ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl(g.getTripRepository()))
+        vm.sendAction(ai.nami.ui.placedetail.securitymode.LoadPlaceData(404))
+        compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
+        assertEquals(ai.nami.ui.placedetail.securitymode.ShowSecurityModeMessage::class, vm.uiStates.value::class)
+    }
+
     /** Jobs 21 and 17: the Settings tab shows the hub; place information edits the name, the pets and the icon (PATCH /places/{id}). */
     @Test
     fun editsPlaceInformation() {

@@ -133,9 +133,7 @@ class PlaceSecurityModeViewModel @Inject constructor(
                         }
                     } else {
                         vmStates.update {
-                            // isLoading is left as true here, since only the success path and the
-                            // exception handler reset it.
-                            it.copy(error = Throwable("Can not get place information"))
+                            it.copy(error = Throwable("Can not get place information"), isLoading = false)
                         }
                     }
                 }
