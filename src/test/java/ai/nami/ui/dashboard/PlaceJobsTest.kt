@@ -194,7 +194,7 @@ class PlaceJobsTest {
         start.waitForRoute("placeInformation")
     }
 
-    /** Job 18: place information's time zone row opens the list; a searched zone is saved (PATCH time_zone) and shown. */
+    /** Job 18: place information's time zone row opens the list; a zone searched by part of its name is saved (PATCH time_zone) and shown. */
     @Test
     fun setsTheTimeZone() {
         val home = start.seedHome()
@@ -203,7 +203,7 @@ class PlaceJobsTest {
         tap("Place information")
         tap("Time zone", scroll = true)
         compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextReplacement("Europe/Oslo")
+        compose.onNode(hasSetTextAction()).performTextReplacement("oslo")
         val oslo = hasText("Oslo, ", substring = true) and hasClickAction()
         compose.onNode(hasScrollAction()).performScrollToNode(oslo)
         tap(oslo)

@@ -6,7 +6,7 @@ import ai.nami.core.model.PlaceTimeZone
 interface TimeZoneUseCase : AlertModeUseCase {
     suspend fun getData(placeId: Int): Pair<List<PlaceTimeZone>, String>
     suspend fun init()
-    suspend fun searchTimezone(timeZoneId: String): PlaceTimeZone?
+    suspend fun searchTimezone(key: String): List<PlaceTimeZone>
     fun findTimeZone(timeZoneId: String): PlaceTimeZone?
     /** Saves [timeZone] (an IANA id) as the place's time zone. */
     suspend fun changeTimezone(placeId: Int, timeZone: String)

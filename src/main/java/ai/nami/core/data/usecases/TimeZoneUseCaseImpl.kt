@@ -31,10 +31,10 @@ class TimeZoneUseCaseImpl(
     }
 
     /**
-     * Runs the same lookup as findTimeZone, but on the injected dispatcher.
+     * Runs the search of [searchTimezoneResult] (every zone for a blank key) on the injected dispatcher.
      */
-    override suspend fun searchTimezone(timeZoneId: String): PlaceTimeZone? = withContext(dispatcher) {
-        findTimeZone(timeZoneId)
+    override suspend fun searchTimezone(key: String): List<PlaceTimeZone> = withContext(dispatcher) {
+        searchTimezoneResult(key)
     }
 
     override fun findTimeZone(timeZoneId: String): PlaceTimeZone? {

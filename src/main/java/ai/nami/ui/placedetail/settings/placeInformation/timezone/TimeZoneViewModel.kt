@@ -32,7 +32,7 @@ class TimeZoneViewModel @Inject constructor(
                     // The search coroutine is launched outside collectLatest, so a newer key does
                     // not cancel an older search; results may land out of order.
                     vmStates.update { it.copy(isLoading = true, error = null) }
-                    val timeZones = listOfNotNull(timeZoneUseCase.searchTimezone(key))
+                    val timeZones = timeZoneUseCase.searchTimezone(key)
                     vmStates.update { it.copy(isLoading = false, timeZones = timeZones) }
                 }
             }
