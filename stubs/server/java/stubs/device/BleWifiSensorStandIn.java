@@ -61,8 +61,8 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
     private final String qrPassword;
     private final String wifiSsid;
     private final String wifiPassword;
-    /** The certificate the device sends once the session is established. */
-    public final byte[] certificate = "device-certificate".getBytes(StandardCharsets.UTF_8);
+    /** The certificate the device sends once the session is established (the backend reads the device's uid from it). */
+    public final byte[] certificate;
     /** Every decrypted PairingMessage the app sent, in order. */
     public final List<Pairing.PairingMessage> received = new CopyOnWriteArrayList<>();
     /** The active operational datasets of the Thread networks the device hears. */
@@ -80,6 +80,11 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
     private byte[] aesKey;
 
     public BleWifiSensorStandIn(String qrPassword, String wifiSsid, String wifiPassword) {
+        this(qrPassword, wifiSsid, wifiPassword, "device-certificate");
+    }
+
+    public BleWifiSensorStandIn(String qrPassword, String wifiSsid, String wifiPassword, String certificate) {
+        this.certificate = certificate.getBytes(StandardCharsets.UTF_8);
         this.qrPassword = qrPassword;
         this.wifiSsid = wifiSsid;
         this.wifiPassword = wifiPassword;
@@ -128,6 +133,11 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
             }
             app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         }).start();
+    }
+
+    /** The device goes out of range: the app's GATT callback hears the link drop. */
+    public void drop() {
+        app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.slf4j.helpers
 
+import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingResetTransform
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingTransform
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingUIState
 import android.bluetooth.BluetoothGattCharacteristic
@@ -28,7 +29,8 @@ object c_2 {
     fun l(characteristic: BluetoothGattCharacteristic, property: Int): Boolean =
         (characteristic.properties and property) != 0
 
-    /** The identity transform of the cancel-pairing state. */
+    /** The cancel-pairing state after a transform: the reset (as the cancel starts) shows canceling, the other (cancel done or failed) canceled. */
     @JvmStatic
-    fun Z(transform: CancelPairingTransform, uiState: CancelPairingUIState): CancelPairingUIState = uiState
+    fun Z(transform: CancelPairingTransform, uiState: CancelPairingUIState): CancelPairingUIState =
+        if (transform is CancelPairingResetTransform) CancelPairingUIState(true, false) else CancelPairingUIState(false, true)
 }

@@ -2,12 +2,19 @@ package ai.nami.pairing
 
 import ai.nami.AppStart
 import ai.nami.R
-import ai.nami.sdk.NamiSDK
-import ai.nami.sdk.common.NamiSdkSession
+import ai.nami.sdk.resetSdk
+import com.google.android.gms.threadnetwork.ThreadNetworkCredentials
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.util.Base64
+import nami.localmsgs.v1.Localmsgs
+import org.junit.Assert.assertArrayEquals
 import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -45,8 +52,7 @@ class PairingJobsTest {
 
     @After
     fun stop() {
-        QrCameraStandIn.reset(); NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); NamiSdkSession.savedThreadNetworks.clear()
-        org.slf4j.helpers.SdkGlobals.pairingLayoutConfig = null; org.slf4j.helpers.c_2.e = null; org.slf4j.helpers.c_2.h_2 = null
+        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
     }
 
     /** Dashboard → "Pair one more device" → what to set up: the kinds of device, sensing devices first, then accessories. */
@@ -85,15 +91,11 @@ class PairingJobsTest {
     }
     private fun shown(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    /**
-     * The sensor's QR code held to the camera, the sensor found over BLE, named, given the home Wi-Fi and [password].
-     * A second pairing through MainActivity in the same test JVM stops on the renaming screen (open), so the refused Wi-Fi
-     * password runs through the SDK's screens in NamiPairingSdkNavigationTest.
-     */
-    private fun pairTheSensor(password: String): BleWifiSensorStandIn {
+    /** The sensor's QR code held to the camera, the sensor found over BLE, named, given the home Wi-Fi and [password]. */
+    private fun pairTheSensor(password: String, beforeConnecting: (BleWifiSensorStandIn) -> Unit = {}): BleWifiSensorStandIn {
         val home = start.seedHome()
         shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
-        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass")
+        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "certificate of a sensor paired to place ${home.placeId} by the app on a phone")
         sensor.advertise(start.app, 3840)
         openTheQrScanner()
         compose.mainClock.autoAdvance = false
@@ -106,6 +108,7 @@ class PairingJobsTest {
         compose.onNodeWithText("HomeWifi").performClick()
         shown(text(R.string.pairing_connect_to_wifi))
         compose.onNode(hasSetTextAction()).performTextInput(password)
+        beforeConnecting(sensor)
         compose.onNodeWithText(text(R.string.pairing_connect_to_wifi)).performClick()
         return sensor
     }
@@ -118,5 +121,74 @@ class PairingJobsTest {
         compose.onNodeWithText(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Desk sensor", "Ground")).assertExists()
         compose.onNodeWithText(text(R.string.pairing_connect_success_setup_another_device)).performClick()
         until { start.route()?.startsWith("what_to_setup") == true }
+    }
+
+    @Test
+    fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
+        val sensor = pairTheSensor("wrong-pass")
+        shown(text(R.string.nami_wifi_setup_connection_failure_title))
+        compose.onNodeWithText(text(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
+        assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
+        assertEquals(true, start.route()?.startsWith("connect_wifi_fail_route"))
+    }
+
+    @Test
+    fun aSensorThatDropsTheBluetoothLinkEndsOnTheBluetoothErrorWhichExitsToTheDashboard() {
+        val sensor = pairTheSensor("wifi-pass") { it.drop() }
+        shown(text(R.string.pairing_errors_bluetooth_disconnected_title))
+        assertEquals(0, sensor.received.count { it.hasWifiCredentials() })
+        compose.onNodeWithText(text(R.string.pairing_exit_setup)).performClick()
+        until { start.route()?.startsWith("dashboard") == true }
+    }
+
+    /** The home's hall sensor reports itself a border router on [network], whose credentials the app saved when it paired it. */
+    private fun makeBorderRouter(home: AppStart.Home, network: ThreadNetworkCredentials) {
+        fun state(write: (CodedOutputStream) -> Unit) = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteString()
+        backend.reportState(home.deviceId, Base64.getEncoder().encodeToString(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder()
+            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2)
+                .setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(state { it.writeBytes(6, ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6))) })))
+            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(3)
+                .setThreadNetworkInfo(Localmsgs.ThreadNetworkInfoCluster.State.parseFrom(state { it.writeInt32(1, network.panId) }))))
+            .build().toByteArray()))
+        start.graph.getPreferencesStore().saveThreadNetworkCredentials(setOf(
+            AppSavedThreadNetworkInfo(network.networkName, network.panId, network.activeOperationalDataset).toAppSavedThreadNetworkInfoString()))
+    }
+
+    @Test
+    fun aContactSensorIsPreparedByItsGuidePairedOnTheThreadNetworkAndInstalledByTheOtherGuide() {
+        val home = start.seedHome()
+        val network = ThreadNetworkCredentials.newRandomizedBuilder().build()
+        makeBorderRouter(home, network)
+        // The base64 of "door-sensor-" starts the base64 of the sensor's certificate: the backend answers the door sensor's model.
+        backend.seedModel(Base64.getEncoder().encodeToString("door-sensor-".toByteArray()), 32, "Door sensor", "contact_sensor")
+        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "door-sensor-certificate")
+        sensor.threadNetworksNearby.add(network.activeOperationalDataset)
+        sensor.advertise(start.app, 3840)
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        openWhatToSetUp()
+        compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
+        // The zone takes a contact sensor once the place's devices show its border router: a tap before that is dropped.
+        compose.waitUntil(20_000) {
+            if (start.route()!!.startsWith("kit_where_to_setup")) runCatching { compose.onNodeWithText("Ground").performClick() }
+            compose.onAllNodesWithText(text(R.string.general_next)).fetchSemanticsNodes().isNotEmpty()
+        }
+        start.click(text(R.string.general_next))
+        start.click("Hall")
+        start.waitForRoute("contact_sensor_prepare_guide")
+        start.waitForText(text(R.string.device_setup_contact_sensor))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(R.string.contact_sensor_setup_guide_description2)))
+        start.click(text(R.string.general_next))
+        start.waitForRoute("scanning_qr_code_route")
+        compose.mainClock.autoAdvance = false
+        QrCameraStandIn.show("NAMI:3840:qr-secret")
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the device's name
+        compose.onNode(hasSetTextAction()).performTextReplacement("Front door")
+        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
+        shown(text(R.string.installation_guide_items1))
+        assertArrayEquals(network.activeOperationalDataset, sensor.joinedThreadDataset)
+        assertEquals(true, start.route()?.startsWith("contact_sensor_installation_guide_route"))
+        compose.onNodeWithText(text(R.string.installation_guide_complete_installation)).performClick()
+        shown(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Front door", "Ground"))
+        assertEquals(true, start.route()?.startsWith("pairing_success"))
     }
 }

@@ -12,7 +12,7 @@ internal class CancelPairingCollector(
      */
     suspend operator fun invoke(collector: FlowCollector<CancelPairingTransform>) {
         (pairingSession as NamiPairingImpl).cancelPairing()
-        // The identity transform keeps the state unchanged after cancelling.
+        // After cancelling, the state ends canceled (the screen leaves pairing).
         collector.emit(CancelPairingIdentityTransform.instance)
     }
 }

@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class IdentityOnErrorCollector {
     /**
-     * A failed cancel becomes an identity transform, so the state is kept and the flow completes
-     * normally.
+     * A failed cancel also ends canceled (the screen leaves pairing), and the flow completes normally.
      */
     suspend operator fun invoke(
         collector: FlowCollector<CancelPairingTransform>,

@@ -34,9 +34,7 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import java.util.Base64
 import nami.localmsgs.v1.Localmsgs
-import org.junit.Assert.assertArrayEquals
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -196,22 +194,6 @@ class NamiPairingSdkNavigationTest {
     }
 
     /** Frames, the main looper and the BLE/backend threads move on until [done]. */
-    private fun pairThroughTheScreens(wifiPassword: String): BleWifiSensorStandIn {
-        val sensor = scanTheSensor(DeviceCategory.WIFI_SENSOR)
-        until { compose.onAllNodesWithText(context.getString(R.string.pairing_next)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextReplacement("Hall sensor")
-        compose.onNodeWithText(context.getString(R.string.pairing_next)).performClick()
-        until { compose.onAllNodesWithText("HomeWifi").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals("Hall sensor", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
-        compose.onNodeWithText("HomeWifi").performClick()
-        until { compose.onAllNodesWithText(context.getString(R.string.pairing_connect_to_wifi)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput(wifiPassword)
-        compose.onNodeWithText(context.getString(R.string.pairing_connect_to_wifi)).performClick()
-        return sensor
-    }
-
-    /** Frames, the main looper and the BLE/backend threads move on until [done]. */
-
     private fun until(done: () -> Boolean) =
         compose.waitUntil(20_000) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done() }
 
@@ -239,17 +221,6 @@ class NamiPairingSdkNavigationTest {
     }
 
     @Test
-    fun aThreadEndDeviceJoinsTheNetworkOfTheZonesBorderRouter() {
-        val network = ThreadNetworkCredentials.newRandomizedBuilder().build()
-        val sensor = pairAThreadEndDevice(saved = network, heard = network)
-        until { paired != null }
-        assertArrayEquals(network.activeOperationalDataset, sensor.joinedThreadDataset)
-        assertEquals("Front door", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
-        assertEquals("Front door", paired!!.deviceName)
-        assertEquals("Ground & first", paired!!.zoneName)
-    }
-
-    @Test
     fun aThreadEndDeviceGivenCredentialsThatNoLongerOpenTheNetworkEndsOnTheJoinFailScreen() {
         // The sensor hears the router's PAN id, but the network runs under another key than the one saved.
         val saved = ThreadNetworkCredentials.newRandomizedBuilder().build()
@@ -258,15 +229,6 @@ class NamiPairingSdkNavigationTest {
         assertEquals(listOf(saved.panId), sensor.received.filter { it.hasJoinThreadNetwork() }
             .map { ThreadNetworkCredentials.fromActiveOperationalDataset(it.joinThreadNetwork.operationalDataset.toByteArray()).panId })
         assertEquals(null, sensor.joinedThreadDataset)
-        assertEquals(null, paired)
-    }
-
-    @Test
-    fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
-        val sensor = pairThroughTheScreens("wrong-pass")
-        until { compose.onAllNodesWithText(context.getString(R.string.nami_wifi_setup_connection_failure_title)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(context.getString(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
-        assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
         assertEquals(null, paired)
     }
 
