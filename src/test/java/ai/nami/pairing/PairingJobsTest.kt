@@ -12,6 +12,7 @@ import org.junit.Assert.assertArrayEquals
 import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -72,6 +73,25 @@ class PairingJobsTest {
         compose.waitForIdle()
         assertEquals(true, start.route()?.startsWith("what_to_setup"))
         start.waitForRequest("GET", "/devices", 2) // the place's devices are fetched again until a border router shows up
+    }
+
+    @Test
+    fun aRoomCreatedWhileChoosingWhereTheSensorGoesIsTheRoomItIsPairedIn() {
+        val home = start.seedHome()
+        openWhatToSetUp()
+        start.click("Wi-Fi sensor")
+        start.click("Ground")
+        start.click(text(R.string.general_next))
+        start.click(text(R.string.choose_room_create_room))
+        start.click("Bedroom")
+        start.waitForRoute("roomName")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Guest room")
+        compose.onNode(hasText(text(R.string.create_room_title)) and hasClickAction()).performClick()
+        assertEquals("Guest room", start.waitForRequest("POST", "/zones/${home.zoneId}/rooms").json().s("name"))
+        start.waitForRoute("scanning_qr_code_route")
+        var roomId: Any? = null
+        start.scenario!!.onActivity { roomId = it.navController.currentBackStackEntry?.arguments?.get("roomIdArg") }
+        assertEquals(backend.all("room").single { it.s("name") == "Guest room" }.i("id").toString(), roomId.toString())
     }
 
     /** Then Wi-Fi sensor → zone (its devices checked for a Thread network) → how to place → room: the SDK's QR scanner for that room. */
@@ -166,6 +186,7 @@ class PairingJobsTest {
         sensor.advertise(start.app, 3840)
         shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
         openWhatToSetUp()
+        start.waitForText("Contact sensor")
         compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
         // The zone takes a contact sensor once the place's devices show its border router: a tap before that is dropped.
         compose.waitUntil(20_000) {

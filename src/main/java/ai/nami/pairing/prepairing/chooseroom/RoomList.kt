@@ -1,7 +1,9 @@
 package ai.nami.pairing.prepairing.chooseroom
 
+import ai.nami.R
 import ai.nami.core.model.RoomData
 import ai.nami.data.room.RoomThemeMapper
+import ai.nami.ui.theme.LocalColors
 import ai.nami.ui.theme.LocalNamiColors
 import ai.nami.ui.theme.LocalNamiShapes
 import ai.nami.ui.theme.LocalNamiTypography
@@ -30,7 +32,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -44,6 +48,13 @@ fun CreateRoomCard(
         shape = LocalNamiShapes.current.AppImageShape,
         color = LocalNamiColors.current.surface
     ) {
+        // The add icon next to the "create room" label.
+        Row(Modifier.padding(horizontal = LocalSpaces.current.screenHorizontalPadding).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(R.drawable.ic_round_add), "ic_round_add", Modifier.size(64.dp).padding(15.dp),
+                colorFilter = ColorFilter.tint(LocalColors.current.iconTint))
+            Text(stringResource(R.string.choose_room_create_room), Modifier.weight(1f).padding(LocalSpaces.current.contentPadding),
+                style = LocalNamiTypography.current.body.copy(color = LocalColors.current.textPrimary))
+        }
     }
 }
 
