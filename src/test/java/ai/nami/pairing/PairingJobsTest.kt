@@ -38,8 +38,9 @@ import stubs.device.BleWifiSensorStandIn
 import stubs.device.QrCameraStandIn
 
 /**
- * Pairing from the dashboard (jobs 28, 29, 32): pre-pairing checks, a Wi-Fi sensor paired over BLE from its QR code (camera and
- * sensor: QrCameraStandIn, BleWifiSensorStandIn), pairing success and setting up another device.
+ * Pairing from the dashboard (jobs 28, 29, 31, 32): pre-pairing checks and a room created on the way, a Wi-Fi sensor paired over BLE
+ * from its QR code (camera and sensor: QrCameraStandIn, BleWifiSensorStandIn) with its Wi-Fi and Bluetooth error routes, a contact
+ * sensor through its preparation and installation guides, pairing success and setting up another device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QrCameraStandIn.Provider::class, QrCameraStandIn.ProviderCompanion::class, QrCameraStandIn.Scanning::class,
