@@ -44,6 +44,7 @@ class InviteJobsTest {
         start.click("Invite people")
         start.waitForRoute("createInvitation")
         compose.onNode(hasSetTextAction()).performTextInput("Bob")
+        start.waitForText("Admin")  // the place's roles load, the first one selected
         start.click("Save")
         val sent = start.waitForRequest("POST", "/places/${home.placeId}/invite").json()
         assertEquals("Bob" to "admin", sent.s("name") to sent.s("role"))

@@ -50,10 +50,12 @@ class MotionJobsTest {
             start.waitForRoute("placeDetail/motionNow")
             // the zone's graph: its sensors are reached locally, so no hint to join their Wi-Fi
             start.click("Ground")
-            start.route()
-            compose.waitForIdle()
+            compose.waitUntil(20_000) {
+                start.route()
+                sensors.forEach { it.reportMotion(motionReport(40)) }
+                compose.onAllNodes(hasText("No sensing data")).fetchSemanticsNodes().isEmpty()
+            }
             compose.onNodeWithText("Go to Wi-Fi settings").assertDoesNotExist()
-            compose.onNodeWithText("No sensing data").assertDoesNotExist()
         } finally {
             sensors.forEach { it.close() }
         }
