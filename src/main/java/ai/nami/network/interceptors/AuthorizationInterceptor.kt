@@ -7,8 +7,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Adds the bearer access token to requests and retries once with a refreshed token
- * when the server rejects the request or the token has expired.
+ * Adds the bearer access token to requests and refreshes the token when the server rejects the
+ * request or the token has expired; a rejected request is retried once with the new token.
  * Requests go out unchanged when there is no access token.
  */
 class AuthorizationInterceptor(
@@ -37,9 +37,10 @@ class AuthorizationInterceptor(
                 .header("Authorization", "Bearer $token")
                 .build()
             val originResponse = chain.proceed(modifyRequest)
-            // Any 401 or 403 counts as expiry, as does a locally expired token even after a
-            // successful response.
-            val isTokenExpired = originResponse.code == 401 || originResponse.code == 403 || runBlocking {
+            // Any 401 or 403 counts as expiry, as does a locally expired token; the latter only
+            // refreshes the token, as the server took the request.
+            val isRejected = originResponse.code == 401 || originResponse.code == 403
+            val isTokenExpired = isRejected || runBlocking {
                  authHelper.isCurrentAccessTokenExpired()
             }
 
@@ -63,7 +64,7 @@ class AuthorizationInterceptor(
                     }
                 }
 
-                if (newAccessToken.isNotEmpty()) {
+                if (newAccessToken.isNotEmpty() && isRejected) {
                     val newRequest = originRequest.newBuilder()
                         .header("Authorization", "Bearer $newAccessToken")
                         .build()

@@ -1,7 +1,9 @@
 package ai.nami.network.interceptors
 
 import ai.nami.NamiApplication
+import ai.nami.network.api.place.PlaceApiService
 import ai.nami.network.api.user.UserApiService
+import ai.nami.network.model.AddPlaceRequest
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.di.graph.ApplicationComponent
@@ -79,6 +81,19 @@ class AuthorizationInterceptorTest {
         val calls = backend.requests("GET", "/users/profile")
         assertEquals(2, calls.size)
         assertEquals("Bearer ${accessToken()}", calls[1].authorization())
+    }
+
+    @Test
+    fun aRequestTheServerTookIsNotSentAgainWhenTheTokenExpiresLocally() {
+        signUp()
+        // The device clock says the token has run out; the server still takes it.
+        runBlocking { session.getTokenInfoFlow().first()!!.let { session.updateTokenInfo(it.accessToken, it.refreshToken, "2020-01-01T00:00:00.000Z") } }
+        backend.clearRequests()
+
+        call { graph.retrofitProvider.get().create(PlaceApiService::class.java).addPlace(AddPlaceRequest(name = "Cabin")) }
+        assertEquals(1, backend.requests("POST", "/places").size)
+        assertEquals(1, backend.all("place").count { it.s("name") == "Cabin" })
+        assertEquals(1, backend.requests("POST", "/auth/refresh").size)
     }
 
     @Test
