@@ -72,7 +72,7 @@ class LocalCommRepositoryImpl(val namiLocalComm: LocalCommunicator) : ReportRepo
                     synchronized(deviceInfo) {
                         val deviceMotionMax =
                             if (deviceInfo.motions.isEmpty()) {
-                                0
+                                max(0, zoneMotion)
                             } else {
                                 // Keeps the running maximum across devices, e.g. motions [2, 5]
                                 // after zoneMotion 3 gives 5.

@@ -54,10 +54,10 @@ class MotionViewModelsTest {
         val viewModel = MotionNowViewModel(app.places, app.localCommRepo, app.graphs, Dispatchers.IO)
         compose.setContent { MotionNowDetailScreen(viewModel, placeId) {} }
         app.waitFor { viewModel.vmStates.value.placeData.id == placeId }
-        // Both devices keep reporting motion, as their local motion streams do.
+        // The first device keeps reporting motion; the one after it reports only its signal strength.
         app.waitFor {
-            for (urn in viewModel.vmStates.value.placeData.zones.zonesList.flatMap { it.devices }.map { it.urn }) {
-                app.localComm.deviceStore.registerNewMotionInfo(DeviceMotionData(urn, listOf(40), emptyList()))
+            for ((i, urn) in viewModel.vmStates.value.placeData.zones.zonesList.flatMap { it.devices }.map { it.urn }.withIndex()) {
+                app.localComm.deviceStore.registerNewMotionInfo(DeviceMotionData(urn, if (i == 0) listOf(40) else emptyList(), listOf(-60)))
             }
             viewModel.vmStates.value.activeZones.isNotEmpty()
         }
