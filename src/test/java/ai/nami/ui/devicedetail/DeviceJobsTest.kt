@@ -91,8 +91,10 @@ class DeviceJobsTest {
         start.type("Desk sensor")
         compose.onNode(hasSetTextAction()).performImeAction()
         assertEquals("Desk sensor", start.waitForRequest("PUT", "/devices/${home.deviceId}").json().s("name"))
-        // saved: back on the settings
+        // saved: back on the settings; the name opened again is the new one
         start.waitForRoute("deviceSettings?")
+        start.tap("Device name")
+        start.awaitField("Desk sensor")
     }
 
     @Test

@@ -110,9 +110,9 @@ class DeviceRepoImpl(
         name: String
     ): Flow<Unit> {
         return flow<Unit> {
-            // The flow emits nothing; collecting it only runs the request, and a failure reaches
-            // the collector.
-            deviceApi.editDevice(deviceId, name)
+            // The flow emits nothing; collecting it runs the request and stores the renamed device,
+            // so screens reading it show the new name; a failure reaches the collector.
+            deviceDao.updateAll(deviceApi.editDevice(deviceId, name).toDeviceEntity())
         }.flowOn(dispatcher)
     }
 
