@@ -100,6 +100,9 @@ class ZoneRoomJobsTest {
         start.waitForRoute("devices")
         assertTrue(backend.all("zone").none { it.s("name") == "Loft" })
         compose.onNodeWithText("Loft").assertDoesNotExist()
+        // the other zone keeps its room and device
+        start.route()
+        compose.onNodeWithText("Hall sensor").assertExists()
     }
 
     @Test

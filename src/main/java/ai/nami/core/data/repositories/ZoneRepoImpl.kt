@@ -192,7 +192,7 @@ class ZoneRepoImpl(
       )
       namiLocalComm.removeZone(zoneId.toLong())
       zoneDao.deleteById(zoneId)
-      roomRepository.deleteByPlace(placeId = placeId)
+      roomRepository.deleteRoomsByZoneIds(listOf(zoneId))
     }
   }
 
