@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -86,12 +87,7 @@ class DeviceRepoImpl(
             else -> false
         }
 
-        // The device UIDs are taken from the cache once, before the flow starts, so devices that
-        // fetchDevices inserts for the first time are not in the observed UID list.
-        val deviceList = getLocalDeviceEntities(placeListIDs, zoneListIDs, roomListIDs, deviceUrnList) ?: emptyList()
-        val deviceUIDList = deviceList.map { it.uid }
-        return deviceDao.observeByUrnList(deviceUIDList)
-            .onStart {
+        return flow {
 
                 // The network fetch runs on every collection, whatever the strategy, before the
                 // cached rows are emitted; shouldFetchData is not used here.
@@ -102,6 +98,10 @@ class DeviceRepoImpl(
 
                     false -> {}
                 }
+                // The device UIDs are taken from the cache after the fetch, so devices it inserted
+                // for the first time are observed too.
+                val deviceList = getLocalDeviceEntities(placeListIDs, zoneListIDs, roomListIDs, deviceUrnList) ?: emptyList()
+                emitAll(deviceDao.observeByUrnList(deviceList.map { it.uid }))
             }.map { entities -> entities.map { it.toDeviceData() } }.flowOn(dispatcher)
     }
 

@@ -33,7 +33,7 @@ class DeviceRepoImplTest {
         val room = backend.seedRoom(backend.seedZone(backend.seedPlace(user.o("user").i("id"), "Home"), "Ground"), "Hall", 1)
         val id = backend.seedDevice(room, "Hall sensor", "urn:nami:device:00:00:00:00:00:2a", 0)
 
-        repo.fetchDevices(null, null, listOf(room), null)
+        // nothing cached yet: the first read fetches the room's devices and shows them
         val device = repo.getDevices(DataStrategy.LOCAL, null, null, listOf(room), null).first().single()
         assertEquals("Hall sensor", device.name)
         assertEquals("Hall sensor", repo.observeDevice(id).first()?.name)
