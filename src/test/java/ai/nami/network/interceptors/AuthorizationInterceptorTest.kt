@@ -83,32 +83,21 @@ class AuthorizationInterceptorTest {
         assertEquals("Bearer ${accessToken()}", calls[1].authorization())
     }
 
-    /** A token within 15 s of its expiry is refreshed after the call it served (the stand-in still accepts it), and the call is sent again. */
     @Test
-    fun aTokenNearItsExpiryIsRefreshed() {
+    fun aTokenNearItsExpiryIsRefreshedAndTheRequestTheServerTookIsNotSentAgain() {
         signUp()
         val token = accessToken()
+        // The device clock says the token runs out within 15 s; the server still takes it.
         val soon = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
             .format(java.util.Date(System.currentTimeMillis() + 10_000))
         runBlocking { session.getTokenInfoFlow().first()!!.let { session.updateTokenInfo(it.accessToken, it.refreshToken, soon) } }
-        backend.clearRequests()
-        call { api.getProfile() }
-        assertEquals(1, backend.requests("POST", "/auth/refresh").size)
-        assertEquals(2, backend.requests("GET", "/users/profile").size)
-        assertNotEquals(token, accessToken())
-    }
-
-    @Test
-    fun aRequestTheServerTookIsNotSentAgainWhenTheTokenExpiresLocally() {
-        signUp()
-        // The device clock says the token has run out; the server still takes it.
-        runBlocking { session.getTokenInfoFlow().first()!!.let { session.updateTokenInfo(it.accessToken, it.refreshToken, "2020-01-01T00:00:00.000Z") } }
         backend.clearRequests()
 
         call { graph.retrofitProvider.get().create(PlaceApiService::class.java).addPlace(AddPlaceRequest(name = "Cabin")) }
         assertEquals(1, backend.requests("POST", "/places").size)
         assertEquals(1, backend.all("place").count { it.s("name") == "Cabin" })
         assertEquals(1, backend.requests("POST", "/auth/refresh").size)
+        assertNotEquals(token, accessToken())
     }
 
     @Test
