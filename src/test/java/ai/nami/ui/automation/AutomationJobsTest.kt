@@ -107,6 +107,7 @@ class AutomationJobsTest {
         compose.onNode(hasText("Mon, Fri", substring = true)).performClick()
         start.waitForText("Edit automation")
         // Delete lies below this small screen's edge, outside the form's list: its click action is called.
+        start.waitForText("Delete")
         compose.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         start.waitForText("Delete automation")
         start.click("DELETE")
