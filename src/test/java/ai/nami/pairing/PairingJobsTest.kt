@@ -161,4 +161,56 @@ class PairingJobsTest {
         compose.onNodeWithText(text(R.string.pairing_exit_setup)).performClick()
         until { start.route()?.startsWith("dashboard") == true }
     }
+
+    /** The home's hall sensor reports itself a border router on [network], whose credentials the app saved when it paired it. */
+    private fun makeBorderRouter(home: AppStart.Home, network: ThreadNetworkCredentials) {
+        fun state(write: (CodedOutputStream) -> Unit) = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteString()
+        backend.reportState(home.deviceId, Base64.getEncoder().encodeToString(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder()
+            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2)
+                .setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(state { it.writeBytes(6, ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6))) })))
+            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(3)
+                .setThreadNetworkInfo(Localmsgs.ThreadNetworkInfoCluster.State.parseFrom(state { it.writeInt32(1, network.panId) }))))
+            .build().toByteArray()))
+        start.graph.getPreferencesStore().saveThreadNetworkCredentials(setOf(
+            AppSavedThreadNetworkInfo(network.networkName, network.panId, network.activeOperationalDataset).toAppSavedThreadNetworkInfoString()))
+    }
+
+    @Test
+    fun aContactSensorIsPreparedByItsGuidePairedOnTheThreadNetworkAndInstalledByTheOtherGuide() {
+        val home = start.seedHome()
+        val network = ThreadNetworkCredentials.newRandomizedBuilder().build()
+        makeBorderRouter(home, network)
+        // The base64 of "door-sensor-" starts the base64 of the sensor's certificate: the backend answers the door sensor's model.
+        backend.seedModel(Base64.getEncoder().encodeToString("door-sensor-".toByteArray()), 32, "Door sensor", "contact_sensor")
+        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "door-sensor-certificate")
+        sensor.threadNetworksNearby.add(network.activeOperationalDataset)
+        sensor.advertise(start.app, 3840)
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        openWhatToSetUp()
+        start.waitForText("Contact sensor")
+        compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
+        // A tap is lost when the place refresh that the border-router check starts resets the chosen zone before the screen reads it.
+        compose.waitUntil(20_000) {
+            if (start.route()!!.startsWith("kit_where_to_setup")) runCatching { compose.onNodeWithText("Ground").performClick() }
+            compose.onAllNodesWithText(text(R.string.general_next)).fetchSemanticsNodes().isNotEmpty()
+        }
+        start.click(text(R.string.general_next))
+        start.click("Hall")
+        start.waitForRoute("contact_sensor_prepare_guide")
+        start.waitForText(text(R.string.device_setup_contact_sensor))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(R.string.contact_sensor_setup_guide_description2)))
+        start.click(text(R.string.general_next))
+        start.waitForRoute("scanning_qr_code_route")
+        compose.mainClock.autoAdvance = false
+        QrCameraStandIn.show("NAMI:3840:qr-secret")
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the device's name
+        compose.onNode(hasSetTextAction()).performTextReplacement("Front door")
+        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
+        shown(text(R.string.installation_guide_items1))
+        assertArrayEquals(network.activeOperationalDataset, sensor.joinedThreadDataset)
+        assertEquals(true, start.route()?.startsWith("contact_sensor_installation_guide_route"))
+        compose.onNodeWithText(text(R.string.installation_guide_complete_installation)).performClick()
+        shown(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Front door", "Ground"))
+        assertEquals(true, start.route()?.startsWith("pairing_success"))
+    }
 }

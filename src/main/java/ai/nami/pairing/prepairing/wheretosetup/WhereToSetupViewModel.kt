@@ -81,10 +81,11 @@ class WhereToSetupViewModel @Inject constructor(
                     )
                 }
             } else {
-                // Border router is online
+                // Border router is online. The checked zone is set again: the device fetch above can
+                // bring a place emission that has reset the chosen zone meanwhile.
                 val vmState = (currentVMState() as WhereToSetupVMState).vmData
                 updateVMState {
-                    copy(vmData = vmState.copy(threadBrStatus = true))
+                    copy(vmData = vmState.copy(threadBrStatus = true, zoneId = zoneId, zoneName = vmState.zoneList.first { it.id == zoneId }.name))
                 }
             }
         }
