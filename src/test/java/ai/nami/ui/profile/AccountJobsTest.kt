@@ -143,12 +143,12 @@ class AccountJobsTest {
         // With no provider linked the screen shows the recovery key, its middle masked; the copy button puts it on the clipboard.
         val key = AppStart.backend.find("user", home.userId).s("recovery_key")
         start.waitForText(key.substring(0, key.length / 2 - 10) + "..." + key.substring(key.length / 2 + 10))
+        // The linked accounts load after the key (the screen, its copy button too, is disabled meanwhile).
+        val apple = hasText(s(R.string.external_signin_continue_oauth) + " Apple") and isEnabled()
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(apple).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(s(R.string.profile_copy_recovery_key)).performScrollTo().performClick()
         val clipboard = start.app.getSystemService(ClipboardManager::class.java)!!
         compose.waitUntil(20_000) { start.route(); clipboard.primaryClip?.getItemAt(0)?.text == key }
-        // The linked accounts load after the key (the screen is disabled meanwhile).
-        val apple = hasText(s(R.string.external_signin_continue_oauth) + " Apple") and isEnabled()
-        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(apple).fetchSemanticsNodes().isNotEmpty() }
         // On the 470 px high screen the page's weighted card squeezes the buttons under the key to no height.
         compose.onNode(apple).performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("https://service.example/signin/apple", shadowOf(start.app).nextStartedActivity.dataString)
