@@ -193,6 +193,11 @@ public final class BackendStandIn implements AutoCloseable {
         get("device", deviceId).o("device_state").with("payload", payload).with("updated_at", now());
     }
 
+    /** The device's link to the cloud goes up or down (its cloud_connection_status). */
+    public synchronized void setConnected(int deviceId, boolean connected) {
+        get("device", deviceId).o("cloud_connection_status").with("is_connected", connected).with("updated_at", now());
+    }
+
     /** Model answered by the pairing challenge for certificates containing urnPart ("" = default). */
     public synchronized void seedModel(String urnPart, int productId, String label, String codeName) {
         models.put(urnPart, obj("id", productId, "product_label", label, "product_id", productId, "code_name", codeName));

@@ -72,11 +72,13 @@ class WhereToSetupViewModel @Inject constructor(
                     )
                 }
             }
-            // Thread border router present in the zone but offline
+            // Thread border router present in the zone but offline; the checked zone is set again
+            // (see below), as the error screen opens for it.
             else if (!brDevice.connectionStatus.isConnected) {
                 updateVMState {
                     copy(
                         isLoading = false,
+                        vmData = vmData.copy(zoneId = zoneId),
                         error = WhereToSetupError(WhereToSetupErrorCode.ThreadBRIsOffline)
                     )
                 }
