@@ -4,7 +4,7 @@
 // byte (bit 0: first, with the little-endian total length; bit 1: next) on the write characteristic,
 // replies as notifications; the EC key agreement keyed by the QR password (HKDF-SHA256, salt = password),
 // then AES-GCM (12-byte IV first) PairingMessages: certificate, cloud challenge, cloud payload, Wi-Fi scan,
-// Wi-Fi credentials (cloud OK only for the right password), handshake; a Thread-capable device also answers
+// Wi-Fi credentials (cloud OK only for the network and password it was given), handshake; a Thread-capable device also answers
 // the Thread network scan (the networks it hears) and joins the network of an operational dataset.
 package stubs.device;
 
@@ -65,6 +65,8 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
     public final byte[] certificate;
     /** Every decrypted PairingMessage the app sent, in order. */
     public final List<Pairing.PairingMessage> received = new CopyOnWriteArrayList<>();
+    /** The SSIDs its Wi-Fi scan lists (at first only the network it was given; a hidden network is left out). */
+    public final List<String> wifiNetworksNearby = new CopyOnWriteArrayList<>();
     /** The active operational datasets of the Thread networks the device hears. */
     public final List<byte[]> threadNetworksNearby = new CopyOnWriteArrayList<>();
     /** The dataset of the Thread network the device joined, or null. */
@@ -88,6 +90,7 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
         this.qrPassword = qrPassword;
         this.wifiSsid = wifiSsid;
         this.wifiPassword = wifiPassword;
+        wifiNetworksNearby.add(wifiSsid);
     }
 
     /** Turns Bluetooth on and puts the device, named "Sensor-<discriminator>", in the LE scan results. */
@@ -193,10 +196,11 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
             reply.setCloudResponse(Pairing.CloudChallengeResponse.newBuilder()
                     .setResponse(ByteString.copyFromUtf8("signed:" + request.getCloudRequest().getRequest())));
         } else if (request.hasScanWifiNetworks()) {
-            reply.setWifiNetworksList(Pairing.WiFiNetworksList.newBuilder().addNetworks(
-                    Pairing.WiFiNetwork.newBuilder().setSsid(wifiSsid).setRssi(-40)));
+            Pairing.WiFiNetworksList.Builder networks = Pairing.WiFiNetworksList.newBuilder();
+            for (String ssid : wifiNetworksNearby) networks.addNetworks(Pairing.WiFiNetwork.newBuilder().setSsid(ssid).setRssi(-40));
+            reply.setWifiNetworksList(networks);
         } else if (request.hasWifiCredentials()) {
-            if (request.getWifiCredentials().getPassword().equals(wifiPassword)) {
+            if (request.getWifiCredentials().getSsid().equals(wifiSsid) && request.getWifiCredentials().getPassword().equals(wifiPassword)) {
                 reply.setCloudOk(Pairing.CloudOk.newBuilder());
             } else {
                 reply.setScanWifiNetworks(Pairing.ScanWiFiNetworks.newBuilder());
