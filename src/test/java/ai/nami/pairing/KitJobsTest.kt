@@ -6,16 +6,13 @@ import ai.nami.network.api.place.PlaceApiService
 import ai.nami.network.model.AddPlaceRequest
 import ai.nami.sdk.resetSdk
 import android.Manifest
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -41,6 +38,7 @@ class KitJobsTest {
     companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
+    private val steps = PairingSteps(compose, start)
     private val backend get() = AppStart.backend
     private fun text(id: Int) = start.app.getString(id)
 
@@ -48,12 +46,6 @@ class KitJobsTest {
     fun stop() {
         QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
     }
-
-    /** Frames, the main looper and the BLE/backend threads move on until [done] (the pairing screens animate while they wait). */
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done()
-    }
-    private fun shown(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aKitsSensingGuideLeadsToItsFirstDevicesPairingThenToItsNextDevice() {
@@ -78,21 +70,17 @@ class KitJobsTest {
         start.click(text(R.string.general_next))
         start.click("Hall")
         start.waitForRoute("scanning_qr_code_route")
-        compose.mainClock.autoAdvance = false
-        QrCameraStandIn.show("NAMI:3840:qr-secret")
-        shown(text(R.string.pairing_next))
-        compose.onNode(hasSetTextAction()).performTextReplacement("Plug 1")
-        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
-        shown("HomeWifi")
+        steps.scanAndName("Plug 1")
+        steps.shown("HomeWifi")
         assertEquals("Plug 1", backend.requests("POST", "/rooms/$roomId/device-pairing").single().json().s("device_name"))
         compose.onNodeWithText("HomeWifi").performClick()
-        shown(text(R.string.pairing_connect_to_wifi))
+        steps.shown(text(R.string.pairing_connect_to_wifi))
         compose.onNode(hasSetTextAction()).performTextInput("wifi-pass")
         compose.onNodeWithText(text(R.string.pairing_connect_to_wifi)).performClick()
-        shown(text(R.string.pairing_connect_success_setup_another_device))
+        steps.shown(text(R.string.pairing_connect_success_setup_another_device))
         compose.onNodeWithText(text(R.string.pairing_connect_success_setup_another_device)).performClick()
-        until { start.route()?.startsWith("how_to_place_device") == true }
-        shown("Security kit") // the kit's placement guide again, for its next device
+        steps.until { start.route()?.startsWith("how_to_place_device") == true }
+        steps.shown("Security kit") // the kit's placement guide again, for its next device
         assertEquals(listOf("Plug 1"), backend.all("device").map { it.s("name") })
     }
 }

@@ -4,13 +4,9 @@ import ai.nami.AppStart
 import ai.nami.R
 import ai.nami.sdk.resetSdk
 import com.google.android.gms.threadnetwork.ThreadNetworkCredentials
-import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import java.util.Base64
-import nami.localmsgs.v1.Localmsgs
 import org.junit.Assert.assertArrayEquals
 import android.Manifest
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -18,7 +14,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -49,6 +44,7 @@ class PairingJobsTest {
     companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
+    private val steps = PairingSteps(compose, start)
     private val backend get() = AppStart.backend
     private fun text(id: Int) = start.app.getString(id)
 
@@ -57,18 +53,10 @@ class PairingJobsTest {
         QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
     }
 
-    /** Dashboard → "Pair one more device" → what to set up: the kinds of device, sensing devices first, then accessories. */
-    private fun openWhatToSetUp() {
-        start.launch()
-        start.waitForText(text(R.string.dashboard_place_tile_pair_one_more)) // the home has one device (also on the place sheet)
-        compose.onAllNodesWithText(text(R.string.dashboard_place_tile_pair_one_more)).onFirst().performClick()
-        start.waitForRoute("what_to_setup")
-    }
-
     @Test
     fun aContactSensorWaitsForASensingDeviceThatRunsAThreadNetwork() {
         start.seedHome() // a Wi-Fi sensor only: no border router, so no Thread network an accessory could join
-        openWhatToSetUp()
+        steps.openWhatToSetUp()
         start.waitForText(text(R.string.device_type_selection_accessories_warning))
         compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
         compose.waitForIdle()
@@ -79,7 +67,7 @@ class PairingJobsTest {
     @Test
     fun aRoomCreatedWhileChoosingWhereTheSensorGoesIsTheRoomItIsPairedIn() {
         val home = start.seedHome()
-        openWhatToSetUp()
+        steps.openWhatToSetUp()
         start.click("Wi-Fi sensor")
         start.click("Ground")
         start.click(text(R.string.general_next))
@@ -97,7 +85,7 @@ class PairingJobsTest {
 
     /** Then Wi-Fi sensor → zone (its devices checked for a Thread network) → how to place → room: the SDK's QR scanner for that room. */
     private fun openTheQrScanner() {
-        openWhatToSetUp()
+        steps.openWhatToSetUp()
         start.click("Wi-Fi sensor")
         start.click("Ground")
         start.click(text(R.string.general_next))
@@ -106,12 +94,6 @@ class PairingJobsTest {
         start.waitForText(text(R.string.pairing_exit_setup))
     }
 
-    /** Frames, the main looper and the BLE/backend threads move on until [done] (the pairing screens animate while they wait). */
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done()
-    }
-    private fun shown(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     /** The sensor's QR code held to the camera, the sensor found over BLE, named, given the home Wi-Fi and [password]. */
     private fun pairTheSensor(password: String, beforeConnecting: (BleWifiSensorStandIn) -> Unit = {}): BleWifiSensorStandIn {
         val home = start.seedHome()
@@ -119,15 +101,11 @@ class PairingJobsTest {
         val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "certificate of a sensor paired to place ${home.placeId} by the app on a phone")
         sensor.advertise(start.app, 3840)
         openTheQrScanner()
-        compose.mainClock.autoAdvance = false
-        QrCameraStandIn.show("NAMI:3840:qr-secret")
-        shown(text(R.string.pairing_next))
-        compose.onNode(hasSetTextAction()).performTextReplacement("Desk sensor")
-        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
-        shown("HomeWifi")
+        steps.scanAndName("Desk sensor")
+        steps.shown("HomeWifi")
         assertEquals("Desk sensor", backend.requests("POST", "/rooms/${home.roomId}/device-pairing").single().json().s("device_name"))
         compose.onNodeWithText("HomeWifi").performClick()
-        shown(text(R.string.pairing_connect_to_wifi))
+        steps.shown(text(R.string.pairing_connect_to_wifi))
         compose.onNode(hasSetTextAction()).performTextInput(password)
         beforeConnecting(sensor)
         compose.onNodeWithText(text(R.string.pairing_connect_to_wifi)).performClick()
@@ -137,17 +115,17 @@ class PairingJobsTest {
     @Test
     fun aWifiSensorIsPairedFromItsQrCodeAndAnotherCanBeSetUpAfter() {
         val sensor = pairTheSensor("wifi-pass")
-        shown(text(R.string.pairing_success))
+        steps.shown(text(R.string.pairing_success))
         assertEquals(listOf("wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
         compose.onNodeWithText(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Desk sensor", "Ground")).assertExists()
         compose.onNodeWithText(text(R.string.pairing_connect_success_setup_another_device)).performClick()
-        until { start.route()?.startsWith("what_to_setup") == true }
+        steps.until { start.route()?.startsWith("what_to_setup") == true }
     }
 
     @Test
     fun aWifiPasswordTheSensorRefusesEndsOnTheWifiErrorScreen() {
         val sensor = pairTheSensor("wrong-pass")
-        shown(text(R.string.nami_wifi_setup_connection_failure_title))
+        steps.shown(text(R.string.nami_wifi_setup_connection_failure_title))
         compose.onNodeWithText(text(R.string.errors_pairing_timed_out_connect_wifi)).assertExists()
         assertEquals(listOf("wrong-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
         assertEquals(true, start.route()?.startsWith("connect_wifi_fail_route"))
@@ -156,44 +134,27 @@ class PairingJobsTest {
     @Test
     fun aSensorThatDropsTheBluetoothLinkEndsOnTheBluetoothErrorWhichExitsToTheDashboard() {
         val sensor = pairTheSensor("wifi-pass") { it.drop() }
-        shown(text(R.string.pairing_errors_bluetooth_disconnected_title))
+        steps.shown(text(R.string.pairing_errors_bluetooth_disconnected_title))
         assertEquals(0, sensor.received.count { it.hasWifiCredentials() })
         compose.onNodeWithText(text(R.string.pairing_exit_setup)).performClick()
-        until { start.route()?.startsWith("dashboard") == true }
-    }
-
-    /** The home's hall sensor reports itself a border router on [network], whose credentials the app saved when it paired it. */
-    private fun makeBorderRouter(home: AppStart.Home, network: ThreadNetworkCredentials) {
-        fun state(write: (CodedOutputStream) -> Unit) = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteString()
-        backend.reportState(home.deviceId, Base64.getEncoder().encodeToString(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder()
-            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2)
-                .setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(state { it.writeBytes(6, ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6))) })))
-            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(3)
-                .setThreadNetworkInfo(Localmsgs.ThreadNetworkInfoCluster.State.parseFrom(state { it.writeInt32(1, network.panId) }))))
-            .build().toByteArray()))
-        start.graph.getPreferencesStore().saveThreadNetworkCredentials(setOf(
-            AppSavedThreadNetworkInfo(network.networkName, network.panId, network.activeOperationalDataset).toAppSavedThreadNetworkInfoString()))
+        steps.until { start.route()?.startsWith("dashboard") == true }
     }
 
     @Test
     fun aContactSensorIsPreparedByItsGuidePairedOnTheThreadNetworkAndInstalledByTheOtherGuide() {
         val home = start.seedHome()
         val network = ThreadNetworkCredentials.newRandomizedBuilder().build()
-        makeBorderRouter(home, network)
+        steps.makeBorderRouter(home, network)
         // The base64 of "door-sensor-" starts the base64 of the sensor's certificate: the backend answers the door sensor's model.
         backend.seedModel(Base64.getEncoder().encodeToString("door-sensor-".toByteArray()), 32, "Door sensor", "contact_sensor")
         val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "door-sensor-certificate")
         sensor.threadNetworksNearby.add(network.activeOperationalDataset)
         sensor.advertise(start.app, 3840)
         shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
-        openWhatToSetUp()
+        steps.openWhatToSetUp()
         start.waitForText("Contact sensor")
         compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
-        // A tap is lost when the place refresh that the border-router check starts resets the chosen zone before the screen reads it.
-        compose.waitUntil(20_000) {
-            if (start.route()!!.startsWith("kit_where_to_setup")) runCatching { compose.onNodeWithText("Ground").performClick() }
-            compose.onAllNodesWithText(text(R.string.general_next)).fetchSemanticsNodes().isNotEmpty()
-        }
+        steps.chooseZone("Ground") { compose.onAllNodesWithText(text(R.string.general_next)).fetchSemanticsNodes().isNotEmpty() }
         start.click(text(R.string.general_next))
         start.click("Hall")
         start.waitForRoute("contact_sensor_prepare_guide")
@@ -201,16 +162,12 @@ class PairingJobsTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(R.string.contact_sensor_setup_guide_description2)))
         start.click(text(R.string.general_next))
         start.waitForRoute("scanning_qr_code_route")
-        compose.mainClock.autoAdvance = false
-        QrCameraStandIn.show("NAMI:3840:qr-secret")
-        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the device's name
-        compose.onNode(hasSetTextAction()).performTextReplacement("Front door")
-        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
-        shown(text(R.string.installation_guide_items1))
+        steps.scanAndName("Front door")
+        steps.shown(text(R.string.installation_guide_items1))
         assertArrayEquals(network.activeOperationalDataset, sensor.joinedThreadDataset)
         assertEquals(true, start.route()?.startsWith("contact_sensor_installation_guide_route"))
         compose.onNodeWithText(text(R.string.installation_guide_complete_installation)).performClick()
-        shown(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Front door", "Ground"))
+        steps.shown(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Front door", "Ground"))
         assertEquals(true, start.route()?.startsWith("pairing_success"))
     }
 }

@@ -3,17 +3,11 @@ package ai.nami.pairing
 import ai.nami.AppStart
 import ai.nami.R
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.google.android.gms.threadnetwork.ThreadNetworkCredentials
-import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import java.net.URLDecoder
-import java.util.Base64
-import nami.localmsgs.v1.Localmsgs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,33 +22,16 @@ class PreCheckJobsTest {
     companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
+    private val steps = PairingSteps(compose, start)
     private val backend get() = AppStart.backend
     private fun text(id: Int) = start.app.getString(id)
 
-    /** The hall sensor reports itself a border router on [network]; the app saved its credentials if [saved]. */
-    private fun makeBorderRouter(home: AppStart.Home, network: ThreadNetworkCredentials, saved: Boolean) {
-        fun state(write: (CodedOutputStream) -> Unit) = ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteString()
-        backend.reportState(home.deviceId, Base64.getEncoder().encodeToString(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder()
-            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(2)
-                .setWifiInfo(Localmsgs.WifiInfoCluster.State.parseFrom(state { it.writeBytes(6, ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6))) })))
-            .addEndpoints(Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(3)
-                .setThreadNetworkInfo(Localmsgs.ThreadNetworkInfoCluster.State.parseFrom(state { it.writeInt32(1, network.panId) }))))
-            .build().toByteArray()))
-        if (saved) start.graph.getPreferencesStore().saveThreadNetworkCredentials(setOf(
-            AppSavedThreadNetworkInfo(network.networkName, network.panId, network.activeOperationalDataset).toAppSavedThreadNetworkInfoString()))
-    }
-
     /** Dashboard → pair one more device → contact sensor → zone "Ground", tapped again while a place refresh loses the tap. */
     private fun chooseAContactSensorAndTheZone(untilRoute: String) {
-        start.launch()
-        start.waitForText(text(R.string.dashboard_place_tile_pair_one_more))
-        compose.onAllNodesWithText(text(R.string.dashboard_place_tile_pair_one_more)).onFirst().performClick()
+        steps.openWhatToSetUp()
         start.waitForText("Contact sensor")
         compose.onNodeWithText("Contact sensor").performScrollTo().performClick()
-        compose.waitUntil(20_000) {
-            if (start.route()!!.startsWith("kit_where_to_setup")) runCatching { compose.onNodeWithText("Ground").performClick() }
-            start.route()!!.startsWith(untilRoute)
-        }
+        steps.chooseZone("Ground") { start.route()!!.startsWith(untilRoute) }
     }
 
     /** GET /devices of the zone only (the border-router checks); the place's fetches ask by place. */
@@ -63,7 +40,7 @@ class PreCheckJobsTest {
     @Test
     fun aZoneWhoseThreadNetworkThePhoneHasNoCredentialsForEndsOnTheCredentialsErrorWhichExitsSetup() {
         val home = start.seedHome()
-        makeBorderRouter(home, ThreadNetworkCredentials.newRandomizedBuilder().build(), saved = false)
+        steps.makeBorderRouter(home, ThreadNetworkCredentials.newRandomizedBuilder().build(), saved = false)
         chooseAContactSensorAndTheZone("pre_check_thread_cred_error_destination")
         start.waitForText(text(R.string.pairing_errors_thread_setup_error_missing_thread_credentials))
         compose.onNodeWithText(text(R.string.errors_pairing_thread_setup_error_thread_operational_dataset_missing)).assertExists()
@@ -75,7 +52,7 @@ class PreCheckJobsTest {
     @Test
     fun anOfflineBorderRouterKeepsTheErrorUntilTheStandInReportsItConnected() {
         val home = start.seedHome()
-        makeBorderRouter(home, ThreadNetworkCredentials.newRandomizedBuilder().build(), saved = true)
+        steps.makeBorderRouter(home, ThreadNetworkCredentials.newRandomizedBuilder().build(), saved = true)
         backend.setConnected(home.deviceId, false)
         chooseAContactSensorAndTheZone("pre_pairing_border_router_offline_destination")
         start.waitForText(text(R.string.pairing_errors_thread_setup_error_border_router_offline_description_android).format("Ground", "Hall sensor"))

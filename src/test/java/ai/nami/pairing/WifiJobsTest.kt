@@ -6,16 +6,11 @@ import ai.nami.sdk.pairing.NamiPairingSdk
 import ai.nami.sdk.pairing.model.PairingSavedWifiInfo
 import ai.nami.sdk.resetSdk
 import android.Manifest
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,17 +35,13 @@ class WifiJobsTest {
     companion object { @JvmStatic @BeforeClass fun up() = AppStart.startBackend(); @JvmStatic @AfterClass fun down() = AppStart.stopBackend() }
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val start = AppStart(compose)
+    private val steps = PairingSteps(compose, start)
     private fun text(id: Int) = start.app.getString(id)
 
     @After
     fun stop() {
         QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
     }
-
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); done()
-    }
-    private fun shown(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Dashboard → Wi-Fi sensor in the hall → QR code → named "Desk sensor" → the one network the sensor scanned: [nearby]. */
     private fun toTheScannedNetworks(ssid: String, password: String, nearby: String = ssid): BleWifiSensorStandIn {
@@ -59,20 +50,14 @@ class WifiJobsTest {
         sensor.wifiNetworksNearby[0] = nearby
         shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
         sensor.advertise(start.app, 3840)
-        start.launch()
-        start.waitForText(text(R.string.dashboard_place_tile_pair_one_more))
-        compose.onAllNodesWithText(text(R.string.dashboard_place_tile_pair_one_more)).onFirst().performClick()
+        steps.openWhatToSetUp()
         start.click("Wi-Fi sensor")
         start.click("Ground")
         start.click(text(R.string.general_next))
         start.click("Hall")
         start.waitForText(text(R.string.pairing_exit_setup))
-        compose.mainClock.autoAdvance = false
-        QrCameraStandIn.show("NAMI:3840:qr-secret")
-        shown(text(R.string.pairing_next))
-        compose.onNode(hasSetTextAction()).performTextReplacement("Desk sensor")
-        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
-        shown(nearby)
+        steps.scanAndName("Desk sensor")
+        steps.shown(nearby)
         return sensor
     }
 
@@ -83,11 +68,11 @@ class WifiJobsTest {
     fun aNetworkTheSensorDidNotListIsTypedInAndJoined() {
         val sensor = toTheScannedNetworks("Attic", "attic-pass", nearby = "Neighbour")
         compose.onNodeWithText(text(R.string.pairing_add_another_network_title)).performClick()
-        shown(text(R.string.pairing_other_wifi_network_network_name_placeholder))
+        steps.shown(text(R.string.pairing_other_wifi_network_network_name_placeholder))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Attic")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("attic-pass")
         compose.onNodeWithText(text(R.string.pairing_connect_to_wifi)).performClick()
-        shown(text(R.string.pairing_success))
+        steps.shown(text(R.string.pairing_success))
         assertEquals(listOf("Attic" to "attic-pass"), joined(sensor))
         assertEquals(setOf("Attic-nami-attic-pass"), start.graph.getPreferencesStore().getStringSet("nami_saved_wifi_network_key"))
     }
@@ -97,9 +82,9 @@ class WifiJobsTest {
         NamiPairingSdk.addPairingSavedWifiInfo(listOf(PairingSavedWifiInfo("HomeWifi", "wifi-pass"))) // as the app hands them over at start
         val sensor = toTheScannedNetworks("HomeWifi", "wifi-pass")
         compose.onNodeWithText("HomeWifi").performClick()
-        shown(text(R.string.pairing_list_wifi_networks_use_saved_password).format("HomeWifi"))
+        steps.shown(text(R.string.pairing_list_wifi_networks_use_saved_password).format("HomeWifi"))
         compose.onNodeWithText(text(R.string.pairing_list_wifi_networks_proceed)).performClick()
-        shown(text(R.string.pairing_success))
+        steps.shown(text(R.string.pairing_success))
         assertEquals(listOf("HomeWifi" to "wifi-pass"), joined(sensor))
     }
 }

@@ -15,6 +15,9 @@ fun resetSdk() {
     c_2.f = null
     CacheRegistry.responsePairingEvent.clear()
     CacheRegistry.cancelPairingEvent.clear()
+    // the listeners each test's application registers at its start
+    listOf(CacheRegistry.finishPairingEvent, CacheRegistry.finishPairingADeviceEvent, CacheRegistry.oneTimeFinishPairingADeviceEvent,
+        CacheRegistry.connectWifiNetworkSuccessEvent, CacheRegistry.connectThreadNetworkSuccessEvent).forEach { it.clear() }
     CacheRegistry.onGetSavedBSSID = null
     SdkGlobals.pairingLayoutConfig = null
     NamiSDK.clear()
