@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven at generate-sources (see pom.xml and README.md).
 
-1. Copies src/main/java, less the files named in left-out.txt, to target/src-main (the compiled sources).
+1. Copies src/main/java, less the files named in the README's left-out list, to target/src-main (the compiled sources).
 2. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar go into target/aar-classes,
    its res/ is made readable for aapt v1. target/classes starts each build as a copy of target/aar-classes
    (so kotlinc, javac and surefire see them, and no class of an earlier build is left over).
@@ -35,15 +35,20 @@ def public(match, kind='attr'):
     return match.group(0) if name in known() else ''
 
 
+README = os.path.join(BASE, 'README.md')
+LEFT_OUT = '## The left-out list'
+
+
+def left_out_block():
+    """The README's lines and the [start, end) line indexes of the code block of its left-out section."""
+    lines = open(README, encoding='utf-8').read().split('\n')
+    start = lines.index('```', lines.index(LEFT_OUT)) + 1
+    return lines, start, lines.index('```', start)
+
+
 def left_out():
-    names = set()
-    path = os.path.join(BASE, 'left-out.txt')
-    if os.path.exists(path):
-        for line in open(path, encoding='utf-8'):
-            line = line.split('#', 1)[0].strip()
-            if line:
-                names.add(os.path.normpath(line))
-    return names
+    lines, start, end = left_out_block()
+    return {os.path.normpath(line.split('#', 1)[0].strip()) for line in lines[start:end] if line.split('#', 1)[0].strip()}
 
 
 def copy_sources():

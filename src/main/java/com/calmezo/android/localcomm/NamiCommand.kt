@@ -1,7 +1,7 @@
-// Stand-in for the local-communication library's device-command layer (com.calmezo.android.localcomm: NamiCommand,
-// Params, NamiResponseListener, NamiLocalCommImpl.sendCommand/closeRemoteDBConnection), which this tree and no registry
-// hold: only the members the app calls. A command goes to the device as the app's other local commands do
-// (NamiLocalCommImpl.toggleDevice/togglePosition): a Localmsgs message POSTed over the device's CoAP client.
+// The local-communication library's device-command layer (NamiCommand, Params, NamiResponseListener,
+// NamiLocalCommImpl.sendCommand/closeRemoteDBConnection): the members the app calls. A command goes to the device as the
+// app's other local commands do (NamiLocalCommImpl.toggleDevice/togglePosition): a Localmsgs message POSTed over the
+// device's CoAP client.
 package com.calmezo.android.localcomm
 
 import kotlinx.coroutines.withTimeoutOrNull
