@@ -113,11 +113,13 @@ class AccountJobsTest {
         start.waitForRoute("profile_route")
     }
 
-    /** Job 7: the profile shows the user; edit saves the new name (PUT /users/profile) and the profile shows it; help and legal rows open their pages. */
+    /** Job 7: the profile shows the user and the app's name and version; edit saves the new name (PUT /users/profile) and the profile shows it; help and legal rows open their pages. */
     @Test
     fun editsTheProfileAndOpensHelpAndLegalPages() {
         val home = openProfile()
         start.waitForText(AppStart.backend.find("user", home.userId).s("username"))
+        compose.onNodeWithText(s(R.string.app_name)).assertExists()
+        compose.onNodeWithText("1.0").assertExists()
         compose.onNodeWithContentDescription(s(R.string.edit_user_profile_title)).performClick()
         start.waitForRoute("editProfile")
         start.waitForText(AppStart.backend.find("user", home.userId).s("username"))
