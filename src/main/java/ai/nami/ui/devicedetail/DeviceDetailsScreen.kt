@@ -139,8 +139,10 @@ fun DeviceDetailsScreen(
                     zoneName,
                     roomName,
                     place.name,
-                    !state.relayState.isMispositioned,
-                    state.relayState.isRelayOn,
+                    // The warning card: "not connected to the internet" while the cloud link is
+                    // down, "not well placed" for a mispositioned RenveNia sensor.
+                    device.isDisConnected(),
+                    state.relayState.isMispositioned,
                     device.model.productId,
                     device.name,
                     showOTBRLabel,

@@ -59,6 +59,9 @@ class DeviceJobsTest {
         start.dumpOnFailure { start.connectDevice(urn, home.placeId) }.use { plug ->
             start.tap("Hall plug")
             start.waitForRoute("deviceDetails")
+            // connected to the cloud and well placed: no warning card, off or on
+            start.waitForText("Power is off")
+            compose.onNodeWithText("The device is not connected to the internet.").assertDoesNotExist()
             start.tap("Power is off")
             // reachable on the LAN: the on command goes to the plug itself over CoAP
             compose.waitUntil(20_000) { start.route(); plug.receivedCommands().isNotEmpty() }
@@ -69,6 +72,7 @@ class DeviceJobsTest {
             plug.setState(Localmsgs.Message.newBuilder().setGettable(Localmsgs.GettableState.newBuilder().addEndpoints(
                 Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(51).setOnOffControl(Localmsgs.OnOffCluster.State.parseFrom(byteArrayOf(8, 2))))).build().toByteArray())
             start.waitForText("Power is on")
+            compose.onNodeWithText("The sensor is not well placed.").assertDoesNotExist()
         }
     }
 
