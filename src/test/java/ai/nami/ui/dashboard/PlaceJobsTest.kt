@@ -210,7 +210,7 @@ class PlaceJobsTest {
         assertEquals("Europe/Oslo", sent("PATCH", "/places/${home.placeId}").s("time_zone"))
     }
 
-    /** Job 19: with the engine flag, the hub offers "Engine settings"; the motion engine is saved (PATCH engine_type). */
+    /** Job 19: with the engine flag, the hub offers "Engine settings"; the motion engine is saved (PATCH engine_type) and the hub shows it. */
     @Test
     fun choosesTheEngine() {
         val home = start.seedHome()
@@ -223,6 +223,9 @@ class PlaceJobsTest {
         tap("Save")
         assertEquals("ow_motion", sent("PATCH", "/places/${home.placeId}").s("engine_type"))
         start.waitForRoute("dashboard")
+        // stored: the hub tells the motion engine, which has no sensitivity
+        tap("Settings")
+        see("This engine has no sensitivity setting.")
     }
 
     /** Job 20: the hub's "Sensitivity" opens the slider; the level is saved (POST sensitivity). */

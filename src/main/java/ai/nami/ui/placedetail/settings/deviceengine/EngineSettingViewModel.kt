@@ -1,6 +1,5 @@
 package ai.nami.ui.placedetail.settings.deviceengine
 
-import ai.nami.network.model.EditPlaceRequest
 import ai.nami.core.data.repositories.PlaceRepoImpl
 import ai.nami.core.model.DeviceEngineItem
 import ai.nami.core.model.PlaceData
@@ -45,7 +44,7 @@ class EngineSettingViewModel @Inject constructor(
 
                 setState(DeviceEngineItemState(types.place, types.item))
                 // The success state is set only after the save returns; a thrown error skips it.
-                placeRepo.placeApi.editPlaces(screen.placeData.id, EditPlaceRequest(engineType = screen.type.value))
+                placeRepo.editPlaces(screen.placeData.id, engineType = screen.type.value)
                 setState(DeviceEngineSecurityState.INSTANCE)
             }
         }
