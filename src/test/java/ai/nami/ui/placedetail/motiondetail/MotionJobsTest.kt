@@ -4,6 +4,7 @@ import ai.nami.AppStart
 import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
 import ai.nami.ui.intrusion.motionReport
+import ai.nami.utils.setToStartOfDay
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
+import java.util.Calendar
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -73,6 +75,10 @@ class MotionJobsTest {
         start.waitForRoute("placeDetail/motionHistory")
         val zones = start.waitForRequest("GET", "/motion-history/zones")
         assertTrue(zones.query().contains("zone_ids"))
+        // it opens on today, from midnight as the tile counts
+        val midnight = Calendar.getInstance().apply { setToStartOfDay() }.timeInMillis / 1000
+        assertTrue(zones.query(), zones.query().contains("from=$midnight"))
+        start.waitForText("Today")
         start.waitForText("Ground")
     }
 }

@@ -22,6 +22,7 @@ import ai.nami.ui.base.BaseUi
 import ai.nami.ui.components.OnLifecycleEvent
 import ai.nami.ui.theme.LocalColors
 import ai.nami.utils.setStatusBarColor
+import ai.nami.utils.setToStartOfDay
 import android.text.format.DateFormat
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
@@ -42,6 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -71,8 +73,9 @@ fun MotionHistoryDetailScreen(
     if (uiState == MotionHistoryDetailDefaultState.defaultState) {
         // This runs during composition, so it fires again on every recomposition while the state
         // still equals the default. It stops only once the view model emits a different state.
-        // The view model loads the place [zoneId] (the route's place id) and its graphs from the start time.
-        model.sendAction(MotionHistoryDetailMotion(zoneId, motionStartTime))
+        // The view model loads the place [zoneId] (the route's place id) and its graphs from the
+        // start of today, as the graph's own default.
+        model.sendAction(MotionHistoryDetailMotion(zoneId, Calendar.getInstance().apply { setToStartOfDay() }.timeInMillis))
     }
 
     // --- Actions ---
