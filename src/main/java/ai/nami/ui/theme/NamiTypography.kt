@@ -5,8 +5,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
+// A text that names no colour takes NamiColors' text colour: Material's content colour is the dark palette's
+// onBackground (white), which does not show on the light pages.
 internal fun namiTextStyle(size: Int, weight: FontWeight) =
-    TextStyle(fontFamily = NamiTypographyHolder.fontFamily, fontWeight = weight, fontSize = size.sp)
+    TextStyle(color = NamiPalette.Strong, fontFamily = NamiTypographyHolder.fontFamily, fontWeight = weight, fontSize = size.sp)
 
 /** The app's text styles, read through LocalTypography. */
 @Immutable
