@@ -158,7 +158,7 @@ internal class MemberDetailContentBody(private val state: MemberDetailUIState,
                                         bottom = appDimens().bottomPadding
                                 ),
                         backgroundColor = appColors().background,
-                        textColor = appColors().background,
+                        textColor = appColors().textPrimary,
                         
                         textDisableColor = appColors().disabledText,
                         borderColor = appColors().accent,
