@@ -7,6 +7,7 @@ import com.google.android.gms.threadnetwork.ThreadNetworkCredentials
 import java.util.Base64
 import org.junit.Assert.assertArrayEquals
 import android.Manifest
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -120,6 +121,22 @@ class PairingJobsTest {
         compose.onNodeWithText(text(R.string.pairing_connect_success_device_has_been_setup_in_zone).format("Desk sensor", "Ground")).assertExists()
         compose.onNodeWithText(text(R.string.pairing_connect_success_setup_another_device)).performClick()
         steps.until { start.route()?.startsWith("what_to_setup") == true }
+    }
+
+    @Test
+    fun aNameAnotherDeviceOfThePlaceHasIsRefusedUntilTheNameIsChanged() {
+        val home = start.seedHome() // its sensor is named "Hall sensor"
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "certificate of a sensor").advertise(start.app, 3840)
+        openTheQrScanner()
+        steps.scanAndType("Hall sensor")
+        steps.shown(text(R.string.errors_pairing_error_screen_invalid_name_title))
+        compose.onNodeWithText(text(R.string.pairing_next)).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Desk sensor")
+        steps.until { compose.onAllNodes(hasText(text(R.string.errors_pairing_error_screen_invalid_name_title))).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(text(R.string.pairing_next)).performClick()
+        steps.shown("HomeWifi")
+        assertEquals(listOf("Desk sensor"), backend.requests("POST", "/rooms/${home.roomId}/device-pairing").map { it.json().s("device_name") })
     }
 
     @Test

@@ -56,12 +56,17 @@ class PairingSteps(private val compose: ComposeTestRule, private val start: AppS
         done()
     }
 
-    /** The sensor's QR code held to the camera (frames advance by hand from here), and the device found named [name]. */
-    fun scanAndName(name: String) {
+    /** The sensor's QR code held to the camera (frames advance by hand from here), and [name] typed for the device found. */
+    fun scanAndType(name: String) {
         compose.mainClock.autoAdvance = false
         QrCameraStandIn.show("NAMI:3840:qr-secret")
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasText(text(R.string.pairing_next))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement(name)
+    }
+
+    /** As [scanAndType], then Next: the device named [name]. */
+    fun scanAndName(name: String) {
+        scanAndType(name)
         compose.onNodeWithText(text(R.string.pairing_next)).performClick()
     }
 }

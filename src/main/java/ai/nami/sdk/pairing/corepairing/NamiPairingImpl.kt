@@ -170,6 +170,7 @@ class NamiPairingImpl(
 
     suspend fun checkDeviceName(deviceName: String) {
         return withContext(dispatcher) {
+            CheckDeviceNameValidation(this@NamiPairingImpl, deviceName).run(this)
         }
     }
 
