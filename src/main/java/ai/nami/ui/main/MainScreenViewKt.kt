@@ -195,7 +195,8 @@ fun SetupUI(
             )
         }
     ) {
-        listRemovedPlaceName?.let { ListRemovedPlaceNameDialog(it, onDismiss) }
+        // The store keeps an empty set once the list is reset (dismissed, or the session cleared): nothing to show then.
+        listRemovedPlaceName?.takeIf { it.isNotEmpty() }?.let { ListRemovedPlaceNameDialog(it, onDismiss) }
         NavigationGraph(
             appState = appState,
             checkDeepLinkAction = { sendAction(CheckDeepLink) },

@@ -172,6 +172,13 @@ class AccountJobsTest {
         assertEquals(0, AppStart.backend.find("user", home.userId).a("external_user_identities").size)
     }
 
+    /** Welcome shows with the cached places gone, so no "Access lost" dialog reports the user's own places as removed. */
+    private fun welcomeWithNoCachedPlace() {
+        start.waitForRoute("welcome")
+        compose.waitUntil(20_000) { start.route(); start.graph.getNamiDb().openHelper.readableDatabase.query("SELECT COUNT(*) FROM place").use { it.moveToFirst(); it.getInt(0) } == 0 }
+        compose.onNodeWithText(s(R.string.lost_access_popup_header)).assertDoesNotExist()
+    }
+
     /** Job 9: the profile's sign-out button ends the session and returns to welcome. */
     @Test
     fun signsOut() {
@@ -179,7 +186,7 @@ class AccountJobsTest {
         compose.onNode(SemanticsMatcher("sign-out button") {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }).performClick()
-        start.waitForRoute("welcome")
+        welcomeWithNoCachedPlace()
         assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
     }
 
@@ -193,7 +200,7 @@ class AccountJobsTest {
         // The dialog's buttons draw their labels upper-cased; its title has the same words.
         compose.onNode(hasText(s(R.string.profile_account_management_delete_account_alert_title), ignoreCase = true) and hasClickAction()).performClick()
         start.waitForRequest("DELETE", "/users/profile")
-        start.waitForRoute("welcome")
+        welcomeWithNoCachedPlace()
         assertFalse(runBlocking { start.graph.getSettingsRepository().isValid() })
     }
 

@@ -63,6 +63,14 @@ class UserSessionRepoImpl(
         preferences.sharedPreferences.edit().putBoolean("ai.nami.user.log_out", true).apply()
     }
 
+    /** Ends the session as clearUserSession does, then empties every table of the local database (places, devices, ...). */
+    suspend fun clearAll() {
+        clearUserSession()
+        withContext(tokenInfoRepo.dispatcher) {
+            tokenInfoRepo.tokenInfoDao.__db.clearAllTables()
+        }
+    }
+
     fun getTokenInfoFlow(): Flow<TokenData?> {
         val tokenInfoDao = tokenInfoRepo.tokenInfoDao
         // Takes no bind arguments, hence the argument count of zero.

@@ -136,7 +136,7 @@ class UserDataUseCaseImpl(
 
     override suspend fun signOut() {
         withContext(dispatcher) {
-            userSessionRepository.clearUserSession()
+            userSessionRepository.clearAll()
             invitationRepository.deleteAll()
         }
     }
