@@ -25,6 +25,8 @@ import ai.nami.network.model.WiredPlaceKeys
 import ai.nami.network.utils.PlaceKeyDecoder
 import ai.nami.network.model.EditPlaceRequest
 import androidx.paging.Pager
+import androidx.room.withTransaction
+import ai.nami.database.dao.db
 import androidx.paging.PagingConfig
 import com.calmezo.android.localcomm.NamiCommand
 import com.calmezo.android.localcomm.NamiLocalCommImpl
@@ -139,12 +141,14 @@ class PlaceRepoImpl @Inject constructor(
             val response = placeApi.getPlaces()
             run {
                 val places = response.data
-                // Every detail is fetched before the cache is replaced, so readers don't see the cache
-                // empty while the details are requested.
+                // Every detail is fetched before the cache is replaced in one transaction, so readers
+                // never see the cache empty while it is refreshed.
                 val details = places.map { placeApi.getPlaceDetail(it.id) }
-                placeDao.clearPlaces()
-                for (placeDetail in details) {
-                    savePlaceDetailToDb(placeDetail)
+                placeDao.db.withTransaction {
+                    placeDao.clearPlaces()
+                    for (placeDetail in details) {
+                        savePlaceDetailToDb(placeDetail)
+                    }
                 }
             }
         }

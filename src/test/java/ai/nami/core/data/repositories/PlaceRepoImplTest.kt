@@ -2,13 +2,20 @@ package ai.nami.core.data.repositories
 
 import ai.nami.AppFixture
 import ai.nami.core.data.common.DataStrategy
+import ai.nami.core.model.PlaceData
+import ai.nami.core.model.ZoneData
 import ai.nami.database.dao.observeByPlaceId
 import ai.nami.network.model.AddPlaceRequest
 import android.app.Application
 import androidx.room.Room
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +70,26 @@ class PlaceRepoImplTest {
         assertEquals(1, backend.requests("DELETE", "/places/${place.id}").size)
         assertTrue(repo.getPlaces(DataStrategy.LOCAL).first().isEmpty())
         assertTrue(db.zoneWifiUpdateDao().observeByPlaceId(place.id).first().isEmpty())
+    }
+
+    /** A read while the places are fetched again (the start's worker and the splash both fetch) finds every place, not the cache half replaced. */
+    @Test
+    fun aReadDuringAFetchFindsEveryPlace() = runBlocking {
+        val user = backend.seedUser("ann")
+        app.signIn(user)
+        val ids = setOf(backend.seedPlace(user.o("user").i("id"), "Home"), backend.seedPlace(user.o("user").i("id"), "Cabin"))
+        repo.fetchPlaces()
+        var read: Deferred<List<PlaceData>>? = null
+        // the first place's zones are being stored when another reader reads the places
+        val readingZones = object : ZoneRepo by zones {
+            override suspend fun saveZones(placeId: Int, zones: ArrayList<ZoneData>) {
+                if (read == null) read = CoroutineScope(Dispatchers.IO).async { repo.getPlaces(DataStrategy.LOCAL).first() }
+                    .also { withTimeoutOrNull(1_000) { it.join() } }
+                this@PlaceRepoImplTest.zones.saveZones(placeId, zones)
+            }
+        }
+        with(repo) { PlaceRepoImpl(placeApi, placeDao, readingZones, placeKeyDao, deviceDao, zoneDao, localCommHolder, roleDao, namiLocalComm, roomDao, keyStore, namiDataStore, dispatcher) }
+            .fetchPlaces()
+        assertEquals(ids, read!!.await().map { it.id }.toSet())
     }
 }
