@@ -1,7 +1,5 @@
 package ai.nami.ui.intrusion
 
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import ai.nami.AppStart
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -44,8 +42,6 @@ class IntrusionJobsTest {
         val home = start.seedHome()
         start.launch()
         start.waitForRoute("dashboard")
-        // the live view names the alert's zone from the stored zones: the start's sync stores them first
-        compose.waitUntil(20_000) { start.route(); runBlocking { start.graph.zoneRepository.observeZones(home.placeId).first() }.isNotEmpty() }
         val first = AppStart.backend.raiseAlert(home.zoneId, "motion")
         zones.forEach { AppStart.backend.raiseAlert(AppStart.backend.seedZone(home.placeId, it), "door_open") }
         // delivered as FCM does: to a created service, on a worker thread (FCM drops a message id it has seen)

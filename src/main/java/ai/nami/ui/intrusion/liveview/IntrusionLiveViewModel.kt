@@ -23,7 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
@@ -113,15 +115,18 @@ class IntrusionLiveViewModel @Inject constructor(
         )
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun loadData(alertId: Int) {
-        // Every emission from the intrusion flow rebuilds the whole screen data; emissions with
+        // Every emission from the intrusion flow, and every change of the alert's stored zones (an
+        // intrusion push re-syncs the places), rebuilds the whole screen data; emissions with
         // null data are skipped, so isLoading stays true until a non-null alert arrives.
         intrusionRepository.getIntrusionAlerts().map { alerts -> alerts.find { it.id == alertId } }
-            .collect { intrusion ->
+            .flatMapLatest { alert ->
+                placeRepository.observePlace(alert?.placeId ?: 0).map { alert to it?.zones }.distinctUntilChanged()
+            }
+            .collect { (intrusion, placeZones) ->
                 intrusion?.let { alert ->
-                    val placeData = placeRepository.observePlace(alert.placeId).firstOrNull()
-
-                    val zones = placeData?.zones?.zonesList ?: emptyList()
+                    val zones = placeZones?.zonesList ?: emptyList()
                     // A missing placeId falls back to 0 for the history query.
                     val motionIntervals = motionRepository.getPlaceGraphHistory(
                         placeId = alert.placeId,
