@@ -48,7 +48,8 @@ def left_out_block():
 
 def left_out():
     lines, start, end = left_out_block()
-    return {os.path.normpath(line.split('#', 1)[0].strip()) for line in lines[start:end] if line.split('#', 1)[0].strip()}
+    names = (line.split('#', 1)[0].strip() for line in lines[start:end])
+    return {os.path.normpath(name) for name in names if name}
 
 
 def copy_sources():
