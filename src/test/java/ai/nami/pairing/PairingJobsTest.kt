@@ -131,6 +131,7 @@ class PairingJobsTest {
         openTheQrScanner()
         steps.scanAndType("Hall sensor")
         steps.shown(text(R.string.errors_pairing_error_screen_invalid_name_title))
+        compose.onNodeWithText("A device of this place already has this name.").assertExists()
         compose.onNodeWithText(text(R.string.pairing_next)).assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextReplacement("Desk sensor")
         steps.until { compose.onAllNodes(hasText(text(R.string.errors_pairing_error_screen_invalid_name_title))).fetchSemanticsNodes().isEmpty() }
