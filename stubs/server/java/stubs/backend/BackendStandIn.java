@@ -596,7 +596,8 @@ public final class BackendStandIn implements AutoCloseable {
             Obj p = place(r, r.i(1));
             long from = Long.parseLong(r.q("from").get(0));
             List<Obj> ms = new ArrayList<>();
-            for (Obj z : zonesOf(p)) ms.addAll(motions(z.i("id"), from, Long.MAX_VALUE));
+            // the place's motion in the 24 hours from `from` (the app sends no `to`)
+            for (Obj z : zonesOf(p)) ms.addAll(motions(z.i("id"), from, from + 86_400));
             return obj("place_id", p.i("id"), "motion_events", kind(ms, "motion"), "occupancy_events", kind(ms, "occupancy"));
         });
         on("GET /motion-history/zones", r -> {

@@ -10,6 +10,7 @@ import ai.nami.core.model.ZoneConnectionInfo
 import ai.nami.core.model.ZoneGraphHistoryData
 import com.calmezo.android.localcomm.NamiLocalCommImpl
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,7 +33,8 @@ class GraphHistoryUseCaseImpl(
 
     suspend fun getZoneGraphHistory(place: PlaceData, startEpochMs: Long): ZoneGraphHistoryData = withContext(dispatcher) {
         val zones = ArrayList(place.zones.zonesList.map { it.id })
-        val history = motionRepo.getZoneMotionHistory(zones, startEpochMs, System.currentTimeMillis())
+        // the shown window: 24 hours from its start, not later than now
+        val history = motionRepo.getZoneMotionHistory(zones, startEpochMs, minOf(startEpochMs + TimeUnit.HOURS.toMillis(24), System.currentTimeMillis()))
         fun of(type: GraphType) =
             history.filter { it.graphType == type }.associate { it.zoneUrn to it.intervalData }.toImmutableMap()
         ZoneGraphHistoryData(of(GraphType.MOTION), of(GraphType.OCCUPANCY))

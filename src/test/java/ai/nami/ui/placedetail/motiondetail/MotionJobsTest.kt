@@ -5,6 +5,10 @@ import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
 import ai.nami.ui.intrusion.motionReport
 import ai.nami.utils.setToStartOfDay
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -69,6 +73,9 @@ class MotionJobsTest {
         val now = System.currentTimeMillis() / 1000
         AppStart.backend.addMotion(home.zoneId, "motion", now - 600, now - 300, true)
         AppStart.backend.addMotion(home.zoneId, "motion", now - 240, now - 120, true)
+        // and 25 minutes the day before, early in its window (none of the later windows holds it)
+        val midnight = Calendar.getInstance().apply { setToStartOfDay() }.timeInMillis / 1000
+        AppStart.backend.addMotion(home.zoneId, "motion", midnight - 79_200, midnight - 77_700, true)
         start.launch()
         // 5 and 2 minutes of motion today
         start.openOverviewTile("7 min active")
@@ -76,10 +83,18 @@ class MotionJobsTest {
         val zones = start.waitForRequest("GET", "/motion-history/zones")
         assertTrue(zones.query().contains("zone_ids"))
         // it opens on today, from midnight as the tile counts
-        val midnight = Calendar.getInstance().apply { setToStartOfDay() }.timeInMillis / 1000
         assertTrue(zones.query(), zones.query().contains("from=$midnight"))
         start.waitForText("Today")
         start.waitForText("Ground")
+        // four 6-hour steps back to the window of the day before, each once its zones are asked (the last up to its end)
+        val previous = SemanticsMatcher("previous") { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+        for (query in listOf("from=${midnight - 21_600}&", "from=${midnight - 43_200}&", "from=${midnight - 64_800}&", "from=${midnight - 86_400}&to=$midnight")) {
+            compose.onAllNodes(previous).onFirst().performClick()
+            compose.waitUntil(20_000) { start.route(); AppStart.backend.requests("GET", "/motion-history/zones").any { it.query().contains(query) } }
+        }
+        // its total counts that day's 25 minutes only, not today's 7 too (0:32)
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasText("0:25") or hasText("0:32")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("0:25").assertExists()
     }
 }
 
