@@ -2,6 +2,8 @@ package ai.nami.ui.zone
 
 import ai.nami.AppStart
 import ai.nami.ui.intrusion.dumpOnFailure
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
@@ -15,6 +17,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import coil.compose.AsyncImagePainter
+import coil.request.SuccessResult
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,6 +75,10 @@ class ZoneRoomJobsTest {
 
     /** The toolbar's edit icon (after back) turns on editing: add buttons and device selection. */
     private fun edit() = compose.onAllNodesWithContentDescription("nami top app bar icon")[1].performClick()
+
+    /** The painter an Image draws with, read from its paint modifier. */
+    private fun painterOf(node: SemanticsNode) = node.layoutInfo.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>()
+        .single { it.nameFallback == "paint" }.inspectableElements.single { it.name == "painter" }.value as AsyncImagePainter
 
     @Test
     fun createsRenamesAndDeletesAZone() {
@@ -156,6 +165,10 @@ class ZoneRoomJobsTest {
             desk = it.addDevice("Desk sensor", "urn:nami:device:00:00:00:00:00:%02x".format(0x40 + kitchen % 0x40), 0)
         }
         edit()
+        // the device rows' icons load: Coil serves what each row's painter asks for (the icon's resource id)
+        val loads = compose.onAllNodesWithContentDescription("device icon", useUnmergedTree = true).fetchSemanticsNodes().map { painterOf(it).run { imageLoader.enqueue(request).job } }
+        compose.waitUntil(20_000) { start.route(); loads.all { it.isCompleted } }
+        assertTrue(loads.isNotEmpty() && loads.all { runBlocking { it.await() } is SuccessResult })
         compose.onNode(isToggleable() and hasParent(hasText("Desk sensor"))).performClick()
         start.click("Move")
         // the room picker of the pairing flow hands the picked room back

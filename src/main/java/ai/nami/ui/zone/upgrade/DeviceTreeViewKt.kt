@@ -208,7 +208,7 @@ fun RoomDevices(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = rememberImagePainter(deviceIcon),
+                painter = rememberImagePainter(deviceIcon.icon),
                 contentDescription = "device icon",
                 modifier = Modifier.size(28.dp),
                 contentScale = ContentScale.FillWidth
