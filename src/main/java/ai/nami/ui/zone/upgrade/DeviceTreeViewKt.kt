@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
@@ -249,7 +250,8 @@ fun RoomDevices(
                         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                             Checkbox(
                                 checked = devices.contains(device),
-                                onCheckedChange = { onDeviceSelected?.invoke(device) }
+                                onCheckedChange = { onDeviceSelected?.invoke(device) },
+                                colors = CheckboxDefaults.colors(uncheckedColor = LocalColors.current.textPrimary)
                             )
                         }
                     }
