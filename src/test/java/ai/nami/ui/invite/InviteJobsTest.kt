@@ -3,6 +3,7 @@ package ai.nami.ui.invite
 import androidx.compose.ui.test.isNotEnabled
 import ai.nami.AppStart
 import android.content.Intent
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -116,6 +117,8 @@ class InviteJobsTest {
         QrCameraStandIn.show("https://app.example/native/invite/NOPE")
         start.waitForRequest("POST", "/invitations/NOPE/peek")
         compose.waitUntil(20_000) { start.route(); compose.onNodeWithText("Try again").isDisplayed() }
+        // the sheet says why: its title and text show above the button
+        listOf("Invalid QR code", "Scan again").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
         start.click("Try again")
         QrCameraStandIn.show("https://app.example/native/invite/$code")
         start.click("Decline")

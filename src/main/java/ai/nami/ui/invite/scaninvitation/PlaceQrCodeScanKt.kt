@@ -14,6 +14,7 @@ import ai.nami.ui.theme.toTextStyle
 import ai.nami.utils.setStatusBarColor
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Button
 import androidx.compose.material.ExperimentalMaterialApi
@@ -41,8 +43,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -204,13 +209,35 @@ fun InvalidQRBottomSheet(onTryAgain: () -> Unit) {
                 bottom = dimensions.spacingLarge,
             )
     ) {
-        val tryAgainButton = createRef()
+        val (imgWarning, tvTitle, description, tryAgainButton) = createRefs()
+        // The warning icon and the title form one packed chain, centred in the sheet. The constraint
+        // classes' names are crossed: TitleConstraint places the icon, ImageConstraint the title.
+        constrain(createHorizontalChain(imgWarning, tvTitle, chainStyle = ChainStyle.Packed), InvalidQRBottomSheetCenterConstraints)
+        Image(
+            painter = painterResource(R.drawable.ic_warning_red),
+            contentDescription = "close",
+            modifier = Modifier.constrainAs(imgWarning, InvalidQRBottomSheetTitleConstraint(tvTitle)).size(40.dp),
+        )
+        Text(
+            text = stringResource(R.string.join_place_invalid_qr_code),
+            modifier = Modifier
+                .constrainAs(tvTitle, InvalidQRBottomSheetImageConstraint(imgWarning))
+                .padding(start = dimensions.spacingSmall),
+            style = NamiTypographyHolder.current.titleStyle.toTextStyle(),
+        )
+        Text(
+            text = stringResource(R.string.join_place_scan_again),
+            modifier = Modifier.constrainAs(description, InvalidQRBottomSheetButtonConstraint(imgWarning, dimensions.buttonsSpace.value)),
+            color = NamiColorsHolder.current.secondaryText,
+            textAlign = TextAlign.Center,
+            style = NamiTypographyHolder.current.bodyStyle.toTextStyle(),
+        )
         Button(
             onClick = onTryAgain,
             modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(tryAgainButton) {
-                    top.linkTo(parent.top, margin = dimensions.spacingSmall)
+                    top.linkTo(description.bottom, margin = dimensions.verticalSpace)
                 },
         ) {
             Text(text = stringResource(R.string.join_place_try_again))
