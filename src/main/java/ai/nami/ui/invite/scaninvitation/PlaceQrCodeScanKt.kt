@@ -236,9 +236,7 @@ fun InvalidQRBottomSheet(onTryAgain: () -> Unit) {
             onClick = onTryAgain,
             modifier = Modifier
                 .fillMaxWidth()
-                .constrainAs(tryAgainButton) {
-                    top.linkTo(description.bottom, margin = dimensions.verticalSpace)
-                },
+                .constrainAs(tryAgainButton, InvalidQRBottomSheetDescriptionConstraint(description, dimensions.verticalSpace.value)),
         ) {
             Text(text = stringResource(R.string.join_place_try_again))
         }
