@@ -3,6 +3,7 @@ package ai.nami
 import ai.nami.database.NamiDb
 import ai.nami.ui.main.MainActivity
 import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
@@ -100,6 +101,10 @@ class AppStart(val compose: ComposeTestRule) : ExternalResource() {
         route()
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
+
+    /** Waits until a text field shows [text]: forms fill their fields once their data has loaded. */
+    fun awaitField(text: String) =
+        compose.waitUntil(20_000) { route(); compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Waits until the stand-in has received [count] requests matching, and returns the last. */
     fun waitForRequest(method: String, path: String, count: Int = 1): BackendStandIn.Recorded {

@@ -75,6 +75,7 @@ class PairingJobsTest {
         start.click(text(R.string.choose_room_create_room))
         start.click("Bedroom")
         start.waitForRoute("roomName")
+        start.awaitField("Bedroom") // the name suggested from the category, which replaces the field once loaded
         compose.onNode(hasSetTextAction()).performTextReplacement("Guest room")
         compose.onNode(hasText(text(R.string.create_room_title)) and hasClickAction()).performClick()
         assertEquals("Guest room", start.waitForRequest("POST", "/zones/${home.zoneId}/rooms").json().s("name"))

@@ -1,6 +1,9 @@
 package ai.nami.ui.dashboard
 
 import ai.nami.AppStart
+import ai.nami.ui.placedetail.securitymode.PlaceSecurityModeViewModel
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -145,7 +148,10 @@ class PlaceJobsTest {
         start.launch()
         tap("Customize", scroll = true)
         start.waitForRoute("placeSecurityMode")
-        settle()
+        // the place's load replaces the settings, and a mode chosen before it, with the stored ones
+        var vm: PlaceSecurityModeViewModel? = null
+        start.scenario!!.onActivity { val e = it.navController.currentBackStackEntry!!; vm = ViewModelProvider(e, HiltViewModelFactory(it, e))[PlaceSecurityModeViewModel::class.java] }
+        compose.waitUntil(20_000) { start.route(); vm!!.vmStates.value.securityMode != null }
         tap("Aware")
         tap("Save")
         compose.waitForIdle()
@@ -173,7 +179,8 @@ class PlaceJobsTest {
         tap("Place information")
         start.waitForRoute("placeInformation")
         tap("Name")
-        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // the field swaps to one holding the stored name once the place has loaded: typed before, the text is lost
+        start.awaitField("Home")
         compose.onNode(hasSetTextAction()).performTextReplacement("Cottage")
         tap("Save")
         assertEquals("Cottage", sent("PATCH", "/places/${home.placeId}").s("name"))

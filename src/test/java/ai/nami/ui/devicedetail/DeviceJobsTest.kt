@@ -4,7 +4,6 @@ import ai.nami.AppStart
 import ai.nami.ui.intrusion.connectDevice
 import ai.nami.ui.intrusion.dumpOnFailure
 import ai.nami.ui.zone.addDevice
-import ai.nami.ui.zone.awaitField
 import ai.nami.ui.zone.openDevices
 import ai.nami.ui.zone.tap
 import ai.nami.ui.zone.type

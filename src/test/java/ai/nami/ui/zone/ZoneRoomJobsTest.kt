@@ -50,10 +50,6 @@ internal fun AppStart.tap(text: String) {
     compose.onNodeWithText(text).performScrollTo().performClick()
 }
 
-/** Waits until the name field shows [text]: forms fill once their data has loaded. */
-internal fun AppStart.awaitField(text: String) =
-    compose.waitUntil(20_000) { route(); compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
 internal fun AppStart.type(text: String) = compose.onNode(hasSetTextAction()).performTextReplacement(text)
 
 /** Jobs 24-27 from the start: Settings, the place's devices, then its zones and rooms. */
