@@ -154,8 +154,10 @@ class PlaceJobsTest {
         compose.waitUntil(20_000) { start.route(); vm!!.vmStates.value.securityMode != null }
         tap("Aware")
         tap("Save")
-        compose.waitForIdle()
-        if (backend.requests("POST", "/places/${home.placeId}/batch-alerting").isEmpty()) tap("Proceed") // the sheet asking to confirm a zone mode change
+        // saved, or first the sheet asking to confirm a zone mode change
+        val saved = { backend.requests("POST", "/places/${home.placeId}/batch-alerting").isNotEmpty() }
+        compose.waitUntil(20_000) { start.route(); saved() || compose.onAllNodes(hasText("Proceed") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        if (!saved()) tap("Proceed")
         assertEquals("aware", sent("POST", "/places/${home.placeId}/batch-alerting").o("zone_modes").values.single())
     }
 
