@@ -14,6 +14,8 @@ import ai.nami.network.api.push.PushApi
 import ai.nami.network.model.PushRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -85,8 +87,14 @@ class PushRepoImpl(
 
     override suspend fun syncIntrusionAlert() {
         withContext(dispatcher) {
-            syncIntrusionAlertBody()
+            // One sync at a time, across instances (the start's FetchDataWorker and an intrusion push both
+            // sync): a sync whose alert list was fetched before another stored a new alert deleted it.
+            syncLock.withLock { syncIntrusionAlertBody() }
         }
+    }
+
+    private companion object {
+        val syncLock = Mutex()
     }
 
     override fun getIntrusionAlerts() = intrusionAlertDao.getIntrusionAlerts().map { alerts -> alerts.map { AlertData(it.id, it.placeId, it.zoneId, it.cause, it.startedAt, it.placeName, it.isOpened == 1) } }
