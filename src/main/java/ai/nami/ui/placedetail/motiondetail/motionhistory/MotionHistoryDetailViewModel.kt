@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -365,8 +366,10 @@ class MotionHistoryDetailViewModel @Inject constructor(
                     null
                 }
 
+                // A job cancelled after its fetch returned (the window was stepped meanwhile) writes nothing, so the
+                // new job's window stays shown.
                 vmStates.update { current ->
-                    current.copy(
+                    if (!isActive) current else current.copy(
                         graphDataMap = persistentMapOf(GraphType.MOTION to motionData, GraphType.OCCUPANCY to occData)
                     )
                 }
@@ -427,7 +430,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
                 }
 
                 vmStates.update { current ->
-                    current.copy(
+                    if (!isActive) current else current.copy(
                         graphEvents = persistentMapOf(GraphType.MOTION to motionEvents, GraphType.OCCUPANCY to occEvents),
                         graphStartTime = timestamp,
                         selectedZone = currentSelectedZone,
