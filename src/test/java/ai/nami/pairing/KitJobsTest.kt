@@ -8,8 +8,6 @@ import ai.nami.sdk.resetSdk
 import android.Manifest
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -57,8 +55,7 @@ class KitJobsTest {
         val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass", "certificate of a sensor paired to place $placeId by the app on a phone")
         sensor.advertise(start.app, 3840)
         start.launch()
-        start.waitForText(text(R.string.place_overview_pair_kit_unlock_motion_sensing)) // no device yet (also on the place sheet)
-        compose.onAllNodesWithText(text(R.string.place_overview_pair_kit_unlock_motion_sensing)).onFirst().performClick()
+        steps.tapBanner(R.string.place_overview_pair_kit_unlock_motion_sensing) // no device yet
         start.waitForRoute("what_to_setup")
         start.waitForText(text(R.string.setup_a_kit_kit_selection_tittle))
         start.click("Security kit")

@@ -3,11 +3,13 @@ package ai.nami.pairing
 import ai.nami.AppStart
 import ai.nami.R
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -45,9 +47,15 @@ class PairingSteps(private val compose: ComposeTestRule, private val start: AppS
     /** Dashboard → "Pair one more device" → what to set up: the kinds of device, sensing devices first, then accessories. */
     fun openWhatToSetUp() {
         start.launch()
-        start.waitForText(text(R.string.dashboard_place_tile_pair_one_more)) // the home has one device (also on the place sheet)
-        compose.onAllNodesWithText(text(R.string.dashboard_place_tile_pair_one_more)).onFirst().performClick()
+        tapBanner(R.string.dashboard_place_tile_pair_one_more) // the home has one device
         start.waitForRoute("what_to_setup")
+    }
+
+    /** Taps the dashboard's pairing banner [id] once the place has loaded; the place sheet's card, which picks the place, shows the same text among its others. */
+    fun tapBanner(id: Int) {
+        val banner = SemanticsMatcher("the dashboard's banner") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text(id)) } and hasClickAction()
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(banner).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(banner).performClick()
     }
 
     /** Taps [zone] on where to set up until [done]: a tap is lost when the place refresh that the border-router check starts resets the chosen zone before the screen reads it. */
