@@ -135,6 +135,8 @@ class DeviceJobsTest {
         start.tap("Remove device")
         start.click("Remove")
         start.waitForRoute("deviceSettings/removeThreadBRDevice")
+        // the router's data has loaded (the screen shows default data before, and its confirm removes the loaded device)
+        start.waitForText("Remove Hall router")
         // the place has no other router: its Thread network goes too
         start.waitForText("Remove Thread network")
         start.click("Remove this device")
