@@ -69,6 +69,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.Alignment
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -109,7 +112,10 @@ fun DashboardScreen(
     val scope = rememberCoroutineScope()
     val onNavigate: (Any, String) -> Unit = remember(onNavigateTo) { { destination, route -> onNavigateTo(destination as NavRoute, route) } }
 
-    if (uiState.value.hasNoPlace) {
+    // navigateWhenResumed drops the redirect while this entry is still entering (STARTED), so the
+    // entry's lifecycle is read here: reaching RESUMED recomposes and makes the redirect again.
+    val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    if (uiState.value.hasNoPlace && lifecycleState == Lifecycle.State.RESUMED) {
         onNavigateTo(OnboardingRoute.instance, "onboarding_route")
     }
 
