@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.isNotDisplayed
 import android.Manifest
 import org.robolectric.annotation.Config
 import stubs.device.QrCameraStandIn
@@ -119,7 +120,10 @@ class InviteJobsTest {
         compose.waitUntil(20_000) { start.route(); compose.onNodeWithText("Try again").isDisplayed() }
         // the sheet says why: its title and text show above the button
         listOf("Invalid QR code", "Scan again").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
+        // the wrong code is taken away, and the right one held up once the sheet has closed and the scanner restarted
+        QrCameraStandIn.show(null)
         start.click("Try again")
+        compose.waitUntil(20_000) { start.route(); compose.onNodeWithText("Try again").isNotDisplayed() }
         QrCameraStandIn.show("https://app.example/native/invite/$code")
         start.click("Decline")
         start.waitForRequest("POST", "/invitations/$code/decline")
