@@ -24,9 +24,9 @@ class CompanionPairingFlowHandler(
         entrancePage: Int,
         bundle: EncodedParams?,
     ) {
-        // A missing bundle or key gives null, and toBoolean on null is false. Only the text
-        // "true", in any case, counts as true.
-        if (bundle?.params?.get(PairingParameterKey.IsPairingFlow.key).toBoolean()) {
+        // A missing bundle or key gives null, and toBoolean on null is false. The text
+        // "true", in any case, or "1" counts as true.
+        if (bundle?.params?.get(PairingParameterKey.IsPairingFlow.key).let { it.toBoolean() || it == "1" }) {
             // Copies the params so the overrides below never touch the caller's map. A null bundle
             // starts from an empty map.
             val encodeParams = bundle?.params?.toMutableMap() ?: mutableMapOf()
