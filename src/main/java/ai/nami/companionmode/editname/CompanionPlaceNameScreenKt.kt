@@ -26,6 +26,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -86,6 +87,20 @@ fun ConfirmPlaceNameScreen(
             LaunchedEffect(Unit) {
                 onUpdateNameSuccess()
             }
+        }
+
+        is LoadFailed -> {
+            BaseUi(
+                content = {
+                    Column(modifier = Modifier.fillMaxSize()) {
+                        appToolbar(onBackClick = { onBackButtonClicked() })
+                        IconButton(onClick = { model.handleAction(LoadPlace(index)) }) {
+                            Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
+                        }
+                    }
+                },
+                snackBarMessage = errorMessage
+            )
         }
 
         else -> {}
@@ -233,6 +248,20 @@ fun CompanionEditPlaceNameScreen(
             LaunchedEffect(Unit) {
                 onUpdateNameSuccess()
             }
+        }
+
+        is LoadFailed -> {
+            BaseUi(
+                content = {
+                    Column(modifier = Modifier.fillMaxSize()) {
+                        appToolbar(onBackClick = { onBackButtonClicked() })
+                        IconButton(onClick = { model.handleAction(LoadPlace(index)) }) {
+                            Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
+                        }
+                    }
+                },
+                snackBarMessage = errorMessage
+            )
         }
 
         else -> {}
