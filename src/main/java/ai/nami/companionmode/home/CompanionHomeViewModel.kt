@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -68,7 +69,7 @@ class CompanionHomeViewModel @Inject constructor(
                 // already runs; either way no second loop starts.
                 if (placeId != 0 && zoneHealthJob == null) {
                     zoneHealthJob =
-                        viewModelScope.launch(context = CoroutineExceptionHandler { _, _ -> }) {
+                        viewModelScope.launch(context = CoroutineExceptionHandler { _, _ -> zoneHealthJob = null }) {
                             while (isActive) {
                                 syncData()
                                 // Waits fifteen seconds after each sync finishes, so the period
@@ -149,8 +150,8 @@ class CompanionHomeViewModel @Inject constructor(
         zone: CompanionZoneInfo,
         deviceUrns: List<String>, zoneId: Int
     ) {
-        val job = viewModelScope.launch {
-            // The job reads its own map entry, which is stored only after launch returns; if the
+        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
+            // The job reads its own map entry, which is stored before the job starts; if the
             // entry is missing or cancelled by the time this runs, the loop never starts.
             val zoneJob = zoneJobs[zone.zoneId]
             if (zoneJob == null || zoneJob.isCancelled) return@launch
@@ -189,6 +190,7 @@ class CompanionHomeViewModel @Inject constructor(
             }
         }
         zoneJobs[zone.zoneId] = job
+        job.start()
     }
 
 
