@@ -206,7 +206,7 @@ class CompanionWelcomeViewModel @Inject constructor(
                             code,
                             json.optString("error", ""),
                             json.optString("error_code", ""),
-                            json.optString("redirect_uri", "")
+                            if (json.has("redirect_uri")) json.optString("redirect_uri", "") else null
                         )
                     } catch (ex: Exception) {
                         AppLogger.error(ex.toString())
