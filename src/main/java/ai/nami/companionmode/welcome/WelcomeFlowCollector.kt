@@ -91,7 +91,7 @@ class WelcomeFlowCollector(val kind: Int, val owner: Any?, val arg: Any?) : Flow
                         DeviceMotionData(deviceMotionData.deviceUrn, currentMotions.toList(), currentRssi.toList())
                     }
                         ?: DeviceMotionData(deviceURN, deviceMotionCache.motions(), deviceMotionCache.rssiValues())
-                    motionInfos[deviceURN] = motions
+                    motionInfos[modelString] = motions
                 }
             }
         }
