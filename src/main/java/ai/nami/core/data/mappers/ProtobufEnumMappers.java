@@ -34,6 +34,6 @@ public abstract class ProtobufEnumMappers {
         try {
             batteryLevelMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ai$nami$android$protobuf$NamiRenveniaSignalQuality = batteryLevelMap;
+        $SwitchMap$ai$nami$android$protobuf$NamiRenveniaSignalQuality = signalQualityMap;
     }
 }
