@@ -22,7 +22,7 @@ suspend fun ZoneRepoImpl.loadOnProgressWifiUpdateSessions(willFetchFromRemote: B
         // Collecting this flow fetches each session from the API again and saves it before the
         // list item is saved.
         val existingSession = getWifiUpdateSessionById(it.id).firstOrNull()
-        existingSession?.updateDevicesList(existingSession.updatedDevices)
+        existingSession?.let { cached -> it.updateDevicesList(cached.updatedDevices) }
 
         // Each session is saved with its devices before the whole list is saved below.
         saveZoneWifiCredentialsUpdatedSessionWithDevicesData(it)
