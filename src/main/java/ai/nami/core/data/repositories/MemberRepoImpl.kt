@@ -10,7 +10,6 @@ import ai.nami.core.model.PlaceData
 import ai.nami.database.dao.*
 import ai.nami.database.dao.InvitationDao
 import ai.nami.database.dao.MemberDao
-import ai.nami.database.entity.MemberEntity
 import ai.nami.network.api.place.PlaceApi
 import ai.nami.network.model.GenerateInvitationResponse
 import ai.nami.network.model.GetMembersResponse
@@ -22,11 +21,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import ai.nami.core.model.PlaceMembersData
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -127,14 +124,9 @@ internal class MemberRepoImpl (
     ): Flow<List<MemberItemData>> {
         // the first two strategies refresh the members when collection starts
         val fetch: Boolean = strategy.ordinal == 0 || strategy.ordinal == 1
+        // Each list the query emits is passed on once, an empty one too, so first() and combine
+        // callers get a value.
         val flow = memberDao.getMembersOfPlace(placeId)
-            .flatMapMerge { membershipEntities: List<MemberEntity> ->
-                if (membershipEntities.isEmpty()) {
-                    // An empty list is swapped for a fresh query flow rather than emitted.
-                    return@flatMapMerge memberDao.getMembersOfPlace(placeId)
-                }
-                flowOf(membershipEntities)
-            }
         return flow
             .onStart {
                 if (fetch) {
