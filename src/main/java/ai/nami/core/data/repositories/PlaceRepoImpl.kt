@@ -73,11 +73,11 @@ class PlaceRepoImpl @Inject constructor(
     }
 
     private suspend fun savePlaceKeysIntoDb(keys: WiredPlaceKeys): List<PlaceKeyEntity> {
-        // A decryption failure yields an empty list, which makes every locally stored key stale,
-        // so the delete below removes all stored place keys.
+        // A decryption failure is thrown to the caller, so stored place keys are left untouched
+        // and no keys are treated as stale.
         val placeKeys = PlaceKeyDecoder.decryptPlaceKeys(
             keys.ciphertext, keys.iv, keys.authTag, keys.serverKey
-        ).getOrElse { emptyList() }
+        ).getOrThrow()
         val newIds = placeKeys.map { it.id }.toSet()
         // Only the first emission of the observed ids is read, taken as the current table
         // contents; an empty flow is treated as no local keys.
