@@ -165,7 +165,7 @@ class ZoneRepoImpl(
       zoneDao.update(*toBeUpdatingEntities.toTypedArray())
     }
     zones.forEach { zoneData ->
-      val rooms = zones.flatMap { it.rooms.roomsList }
+      val rooms = zoneData.rooms.roomsList
       roomRepository.upsertRooms(zoneData.id, rooms)
     }
   }
