@@ -26,13 +26,13 @@ data class AutomationReaction(
     }
 
     /**
-     * Hashes the whole zone and device lists rather than only their ids.
+     * Hashes only the ids of the zone and device lists, matching equals.
      */
     override fun hashCode(): Int {
         var result = mode.hashCode()
         result = 31 * result + type.hashCode()
-        result = 31 * result + targetZones.hashCode()
-        result = 31 * result + targetDevices.hashCode()
+        result = 31 * result + targetZones.map { zone -> zone.id }.hashCode()
+        result = 31 * result + targetDevices.map { device -> device.id }.hashCode()
         result = 31 * result + targetType.hashCode()
         result = 31 * result + uuid.hashCode()
         return result
