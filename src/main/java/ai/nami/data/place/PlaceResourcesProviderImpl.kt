@@ -115,17 +115,17 @@ class PlaceResourcesProviderImpl @Inject constructor() : PlaceResourcesProvider 
             ),
             PlaceFloor(
                 2,
-                "First",
+                "Second",
                 R.drawable.floor_illustration_2_4_floors
             ),
             PlaceFloor(
                 3,
-                "First",
+                "Third",
                 R.drawable.floor_illustration_3_4_floors
             ),
             PlaceFloor(
                 4,
-                "First",
+                "Fourth",
                 R.drawable.floor_illustration_4_4_floors
             )
         )
