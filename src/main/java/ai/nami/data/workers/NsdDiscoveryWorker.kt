@@ -47,10 +47,10 @@ class NsdDiscoveryWorker(
 
                         AppLogger.d("NsdDiscovery namiNsdSDK collect $ip - $port - $urn")
 
-                        // store the resolved device only if it is not known yet
+                        // store the resolved device if it is not known yet or its address changed
                         val device = deviceRepo.deviceInfoFlow(urn).firstOrNull()
-                        // A known urn is never overwritten, so a changed ip or port is not stored.
-                        if(device == null) {
+                        // A known urn is overwritten when the resolved ip or port differs from the stored one.
+                        if(device != DeviceInfo(urn, ip, port)) {
                             deviceRepo.upsertDeviceInfo(
                                 DeviceInfo(
                                     urn,

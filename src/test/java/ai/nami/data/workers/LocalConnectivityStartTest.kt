@@ -71,6 +71,22 @@ class LocalConnectivityStartTest {
     }
 
     @Test
+    fun aSensorAnnouncedAgainAtANewAddressIsStoredThere() {
+        val home = start.seedHome()
+        start.launch()
+        val urn = "urn:nami:device:00:00:00:00:00:2c"
+        start.connectDevice(urn, home.placeId).use { _ ->
+            // the sensor comes back on another port and is announced again: the discovery keeps the new address
+            start.connectDevice(urn, home.placeId).use { moved ->
+                compose.waitUntil(20_000) {
+                    start.route()
+                    runBlocking { start.graph.deviceRepository.deviceInfoFlow(normalizeDeviceUrn(urn)).first() }?.devicePort == moved.port()
+                }
+            }
+        }
+    }
+
+    @Test
     fun aServiceThatFailsToResolveDoesNotHoldUpTheNext() {
         val home = start.seedHome()
         start.launch()
