@@ -21,19 +21,20 @@ public final class DefaultAccountLinkingDataSource extends BaseRemoteDataSource 
      * Returns the coroutine result object, so callers must treat it as a suspend call.
      */
     public final Object fetchSignInCodeInfo(String namiCode, Continuation continuation) {
-        return callApi(continuation, new DefaultAccountLinkingRemoteApi$fetchSignInCodeInfo$2(this, namiCode, null));
+        return callApi(new DefaultAccountLinkingRemoteApi$fetchSignInCodeInfo$2(this, namiCode, null), continuation);
     }
 
     public final Object activeSignInCode(String namiCode, Continuation continuation) {
         // The request body is built before the call so the same code is carried both in the body
         // and as an argument.
         ActiveSignInCodeDataRequest signInCodeDataRequest = new ActiveSignInCodeDataRequest(namiCode);
-        return callApi(continuation,
-                new DefaultAccountLinkingRemoteApi$activeSignInCode$2(this, namiCode, signInCodeDataRequest, null));
+        return callApi(
+                new DefaultAccountLinkingRemoteApi$activeSignInCode$2(this, namiCode, signInCodeDataRequest, null),
+                continuation);
     }
 
     public final Object getWebAccessToken(Continuation continuation) {
-        return callApi(continuation, new DefaultAccountLinkingRemoteApi$getWebAccessToken$2(this, null));
+        return callApi(new DefaultAccountLinkingRemoteApi$getWebAccessToken$2(this, null), continuation);
     }
 
 }
