@@ -12,11 +12,11 @@ class ApiException(val code: Int, val httpError: String, message:String, val raw
     companion object {
         fun from(exception: HttpException) : ApiException{
             // A missing response or error body becomes an empty string, and JSONObject rejects it,
-            // so from throws.
+            // so the message falls back to the HTTP message.
             val body = exception.response()?.errorBody()?.string() ?: ""
-            val jsonBody = JSONObject(body)
-            // getString throws if the body has no "error" key.
-            return ApiException(exception.code(), exception.message(), jsonBody.getString(KEY_ERROR), body)
+            val jsonBody = runCatching { JSONObject(body) }.getOrNull()
+            // optString falls back to the HTTP message if the body has no "error" key.
+            return ApiException(exception.code(), exception.message(), jsonBody?.optString(KEY_ERROR, exception.message()) ?: exception.message(), body)
         }
     }
 }
