@@ -30,8 +30,8 @@ class NsdDiscovery(context: Context) {
     private var resolveListener: NsdManager.ResolveListener? = null
 
     fun discover(): Flow<NsdDiscoverState> = callbackFlow {
-        // Listeners are created once and reused, so a second discover() keeps sending to the first
-        // flow's scope.
+        // Listeners are created per collection and cleared on close, so each discover() sends to
+        // its own flow's scope.
         if (resolveListener == null) {
             resolveListener = NsdResolveListener(this, this@NsdDiscovery)
         }
@@ -43,6 +43,8 @@ class NsdDiscovery(context: Context) {
         // is still registered.
         awaitClose {
             nsdManager.stopServiceDiscovery(discoveryListener)
+            discoveryListener = null
+            resolveListener = null
         }
     }
 }
