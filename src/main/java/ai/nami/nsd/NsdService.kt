@@ -32,7 +32,7 @@ data class NsdService(
     ) {
         // urn takes the first TXT attribute value if there is any, else the service name.
         urn = if (nsdServiceInfo.attributes.values.isNotEmpty()) {
-            String(nsdServiceInfo.attributes.values.elementAt(0))
+            nsdServiceInfo.attributes.values.elementAt(0)?.let { String(it) } ?: nsdServiceInfo.serviceName
         } else {
             nsdServiceInfo.serviceName
         }
