@@ -1,5 +1,6 @@
 package ai.nami.pairing
 
+import ai.nami.core.common.macAddressToBytes
 import ai.nami.core.data.common.DataStrategy
 import ai.nami.core.data.repositories.DeviceRepo
 import ai.nami.core.data.repositories.ZoneRepo
@@ -104,7 +105,7 @@ class UpdateWifiSetUpUseCaseImpl(
             if (bssid == null) {
                 val connectionStateFromID =
                     deviceRepo.getDeviceLocalConnectionState(deviceWithSavedBSSID.urn).firstOrNull()?.bssidString()
-                bssid = connectionStateFromID?.toByteArray()
+                bssid = connectionStateFromID?.macAddressToBytes()
             }
         }
         if (bssid != null) return bssid
