@@ -56,6 +56,6 @@ internal object `ComposableSingletons$RoomListKt` {
 
     // Create-room card with a no-op click handler
     var `lambda-2`: @Composable () -> Unit = {
-        CreateRoomCard(onClick = {})
+        CreateRoomCard(onClicked = {})
     }
 }
