@@ -30,7 +30,7 @@ object ContactSensorPrepareGuideDestination : a_2 {
             "?roomIdArg={roomIdArg}" +
                     "&zoneNameArg={zoneNameArg}" +
                     "&zoneIdArg={zoneIdArg}" +
-                    "?parameterArg={parameterArg}"
+                    "&parameterArg={parameterArg}"
         }"
 
     fun createRoute(
@@ -46,7 +46,7 @@ object ContactSensorPrepareGuideDestination : a_2 {
         // after zoneIdArg.
         return if (parameter != null) {
             val reportParams = d_2(parameter)
-            "${ContactSensorPrepareGuideDestination.destination}?roomIdArg=$roomId&zoneNameArg=$name&zoneIdArg=$zoneId?parameterArg=$reportParams"
+            "${ContactSensorPrepareGuideDestination.destination}?roomIdArg=$roomId&zoneNameArg=$name&zoneIdArg=$zoneId&parameterArg=$reportParams"
         } else {
             "${ContactSensorPrepareGuideDestination.destination}?roomIdArg=$roomId&zoneNameArg=$name&zoneIdArg=$zoneId"
         }
