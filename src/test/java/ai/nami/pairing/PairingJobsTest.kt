@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextReplacement
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -179,6 +180,9 @@ class PairingJobsTest {
         start.waitForRoute("contact_sensor_prepare_guide")
         start.waitForText(text(R.string.device_setup_contact_sensor))
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(text(R.string.contact_sensor_setup_guide_description2)))
+        // Scrolled to, the guide's last paragraph ends above the Next button, not under it or off the screen.
+        val lastParagraph = compose.onNodeWithText(text(R.string.contact_sensor_setup_guide_description2)).fetchSemanticsNode()
+        assertTrue(lastParagraph.positionInRoot.y + lastParagraph.size.height <= compose.onNodeWithText(text(R.string.general_next)).fetchSemanticsNode().boundsInRoot.top)
         start.click(text(R.string.general_next))
         start.waitForRoute("scanning_qr_code_route")
         steps.scanAndName("Front door")

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 
 @Composable
@@ -121,8 +122,8 @@ private fun SetupUi(
 
 
     ConstraintLayout(modifier = backgroundModifier) {
-        // The guide content is pinned only at its top, below the toolbar, with no bottom link, so
-        // a long list can extend under the next button instead of stopping above it.
+        // The guide content is pinned below the toolbar and above the next button, so a long list
+        // scrolls within that space instead of extending under the button.
         val (toolBar, guideContent, nextButton) = createRefs()
         appToolbar(
             modifier = Modifier
@@ -143,6 +144,8 @@ private fun SetupUi(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     top.linkTo(toolBar.bottom)
+                    bottom.linkTo(nextButton.top)
+                    height = Dimension.fillToConstraints
                 }
         )
         // Anchored to the parent bottom. The padding is applied after constrainAs, so it insets
