@@ -28,6 +28,7 @@ fun NavGraphBuilder.preCheckBorderRouterOfflineErrorDestination(
         arguments = listOf(
             navArgument("kitIdArg") { type = NavType.IntType },
             navArgument("zoneIdArg") { type = NavType.IntType },
+            navArgument("placeIdArg") { type = NavType.IntType },
             navArgument("parameterArg") {
                 // The flag passed to EncodedParamsNavType and nullable = true together let the
                 // route be opened without a parameterArg value.
@@ -42,7 +43,7 @@ fun NavGraphBuilder.preCheckBorderRouterOfflineErrorDestination(
             PreCheckBorderRouterOfflineErrorDestination.getDeviceCategory(navBackStackEntry)
         // zoneId and kitId are declared Int route arguments, so the route must carry both.
         val zoneId = PreCheckBorderRouterOfflineErrorDestination.getZoneId(navBackStackEntry)
-        // placeId has no declared navArgument here, so it is read only for forwarding to
+        // placeId is a declared Int route argument, read only for forwarding to
         // choose-room.
         val placeId = PreCheckBorderRouterOfflineErrorDestination.getPlaceId(navBackStackEntry)
         // May be null when no parameterArg was passed, and is forwarded unchanged.
