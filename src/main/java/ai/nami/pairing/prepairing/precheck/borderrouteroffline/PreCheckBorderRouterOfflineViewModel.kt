@@ -60,7 +60,7 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                 }
         ) {
             vmStates.update {
-                it.copy(isLoading = true)
+                it.copy(isLoading = true, error = null)
             }
             // Takes only the first emission, so later zone updates are ignored; an empty flow
             // counts as not found.
@@ -70,8 +70,7 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                 val threadBr = zoneData.devices.firstOrNull {
                     it.getThreadRole() == ThreadRole.BorderRouter
                 }
-                // If the zone has no border router, isLoading is never reset and no error is
-                // shown.
+                // If the zone has no border router, loading ends with a GetInfoNotFound error.
                 if (threadBr != null) {
                     vmStates.update {
                         it.copy(
@@ -82,6 +81,14 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                                 threadBrName = threadBr.name
                             ),
                             isLoading = false
+                        )
+                    }
+                } else {
+                    vmStates.update {
+                        it.copy(isLoading = false,
+                            error = PreCheckBorderRouterOfflineError(
+                                PreCheckBorderRouterOfflineErrorCode.GetInfoNotFound
+                            )
                         )
                     }
                 }
@@ -112,14 +119,14 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                 }
         ) {
             vmStates.update {
-                it.copy(isLoading = true)
+                it.copy(isLoading = true, error = null)
             }
             // Null type and name filters with a one-zone list; only the first emission is read.
             val result = deviceRepo.getDevices(DataStrategy.REMOTE, null, listOf(zoneId), null, null).firstOrNull()
             // A null result or no border router among the devices gives null here.
             val rs = result?.firstOrNull { it.getThreadRole() == ThreadRole.BorderRouter }
 
-            // Without a border router, isLoading stays true and no error is set.
+            // Without a border router, loading ends with a GetInfoNotFound error.
             if (rs != null) {
                 // Zone name is reused from the state set by getData; if that never ran, it comes
                 // from the default data.
@@ -134,6 +141,14 @@ class PreCheckBorderRouterOfflineViewModel @Inject constructor(
                             threadBrStatus = rs.connectionStatus.isConnected
                         ),
                         isLoading = false
+                    )
+                }
+            } else {
+                vmStates.update {
+                    it.copy(isLoading = false,
+                        error = PreCheckBorderRouterOfflineError(
+                            PreCheckBorderRouterOfflineErrorCode.GetInfoNotFound
+                        )
                     )
                 }
             }
