@@ -85,6 +85,7 @@ class WhatToSetupViewModel @Inject constructor(
                                 vmStates.update {
                                     it.copy(
                                         isLoading = false,
+                                        error = null,
                                         kitInfoList = kitItemsProvider.getKitItemList()
                                             .sortedBy { it.sortOrder },
                                         noOfThreadBrInPlace = threadBorderRouterCount,
@@ -101,6 +102,7 @@ class WhatToSetupViewModel @Inject constructor(
                                 vmStates.update {
                                     it.copy(
                                         isLoading = false,
+                                        error = null,
                                         deviceSensingList = categoryList
                                             .filter { it.categorySection == DeviceCategorySection.SENSING },
                                         deviceAccessoriesList = categoryList
