@@ -52,9 +52,8 @@ fun PlaceZoneItemRow(
         }
     }
 
-    // Keyed on totalDevices rather than zoneData, so a new zoneData with the same device count
-    // keeps the old Wi-Fi count.
-    val wifiDeviceCount by remember(totalDevices) {
+    // Keyed on zoneData, so the Wi-Fi count is recomputed whenever the zone changes.
+    val wifiDeviceCount by remember(zoneData) {
         derivedStateOf {
             zoneData.devices.count {
                 // A device with both Thread and Wi-Fi info counts as Thread only, so the Thread
