@@ -87,7 +87,7 @@ class WhereToSetupViewModel @Inject constructor(
                 // bring a place emission that has reset the chosen zone meanwhile.
                 val vmState = (currentVMState() as WhereToSetupVMState).vmData
                 updateVMState {
-                    copy(vmData = vmState.copy(threadBrStatus = true, zoneId = zoneId, zoneName = vmState.zoneList.first { it.id == zoneId }.name))
+                    copy(error = null, vmData = vmState.copy(threadBrStatus = true, zoneId = zoneId, zoneName = vmState.zoneList.first { it.id == zoneId }.name))
                 }
             }
         }
@@ -137,6 +137,7 @@ class WhereToSetupViewModel @Inject constructor(
                 updateVMState {
                     copy(
                         isLoading = false,
+                        error = null,
                         vmData = vmState.copy(
                             isEmpty = false,
                             zoneId = zoneId,
@@ -172,6 +173,7 @@ class WhereToSetupViewModel @Inject constructor(
                 val vmState = (currentVMState() as WhereToSetupVMState).vmData
                 updateVMState {
                     copy(
+                        error = null,
                         vmData = vmState.copy(
                             isEmpty = false,
                             zoneId = zoneId,
