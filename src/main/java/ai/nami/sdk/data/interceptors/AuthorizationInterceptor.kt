@@ -56,8 +56,9 @@ class AuthorizationInterceptor(authenticationManager: SdkAuthenticationManager) 
                     // place of the old one.
                     chain.proceed(retryRequest)
                 } else {
-                    // The first response has already been received here, and it is discarded
-                    // without being closed.
+                    // The first response has already been received here, so it is closed
+                    // before the exception is thrown.
+                    response.close()
                     throw NamiDataException(code = 999)
                 }
             } else {
