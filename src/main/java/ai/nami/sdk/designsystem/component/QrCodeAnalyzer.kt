@@ -20,8 +20,8 @@ class QrCodeAnalyzer(val listener: (Any?) -> Unit) :
     override fun analyze(image: ImageProxy) {
         val image1: Image? = image.getImage()
         val imageFormat = image.format
-        // Only YUV frames are scanned. Other formats, and frames without a backing Image, return
-        // without reaching the completion listener that closes them.
+        // Only YUV frames are scanned. Other formats, and frames without a backing Image, are
+        // closed right away without being scanned.
         if(SUPPORTED_FORMATS.contains(imageFormat)){
                 if(image1 != null){
                     try{
@@ -54,11 +54,12 @@ class QrCodeAnalyzer(val listener: (Any?) -> Unit) :
                             .addOnCompleteListener { image.close() }
                     }catch (e:Exception){
                         // The message is built and then discarded, so an exception thrown while
-                        // setting up a scan is dropped.
+                        // setting up a scan is dropped; the frame is closed, as no listener will.
                         val errorMessage = "scanBarcodeWithGoogleVision error ${e.message}"
+                        image.close()
                     }
-            }
-        }
+            } else image.close()
+        } else image.close()
     }
 
     companion object {
