@@ -55,7 +55,11 @@ class NamiBluetoothServiceImpl(
         if (name.takeLastWhile { it.isDigit() }.toIntOrNull() != expectedDiscriminator) return null
         val client = NamiBleClientCompanion.connect(result.device, context, dispatcher) ?: return null
         client.requestMtu(MTU)
-        if (!client.discoveryServices()) return null
+        if (!client.discoveryServices()) {
+            client.gatt.disconnect()
+            client.gatt.close()
+            return null
+        }
         client.enableNotification()
         return client
     }
