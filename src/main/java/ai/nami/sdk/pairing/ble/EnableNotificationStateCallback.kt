@@ -11,14 +11,15 @@ class EnableNotificationStateCallback(
 ) : Function2<NamiBleGattConnectionStatus, NamiBleGattConnectionState, Unit> {
     /**
      * A disconnect while waiting on notification setup fails the pending call and clears all three
-     * related handlers.
+     * related handlers. A finished setup has cleared notificationCallback, so a later disconnect
+     * leaves it alone.
      */
     override fun invoke(
         bluetoothGattStatus: NamiBleGattConnectionStatus,
         bluetoothGattState: NamiBleGattConnectionState
     ) {
         EncryptedLogger.log("NamiBleClient enableNotification onConnectionStateChangedCallback $bluetoothGattState")
-        if (bluetoothGattState == NamiBleGattConnectionState.STATE_DISCONNECTED) {
+        if (bluetoothGattState == NamiBleGattConnectionState.STATE_DISCONNECTED && bleClient.notificationCallback != null) {
             continuation.resumeWithException(NamiBleDisconnectedException)
             bleClient.connectCallback = null
             bleClient.stateCallback = null

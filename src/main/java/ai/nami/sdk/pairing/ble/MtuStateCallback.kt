@@ -11,14 +11,15 @@ class MtuStateCallback(
 ) : Function2<NamiBleGattConnectionStatus, NamiBleGattConnectionState, Unit> {
     /**
      * Only a disconnect aborts the MTU request; other states are ignored until the MTU result
-     * callback fires.
+     * callback fires. A finished request has cleared mtuCallback, so a later disconnect leaves it
+     * alone.
      */
     override fun invoke(
         bluetoothGattStatus: NamiBleGattConnectionStatus,
         bluetoothGattState: NamiBleGattConnectionState
     ) {
         EncryptedLogger.log("NamiBleClient requestMtu onConnectionStateChangedCallback $bluetoothGattState")
-        if (bluetoothGattState == NamiBleGattConnectionState.STATE_DISCONNECTED) {
+        if (bluetoothGattState == NamiBleGattConnectionState.STATE_DISCONNECTED && bleClient.mtuCallback != null) {
             continuation.resumeWithException(NamiBleDisconnectedException)
             bleClient.connectCallback = null
             // Only the connect callback is cleared here; the MTU result callback stays registered.

@@ -11,13 +11,13 @@ class WriteStateCallback(
 ) : Function2<NamiBleGattConnectionStatus, NamiBleGattConnectionState, Unit> {
     /**
      * Only a disconnect ends a pending write here; other states leave the call waiting for its
-     * reply.
+     * reply. A finished write has cleared stateCallback, so a later disconnect leaves it alone.
      */
     override fun invoke(
         bluetoothGattStatus: NamiBleGattConnectionStatus,
         bluetoothGattState: NamiBleGattConnectionState
     ) {
-        if (bluetoothGattState == NamiBleGattConnectionState.STATE_DISCONNECTED) {
+        if (bluetoothGattState == NamiBleGattConnectionState.STATE_DISCONNECTED && bleClient.stateCallback != null) {
             EncryptedLogger.encryptAndLog(
                 message = "NamiBleClient writeCharacteristic bluetooth connection disconnected <<<<--->>>> ",
                 tag = "Pairing-SDK"
