@@ -114,11 +114,13 @@ class NamiPairingImpl(
         }
         // finish() clears the store, the callbacks and the session data, so every field read below
         // must be read before this call or come from the captured state.
+        val deviceName = pairingModelData.deviceName
+        val foundDeviceName = pairingModelData.foundDeviceInfo?.deviceName
         val pairedDevices = finish()
         return BorderRouterCheckResult(
             productId,
-            pairingModelData.deviceName,
-            pairingModelData.foundDeviceInfo?.deviceName,
+            deviceName,
+            foundDeviceName,
             state.isRenvenia,
             state.placeId,
             true,
