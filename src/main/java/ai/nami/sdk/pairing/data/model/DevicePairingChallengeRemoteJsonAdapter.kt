@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 
 import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
-public class DevicePairingChallengeRemoteJsonAdapter(
+internal class DevicePairingChallengeRemoteJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<DevicePairingChallengeRemote>() {
   private val options: JsonReader.Options = JsonReader.Options.of("challenge", "model")
