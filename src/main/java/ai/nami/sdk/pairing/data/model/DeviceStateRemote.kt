@@ -29,6 +29,7 @@ data class DeviceStateRemote(
 
     // Decodes the Base64 protobuf payload and returns the first non-zero Thread PAN id.
     fun findThreadPanId(): Int? {
+        if (payload == null) return null
         val bytes = Base64.decode(payload, Base64.DEFAULT)
         val endpoints = Message.parseFrom(bytes).getGettable().getEndpointsList()
         val endpoint = endpoints.firstOrNull {
