@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonUtil
 
-class WiredPlaceKeysRemoteJsonAdapter(
+internal class WiredPlaceKeysRemoteJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<WiredPlaceKeysRemote>() {
 
