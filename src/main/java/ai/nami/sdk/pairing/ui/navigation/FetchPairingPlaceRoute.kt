@@ -9,6 +9,7 @@ import ai.nami.sdk.pairing.ui.screens.fetchpairingplace.FetchPairingPlace
 import ai.nami.sdk.pairing.ui.screens.fetchpairingplace.FetchPairingPlaceViewModel
 import ai.nami.sdk.pairing.ui.screens.scanqrcode.buildScanQrCodeArgs
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.q_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -58,9 +59,9 @@ internal class FetchPairingPlaceRoute(
             // Overwrites the shared holder, so it ends up null when the entry carries no
             // parameters.
             parameter.element = parameters?.values
-            // A new view model and repository chain is built on each invocation of this content;
+            // The view model and repository chain is built once and remembered in the composition;
             // network calls run on the IO dispatcher.
-            val viewModel =
+            val viewModel = composer.cache(false) {
                 FetchPairingPlaceViewModel(
                     CompanionRepository(
                         CompanionRemoteDataSource(
@@ -70,6 +71,7 @@ internal class FetchPairingPlaceRoute(
                         ), Dispatchers.IO
                     )
                 )
+            }
 
             // Configured theme overrides win; otherwise the current composition locals are used
             val themeOverrides = ParamCheck.themeOverrides
