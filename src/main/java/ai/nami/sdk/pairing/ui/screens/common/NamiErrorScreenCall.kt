@@ -42,35 +42,35 @@ internal fun NamiErrorScreen(
     onBack: (() -> Unit)? = null,
 ) {
     // A null, empty or whitespace-only header hides the header text entirely.
-    val showHeader = remember {
+    val showHeader = remember(header) {
         derivedStateOf {
             !header.isNullOrBlank()
         }
     }
     // An empty list draws no message rows.
-    val showMessage = remember {
+    val showMessage = remember(messages) {
         derivedStateOf {
             messages.isNotEmpty()
         }
     }
-    val isShowHyperLink = remember {
+    val isShowHyperLink = remember(namiHyperLink) {
         derivedStateOf {
             namiHyperLink != null
         }
     }
     // A blank label hides the button even when a click handler is supplied.
-    val showPrimaryButton = remember {
+    val showPrimaryButton = remember(primaryButton) {
         derivedStateOf {
             !primaryButton.isNullOrBlank()
         }
     }
-    val showSecondaryButton = remember {
+    val showSecondaryButton = remember(secondaryButton) {
         derivedStateOf {
             !secondaryButton.isNullOrBlank()
         }
     }
     // The back button is tied to the presence of onBack, so passing null removes it.
-    val showBackConfirmation = remember {
+    val showBackConfirmation = remember(onBack) {
         derivedStateOf {
             onBack != null
         }
