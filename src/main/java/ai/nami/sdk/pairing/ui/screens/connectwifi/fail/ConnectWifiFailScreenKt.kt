@@ -57,7 +57,7 @@ public fun WifiNetworkErrorRoute(
   }
 
   val sendViewIntent = remember {
-    { viewIntent: Any -> channel.trySend(element = viewIntent) }
+    { viewIntent: Any -> channel.trySend(element = viewIntent); Unit }
   }
   // Exit only once the view model reports the cancel as done; a null or false state leaves the
   // screen up.
