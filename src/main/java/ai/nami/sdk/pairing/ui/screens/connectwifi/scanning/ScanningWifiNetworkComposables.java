@@ -12,6 +12,6 @@ public abstract class ScanningWifiNetworkComposables {
 
     static {
         // Reads the second lambda singleton so that its class gets initialized.
-        int secondLambda = ComposableSingletons$ScanningWifiNetworkScreenKt$lambda_2$1.INSTANCE;
+        Object secondLambda = ComposableSingletons$ScanningWifiNetworkScreenKt$lambda_2$1.INSTANCE;
     }
 }
