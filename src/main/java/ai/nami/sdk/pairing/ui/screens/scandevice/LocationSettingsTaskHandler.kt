@@ -14,6 +14,7 @@ class LocationSettingsTaskHandler(
      */
     override fun onComplete(task: Task<LocationSettingsResult>) {
         if (
+            task.isSuccessful &&
             (
                 task
                     ?.result
