@@ -3,6 +3,7 @@ package ai.nami.sdk.pairing.ui.screens.scandevice
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.google.android.gms.location.LocationRequest
@@ -36,7 +37,9 @@ fun RequestLocationService(onEnabled: (Any?) -> Unit) {
     val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
 
     // Check whether location settings are satisfied
-    settingsClient.checkLocationSettings(builder.build())
-        .addOnSuccessListener(CheckLocationServiceFromGoogleLocationService(onSuccess))
-        .addOnFailureListener(LocationCheckFailureListener(onFailure, context, onSuccess))
+    LaunchedEffect(Unit) {
+        settingsClient.checkLocationSettings(builder.build())
+            .addOnSuccessListener(CheckLocationServiceFromGoogleLocationService(onSuccess))
+            .addOnFailureListener(LocationCheckFailureListener(onFailure, context, onSuccess))
+    }
 }
