@@ -104,6 +104,8 @@ public fun DefaultRenveniaTwoButtonScreenLayout(
             )
         },
     )
+
+    BackHandler(onBack = { topBarData.onNavigationBack() })
 }
 
 /**
