@@ -5,6 +5,7 @@ import ai.nami.sdk.pairing.viewmodels.connectwifi.addanotherwifi.AddAnotherWifiN
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongNavigation
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongType
 import android.net.Uri
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -42,7 +43,7 @@ fun NavGraphBuilder.addAnotherWifiNetwork(
             }
 
             // The SDK instance is only set once the init function has run
-            val viewModel = AddAnotherWifiViewModelImpl(c_2.e ?: throw Exception("You have to call init function first."))
+            val viewModel = remember(entry) { AddAnotherWifiViewModelImpl(c_2.e ?: throw Exception("You have to call init function first.")) }
 
             // Customization routing supplied by the host app
             c_2.h_2?.addAnotherWifiNetworkRoute?.route?.invoke(viewModel, onBack) {

@@ -7,6 +7,7 @@ import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongTyp
 
 import android.net.Uri
 
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -53,7 +54,7 @@ internal fun NavGraphBuilder.enterWifiPassword(
             val decodedWifiName = Uri.decode(encodedWifiName)
             // The pairing instance must exist before this screen can build its view model.
             val pairing = c_2.e ?: throw Exception("You have to call init function first.")
-            val viewModel = EnterWifiPasswordViewModelImpl(pairing)
+            val viewModel = remember(pairing) { EnterWifiPasswordViewModelImpl(pairing) }
             val categoryIdArg = it.arguments?.getString(EnterWifiPasswordNavigation.deviceCategoryIdArg)
             // A blank category id is treated like an absent one, giving a null category.
             val deviceCategory = categoryIdArg?.let { id ->

@@ -3,6 +3,7 @@ package ai.nami.sdk.routing.pairing.ui.screens.connectwifi.fail
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.pairing.model.PairingErrorCode
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingViewModelImpl
+import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -35,7 +36,7 @@ fun NavGraphBuilder.addWifiNetworkErrorRoute(
             val isFromPingPong = it.arguments?.getBoolean(WifiNetworkErrorNavigation.isFromPingPongArg) ?: false
             // Throws if the SDK was not initialised first.
             val cancelPairingViewModel =
-                CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first."))
+                remember(it) { CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first.")) }
             // A blank id is treated the same as a missing one and gives a null category.
             val deviceCategory = it.arguments?.getString(WifiNetworkErrorNavigation.deviceCategoryIdArg)?.let { deviceCategoryId ->
                 if (deviceCategoryId.isNotBlank()) {

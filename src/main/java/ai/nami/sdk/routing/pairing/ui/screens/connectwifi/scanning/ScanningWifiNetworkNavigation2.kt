@@ -59,9 +59,9 @@ object ScanningWifiNetworkNavigation2 {
                 val shouldCancelPairing = NamiNavigationBuilder.isShouldCancelPairing(backStackEntry)
                 // Throws until the SDK has been initialised and c_2.e is set.
                 val sdk = c_2.e ?: throw Exception("You have to call init function first.")
-                // A fresh view model is made on each composition of this entry; it is not
-                // remembered.
-                val viewModel = ScanWifiNetworkViewModelImpl(sdk)
+                // The view model is remembered across recompositions of this entry while it stays
+                // resumed.
+                val viewModel = remember(sdk) { ScanWifiNetworkViewModelImpl(sdk) }
                 val categoryArg = backStackEntry.arguments?.getString("deviceCategoryIdArg")
 
                 val category = if (!categoryArg.isNullOrBlank()) {
