@@ -9,6 +9,7 @@ import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.BluetoothDi
 import ai.nami.sdk.routing.pairing.ui.screens.connectwifi.scanning.ScanningWifiNetworkNavigation
 import ai.nami.sdk.routing.pairing.ui.screens.pairingpingpong.PairingPingPongNavigation
 import android.net.Uri
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -116,7 +117,7 @@ object DeviceNameGraph {
                 // Throws until the init function has set c_2.e; nothing on this screen can run
                 // without it.
                 val pairing = c_2.e ?: throw Exception("You have to call init function first.")
-                val vm = RenameDeviceViewModelImpl(pairing)
+                val vm = remember(pairing) { RenameDeviceViewModelImpl(pairing) }
                 // getInt returns 0 when the key is absent and only the null bundle hits the throw,
                 // so a missing product id shows up as 0.
                 val productId: Int =

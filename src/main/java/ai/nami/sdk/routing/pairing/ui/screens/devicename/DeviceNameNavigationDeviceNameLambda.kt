@@ -37,8 +37,8 @@ internal class DeviceNameNavigationDeviceNameLambda(
 
             // Throws until the SDK init has set c_2.e.
             val sdkAPI = c_2.e ?: throw Exception("You have to call init function first.")
-            // A fresh view model is created on every composition of this branch, not remembered.
-            val viewModel = RenameDeviceViewModelImpl(sdkAPI)
+            // The view model is remembered across compositions of this branch, keyed by the SDK API.
+            val viewModel = remember(sdkAPI) { RenameDeviceViewModelImpl(sdkAPI) }
 
             val defaultDeviceName = entry.arguments?.getString(DeviceNameNavigation.defaultDeviceNameArg) ?: throw IllegalStateException("default device name is required.")
             // Blank or absent category ids become null, so the parser only sees non-blank text.

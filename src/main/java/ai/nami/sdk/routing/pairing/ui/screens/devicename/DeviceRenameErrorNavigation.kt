@@ -44,10 +44,11 @@ internal fun DeviceRenameErrorContent(
     val pairingErrorMessage: String? = entry.arguments?.getString("errorMessageArg")
 
     // Initialize view model for error handling
-    val deviceRenameErrorViewModel =
+    val deviceRenameErrorViewModel = remember(entry) {
         RenameDeviceErrorViewModelImpl(
             c_2.e ?: throw Exception("You have to call init function first.")
         )
+    }
 
     // Get required arguments from navigation
     val encodeZoneName: String =
