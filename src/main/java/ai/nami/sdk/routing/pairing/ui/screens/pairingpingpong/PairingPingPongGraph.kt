@@ -60,7 +60,7 @@ internal fun NavGraphBuilder.pairingPingPong(
         // The view model needs the object set up by init; composing this screen before init
         // throws.
         val pairing = c_2.e ?: throw Exception("You have to call init function first.")
-        val viewModel = PingPongViewModelImpl(pairing)
+        val viewModel = remember(pairing) { PingPongViewModelImpl(pairing) }
 
         val deviceCategory = backStackEntry.arguments
             ?.getString(PairingPingPongNavigation.deviceCategoryIdArg)?.let {

@@ -1,6 +1,7 @@
 package ai.nami.sdk.routing.pairing.ui.screens.thread.fail
 
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingViewModelImpl
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -30,11 +31,12 @@ fun NavGraphBuilder.joinThreadNetworkFail(
     ) {
         // Building only while resumed keeps the screen from composing while it animates in or out.
         if (it.isResumed()) {
-            val cancelPairingViewModel: CancelPairingViewModelImpl =
+            val cancelPairingViewModel: CancelPairingViewModelImpl = remember(it) {
                 CancelPairingViewModelImpl(
                     c_2.e
                         ?: throw Exception("You have to call init function first."),
                 )
+            }
 
             val deviceCategoryIdArg = it.arguments?.getString(JoinThreadNetworkFailNavigation.deviceCategoryIdArg)
             val deviceCategory =
