@@ -2,6 +2,7 @@ package ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected
 
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingViewModelImpl
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -26,7 +27,7 @@ fun NavGraphBuilder.bluetoothDisconnectedError(
     ) { entry ->
         if (entry.isResumed()) {
             // The SDK instance is only set once the init function has run
-            val viewModel = CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first."))
+            val viewModel = remember(entry) { CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first.")) }
 
             // A blank id is treated like a missing one, so no category is looked up from an empty
             // string.

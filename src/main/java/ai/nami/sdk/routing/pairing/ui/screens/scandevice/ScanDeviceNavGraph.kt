@@ -10,6 +10,7 @@ import ai.nami.sdk.pairing.viewmodels.scandevice.ScanDeviceViewModelImpl as Scan
 import ai.nami.sdk.routing.pairing.navigation.NamiNavigationBuilder
 import ai.nami.sdk.routing.pairing.ui.screens.bluetooth_disconnected.BluetoothDisconnectedErrorNavigation
 import android.net.Uri
+import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -64,11 +65,12 @@ fun NavGraphBuilder.scanDevice(
                 "You have to call init function first.",
             )
 
-            // A new view model is constructed on each composition of a resumed entry, not kept
-            // across recompositions.
-            val viewModel: ScanDeviceViewModel = ScanDeviceViewModelImpl(
-                corePairing,
-            )
+            // The view model is kept across recompositions of a resumed entry.
+            val viewModel: ScanDeviceViewModel = remember(backStackEntry) {
+                ScanDeviceViewModelImpl(
+                    corePairing,
+                )
+            }
 
             val deviceCategoryId: String? = backStackEntry.arguments?.getString(
                 ScanDeviceNavigation.deviceCategoryIdArg,
