@@ -14,6 +14,7 @@ import ai.nami.sdk.routing.pairing.ui.screens.scanqrcode.ScanQRCodeNavigation.Co
 
 import android.net.Uri
 
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -95,7 +96,7 @@ internal fun NavGraphBuilder.scanQRCode(
             // c_2.e must be set before this screen opens; otherwise composing it throws.
             val pairing = c_2.e
                 ?: throw Exception("You have to call init function first.")
-            val viewModel = ScanQrCodeViewModel(pairing)
+            val viewModel = remember(pairing) { ScanQrCodeViewModel(pairing) }
             val input = ScanQRCodeInput(
                 shouldCancelPairing = shouldCancelPairing,
                 placeId = placeId,
