@@ -2,6 +2,7 @@ package ai.nami.sdk.routing.positioning.ui.screens.position
 
 import ai.nami.sdk.positioning.viewmodels.positioning.PositioningViewModel
 import android.net.Uri
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -37,6 +38,14 @@ internal fun NavGraphBuilder.renveniaPosition(
         "renvenia_position_route?deviceNameArg={deviceNameArg}&shouldCancelPairingArg={shouldCancelPairingArg}",
         arguments = navArguments
     ) { backStackEntry ->
+        // The view model is built once per back stack entry and kept across recompositions,
+        // and it needs SdkGlobals to be initialised first.
+        val positionVm = remember(backStackEntry) {
+            val sdk = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
+            PositioningViewModel(
+                sdk,
+            )
+        }
         // The screen is only composed while its back stack entry is resumed
         if (backStackEntry.isResumed()) {
             // The name arrives URI-encoded in the route, so it is decoded here and encoded again
@@ -45,13 +54,6 @@ internal fun NavGraphBuilder.renveniaPosition(
                 "deviceNameArg"
             ) ?: throw Exception("deviceName is required.")
             val decodedDeviceName = Uri.decode(encodedDeviceName)
-
-            // A new view model is built on every composition while the entry is resumed, and it
-            // needs SdkGlobals to be initialised first.
-            val sdk = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
-            val positionVm = PositioningViewModel(
-                sdk,
-            )
 
             val positionScreen = ResourceUtils.routeBuilder?.positionRoute?.route
             if (positionScreen != null) {
