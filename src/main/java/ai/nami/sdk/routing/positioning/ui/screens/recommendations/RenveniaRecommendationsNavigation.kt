@@ -4,6 +4,7 @@ import ai.nami.sdk.positioning.viewmodels.recommendation.PositioningRecommendati
 import ai.nami.sdk.routing.common.NamiPositioningArguments
 import ai.nami.sdk.routing.positioning.ui.navigation.NamiPositioningNavigation
 import android.net.Uri
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation.isResumed
@@ -48,9 +49,11 @@ internal fun NavGraphBuilder.renveniaRecommendations(
 
             val sdkGlobals = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
 
-            val positionRecommendationsViewModel = PositioningRecommendationsViewModel(
-                sdkGlobals
-            )
+            val positionRecommendationsViewModel = remember(sdkGlobals) {
+                PositioningRecommendationsViewModel(
+                    sdkGlobals
+                )
+            }
 
             ResourceUtils.routeBuilder?.recommendationsRoute?.route
                 ?.invoke(
