@@ -11,9 +11,9 @@ public abstract class AccountLinkingComposables {
       // The final false argument is passed straight through to the a_2 constructor.
       lambda_1 = new androidx.compose.runtime.internal.a_2(-1092759792, firstLambda, false);
       // Touch the remaining lambda singletons so their classes get initialized.
-      int secondLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_2$1.INSTANCE;
-      int thirdLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_3$1.INSTANCE;
-      int fourthLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_4$1.INSTANCE;
-      int fifthLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_5$1.INSTANCE;
+      ComposableSingletons$AccountLinkingScreenKt$lambda_2$1 secondLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_2$1.INSTANCE;
+      ComposableSingletons$AccountLinkingScreenKt$lambda_3$1 thirdLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_3$1.INSTANCE;
+      ComposableSingletons$AccountLinkingScreenKt$lambda_4$1 fourthLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_4$1.INSTANCE;
+      ComposableSingletons$AccountLinkingScreenKt$lambda_5$1 fifthLambda = ComposableSingletons$AccountLinkingScreenKt$lambda_5$1.INSTANCE;
    }
 }
