@@ -12,7 +12,7 @@ internal fun ErrorStatePreview() {
         onStateChanged = { t -> },
         initState = ErrorState(
             message = "Error for preview",
-            errorType = AccountLinkingErrorType.Common
+            type = AccountLinkingErrorType.Common
         ),
         errorClickAction = {},
         onMessage = {}
