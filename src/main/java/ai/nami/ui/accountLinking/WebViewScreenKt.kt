@@ -64,9 +64,7 @@ internal fun AccountLinkingWebViewScreen(
 
     val cookieManager = CookieManager.getInstance()
     cookieManager.acceptCookie()
-    cookieManager.setCookie(host, "access_token=$webAccessToken")
-    cookieManager.setCookie(host, "secure-av=Secure")
-    cookieManager.setCookie(host, "httponly-av=HttpOnly")
+    cookieManager.setCookie(host, "access_token=$webAccessToken; Secure; HttpOnly")
 
     WebView(
         state = state,
