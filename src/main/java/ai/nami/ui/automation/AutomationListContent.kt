@@ -19,7 +19,7 @@ internal class AutomationListContent(
         // Leading item shared through a singleton composable
         scope.item(
             key = null,
-            content = AutomationComposables.lambda1Singleton
+            content = AutomationComposables.lambda_1
         )
 
         // One row per schedule; the key and content both read the same list, so they stay aligned
