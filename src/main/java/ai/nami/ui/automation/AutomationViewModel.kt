@@ -117,7 +117,7 @@ class AutomationViewModel @Inject constructor(
                     // Set inside the coroutine, unlike the other actions, so loading starts only
                     // once the coroutine runs.
                     vmStates.update { state->
-                        state.copy(isLoading = true)
+                        state.copy(isLoading = true, error = null)
                     }
                     placeRepository.editPlaces(placeId, timezone = timeZone)
                     // isToggleSuccessful stays true until an AutomationListAction or a failed

@@ -127,4 +127,18 @@ class AutomationJobsTest {
         compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
         assertTrue(vm.uiStates.value is NamedAutomationUIState)
     }
+
+    @Test
+    fun aTimeZoneSaveThatSucceedsAfterAFailedOneGoesOnToTheNewAutomation() {
+        val home = start.seedHome()
+        val notMine = backend.seedPlace(backend.seedUser("bob").o("user").i("id"), "Not mine")
+        val g = start.graph
+        val vm = AutomationViewModel(g.getPlaceRepository(), AutomationRepoImpl(g.automationApi.get(), g.deviceRepository,
+            g.zoneRepository, Dispatchers.IO), g.alertModeUseCase.get())
+        vm.sendAction(UpdatePlaceTimeZone(notMine, "UTC"))
+        compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
+        // The retry's success takes the screen on to the new automation (AutomationUpdatingState), not to the old error.
+        vm.sendAction(UpdatePlaceTimeZone(home.placeId, "UTC"))
+        compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.uiStates.value is AutomationUpdatingState }
+    }
 }
