@@ -3,6 +3,8 @@ package ai.nami.ui.automation.createupdate;
 import ai.nami.core.model.automation.AutomationParcelableData;
 import navigation.NavRoute;
 
+import android.net.Uri;
+
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
@@ -33,6 +35,6 @@ public final class AutomationRoute implements NavRoute {
         Moshi moshi = builder.build();
 
         return "placeTimezone?placeId="+ placeId +"&automationData="
-                + moshi.adapter(AutomationParcelableData.class).toJson(automationData);
+                + Uri.encode(moshi.adapter(AutomationParcelableData.class).toJson(automationData));
     }
 }
