@@ -33,7 +33,7 @@ internal class CreateOrUpdateAutomationScrollViewContent(
         scope.item {
             AutomationZoneTileView(
                 zones = state.zones ?: emptyList(),
-                onSelectZone = onSelectZone
+                onSelectZone = { selected, zone -> onSelectZone(zone, selected) }
             )
         }
         scope.item {
