@@ -27,6 +27,7 @@ private class AppCollapsingToolbarContent(
      * The incoming Int flags are ignored; the stored changed and default values are passed
      * instead.
      */
+    @Composable
     override fun invoke(p1: Composer, p2: Int) {
         this.ComposableLambda(p1)
     }
