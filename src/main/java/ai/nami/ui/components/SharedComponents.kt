@@ -74,7 +74,7 @@ object SharedComponents {
                 selectedTabIndex = tab.index,
 
                 // Styling modifications
-                modifier = modifier
+                modifier = Modifier
                     .padding(2.dp)
                     .background(
                         color = LocalColors.current.surface,
