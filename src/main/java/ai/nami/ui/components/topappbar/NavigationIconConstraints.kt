@@ -15,7 +15,7 @@ internal class NavigationIconConstraints(
         e_2.e1(scope.g, u.e, 0.0f, 6)
         // Unlike the other anchors this uses a margin of 6 with flag 4 rather than 0.0f with flag
         // 6.
-        e_2.f1(scope.f, actionsId.b, 6, 4)
+        e_2.f1(scope.f, actionsId.b, 6.0f, 4)
         // Both ends are bound to sibling refs, so this must be rebuilt whenever either ref
         // changes.
         e_2.f1(scope.d, navigationIconId.d, 0.0f, 6)
