@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.scan
@@ -63,10 +63,10 @@ class DashboardViewModel @Inject constructor(
             SuccessState(places.find { it.id == placeId }, places)
         }
 
-        // flatMapLatest cancels the block of an earlier action if a new one arrives, so an
-        // unfinished place save can be dropped. filterNotNull removes the null that the flow type
-        // allows.
-        val actionFlow = actionFlow.flatMapLatest { action ->
+        // flatMapConcat runs each action's block to completion before the next one, so a place
+        // save finishes even if another action arrives. filterNotNull removes the null that the
+        // flow type allows.
+        val actionFlow = actionFlow.flatMapConcat { action ->
             flow<DashboardReducer?> {
                 when (action) {
                     is LoadDashboardAction -> {
