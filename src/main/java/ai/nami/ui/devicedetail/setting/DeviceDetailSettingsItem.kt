@@ -35,7 +35,7 @@ fun deviceDetailSettingsItem(
     @DrawableRes actionIcon: Int? = null,
     isLoading: Boolean = false,
 ) {
-    val isShowIcon by remember {
+    val isShowIcon by remember(actionIcon) {
         derivedStateOf {
             actionIcon != null
         }
@@ -60,7 +60,7 @@ fun deviceDetailSettingsItem(
         )
 
         // With an icon the subtitle sits beside it, otherwise directly below the title
-        val subTitleModifier = if (isShowIcon) {
+        val subTitleModifier = if (isShowIcon && !isLoading) {
             Modifier.constrainAs(subTitleView) {
                 top.linkTo(iconSubTitle.top)
                 start.linkTo(iconSubTitle.end, internalSpace)
