@@ -77,7 +77,7 @@ class DeviceSettingsViewModel @Inject constructor(
                     }.collect { device ->
                         // A null device is reported as LoadDeviceNotFound, and the loading flag is left untouched.
                         if (device != null) {
-                            vmStates.update { it.copy(vmData = DeviceSettingsVMData(false, device.getDeviceType(), device), isLoading = false) }
+                            vmStates.update { it.copy(vmData = DeviceSettingsVMData(false, device.getDeviceType(), device), isLoading = false, error = null) }
                         } else {
                             setError(DeviceSettingsErrorCode.LoadDeviceNotFound, null)
                         }

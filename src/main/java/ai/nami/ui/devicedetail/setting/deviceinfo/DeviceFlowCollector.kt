@@ -52,12 +52,13 @@ class DeviceFlowCollector(
                 threadRole = deviceInfo.getThreadRole(),
                 threadPanId = deviceInfo.deviceLocalConnectionState.panId
             )
-            // Replaces the whole data snapshot on every emission and ends loading; an earlier
-            // error stays set.
+            // Replaces the whole data snapshot on every emission, ends loading and clears an
+            // earlier error.
             viewModel.vmStates.update {
                 it.copy(
                     vmData = vmData,
-                    isLoading = false
+                    isLoading = false,
+                    error = null
                 )
             }
             // The flag is set before the connection check, so a device that is not locally
