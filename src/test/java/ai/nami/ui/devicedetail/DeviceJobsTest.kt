@@ -7,6 +7,8 @@ import ai.nami.ui.zone.addDevice
 import ai.nami.ui.zone.openDevices
 import ai.nami.ui.zone.tap
 import ai.nami.ui.zone.type
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -72,6 +74,8 @@ class DeviceJobsTest {
                 Localmsgs.ReadableEndpoint.newBuilder().setEndpoint(51).setOnOffControl(Localmsgs.OnOffCluster.State.parseFrom(byteArrayOf(8, 2))))).build().toByteArray())
             start.waitForText("Power is on")
             compose.onNodeWithText("The sensor is not well placed.").assertDoesNotExist()
+            // switched, the control shows the state's icon again, not a spinner
+            compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         }
     }
 

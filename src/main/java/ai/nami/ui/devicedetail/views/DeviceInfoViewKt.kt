@@ -122,10 +122,9 @@ private fun DeviceControlButton(
 
     val showProgressBar by remember(relayStateOnUI, deviceRelayControlState) {
         derivedStateOf {
-            // The spinner shows while a toggle is in flight, and also whenever the value the
-            // screen expects differs from the reported relay state. It stays up until the reported
-            // state catches up.
-            deviceRelayControlState.isTurningOnOff || relayStateOnUI != deviceRelayControlState.isTurnedOn
+            // The spinner shows while a toggle is in flight, and also for a newly paired device
+            // (relayStateOnUI), which has not reported its relay state yet.
+            deviceRelayControlState.isTurningOnOff || relayStateOnUI
         }
     }
     // 16 is a corner percentage, not a dp size
@@ -177,7 +176,7 @@ fun DeviceInfoView(
     ) { derivedStateOf { doorSensor || (renvenia && !borderRouterThreadDevice) } }
     val appMode = LocalAppMode.current.appMode
     // This is recomputed only when one of the listed keys changes.
-    val deviceLocation by remember(appMode, relayStateOnUI, placeName) {
+    val deviceLocation by remember(appMode, relayStateOnUI, deviceConnectionStatusUI, placeName) {
         derivedStateOf {
             // In companion mode the location line prefers relayStateOnUI. In any other mode it
             // prefers deviceConnectionStatusUI. Either way, a null falls back to placeName.
@@ -222,7 +221,8 @@ fun DeviceInfoView(
                 .padding(vertical = AppTheme.spacing.xxLarge),
             contentScale = ContentScale.Inside
         )
-        // The badge is shown for a local connection, not for the Thread border router flag.
+        // The badge is shown for a Thread border router: the caller passes that flag as
+        // isLocalConnected.
         if (isLocalConnected) {
             BorderRouterView()
         }
