@@ -282,8 +282,8 @@ fun PlaceFloorScreen(
         is PlaceFloorEmpty -> NumberText()
 
         is PlaceFloorLoadedState -> {
-            // The error message is handed to BaseUi only in the loaded branch, so an error state
-            // on its own falls through to the empty else branch and shows nothing here.
+            // The error message is also handed to BaseUi in the loaded branch; an error state on
+            // its own is shown by the error branch below.
             BaseUi(
                 content = {
                     (state as? PlaceFloorLoadedState)?.let { loadedState ->
@@ -298,6 +298,11 @@ fun PlaceFloorScreen(
                 snackBarMessage = errorMessage?.message,
             )
         }
+
+        is PlaceFloorErrorState -> BaseUi(
+            content = {},
+            snackBarMessage = errorMessage?.message,
+        )
 
         else -> {}
     }
