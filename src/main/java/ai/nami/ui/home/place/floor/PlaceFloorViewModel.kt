@@ -43,10 +43,10 @@ class PlaceFloorViewModel @Inject constructor(
                 }
             is PlaceFloorSelected ->
                 if (floorAction.floorId in FloorNumberMinMax.MinFloorNumber.number..FloorNumberMinMax.MaxFloorNumber.number) {
-                    val list = (state as PlaceFloorState).items
-                    // Throws if the number is in range but no loaded floor has it, and runs before
+                    val list = (state as? PlaceFloorState)?.items ?: return
+                    // Ignored if the number is in range but no loaded floor has it, or before
                     // any list has loaded.
-                    val floor = list.first { it.floorNumber == floorAction.floorId }
+                    val floor = list.firstOrNull { it.floorNumber == floorAction.floorId } ?: return
                     setState(PlaceFloorLoadedState(list, floor))
                 }
         }
