@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -108,6 +110,9 @@ class PlaceJobsTest {
         tap(hasContentDescription("icon_plus"))
         tap("Next")
         tap("1 - 500 sq. ft")
+        // every pet choice can be reached, the last one too
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasText("Small and big pets")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Small and big pets").performScrollTo().assertIsDisplayed()
         tap("No pets")
         start.waitForRoute("placeName")
         val name = compose.onNode(hasSetTextAction())

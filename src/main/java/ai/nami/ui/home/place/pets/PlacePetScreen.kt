@@ -138,12 +138,12 @@ internal fun SetupUi(
                 style = typography.paragraph,
                 modifier = Modifier.fillMaxWidth(),
             )
-            // Takes the remaining height inside the scrolling column so the list starts below the
+            // Sized to its content inside the scrolling column so the list starts below the
             // description.
             PlacePetsInputUi(
                 modifier = Modifier
                     .padding(top = spaces.paragraph)
-                    .weight(1f),
+                    .fillMaxWidth(),
                 items = placePets,
                 selected = selected,
                 onPetClick = onPetClick

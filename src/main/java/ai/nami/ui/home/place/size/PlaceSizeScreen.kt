@@ -104,12 +104,11 @@ private fun SetupUi(
                 text = stringResource(id = R.string.place_creation_size_description),
                 style = NamiTypographyHolder.LocalTypography.current.p1
             )
-            // The weight is applied inside a verticalScroll column, so it has no bounded height to
-            // divide.
+            // Sized to its content inside the scrolling column, so every size can be scrolled to.
             PlaceSizeInputUi(
                 modifier = Modifier
                     .padding(top = spaces.spaceL)
-                    .weight(1f),
+                    .fillMaxWidth(),
                 list = placeSizes,
                 onItemClick = onNextButtonClick
             )
