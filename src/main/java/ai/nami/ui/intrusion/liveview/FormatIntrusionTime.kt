@@ -13,7 +13,7 @@ internal object FormatIntrusionTime : (Long, Boolean) -> String {
         time,
         when {
             DateUtils.isToday(time) -> if (isShortFormat) "HH:mm" else "h:mm aa"
-            else -> if (isShortFormat) "MMM dd,YYYY HH:mm" else "MMM dd,YYYY h:mm aa"
+            else -> if (isShortFormat) "MMM dd,yyyy HH:mm" else "MMM dd,yyyy h:mm aa"
         },
     )
 }
