@@ -14,10 +14,14 @@ class IntrusionLiveViewExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         when (exception) {
             is HttpException -> {
-                // Only a 409 is acted on; any other HTTP error leaves the state untouched,
-                // including isDisArming.
+                // A 409 is handled as a conflict; any other HTTP error is shown and stops
+                // the disarm progress.
                 if (exception.code() == 409) {
                     viewModel.handleDisarmConflict(intrusionId)
+                } else {
+                    viewModel.vmStates.update { modifiedState ->
+                        modifiedState.copy(error = exception, isDisArming = false)
+                    }
                 }
             }
             else -> {
