@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ai.nami.ui.intrusion.liveview.IntrusionLiveViewUtils.enqueueRefreshWork
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -182,7 +183,7 @@ class IntrusionLiveViewModel @Inject constructor(
                 ioDispatcher + IntrusionLiveViewExceptionHandler2(CoroutineExceptionHandler.Key, this),
             ) {
                 // Poll place and zone motion every 15 seconds until the job is cancelled.
-                while (motionRefreshJob?.isCancelled == false) {
+                while (isActive) {
                     refreshPlaceMotion(alertPlaceId, intrusionStartedAt)
                     refreshZoneMotions(intrusionZones, intrusionStartedAt, System.currentTimeMillis())
                     delay(15000L)
@@ -312,8 +313,8 @@ class IntrusionLiveViewModel @Inject constructor(
 
     fun handleDisarmConflict(placeId: Int) {
         viewModelScope.launch {
-            // The place id is passed as the alert id to delete.
-            intrusionRepository.deleteIntrusionAlert(id = placeId)
+            // The loaded intrusion alert is the one deleted.
+            vmStates.value.data?.alertData?.id?.let { intrusionRepository.deleteIntrusionAlert(id = it) }
             updateDisarmState(placeId = null)
         }
     }
