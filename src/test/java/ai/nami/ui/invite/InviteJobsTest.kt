@@ -5,6 +5,8 @@ import ai.nami.AppStart
 import android.content.Intent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -73,6 +75,23 @@ class InviteJobsTest {
         start.click("People")
         start.waitForText("Invite people")
         compose.waitUntil(20_000) { start.route(); compose.onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
+        assertEquals(emptyList<Any>(), backend.all("invite").filter { it.i("place_id") == home.placeId })
+    }
+
+    @Test
+    fun aRefusedInvitationEndsItsProgress() {
+        val home = start.seedHome()
+        start.launch()
+        start.click("People")
+        start.click("Invite people")
+        start.waitForRoute("createInvitation")
+        compose.onNode(hasSetTextAction()).performTextInput("Bob")
+        start.waitForText("Admin")
+        // the place's last seat is taken meanwhile: the server refuses the invitation
+        backend.find("place", home.placeId).o("usage_limits").with("membership_limit", 1)
+        start.click("Save")
+        start.waitForRequest("POST", "/places/${home.placeId}/invite")
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<Any>(), backend.all("invite").filter { it.i("place_id") == home.placeId })
     }
 

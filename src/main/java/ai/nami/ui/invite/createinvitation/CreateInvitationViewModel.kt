@@ -34,10 +34,13 @@ internal class CreateInvitationViewModel @Inject constructor(
             is GenerateInvitation -> {
                 viewModelScope.launch {
                     // The state is reset to ready with the current role and members before the
-                    // request starts, whether or not it succeeds.
+                    // request starts, and back to loading if the request fails.
                     invitationRepoImpl.generateInvitation(action.placeId, action.name, action.role)
                         .onStart { setState(CreateInvitationReady(state.role, state.members)) }
-                        .catch { e -> postEvent(GenerationFailed(e)) }
+                        .catch { e ->
+                            setState(CreateInvitationLoading(state.role, state.members))
+                            postEvent(GenerationFailed(e))
+                        }
                         .collect { action -> postEvent(action) }
                 }
             }
