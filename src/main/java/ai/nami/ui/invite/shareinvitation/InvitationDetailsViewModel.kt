@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -36,9 +36,9 @@ internal class InvitationDetailsViewModel
                 val placeId = action.placeId
                 val code = action.code
                 viewModelScope.launch {
-                    // flatMapMerge keeps the invitation flow of every earlier place emission
-                    // running, so results from several emissions can interleave in the state.
-                    placeRepository.observePlace(placeId).flatMapMerge { place ->
+                    // flatMapLatest cancels the invitation flow of the earlier place emission,
+                    // so only results for the latest place reach the state.
+                    placeRepository.observePlace(placeId).flatMapLatest { place ->
                         invitationRepository.observeInvitation(placeId, code).filterNotNull()
                             .map { invitation -> ShareInvitationSuccess(invitation, place) }
                     }.onStart {
