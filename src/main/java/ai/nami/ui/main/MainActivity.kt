@@ -310,9 +310,13 @@ class MainActivity : MainActivityBase() {
                     intent.data?.lastPathSegment?.let {
                         (userSession as UserSessionRepoImpl).savePendingInvitation(it)
                         // On a running app, the invitation is saved and also opened at once
-                        // through navigation. This needs navController, so it fails if the current
-                        // content is companion mode.
-                        navController.navigate("consumeInvitation?code=$it")
+                        // through navigation. This needs navController, so if the current content is
+                        // companion mode the normal app is launched with the saved invitation.
+                        if (::navController.isInitialized) {
+                            navController.navigate("consumeInvitation?code=$it")
+                        } else {
+                            launchNormalAppMode()
+                        }
                     }
                 } else if ((deepLinkUri != null
                             && (deepLinkUri.scheme?.contains("signinwithgoogle") == true) || deepLinkUri != null && deepLinkUri.scheme?.contains("signinwithapple") == true)
