@@ -38,7 +38,7 @@ fun NavGraphBuilder.createRoomGraph(
 
     navigation(
         route = "createRoomRoot",
-        startDestination = RoomCategoryDestination.route
+        startDestination = IconAndColorDestination.route
     ) {
         // Screen actions may suspend, so they launch in the entry's lifecycle scope and are
         // cancelled when the entry is destroyed.
