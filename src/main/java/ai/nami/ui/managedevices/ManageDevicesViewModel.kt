@@ -9,6 +9,7 @@ import ai.nami.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -24,15 +25,17 @@ class ManageDevicesViewModel @Inject constructor(
      */
     private val deviceRepository: ZoneRepo = deviceRepository
     private val roomRepository: DeviceRepo = roomRepository
+    private var zonesJob: Job? = null
 
     override fun createInitialState() = ManageDevicesEmptyState.instance
 
     override fun handleAction(action: ManageDevicesEvent) {
         when (action) {
             is SelectDeviceEvent -> {
-                // Each selection starts a new collector in viewModelScope; earlier ones are not
-                // cancelled here and keep emitting until the ViewModel is cleared.
-                viewModelScope.launch {
+                // Each selection starts a new collector in viewModelScope; the previous one is
+                // cancelled first so only the latest selection updates the state.
+                zonesJob?.cancel()
+                zonesJob = viewModelScope.launch {
                     deviceRepository
                         .observeZones(action.index)
                         .onStart {
