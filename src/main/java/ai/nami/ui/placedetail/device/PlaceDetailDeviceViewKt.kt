@@ -69,9 +69,9 @@ fun RoomDeviceListView(zoneData: ZoneData, onItemSelected: (ZoneData, ZoneRoomDa
     // Keyed on zoneData like the device check, so the list is rebuilt only for a new zone
     // instance.
     val devicesList by remember(zoneData) { derivedStateOf(devicesListProvider(zoneData)) }
-    // The lambda is remembered without keys, so it keeps the zoneData and onItemSelected from the
-    // first composition even after either changes.
-    val onDeviceClicked: (ZoneRoomData?) -> Unit = remember {
+    // The lambda is remembered keyed on zoneData and onItemSelected, so it is rebuilt whenever
+    // either changes.
+    val onDeviceClicked: (ZoneRoomData?) -> Unit = remember(zoneData, onItemSelected) {
         { room: ZoneRoomData? -> onItemSelected(zoneData, room) }
     }
     Column(
