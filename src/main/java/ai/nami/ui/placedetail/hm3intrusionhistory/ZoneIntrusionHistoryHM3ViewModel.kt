@@ -28,9 +28,9 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
     private var loadJob: Job? = null
 
     fun loadIntrusionHistory(zoneId: Int) {
-        // Only one polling job runs at a time. While loadJob is set, later calls (including
+        // Only one polling job runs at a time. While loadJob is active, later calls (including
         // Refresh) do nothing, even with a different zoneId.
-        if (loadJob != null) return
+        if (loadJob?.isActive == true) return
 
         loadJob = viewModelScope.launch(ZoneIntrusionHistoryHM3ExceptionHandler(CoroutineExceptionHandler.Key, this@ZoneIntrusionHistoryHM3ViewModel)) {
             vmStates.update {
@@ -38,9 +38,15 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
             }
 
             // get the zone
-            val zone = zoneRepo.getZone(zoneId).firstOrNull() ?: return@launch
+            val zone = zoneRepo.getZone(zoneId).firstOrNull() ?: run {
+                vmStates.update { it.copy(isLoading = false) }
+                return@launch
+            }
             // then get the devices
-            val device_uids = zone.devices?.map { device -> device.uid } ?: return@launch
+            val device_uids = zone.devices?.map { device -> device.uid } ?: run {
+                vmStates.update { it.copy(isLoading = false) }
+                return@launch
+            }
 
             // The job may have been cancelled or cleared while the zone was loading. Stop before
             // polling starts.
@@ -52,7 +58,7 @@ class ZoneIntrusionHistoryHM3ViewModel @Inject constructor(
                 val histories = useCases.getHistoryHM3Data(device_uids)
                 histories?.let { histories2 ->
                     vmStates.update {
-                        it.copy(zoneName = zone.name, intrusionHistoryData = histories2, isLoading = false)
+                        it.copy(zoneName = zone.name, intrusionHistoryData = histories2, isLoading = false, error = null)
                     }
                 } ?: run {
                     // A null result sets the error but keeps the previous intrusionHistoryData.
