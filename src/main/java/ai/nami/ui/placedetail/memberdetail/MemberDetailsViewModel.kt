@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -72,10 +72,10 @@ class MemberDetailsViewModel internal @Inject constructor(
 					val roleFlow = placeRepository.getPlaceRoles(action.placeId)
 					val placeFlow = placeRepository.observePlace(action.placeId)
 					// Each profile emission starts a new local profile read whose results are
-					// paired with it; earlier reads keep emitting as well, since flatMapMerge does
-					// not cancel them.
+					// paired with it; the earlier read is cancelled, since flatMapLatest keeps
+					// only the latest one.
 					val memberFlow = memberWriter.observeProfile(action.memberId)
-						.flatMapMerge { first ->
+						.flatMapLatest { first ->
 							memberDataReader.getProfile(DataStrategy.LOCAL)
 								.map { second ->
 									return@map first to second
