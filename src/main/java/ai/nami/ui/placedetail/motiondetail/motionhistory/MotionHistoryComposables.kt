@@ -59,6 +59,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -517,13 +518,16 @@ fun MotionIndicatorView(
         .fillMaxHeight()
         .width(boxWidth)
         .offset { IntOffset((offsetX() * density).roundToInt(), 0) }
+    // The detector outlives recompositions, so it calls the latest callbacks through these.
+    val currentOnDrag by rememberUpdatedState(onDrag)
+    val currentOnDragEnd by rememberUpdatedState(onDragEnd)
     if (isInteractive) {
-        boxModifier = boxModifier.pointerInput(scale, isDragging) {
-            detectDragGestures(onDragEnd = { onDragEnd() }) { change, dragAmount ->
+        boxModifier = boxModifier.pointerInput(scale) {
+            detectDragGestures(onDragEnd = { currentOnDragEnd() }) { change, dragAmount ->
                 change.consume()
                 // Drag distance arrives in pixels and is converted to dp to match
                 // indicatorPosition.
-                onDrag(dragAmount.x / density)
+                currentOnDrag(dragAmount.x / density)
             }
         }
     }
