@@ -331,7 +331,7 @@ class MotionHistoryDetailViewModel @Inject constructor(
     private fun loadHistoryGraphData(timestamp: Long, force: Boolean) {
         // A running poll is kept unless force is true, so Started and place emissions never
         // restart it; only MotionHistoryDetailPlace replaces it.
-        if (loadJob != null && !force) return
+        if (loadJob?.isActive == true && !force) return
         loadJob?.cancel()
         // The previous job is cancelled before the new one is stored, so at most one polling loop
         // writes graph state at a time.
