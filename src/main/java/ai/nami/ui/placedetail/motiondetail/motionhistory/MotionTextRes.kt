@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 
 @Composable
-private fun MotionTextRes(selectedMotionData: MotionIntervalData) = remember {
+private fun MotionTextRes(selectedMotionData: MotionIntervalData) = remember(selectedMotionData) {
     // Returns a string resource id, not text. The disabled check comes first, so a disabled block
     // reads as no data even if motion was detected.
     derivedStateOf {
