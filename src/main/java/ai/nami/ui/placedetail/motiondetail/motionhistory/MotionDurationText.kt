@@ -8,10 +8,10 @@ import androidx.compose.runtime.remember
 import ai.nami.utils.formatDuration
 
 /**
- * Computes the duration once for the first selectedMotionData and formats end minus start; with no
- * remember keys, a later interval passed here is not picked up.
+ * Formats end minus start of selectedMotionData; keyed on its inputs, so a later interval passed
+ * here is picked up.
  */
 @Composable
-private fun MotionDurationText(context: Context, selectedMotionData: MotionIntervalData) = remember {
+private fun MotionDurationText(context: Context, selectedMotionData: MotionIntervalData) = remember(context, selectedMotionData) {
     derivedStateOf { formatDuration(context, selectedMotionData.end - selectedMotionData.start) }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import ai.nami.utils.formatTime
 
 @Composable
-private fun MotionTimeText(selectedMotionData: MotionIntervalData, context: Context, use24Hour: Boolean) = remember {
+private fun MotionTimeText(selectedMotionData: MotionIntervalData, context: Context, use24Hour: Boolean) = remember(selectedMotionData, context, use24Hour) {
     // An interval flagged as the last motion shows only its start inside the "since" string. Any
     // other interval shows "start - end", both formatted in 12- or 24-hour style.
     derivedStateOf {

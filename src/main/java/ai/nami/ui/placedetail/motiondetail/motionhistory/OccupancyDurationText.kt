@@ -12,7 +12,7 @@ private fun OccupancyDurationText(
     showOccupancy: Boolean,
     context: Context,
     selectedOccupancyData: MotionIntervalData?,
-) = remember {
+) = remember(showOccupancy, context, selectedOccupancyData) {
     // selectedOccupancyData must be non-null whenever showOccupancy is true, or the !! throws;
     // otherwise the text is empty.
     derivedStateOf {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 
 @Composable
-private fun OccupancyTextValue(selectedOccupancyData: MotionIntervalData?, context: Context, showOccupancy: Boolean) = remember {
+private fun OccupancyTextValue(selectedOccupancyData: MotionIntervalData?, context: Context, showOccupancy: Boolean) = remember(selectedOccupancyData, context, showOccupancy) {
     // Presence text is resolved through context here, unlike MotionTextRes, which returns an id.
     // The !! requires data whenever showOccupancy is true.
     derivedStateOf {

@@ -14,7 +14,7 @@ private fun OccupancyTimeText(
     selectedOccupancyData: MotionIntervalData?,
     context: Context,
     use24Hour: Boolean,
-) = remember {
+) = remember(showOccupancy, selectedOccupancyData, context, use24Hour) {
     // An empty string is returned when occupancy is hidden. When it is shown,
     // selectedOccupancyData must be non-null or the !! throws.
     derivedStateOf {
