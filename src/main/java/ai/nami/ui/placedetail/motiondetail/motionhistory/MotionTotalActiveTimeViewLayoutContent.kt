@@ -125,7 +125,7 @@ class MotionTotalActiveTimeViewLayoutContent(
                         val parent = constrainScope.c
                         // Anchored to the opposite horizontal and vertical parent edges from the
                         // previous arrow, so the two sit on opposite sides of the label.
-                        ResourceUtils.linkToHorizontalAnchor(constrainScope.e, parent.c, 0.0f, 6)
+                        ResourceUtils.linkToHorizontalAnchor(constrainScope.g, parent.e, 0.0f, 6)
                         ResourceUtils.linkToVerticalAnchor(constrainScope.f, parent.d, 0.0f, 6)
                     }, degree
                 )
