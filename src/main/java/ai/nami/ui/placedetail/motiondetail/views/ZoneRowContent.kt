@@ -45,7 +45,7 @@ private class ZoneRowContent(
 
         // The icon only appears while part of the list is off screen.
         if (!hideDropDownIcon.value) {
-            lazyListScope.item(content = PlaceAndZoneListComposables.`lambda-1`)
+            lazyListScope.item(content = PlaceAndZoneListComposables.lambda1)
         }
     }
 }
