@@ -69,14 +69,14 @@ class EditRoomViewModel @Inject internal constructor(
         // Picks the category's first icon. This throws if the category has no icons.
         val iconId = action.category.roomIcons.first().id
         val roomCategoryItems = state.roomList
-        setState(EditRoomErrorState(room, iconId, roomCategoryItems))
+        setState(EditRoomLoadedState(room, iconId, roomCategoryItems))
       }
 
       is UpdateIconAction -> {
         val room = state.room ?: return
         val iconId = action.icon.id
         val roomCategoryItems = state.roomList
-        setState(EditRoomErrorState(room, iconId, roomCategoryItems))
+        setState(EditRoomLoadedState(room, iconId, roomCategoryItems))
       }
 
       is SaveRoomAction -> {
