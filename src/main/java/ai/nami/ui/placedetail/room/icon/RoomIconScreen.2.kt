@@ -46,20 +46,20 @@ fun RoomIconScreen(
     when (state) {
         is DefaultRoomIconState -> model.postAction(LoadRoomIcons(placeId, categoryId))
         is LoadingRoomIconState,
-        is LoadedRoomIconState -> BaseUi(
+        is LoadedRoomIconState,
+        is RoomIconErrorState -> BaseUi(
             snackBarMessage = errorMessage.value
         ) {
-            // The loading and loaded states share this view, so the icon list and selection are
-            // read from the state itself during loading too.
+            // The loading, loaded and error states share this view, so the icon list and selection
+            // are read from the state itself during loading too.
             SetupView(
                 selectedIcon = state.selectedIcon,
-                iconList = state.iconList,
+                iconList = state.items,
                 onBackButtonClicked = onBackButtonClicked,
                 onNextButtonClicked = onNextButtonClicked,
                 onItemSelected = { model.postAction(SelectRoomIcon(it)) },
             )
         }
-        is RoomIconErrorState -> Unit
     }
 }
 
