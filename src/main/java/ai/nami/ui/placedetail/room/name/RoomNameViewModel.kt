@@ -61,13 +61,14 @@ class RoomNameViewModel @Inject internal constructor(
             }
         }.filterNotNull().scan(initialState){ state, partialResult ->
             when(partialResult){
-                // Errors only set error and leave isLoading as it was, so a failure after
-                // RoomNameLoading keeps isLoading true.
+                // Errors set error and clear isLoading, so a failure after RoomNameLoading
+                // ends the loading state.
                 RoomNameLoading.INSTANCE -> state.copy(
                     isLoading = true
                 )
                 is ErrorResult -> state.copy(
-                    error = partialResult.error
+                    error = partialResult.error,
+                    isLoading = false
                 )
                 is LoadedResult -> state.copy(
                     roomName = partialResult.roomName,
