@@ -8,7 +8,7 @@ public abstract class EventLazyListComposables {
 
     static {
         // Reading the fields runs the lambda classes' static initializers.
-        int lambda2 = ComposableSingletons$EventLazyListKt$lambda_2$1.INSTANCE;
+        Object lambda2 = ComposableSingletons$EventLazyListKt$lambda_2$1.INSTANCE;
         // These reads are kept only for their side effect; the local values themselves are never
         // used.
         int lambda3 = ComposableSingletons$EventLazyListKt$lambda_3$1.ZERO;

@@ -28,6 +28,6 @@ public abstract class PlaceSecurityModeComposables {
   static {
     // Only touches the sixth lambda so that its class is initialized along with this one; the
     // value is not kept.
-    int lambda6 = ComposableSingletons$PlaceSecurityModeScrollViewKt$lambda_6$1.a;
+    Object lambda6 = ComposableSingletons$PlaceSecurityModeScrollViewKt$lambda_6$1.a;
   }
 }
