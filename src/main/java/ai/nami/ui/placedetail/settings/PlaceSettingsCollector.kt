@@ -38,10 +38,10 @@ internal class PlaceSettingsCollector(
             }
             else -> {
                 val data = value as PlaceSettingData
-                // Missing parts fall back to empty defaults, so a partial emission still yields a
-                // loaded state.
-                val place = data.placeData ?: PlaceData()
-                val profile = data.userProfile ?: ProfileData()
+                // A missing place or profile skips the emission and keeps the current state;
+                // missing members fall back to empty defaults.
+                val place = data.placeData ?: return
+                val profile = data.userProfile ?: return
                 val membersData = data.placeMembers ?: PlaceMembersData()
                 // accessLevel is null when the profile's id matches no member, and then the user
                 // is not treated as owner.
