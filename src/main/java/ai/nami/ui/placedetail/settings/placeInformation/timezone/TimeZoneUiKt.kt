@@ -212,18 +212,17 @@ fun SetupUi(
         mutableStateOf(TextFieldValue(state.title, TextRange(state.title.length)))
     }
 
-    // Remembered with no key, so this lambda keeps the textValue it captured on first composition.
-    // When state changes, textValue is a new object and this write goes to the old holder, which
-    // the field no longer reads.
-    val onTextValueChanged = remember {
+    // Keyed on textValue, so this lambda is rebuilt whenever a new state makes a new holder and
+    // always writes to the holder the field reads.
+    val onTextValueChanged = remember(textValue) {
         { value: TextFieldValue ->
             textValue.value = value
             onTextChanged(value.text)
         }
     }
-    // Same capture as the text handler: it clears the first textValue holder, while the empty text
-    // reaches the field through onTextChanged and the next state's title.
-    val onClearText = remember {
+    // Keyed like the text handler: it clears the current textValue holder, and the empty text
+    // also reaches the view model through onTextChanged.
+    val onClearText = remember(textValue) {
         {
             textValue.value = TextFieldValue("",TextRange(0))
             onTextChanged("")
