@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,12 +26,14 @@ class TimeZoneViewModel @Inject constructor(
     init {
         // Search again whenever the search key settles for 300 ms
         viewModelScope.launch {
+            var searchJob: Job? = null
             // distinctUntilChanged after debounce drops a settled key equal to the last one
             // searched, so typing "ab" then back to "a" and "ab" within 300 ms runs no new search.
             vmStates.map { it.searchKey }.debounce(300).distinctUntilChanged().collectLatest { key ->
-                viewModelScope.launch(TimeZoneFailureHandler(CoroutineExceptionHandler.Key, this@TimeZoneViewModel)) {
-                    // The search coroutine is launched outside collectLatest, so a newer key does
-                    // not cancel an older search; results may land out of order.
+                searchJob?.cancel()
+                searchJob = viewModelScope.launch(TimeZoneFailureHandler(CoroutineExceptionHandler.Key, this@TimeZoneViewModel)) {
+                    // The search coroutine is launched outside collectLatest, so the previous
+                    // search is cancelled explicitly before a newer key starts its own.
                     vmStates.update { it.copy(isLoading = true, error = null) }
                     val timeZones = timeZoneUseCase.searchTimezone(key)
                     vmStates.update { it.copy(isLoading = false, timeZones = timeZones) }
