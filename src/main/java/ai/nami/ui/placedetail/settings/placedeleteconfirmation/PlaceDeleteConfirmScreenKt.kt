@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -68,9 +69,9 @@ fun PlaceDeletionScreen(
         // The view model sets DeleteFailed while the deletion runs and DeleteInProgress once it is done.
         is DeleteFailed -> CircleProgressBar()
         is DeleteInProgress -> {
-            // Invoked during composition, so it runs again on each recomposition while the state
-            // stays DeleteSuccess.
-            onPlaceDeletedSuccess()
+            // Launched as an effect keyed on the state, so it runs once when the state becomes
+            // DeleteInProgress rather than on each recomposition.
+            LaunchedEffect(state) { onPlaceDeletedSuccess() }
         }
         else -> {}
     }
