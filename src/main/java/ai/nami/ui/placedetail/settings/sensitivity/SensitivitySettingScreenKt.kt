@@ -66,9 +66,9 @@ fun SensitivitySettingScreen(
             }
         }
 
-        is SensitivityPending, is SensitivityValue, is SaveInfoFailure -> {
+        is SensitivityPending, is SensitivityValue, is SaveInfoFailure, is GetInfoFailure -> {
             // SaveInfoFailure keeps the earlier level, so the form stays on screen with the user's
-            // last value after a failed save.
+            // last value after a failed save; after a failed fetch it shows with no level.
             BaseUi(
                 content = {
                     SetupUi(
