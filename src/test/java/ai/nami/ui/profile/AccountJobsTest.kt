@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
 
 /** Account jobs 4-10 and 12 from MainActivity against the backend stand-in, through the real screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,6 +174,18 @@ class AccountJobsTest {
         assertEquals("apple-user-1", start.waitForRequest("POST", "/external-auth/apple/unlink").json().s("provider_user_id"))
         start.waitForText(s(R.string.external_signin_continue_oauth) + " Apple")
         assertEquals(0, AppStart.backend.find("user", home.userId).a("external_user_identities").size)
+        // An Apple sign-in that another account holds is refused (409): the screen says so and is usable again.
+        val bob = AppStart.backend.seedUser("bob").o("user").i("id")
+        AppStart.backend.find("user", bob).a("external_user_identities").with(BackendStandIn.Obj().with("provider", "apple").with("provider_user_id", "apple-user-2"))
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(apple).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(apple).performSemanticsAction(SemanticsActions.OnClick)
+        start.scenario!!.moveToState(Lifecycle.State.CREATED)
+        start.scenario!!.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse("signinwithapple://done?id_token=apple-user-2"))) }
+        start.scenario!!.moveToState(Lifecycle.State.RESUMED)
+        compose.mainClock.advanceTimeBy(3000)
+        start.waitForRequest("POST", "/external-auth/apple/link", 2)
+        start.waitForText("identity is linked to another account", substring = true)
+        compose.waitUntil(20_000) { start.route(); compose.onAllNodes(apple).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Welcome shows with the cached places gone, so no "Access lost" dialog reports the user's own places as removed. */

@@ -55,8 +55,7 @@ fun AuthenticationScreen(
     val maskedAuthString = remember { mutableStateOf("") }
     val state = model.stateFlow.collectAsState()
     val errorMessage = remember { mutableStateOf<String?>(null) }
-    // Loading is cleared only by the success states, so a failure after a loading state leaves the
-    // overlay shown.
+    // Loading is cleared by the success and failure states.
     val (isLoading, setLoading) = remember { mutableStateOf(false) }
     val context = LocalContext.current
 
@@ -102,6 +101,9 @@ fun AuthenticationScreen(
             if (current.primaryList.isNullOrEmpty()) {
                 LaunchedEffect(Unit) { AuthenticationScreenNavigate6(onNavigateToWelcomeScreen) }
             }
+        }
+        is LinkAccountFailure, is LoadLinkingAccountFailure, is UnLinkAccountFailure -> {
+            setLoading(false)
         }
 
         else -> {
