@@ -264,9 +264,8 @@ fun LinkedAccountItem(
             .wrapContentHeight()
             .padding(vertical = 5.dp)
     ) {
-        // The name and the button are constrained against each other. The name's top follows the
-        // button's bottom, and the button's end is tied to the name's end with a 16dp margin.
-        // Changing one reference moves the other.
+        // The name is tied to the parent's start and the button to the parent's end with a 16dp
+        // margin. Both are centred vertically within the parent.
         val (accountNameRef, buttonRef) = createRefs()
 
         // uppercase() with no argument follows the device's default locale, so letter mapping can
@@ -275,7 +274,7 @@ fun LinkedAccountItem(
             text = externalOAuthProvider.capitalizedName().uppercase(),
             modifier = Modifier.constrainAs(accountNameRef) {
                 start.linkTo(anchor = parent.start)
-                top.linkTo(anchor = buttonRef.bottom)
+                top.linkTo(anchor = parent.top)
                 bottom.linkTo(anchor = parent.bottom)
             },
             maxLines = 1,
@@ -287,7 +286,7 @@ fun LinkedAccountItem(
         AppButton(
             modifier = Modifier.constrainAs(buttonRef) {
                 top.linkTo(anchor = parent.top)
-                end.linkTo(anchor = accountNameRef.end, margin = 16.dp)
+                end.linkTo(anchor = parent.end, margin = 16.dp)
                 bottom.linkTo(anchor = parent.bottom)
             },
             onClick = { onUnlinkedAccount(externalOAuthProvider) },
