@@ -2,6 +2,7 @@ package ai.nami.widgets
 
 import ai.nami.ui.theme.NamiPalette
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.glance.color.ColorProvider
 import androidx.glance.color.ColorProviders
@@ -18,7 +19,7 @@ object WidgetTheme {
         errorContainer = NamiPalette.Divider, outline = NamiPalette.Accent,
     )
 
-    private val night: ColorScheme = lightColorScheme(
+    private val night: ColorScheme = darkColorScheme(
         primary = NamiPalette.Primary, onPrimary = NamiPalette.Subtle, secondary = NamiPalette.Highlight,
         tertiary = NamiPalette.Accent, background = NamiPalette.Primary, error = NamiPalette.Focus,
         errorContainer = NamiPalette.Divider, outline = NamiPalette.Accent,
