@@ -78,8 +78,12 @@ class PlaceModeWidget : GlanceAppWidget() {
 
         // Reading isConnected.value inside the composition makes the content recompose whenever
         // the receiver flips it.
-        provideContent {
-            PlaceModeWidgetProvideGlanceLambda3(context, isConnected).invoke()
+        try {
+            provideContent {
+                PlaceModeWidgetProvideGlanceLambda3(context, isConnected).invoke()
+            }
+        } finally {
+            context.unregisterReceiver(broadcastReceiver)
         }
     }
 
