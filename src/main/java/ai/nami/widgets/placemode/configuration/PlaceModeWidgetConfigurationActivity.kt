@@ -80,12 +80,14 @@ class PlaceModeWidgetConfigurationActivity : ComposeActivity() {
 
             // A single place needs no picker, so it is saved right away
             if (placeListSize == 1) {
-                placeModeWidgetConfigurationViewModel.handleAction(
-                    PlaceModeWidgetSavePlaceAction(
-                        appWidgetId = appWidgetId,
-                        placeId = state.placesList.first().id
+                LaunchedEffect(Unit) {
+                    placeModeWidgetConfigurationViewModel.handleAction(
+                        PlaceModeWidgetSavePlaceAction(
+                            appWidgetId = appWidgetId,
+                            placeId = state.placesList.first().id
+                        )
                     )
-                )
+                }
             }
 
             // The initial load is requested once per composition, not on each recomposition.
