@@ -91,8 +91,8 @@ class NamiLocalCommImpl(val coapClients: CoapClientCache, val deviceStore: NamiL
     }
 
     internal fun disconnectAll() {
-        // The key set is a live view of the map, so iteration below runs outside the lock.
-        val keys = synchronized(coapClients.clients) { coapClients.clients.keys }
+        // A copy of the key set is taken under the lock, so iteration below runs outside the lock.
+        val keys = synchronized(coapClients.clients) { coapClients.clients.keys.toList() }
         // getClient skips clients that are unreachable, so those are cleared from the map without
         // destroy being called.
         keys.forEach { coapClients.getClient(it)?.destroy() }
