@@ -55,6 +55,7 @@ internal class SecureCoapClient(deviceInfo: NamiDeviceNetworkInfo, psk: ByteArra
             it.close(address)
             it.clearConnectionState()
         }
+        coapClient.endpoint.destroy()
     }
 
 }
