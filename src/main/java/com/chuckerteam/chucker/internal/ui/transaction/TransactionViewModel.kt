@@ -19,7 +19,8 @@ internal class TransactionViewModel(transactionId: Long) : ViewModel() {
     val transactionTitle = checkNotNull(RepositoryProvider.transactionRepository) {
         "You can't access the transaction repository if you don't initialize it!"
     }.getTransaction(transactionId).combineLatest(showErrorsOnlyLiveData) { transactionTmp, showErrors ->
-        if (showErrors) "⚠\u00A0 $transactionTmp" else transactionTmp
+        val title = "${transactionTmp.method} ${transactionTmp.path}"
+        if (showErrors) "⚠\u00A0 $title" else title
     }
 
     /**
