@@ -13,7 +13,6 @@ import androidx.compose.ui.node.d0_2
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.h0
 import androidx.recyclerview.widget.t_2
-import comparison.Comparison
 import java.lang.reflect.Method
 import java.util.Comparator
 import reflectinternal.g0
@@ -30,28 +29,28 @@ class ItemComparator(@JvmField val mode: Int) : Comparator<Any> {
      * ClassCastException.
      */
     override fun compare(a: Any, b: Any) = when (mode) {
-        0 -> Comparison.compareValues((a as IntervalData).start, (b as IntervalData).start)
-        1 -> Comparison.compareValues((a as PlaceData).createdTime.parseDate(), (b as PlaceData).createdTime.parseDate())
-        2 -> Comparison.compareValues((a as MotionIntervalData).start, (b as MotionIntervalData).start)
-        3 -> Comparison.compareValues((a as PlaceTimeZone).cityName, (b as PlaceTimeZone).cityName)
-        4 -> Comparison.compareValues((a as PlaceTimeZone).description, (b as PlaceTimeZone).description)
+        0 -> compareValues((a as IntervalData).start, (b as IntervalData).start)
+        1 -> compareValues((a as PlaceData).createdTime.parseDate(), (b as PlaceData).createdTime.parseDate())
+        2 -> compareValues((a as MotionIntervalData).start, (b as MotionIntervalData).start)
+        3 -> compareValues((a as PlaceTimeZone).cityName, (b as PlaceTimeZone).cityName)
+        4 -> compareValues((a as PlaceTimeZone).description, (b as PlaceTimeZone).description)
         // Arguments are swapped so the strongest signal (highest rssi) sorts first.
-        5 -> Comparison.compareValues((b as PairingWifiInfo).rssi, (a as PairingWifiInfo).rssi)
-        6 -> Comparison.compareValues((a as ZoneData).lastMotionStatus?.start, (b as ZoneData).lastMotionStatus?.start)
-        7 -> Comparison.compareValues((a as MotionIntervalData).start, (b as MotionIntervalData).start)
+        5 -> compareValues((b as PairingWifiInfo).rssi, (a as PairingWifiInfo).rssi)
+        6 -> compareValues((a as ZoneData).lastMotionStatus?.start, (b as ZoneData).lastMotionStatus?.start)
+        7 -> compareValues((a as MotionIntervalData).start, (b as MotionIntervalData).start)
         // Swapped arguments give newest start first, the reverse of mode 7.
-        8 -> Comparison.compareValues((b as MotionIntervalData).start, (a as MotionIntervalData).start)
-        9 -> Comparison.compareValues((b as MotionIntervalData).start, (a as MotionIntervalData).start)
-        10 -> Comparison.compareValues((a as ZoneData).id, (b as ZoneData).id)
-        11 -> Comparison.compareValues((a as ZoneData).id, (b as ZoneData).id)
-        12 -> Comparison.compareValues((a as RoomData).id, (b as RoomData).id)
-        13 -> Comparison.compareValues((a as RoomData).id, (b as RoomData).id)
-        14 -> Comparison.compareValues((a as DeviceData).id, (b as DeviceData).id)
-        15 -> Comparison.compareValues((a as DeviceData).id, (b as DeviceData).id)
+        8 -> compareValues((b as MotionIntervalData).start, (a as MotionIntervalData).start)
+        9 -> compareValues((b as MotionIntervalData).start, (a as MotionIntervalData).start)
+        10 -> compareValues((a as ZoneData).id, (b as ZoneData).id)
+        11 -> compareValues((a as ZoneData).id, (b as ZoneData).id)
+        12 -> compareValues((a as RoomData).id, (b as RoomData).id)
+        13 -> compareValues((a as RoomData).id, (b as RoomData).id)
+        14 -> compareValues((a as DeviceData).id, (b as DeviceData).id)
+        15 -> compareValues((a as DeviceData).id, (b as DeviceData).id)
         // Equal p values fall back to hash codes so distinct items rarely compare as equal.
         16 -> (a as d0_2).p.compareTo((b as d0_2).p)
             .let { z -> if (z == 0) a.hashCode().compareTo(b.hashCode()) else z }
-        17 -> Comparison.compareValues((a as androidx.compose.ui.text.d_2).b, (b as androidx.compose.ui.text.d_2).b)
+        17 -> compareValues((a as androidx.compose.ui.text.d_2).b, (b as androidx.compose.ui.text.d_2).b)
         18 -> compareViews(a as android.view.View, b as android.view.View)
         // Larger count sorts first.
         19 -> (b as CountedItem).count - (a as CountedItem).count
@@ -82,11 +81,11 @@ class ItemComparator(@JvmField val mode: Int) : Comparator<Any> {
         23 -> compareViews(a as View, b as View)
         // Relies on the elements' own natural ordering.
         24 -> (a as Comparable<Any>).compareTo(b)
-        25 -> Comparison.compareValues((a as Method).name, (b as java.lang.reflect.Method).name)
-        26 -> Comparison.compareValues((a as g0).name, (b as g0).name)
-        27 -> Comparison.compareValues(a_2.g(a as f_2).b(), a_2.g(b as f_2).b())
-        28 -> Comparison.compareValues(a_2.g(a as f_2).b(), a_2.g(b as f_2).b())
-        else -> Comparison.compareValues((a as okio.internal.c_2).a, (b as okio.internal.c_2).a)
+        25 -> compareValues((a as Method).name, (b as java.lang.reflect.Method).name)
+        26 -> compareValues((a as g0).name, (b as g0).name)
+        27 -> compareValues(a_2.g(a as f_2).b(), a_2.g(b as f_2).b())
+        28 -> compareValues(a_2.g(a as f_2).b(), a_2.g(b as f_2).b())
+        else -> compareValues((a as okio.internal.c_2).a, (b as okio.internal.c_2).a)
     }
 
     // Mode 18 orders by elevation, highest first; otherwise pinned views go last, then by position.
