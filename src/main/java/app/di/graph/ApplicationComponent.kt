@@ -127,7 +127,7 @@ class ApplicationComponent(
     val placeDaoProvider = SwitchingProvider<Any>(self, 3)
     val retrofitProvider = DoubleCheckProvider.provider(SwitchingProvider<Retrofit>(self, 2))
     /** The app's data store (NamiDataStoreImpl). */
-    @JvmField val contextProvider = DoubleCheckProvider.provider(SwitchingProvider<PreferenceStoreMarker>(self, 1))
+    @JvmField val preferenceStoreProvider = DoubleCheckProvider.provider(SwitchingProvider<PreferenceStoreMarker>(self, 1))
     val placeApiProvider = SwitchingProvider<Any>(self, 12)
     val zoneApiProvider = SwitchingProvider<Any>(self, 13)
     val roomApiProvider = SwitchingProvider<Any>(self, 14)
@@ -263,7 +263,7 @@ class ApplicationComponent(
         )
 
     /**
-     * The device API is taken from contextProvider, not from a provider named for the device
+     * The device API is taken from preferenceStoreProvider, not from a provider named for the device
      * service.
      */
     val deviceRepository: DeviceRepoImpl
@@ -417,7 +417,6 @@ class ApplicationComponent(
     @JvmField val setupAKitDevicePairingServiceProvider = DoubleCheckProvider.provider(SwitchingProvider<SetupAKitDevicePairingService>(self, 51))
     @JvmField val updateWifiSetupPairingServiceProvider = DoubleCheckProvider.provider(SwitchingProvider<UpdateWifiSetupPairingService>(self, 52))
     @JvmField val registerPairingSDKEventsProvider = DoubleCheckProvider.provider(SwitchingProvider<RegisterPairingSDKEvents>(self, 53))
-    @JvmField val preferenceStoreProvider = contextProvider
     @JvmField val fetchDataWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 54))
     @JvmField val localComSetupWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 55))
     @JvmField val nsdDiscoveryWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 56))
@@ -453,7 +452,7 @@ class ApplicationComponent(
             getMemberRepository(),
             deviceRepository,
             localCommClient,
-            contextProvider.get(),
+            preferenceStoreProvider.get(),
             IoDispatcherProvider.ioDispatcher(),
         )
 
@@ -479,7 +478,7 @@ class ApplicationComponent(
         2 -> networkModule.authorizedRetrofit(authHelper)
         5 -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             .getSharedPreferences("nami", android.content.Context.MODE_PRIVATE)
-        6 -> contextProvider.get()
+        6 -> preferenceStoreProvider.get()
         9 -> getNamiDb()
         12 -> (retrofitProvider.get() as Retrofit).create(PlaceApiService::class.java)
         13 -> (retrofitProvider.get() as Retrofit).create(ZoneApiService::class.java)

@@ -29,11 +29,11 @@ public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
         // 0 builds the place mode refresh worker, any other id the widget removal worker.
         switch (this.id) {
             case 0:
-                // Both workers read the same preference store from contextProvider, so they share
+                // Both workers read the same preference store from preferenceStoreProvider, so they share
                 // stored widget state.
-                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), (PreferenceStoreMarker) this.componentImpl.singletonCImpl.contextProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getWidgetManager());
+                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), (PreferenceStoreMarker) this.componentImpl.singletonCImpl.preferenceStoreProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getWidgetManager());
             default:
-                return new RemoveWidgetWorker(context, workerParameters, (PreferenceStoreMarker) this.componentImpl.singletonCImpl.contextProvider.get());
+                return new RemoveWidgetWorker(context, workerParameters, (PreferenceStoreMarker) this.componentImpl.singletonCImpl.preferenceStoreProvider.get());
         }
     }
 }

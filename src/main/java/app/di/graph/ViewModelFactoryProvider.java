@@ -145,7 +145,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 IoDispatcherProvider.ioDispatcher());
       case 10:
         return new ConsumeInvitationViewModel(ApplicationComponent.buildPlaceRepository(appComponent),
-                appComponent.getSettingsRepository(), appComponent.contextProvider.get());
+                appComponent.getSettingsRepository(), appComponent.preferenceStoreProvider.get());
       case 11:
         return new CreateInvitationViewModel(ApplicationComponent.buildPlaceRepository(appComponent),
                 appComponent.getTripRepository());
@@ -163,7 +163,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 14:
         // Only this view model receives the saved state handle, so only it can restore its state
         // after process death through that handle.
-        return new DashboardViewModel(appComponent.getTripRepository(), appComponent.contextProvider.get(),
+        return new DashboardViewModel(appComponent.getTripRepository(), appComponent.preferenceStoreProvider.get(),
                 viewModelComponent.getSavedStateHandle());
       case 15:
         // The device repository is passed both directly and inside the delete use case, while the
@@ -212,7 +212,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 29:
         return new IntrusionLiveViewModel(appComponent.getPushRepository(), appComponent.getTripRepository(),
                 appComponent.getIntrusionRepository(), IoDispatcherProvider.ioDispatcher(),
-                appComponent.contextProvider.get());
+                appComponent.preferenceStoreProvider.get());
       case 30:
         return new InvitationDetailsViewModel(ApplicationComponent.buildPlaceRepository(appComponent),
                 appComponent.getTripRepository());
@@ -220,11 +220,11 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // The token update use case gets its own AppConfig and its own copies of the settings
         // repository lookup and context; the settings repository is requested twice, once for the
         // view model and once for the use case.
-        return new MainViewModel(appComponent.getSettingsRepository(), appComponent.contextProvider.get(),
+        return new MainViewModel(appComponent.getSettingsRepository(), appComponent.preferenceStoreProvider.get(),
                 IoDispatcherProvider.ioDispatcher(), appComponent.alertModeUseCase.get(),
                 new UpdateFirebaseTokenUseCaseImpl(
                         appComponent.getPushRepository(), new AppConfig(),
-                        (NamiDataStoreImpl) appComponent.contextProvider.get(),
+                        (NamiDataStoreImpl) appComponent.preferenceStoreProvider.get(),
                         appComponent.getSettingsRepository(), appComponent.getPreferencesStore()));
 
       case 32:
@@ -246,7 +246,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // Indices 37, 53 and 61 each build a new AppConfig, so any state kept in one AppConfig is
         // not seen by the others.
         return new OtherSignInOptionsViewModel(appComponent.placeResourceUseCase.get(),
-                appComponent.placeModeUpdateAllUseCase.get(), appComponent.contextProvider.get(),
+                appComponent.placeModeUpdateAllUseCase.get(), appComponent.preferenceStoreProvider.get(),
                 new AppConfig(), IoDispatcherProvider.ioDispatcher());
       case 38:
         // Indices 38, 39, 42, 46 and 50 each build a separate sync use case, so changes buffered
@@ -260,7 +260,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // The local comm repository is built by a static helper on each call, so this view model
         // holds an instance separate from those of other screens.
         return new PlaceDetailViewModel(appComponent.getTripRepository(),
-                ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.contextProvider.get(),
+                ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.preferenceStoreProvider.get(),
                 appComponent.getMemberRepository(), ApplicationComponent.buildLocalCommUseCase(appComponent));
       case 42:
         return new PlaceFloorViewModel(ApplicationComponent.buildSyncUseCase(appComponent));
@@ -277,7 +277,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.getMemberRepository());
       case 45:
         return new PlaceNameViewModel(appComponent.getTripRepository(),
-                new CreatePlaceUseCaseSrc(appComponent.getTripRepository()), appComponent.contextProvider.get(),
+                new CreatePlaceUseCaseSrc(appComponent.getTripRepository()), appComponent.preferenceStoreProvider.get(),
                 appComponent.placeResourcesProvider.get(), appComponent.placeModeUpdateAllUseCase.get());
       case 46:
         return new PlacePetsViewModel(ApplicationComponent.buildSyncUseCase(appComponent), appComponent.getTripRepository());
@@ -303,7 +303,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 IoDispatcherProvider.ioDispatcher());
       case 53:
         return new RecoverAccountViewModel(appComponent.placeResourceUseCase.get(),
-                appComponent.placeModeUpdateAllUseCase.get(), appComponent.contextProvider.get(),
+                appComponent.placeModeUpdateAllUseCase.get(), appComponent.preferenceStoreProvider.get(),
                 new AppConfig(), IoDispatcherProvider.ioDispatcher());
       case 54:
         return new ResetDeviceGuideViewModel(appComponent.getTripRepository());
@@ -330,7 +330,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 61:
         return new WelcomeViewModel(appComponent.placeResourceUseCase.get(),
                 appComponent.getSettingsRepository(), appComponent.placeModeUpdateAllUseCase.get(),
-                appComponent.contextProvider.get(), new AppConfig(), IoDispatcherProvider.ioDispatcher());
+                appComponent.preferenceStoreProvider.get(), new AppConfig(), IoDispatcherProvider.ioDispatcher());
       case 62:
         return new WhatToSetupViewModel(appComponent.kitItemsProvider.get(),
                 appComponent.getTripRepository(), appComponent.getDeviceRepository(),

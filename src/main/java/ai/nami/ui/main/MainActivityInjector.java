@@ -58,7 +58,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                             ((SetupAKitDevicePairingService) singletonCImpl.setupAKitDevicePairingServiceProvider.get());
                     activityUnsafe.updateWifiSetupPairingService =
                             ((UpdateWifiSetupPairingService) singletonCImpl.updateWifiSetupPairingServiceProvider.get());
-                    activityUnsafe.namiDataStore = ((PreferenceStoreMarker) singletonCImpl.contextProvider.get());
+                    activityUnsafe.namiDataStore = ((PreferenceStoreMarker) singletonCImpl.preferenceStoreProvider.get());
                     activityUnsafe.placeModeUpdateAllUseCase =
                             ((PlaceModeUpdateAllUseCase) singletonCImpl.placeModeUpdateProvider.get());
                 }
@@ -77,7 +77,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                     ApplicationComponent applicationComponent = ((ActivityComponentImpl) entryPoint).singletonCImpl;
                     // The view model is built by hand here from the graph's providers, using the
                     // IO dispatcher.
-                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), (PreferenceStoreMarker) applicationComponent.contextProvider.get(), IoDispatcherProvider.ioDispatcher());
+                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
                     applicationComponent.placeModeUpdateProvider.get();
                 }
                 return;

@@ -25,7 +25,7 @@ class OpenNamiAppAction : ActionCallback {
 
         // The provider is cast to the concrete store because saveSelectedPlaceId is called on that
         // type.
-        val namiDataStore = ((appEntryPoint as ApplicationComponent).contextProvider.get() as NamiDataStoreImpl)
+        val namiDataStore = ((appEntryPoint as ApplicationComponent).preferenceStoreProvider.get() as NamiDataStoreImpl)
 
         // save place id to local storage
         val placeId = parameters[ChangePlaceModeAction.placeIdKey] ?: return

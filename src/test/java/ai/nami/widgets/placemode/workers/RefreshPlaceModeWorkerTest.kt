@@ -98,14 +98,14 @@ class RefreshPlaceModeWorkerTest {
 
         tap(OpenNamiAppAction(), ChangePlaceModeAction.placeIdKey to place, glanceId = glanceId)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertEquals(place, runBlocking { (graph.contextProvider.get() as NamiDataStoreImpl).selectedPlaceId.first() })
+        assertEquals(place, runBlocking { (graph.preferenceStoreProvider.get() as NamiDataStoreImpl).selectedPlaceId.first() })
     }
 
     @Test
     fun removingAWidgetDropsOnlyItsPlace() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
             Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
-        val store = (app.generatedComponent() as ApplicationComponent).contextProvider.get() as NamiDataStoreImpl
+        val store = (app.generatedComponent() as ApplicationComponent).preferenceStoreProvider.get() as NamiDataStoreImpl
         val kept = """{"appWidgetId":12,"placeId":2}"""
         runBlocking { store.saveListPlaceModeWidgets(setOf("""{"appWidgetId":11,"placeId":1}""", kept)) }
         // the host deletes widget 11: the receiver handles it asynchronously, as a broadcast the system delivered
