@@ -262,10 +262,6 @@ class ApplicationComponent(
             dispatcher = IoDispatcherProvider.ioDispatcher(),
         )
 
-    /**
-     * The device API is taken from preferenceStoreProvider, not from a provider named for the device
-     * service.
-     */
     val deviceRepository: DeviceRepoImpl
         get() = DeviceRepoImpl(
             DeviceApi(
