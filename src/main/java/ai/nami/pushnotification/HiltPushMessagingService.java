@@ -2,7 +2,6 @@ package ai.nami.pushnotification;
 
 import ai.nami.companionmode.IoDispatcherProvider;
 import ai.nami.core.data.usecases.SyncDataForPushNotificationUseCaseImpl;
-import ai.nami.core.localstorage.datastore.PreferenceStoreMarker;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -55,7 +54,7 @@ public abstract class HiltPushMessagingService extends FirebaseMessagingService 
       ServiceComponentImpl serviceComponent = (ServiceComponentImpl) entryPoint;
       ApplicationComponent applicationComponent = serviceComponent.singletonCImpl;
       service.syncDataForPushNotificationUseCase = new SyncDataForPushNotificationUseCaseImpl(applicationComponent.getPlaceRepository(), applicationComponent.getPushRepository(), applicationComponent.getMemberRepository());
-      service.dataStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
+      service.dataStore = applicationComponent.preferenceStoreProvider.get();
       service.ioDispatcher = IoDispatcherProvider.ioDispatcher();
     }
 

@@ -1,7 +1,6 @@
 package ai.nami.pushnotification;
 
 import ai.nami.companionmode.IoDispatcherProvider;
-import ai.nami.core.localstorage.datastore.PreferenceStoreMarker;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -31,7 +30,7 @@ public abstract class HiltTimeZoneChangeReceiver extends BroadcastReceiver {
           // The entry point is read straight from the application component.
           ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
           receiver.dispatcher = IoDispatcherProvider.ioDispatcher();
-          receiver.dataStore = (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get();
+          receiver.dataStore = applicationComponent.preferenceStoreProvider.get();
           // Set last, so another thread never sees injected true with fields still unset.
           injected = true;
         }

@@ -1,7 +1,6 @@
 package app.di.graph;
 
 import ai.nami.core.data.usecases.PlaceResourceUseCase;
-import ai.nami.core.localstorage.datastore.PreferenceStoreMarker;
 import ai.nami.widgets.placemode.workers.RefreshPlaceModeWorker;
 import ai.nami.widgets.placemode.workers.RemoveWidgetWorker;
 
@@ -31,9 +30,9 @@ public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
             case 0:
                 // Both workers read the same preference store from preferenceStoreProvider, so they share
                 // stored widget state.
-                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), (PreferenceStoreMarker) this.componentImpl.singletonCImpl.preferenceStoreProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getWidgetManager());
+                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), this.componentImpl.singletonCImpl.preferenceStoreProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getWidgetManager());
             default:
-                return new RemoveWidgetWorker(context, workerParameters, (PreferenceStoreMarker) this.componentImpl.singletonCImpl.preferenceStoreProvider.get());
+                return new RemoveWidgetWorker(context, workerParameters, this.componentImpl.singletonCImpl.preferenceStoreProvider.get());
         }
     }
 }

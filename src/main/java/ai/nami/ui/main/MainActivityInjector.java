@@ -2,7 +2,6 @@ package ai.nami.ui.main;
 
 import ai.nami.companionmode.IoDispatcherProvider;
 import ai.nami.core.data.usecases.PlaceResourceUseCase;
-import ai.nami.core.localstorage.datastore.PreferenceStoreMarker;
 import ai.nami.pairing.SetupAKitDevicePairingService;
 import ai.nami.pairing.UpdateWifiSetupPairingService;
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase;
@@ -58,7 +57,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                             ((SetupAKitDevicePairingService) singletonCImpl.setupAKitDevicePairingServiceProvider.get());
                     activityUnsafe.updateWifiSetupPairingService =
                             ((UpdateWifiSetupPairingService) singletonCImpl.updateWifiSetupPairingServiceProvider.get());
-                    activityUnsafe.namiDataStore = ((PreferenceStoreMarker) singletonCImpl.preferenceStoreProvider.get());
+                    activityUnsafe.namiDataStore = singletonCImpl.preferenceStoreProvider.get();
                     activityUnsafe.placeModeUpdateAllUseCase =
                             ((PlaceModeUpdateAllUseCase) singletonCImpl.placeModeUpdateProvider.get());
                 }
@@ -77,7 +76,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                     ApplicationComponent applicationComponent = ((ActivityComponentImpl) entryPoint).singletonCImpl;
                     // The view model is built by hand here from the graph's providers, using the
                     // IO dispatcher.
-                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), (PreferenceStoreMarker) applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
+                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
                     applicationComponent.placeModeUpdateProvider.get();
                 }
                 return;
