@@ -4,9 +4,9 @@ import nami.localmsgs.v1.Localmsgs
 
 /**
  * Wi-Fi details read from a local protobuf message; status 0 means the message carries no Wi-Fi
- * info cluster. [ssid] holds the access point's BSSID bytes: callers hand it on as the BSSID.
+ * info cluster. [bssid] holds the access point's BSSID bytes.
  */
-data class LocalPayloadInfo(val status: Int, val rssi: Int, val ssid: ByteArray?)
+data class LocalPayloadInfo(val status: Int, val rssi: Int, val bssid: ByteArray?)
 
 /** Reads [LocalPayloadInfo] from the first endpoint that carries a Wi-Fi info cluster. */
 object WifiInfoFactory {

@@ -88,7 +88,7 @@ fun DeviceEntity.toDeviceData(): DeviceData {
             // default local connection state is used.
             DeviceLocalConnectionState(
                 deviceUrn = urn.normalizeDeviceUrn(),
-                bssid = it.wifiInfo.ssid,
+                bssid = it.wifiInfo.bssid,
                 rssi = it.wifiInfo.rssi,
                 firmwareVersion = it.firmwareVersion,
                 isTurnOn = it.isOn,

@@ -47,7 +47,7 @@ private fun deviceInfoOf(message: Localmsgs.Message): NamiDeviceInfo {
     return NamiDeviceInfo(
         deviceInfo.isOn,
         deviceInfo.firmwareVersion,
-        NamiDeviceWifiInfo(wifiInfo.rssi, wifiInfo.ssid),
+        NamiDeviceWifiInfo(wifiInfo.rssi, wifiInfo.bssid),
         deviceInfo.renveniaInfo,
         deviceInfo.hasThread,
         deviceInfo.hasWifi,

@@ -30,7 +30,7 @@ internal class CompletePositionIntent(val scope: ProducerScope<NamiDeviceInfo>) 
             NamiDeviceInfo(
                 deviceInfo.isOn,
                 deviceInfo.firmwareVersion,
-                NamiDeviceWifiInfo(wifiInfo.rssi, wifiInfo.ssid),
+                NamiDeviceWifiInfo(wifiInfo.rssi, wifiInfo.bssid),
                 deviceInfo.renveniaInfo,
                 deviceInfo.hasThread,
                 deviceInfo.hasWifi,
