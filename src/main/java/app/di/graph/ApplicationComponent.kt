@@ -89,8 +89,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import network.CompanionApi
 import network.NetworkModule
 import prefs.CredentialStorePrefs
-import dagger.internal.DoubleCheck as DoubleCheckProvider
-import dagger.internal.SingleCheck as SingleCheckProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
 import javax.inject.Provider
 import retrofit2.Retrofit
 import session.KeyStorage
@@ -114,10 +114,10 @@ class ApplicationComponent(
      */
     val sharedPrefsProvider = SwitchingProvider<Any>(self, 5)
     /**
-     * DoubleCheckProvider keeps one instance for the component's lifetime and is safe across
+     * DoubleCheck keeps one instance for the component's lifetime and is safe across
      * threads.
      */
-    val preferencesStoreProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 6))
+    val preferencesStoreProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 6))
     val localSetupProvider = SwitchingProvider<Any>(self, 10)
     val databaseProvider = SwitchingProvider<Any>(self, 9)
     val companionLocalDataProvider = SwitchingProvider<Any>(self, 11)
@@ -125,9 +125,9 @@ class ApplicationComponent(
     val deviceInfoDaoProvider = SwitchingProvider<Any>(self, 7)
     val zoneDaoProvider = SwitchingProvider<Any>(self, 4)
     val placeDaoProvider = SwitchingProvider<Any>(self, 3)
-    val retrofitProvider = DoubleCheckProvider.provider(SwitchingProvider<Retrofit>(self, 2))
+    val retrofitProvider = DoubleCheck.provider(SwitchingProvider<Retrofit>(self, 2))
     /** The app's data store (NamiDataStoreImpl). */
-    @JvmField val preferenceStoreProvider = DoubleCheckProvider.provider(SwitchingProvider<PreferenceStoreMarker>(self, 1))
+    @JvmField val preferenceStoreProvider = DoubleCheck.provider(SwitchingProvider<PreferenceStoreMarker>(self, 1))
     val placeApiProvider = SwitchingProvider<Any>(self, 12)
     val zoneApiProvider = SwitchingProvider<Any>(self, 13)
     val roomApiProvider = SwitchingProvider<Any>(self, 14)
@@ -137,32 +137,32 @@ class ApplicationComponent(
     val tripRepositoryProvider = SwitchingProvider<Any>(self, 30)
     val motionApiProvider = SwitchingProvider<Any>(self, 16)
     val userApiServiceProvider = SwitchingProvider<Any>(self, 17)
-    @JvmField val userApiProvider = DoubleCheckProvider.provider(SwitchingProvider<UserIconProvider>(self, 18))
+    @JvmField val userApiProvider = DoubleCheck.provider(SwitchingProvider<UserIconProvider>(self, 18))
     val invitationSourceProvider = SwitchingProvider<Any>(self, 27)
-    val companionRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 38))
+    val companionRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 38))
     /**
-     * SingleCheckProvider caches one instance but may build more than one under concurrent first
+     * SingleCheck caches one instance but may build more than one under concurrent first
      * access.
      */
-    val tokenInfoDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 20))
-    val singleCheckProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 21))
-    val invitationDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 22))
+    val tokenInfoDaoProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 20))
+    val singleCheckProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 21))
+    val invitationDaoProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 22))
     val pushApiProvider = SwitchingProvider<Any>(self, 19)
-    val localCommProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 15))
-    val placeKeyProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 39))
-    val motionAggregatesProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 26))
-    val settingsRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 28))
-    val placeRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 35))
-    val localCommRepositoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 0))
-    val placeResourcesHolderProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 40))
-    val userRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 33))
-    val pushRepositoryProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 36))
-    val deviceApiProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 25))
-    val wifiUpdateSessionProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 24))
-    val memberDaoProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 23))
+    val localCommProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 15))
+    val placeKeyProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 39))
+    val motionAggregatesProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 26))
+    val settingsRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 28))
+    val placeRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 35))
+    val localCommRepositoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 0))
+    val placeResourcesHolderProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 40))
+    val userRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 33))
+    val pushRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 36))
+    val deviceApiProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 25))
+    val wifiUpdateSessionProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 24))
+    val memberDaoProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 23))
     @JvmField val placeResourcesProvider = SwitchingProvider<PlaceResourcesProvider>(self, 34)
-    val placeResourcesProvider2 = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 41))
-    val intrusionAlertProvider = DoubleCheckProvider.provider(SwitchingProvider<Any>(self, 37))
+    val placeResourcesProvider2 = DoubleCheck.provider(SwitchingProvider<Any>(self, 41))
+    val intrusionAlertProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 37))
 
     /**
      * Returns an empty set, so no value is bound for this flag.
@@ -399,27 +399,27 @@ class ApplicationComponent(
     }
 
     // ==== What the view models, workers and Android entry points take from the graph ====
-    @JvmField val placeResourceUseCase = DoubleCheckProvider.provider(SwitchingProvider<PlaceResourceUseCase>(self, 42))
+    @JvmField val placeResourceUseCase = DoubleCheck.provider(SwitchingProvider<PlaceResourceUseCase>(self, 42))
     @JvmField val placeResourceUseCaseProvider = placeResourceUseCase
-    @JvmField val placeModeUpdateAllUseCase = DoubleCheckProvider.provider(SwitchingProvider<PlaceModeUpdateAllUseCase>(self, 43))
+    @JvmField val placeModeUpdateAllUseCase = DoubleCheck.provider(SwitchingProvider<PlaceModeUpdateAllUseCase>(self, 43))
     @JvmField val placeModeUpdateProvider = placeModeUpdateAllUseCase
-    @JvmField val alertModeUseCase = DoubleCheckProvider.provider(SwitchingProvider<TimeZoneUseCaseImpl>(self, 44))
+    @JvmField val alertModeUseCase = DoubleCheck.provider(SwitchingProvider<TimeZoneUseCaseImpl>(self, 44))
     @JvmField val kitItemsProvider = SwitchingProvider<KitItemsProvider>(self, 45)
     @JvmField val deviceResourceProvider = SwitchingProvider<DeviceResourceProvider>(self, 46)
     @JvmField val roomCategoryProvider = SwitchingProvider<RoomCategoryProvider>(self, 47)
     @JvmField val roomCategoryRepo = SwitchingProvider<RoomCategoryRepo>(self, 48)
     @JvmField val deviceCategoryProvider = SwitchingProvider<DeviceCategoryProvider>(self, 49)
     @JvmField val automationApi = SwitchingProvider<AutomationApi>(self, 50)
-    @JvmField val setupAKitDevicePairingServiceProvider = DoubleCheckProvider.provider(SwitchingProvider<SetupAKitDevicePairingService>(self, 51))
-    @JvmField val updateWifiSetupPairingServiceProvider = DoubleCheckProvider.provider(SwitchingProvider<UpdateWifiSetupPairingService>(self, 52))
-    @JvmField val registerPairingSDKEventsProvider = DoubleCheckProvider.provider(SwitchingProvider<RegisterPairingSDKEvents>(self, 53))
-    @JvmField val fetchDataWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 54))
-    @JvmField val localComSetupWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 55))
-    @JvmField val nsdDiscoveryWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 56))
-    @JvmField val observeLocalConnectionStateWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 57))
-    @JvmField val refreshDevicesDataWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 58))
-    @JvmField val refreshPlaceModeWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 59))
-    @JvmField val removeWidgetWorkerFactoryProvider = SingleCheckProvider.provider(SwitchingProvider<Any>(self, 60))
+    @JvmField val setupAKitDevicePairingServiceProvider = DoubleCheck.provider(SwitchingProvider<SetupAKitDevicePairingService>(self, 51))
+    @JvmField val updateWifiSetupPairingServiceProvider = DoubleCheck.provider(SwitchingProvider<UpdateWifiSetupPairingService>(self, 52))
+    @JvmField val registerPairingSDKEventsProvider = DoubleCheck.provider(SwitchingProvider<RegisterPairingSDKEvents>(self, 53))
+    @JvmField val fetchDataWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 54))
+    @JvmField val localComSetupWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 55))
+    @JvmField val nsdDiscoveryWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 56))
+    @JvmField val observeLocalConnectionStateWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 57))
+    @JvmField val refreshDevicesDataWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 58))
+    @JvmField val refreshPlaceModeWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 59))
+    @JvmField val removeWidgetWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 60))
 
     fun getTripRepository(): PlaceRepoImpl = getPlaceRepository()
     /** Refreshes the session for the authorized Retrofit (its own refresh call goes without it). */
