@@ -137,7 +137,7 @@ class ApplicationComponent(
     val tripRepositoryProvider = SwitchingProvider<Any>(self, 30)
     val motionApiProvider = SwitchingProvider<Any>(self, 16)
     val userApiServiceProvider = SwitchingProvider<Any>(self, 17)
-    @JvmField val userApiProvider = DoubleCheck.provider(SwitchingProvider<UserIconProvider>(self, 18))
+    @JvmField val userIconProvider = DoubleCheck.provider(SwitchingProvider<UserIconProvider>(self, 18))
     val invitationSourceProvider = SwitchingProvider<Any>(self, 27)
     val companionRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any>(self, 38))
     /**
@@ -353,16 +353,12 @@ class ApplicationComponent(
             KeyStorageReader(placeKeyProvider.get() as KeyStorage, 1),
         )
 
-    /**
-     * Session state comes from userApiProvider, which is double-checked, so all user repositories
-     * see one session store.
-     */
     val userRepository: UserRepoImpl
         get() = UserRepoImpl(
             UserApi(
                 userApiServiceProvider.get() as UserApiService,
             ),
-            userApiProvider.get(),
+            userIconProvider.get(),
             with(repositoryScope) { getNamiDb().invitationDao() },
             getSettingsRepository(),
             IoDispatcherProvider.ioDispatcher(),
@@ -381,7 +377,7 @@ class ApplicationComponent(
                 placeApiProvider.get() as PlaceApiService,
             ),
             getPlaceRepository(),
-            userApiProvider.get(),
+            userIconProvider.get(),
             localCommClient,
             deviceRepository,
             IoDispatcherProvider.ioDispatcher(),

@@ -190,12 +190,12 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new EditDeviceNameViewModel(appComponent.getDeviceRepository(), IoDispatcherProvider.ioDispatcher());
       case 20:
         return new EditIconViewModel(ApplicationComponent.buildUserRepository(appComponent),
-                appComponent.userApiProvider.get(), appComponent.placeResourceUseCase.get());
+                appComponent.userIconProvider.get(), appComponent.placeResourceUseCase.get());
       case 21:
         return new EditNameViewModel(ApplicationComponent.buildUserRepository(appComponent));
       case 22:
         return new EditProfileViewModel(ApplicationComponent.buildUserRepository(appComponent),
-                appComponent.userApiProvider.get());
+                appComponent.userIconProvider.get());
       case 23:
         return new EditRoomViewModel(appComponent.getTripRepository(), appComponent.getRoomRepository(),
                 appComponent.roomCategoryProvider.get());
