@@ -399,7 +399,7 @@ class ApplicationComponent(
     @JvmField val placeResourceUseCaseProvider = placeResourceUseCase
     @JvmField val placeModeUpdateAllUseCase = DoubleCheck.provider(SwitchingProvider<PlaceModeUpdateAllUseCase>(self, 43))
     @JvmField val placeModeUpdateProvider = placeModeUpdateAllUseCase
-    @JvmField val alertModeUseCase = DoubleCheck.provider(SwitchingProvider<TimeZoneUseCaseImpl>(self, 44))
+    @JvmField val timeZoneUseCase = DoubleCheck.provider(SwitchingProvider<TimeZoneUseCaseImpl>(self, 44))
     @JvmField val kitItemsProvider = SwitchingProvider<KitItemsProvider>(self, 45)
     @JvmField val deviceResourceProvider = SwitchingProvider<DeviceResourceProvider>(self, 46)
     @JvmField val roomCategoryProvider = SwitchingProvider<RoomCategoryProvider>(self, 47)

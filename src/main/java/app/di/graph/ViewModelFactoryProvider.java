@@ -127,7 +127,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new AutomationViewModel(appComponent.getTripRepository(),
                 new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getDeviceRepository(),
                         appComponent.getZoneRepository(),
-                        IoDispatcherProvider.ioDispatcher()), appComponent.alertModeUseCase.get());
+                        IoDispatcherProvider.ioDispatcher()), appComponent.timeZoneUseCase.get());
       case 5:
         return new ChooseRoomViewModel(appComponent.getRoomRepository(), appComponent.kitItemsProvider.get());
       case 6:
@@ -155,7 +155,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new CreateOrUpdateAutomationViewModel(appComponent.getTripRepository(),
                 new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getDeviceRepository(),
                         appComponent.getZoneRepository(), IoDispatcherProvider.ioDispatcher()),
-                appComponent.alertModeUseCase.get());
+                appComponent.timeZoneUseCase.get());
       case 13:
         return new CreateZoneViewModel(appComponent.getTripRepository(),
                 appComponent.getZoneRepository(), appComponent.getRoomRepository(),
@@ -221,7 +221,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // repository lookup and context; the settings repository is requested twice, once for the
         // view model and once for the use case.
         return new MainViewModel(appComponent.getSettingsRepository(), appComponent.preferenceStoreProvider.get(),
-                IoDispatcherProvider.ioDispatcher(), appComponent.alertModeUseCase.get(),
+                IoDispatcherProvider.ioDispatcher(), appComponent.timeZoneUseCase.get(),
                 new UpdateFirebaseTokenUseCaseImpl(
                         appComponent.getPushRepository(), new AppConfig(),
                         (NamiDataStoreImpl) appComponent.preferenceStoreProvider.get(),
@@ -269,7 +269,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // argument 1, and once passed directly; if the provider is not a singleton these are two
         // different objects.
         return new PlaceInformationViewModel(appComponent.getTripRepository(),
-                appComponent.alertModeUseCase.get(),
+                appComponent.timeZoneUseCase.get(),
                 new PlaceResourcesHolder2(appComponent.placeResourcesProvider.get(), 1),
                 appComponent.placeResourcesProvider.get());
       case 44:
@@ -284,8 +284,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 47:
         return new PlaceQrCodeScanViewModel(ApplicationComponent.buildPlaceRepository(appComponent));
       case 48:
-        // The alert mode use case is created per screen here and for index 41, unlike
-        // alertModeUseCase, which comes from a provider on the application component.
+        // The alert mode use case is created per screen here and for index 41.
         return new PlaceSecurityModeViewModel(appComponent.getTripRepository(),
                 new UpdatePlaceAlertModeUseCaseImpl(appComponent.getTripRepository()));
       case 49:
@@ -326,7 +325,7 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 59:
         return new SplashViewModel(appComponent.placeResourceUseCase.get(), appComponent.getSettingsRepository());
       case 60:
-        return new TimeZoneViewModel(appComponent.alertModeUseCase.get());
+        return new TimeZoneViewModel(appComponent.timeZoneUseCase.get());
       case 61:
         return new WelcomeViewModel(appComponent.placeResourceUseCase.get(),
                 appComponent.getSettingsRepository(), appComponent.placeModeUpdateAllUseCase.get(),

@@ -122,7 +122,7 @@ class AutomationJobsTest {
         val notMine = backend.seedPlace(backend.seedUser("bob").o("user").i("id"), "Not mine")
         val g = start.graph
         val vm = AutomationViewModel(g.getPlaceRepository(), AutomationRepoImpl(g.automationApi.get(), g.deviceRepository,
-            g.zoneRepository, Dispatchers.IO), g.alertModeUseCase.get())
+            g.zoneRepository, Dispatchers.IO), g.timeZoneUseCase.get())
         vm.sendAction(LoadAutomation(notMine, "UTC"))
         compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
         assertTrue(vm.uiStates.value is NamedAutomationUIState)
@@ -134,7 +134,7 @@ class AutomationJobsTest {
         val notMine = backend.seedPlace(backend.seedUser("bob").o("user").i("id"), "Not mine")
         val g = start.graph
         val vm = AutomationViewModel(g.getPlaceRepository(), AutomationRepoImpl(g.automationApi.get(), g.deviceRepository,
-            g.zoneRepository, Dispatchers.IO), g.alertModeUseCase.get())
+            g.zoneRepository, Dispatchers.IO), g.timeZoneUseCase.get())
         vm.sendAction(UpdatePlaceTimeZone(notMine, "UTC"))
         compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
         // The retry's success takes the screen on to the new automation (AutomationUpdatingState), not to the old error.
