@@ -417,7 +417,6 @@ class ApplicationComponent(
     @JvmField val refreshPlaceModeWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 59))
     @JvmField val removeWidgetWorkerFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(self, 60))
 
-    fun getTripRepository(): PlaceRepoImpl = getPlaceRepository()
     /** Refreshes the session for the authorized Retrofit (its own refresh call goes without it). */
     val authHelper: AuthHelperImpl
         get() = AuthHelperImpl(

@@ -124,23 +124,23 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // The automation repository is created per view model rather than taken from the
         // application component, so this screen and the create or update screen (index 12) never
         // share one instance.
-        return new AutomationViewModel(appComponent.getTripRepository(),
+        return new AutomationViewModel(appComponent.getPlaceRepository(),
                 new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getDeviceRepository(),
                         appComponent.getZoneRepository(),
                         IoDispatcherProvider.ioDispatcher()), appComponent.timeZoneUseCase.get());
       case 5:
         return new ChooseRoomViewModel(appComponent.getRoomRepository(), appComponent.kitItemsProvider.get());
       case 6:
-        return new CompanionEditPlaceNameViewModel(appComponent.getTripRepository());
+        return new CompanionEditPlaceNameViewModel(appComponent.getPlaceRepository());
       case 7:
-        return new CompanionHomeViewModel(appComponent.getTripRepository(),
+        return new CompanionHomeViewModel(appComponent.getPlaceRepository(),
                 ApplicationComponent.buildCompanionRepository(appComponent), appComponent.placeResourceUseCase.get(),
                 appComponent.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(appComponent), IoDispatcherProvider.ioDispatcher());
       case 8:
         // Takes no dependencies at all; it is the only entry that ignores both components.
         return new CompanionMainViewModel();
       case 9:
-        return new CompanionWelcomeViewModel(appComponent.placeResourceUseCase.get(), appComponent.getTripRepository(),
+        return new CompanionWelcomeViewModel(appComponent.placeResourceUseCase.get(), appComponent.getPlaceRepository(),
                 appComponent.getDeviceRepository(), ApplicationComponent.buildCompanionRepository(appComponent), appComponent.getPreferencesStore(),
                 IoDispatcherProvider.ioDispatcher());
       case 10:
@@ -148,22 +148,22 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.getSettingsRepository(), appComponent.preferenceStoreProvider.get());
       case 11:
         return new CreateInvitationViewModel(ApplicationComponent.buildPlaceRepository(appComponent),
-                appComponent.getTripRepository());
+                appComponent.getPlaceRepository());
       case 12:
         // Same construction as index 4; if the automation repository gains a dependency, both
         // places must be changed together.
-        return new CreateOrUpdateAutomationViewModel(appComponent.getTripRepository(),
+        return new CreateOrUpdateAutomationViewModel(appComponent.getPlaceRepository(),
                 new AutomationRepoImpl(appComponent.automationApi.get(), appComponent.getDeviceRepository(),
                         appComponent.getZoneRepository(), IoDispatcherProvider.ioDispatcher()),
                 appComponent.timeZoneUseCase.get());
       case 13:
-        return new CreateZoneViewModel(appComponent.getTripRepository(),
+        return new CreateZoneViewModel(appComponent.getPlaceRepository(),
                 appComponent.getZoneRepository(), appComponent.getRoomRepository(),
                 IoDispatcherProvider.ioDispatcher());
       case 14:
         // Only this view model receives the saved state handle, so only it can restore its state
         // after process death through that handle.
-        return new DashboardViewModel(appComponent.getTripRepository(), appComponent.preferenceStoreProvider.get(),
+        return new DashboardViewModel(appComponent.getPlaceRepository(), appComponent.preferenceStoreProvider.get(),
                 viewModelComponent.getSavedStateHandle());
       case 15:
         // The device repository is passed both directly and inside the delete use case, while the
@@ -171,21 +171,21 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // screens do not share it.
         return new DeleteDeviceConfirmViewModel(appComponent.getDeviceRepository(),
                 new DeleteDeviceConfirmUseCaseImpl(appComponent.getDeviceRepository(),
-                        appComponent.getTripRepository(), appComponent.getZoneRepository()),
+                        appComponent.getPlaceRepository(), appComponent.getZoneRepository()),
                 ApplicationComponent.buildLocalCommRepository(appComponent),
                 new RemoveThreadCredentialsUseCaseImpl(appComponent.getZoneRepository(),
-                appComponent.getTripRepository(), appComponent.getPreferencesStore()), IoDispatcherProvider.ioDispatcher());
+                appComponent.getPlaceRepository(), appComponent.getPreferencesStore()), IoDispatcherProvider.ioDispatcher());
       case 16:
         return new DeviceDetailsViewModel(ApplicationComponent.buildLocalCommRepository(appComponent),
                 appComponent.placeResourceUseCase.get(), appComponent.getDeviceRepository(),
-                appComponent.getTripRepository(), appComponent.deviceResourceProvider.get(), IoDispatcherProvider.ioDispatcher());
+                appComponent.getPlaceRepository(), appComponent.deviceResourceProvider.get(), IoDispatcherProvider.ioDispatcher());
       case 17:
         return new DeviceInfoViewModel(appComponent.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(appComponent),
                 appComponent.deviceResourceProvider.get(), IoDispatcherProvider.ioDispatcher());
       case 18:
         return new DeviceSettingsViewModel(appComponent.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(appComponent),
                 new RemoveThreadCredentialsUseCaseImpl(appComponent.getZoneRepository(),
-                appComponent.getTripRepository(), appComponent.getPreferencesStore()), IoDispatcherProvider.ioDispatcher());
+                appComponent.getPlaceRepository(), appComponent.getPreferencesStore()), IoDispatcherProvider.ioDispatcher());
       case 19:
         return new EditDeviceNameViewModel(appComponent.getDeviceRepository(), IoDispatcherProvider.ioDispatcher());
       case 20:
@@ -197,25 +197,25 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new EditProfileViewModel(ApplicationComponent.buildUserRepository(appComponent),
                 appComponent.userIconProvider.get());
       case 23:
-        return new EditRoomViewModel(appComponent.getTripRepository(), appComponent.getRoomRepository(),
+        return new EditRoomViewModel(appComponent.getPlaceRepository(), appComponent.getRoomRepository(),
                 appComponent.roomCategoryProvider.get());
       case 24:
-        return new EngineSettingViewModel(appComponent.getTripRepository());
+        return new EngineSettingViewModel(appComponent.getPlaceRepository());
       case 25:
         return new FalseAlarmSuggestionViewModel(appComponent.getPushRepository());
       case 26:
-        return new HowToPlaceDevicesViewModel(appComponent.getTripRepository(), appComponent.kitItemsProvider.get());
+        return new HowToPlaceDevicesViewModel(appComponent.getPlaceRepository(), appComponent.kitItemsProvider.get());
       case 27:
         return new IntrusionAlertsViewModel(appComponent.getPushRepository());
       case 28:
-        return new IntrusionEventReportViewModel(appComponent.getTripRepository(), appComponent.getIntrusionRepository());
+        return new IntrusionEventReportViewModel(appComponent.getPlaceRepository(), appComponent.getIntrusionRepository());
       case 29:
-        return new IntrusionLiveViewModel(appComponent.getPushRepository(), appComponent.getTripRepository(),
+        return new IntrusionLiveViewModel(appComponent.getPushRepository(), appComponent.getPlaceRepository(),
                 appComponent.getIntrusionRepository(), IoDispatcherProvider.ioDispatcher(),
                 appComponent.preferenceStoreProvider.get());
       case 30:
         return new InvitationDetailsViewModel(ApplicationComponent.buildPlaceRepository(appComponent),
-                appComponent.getTripRepository());
+                appComponent.getPlaceRepository());
       case 31:
         // The token update use case gets its own AppConfig and its own copies of the settings
         // repository lookup and context; the settings repository is requested twice, once for the
@@ -232,13 +232,13 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.getDeviceRepository(), appComponent.placeResourceUseCase.get());
       case 33:
         return new MemberDetailsViewModel(ApplicationComponent.buildUserRepository(appComponent),
-                appComponent.getMemberRepository(), appComponent.getTripRepository());
+                appComponent.getMemberRepository(), appComponent.getPlaceRepository());
       case 34:
-        return new MotionHistoryDetailViewModel(appComponent.getTripRepository(),
+        return new MotionHistoryDetailViewModel(appComponent.getPlaceRepository(),
                 ApplicationComponent.buildLocalCommUseCase(appComponent), ApplicationComponent.buildUserRepository(appComponent),
                 IoDispatcherProvider.ioDispatcher());
       case 35:
-        return new MotionNowViewModel(appComponent.getTripRepository(), ApplicationComponent.buildLocalCommRepository(appComponent),
+        return new MotionNowViewModel(appComponent.getPlaceRepository(), ApplicationComponent.buildLocalCommRepository(appComponent),
                 ApplicationComponent.buildLocalCommUseCase(appComponent), IoDispatcherProvider.ioDispatcher());
       case 36:
         return new OnboardingViewModel(ApplicationComponent.buildUserRepository(appComponent));
@@ -253,13 +253,13 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // in one are not seen by the others unless the use case stores them elsewhere.
         return new PlaceCategoryViewModel(ApplicationComponent.buildSyncUseCase(appComponent));
       case 39:
-        return new PlaceCustomizationViewModel(ApplicationComponent.buildSyncUseCase(appComponent), appComponent.getTripRepository(), IoDispatcherProvider.ioDispatcher());
+        return new PlaceCustomizationViewModel(ApplicationComponent.buildSyncUseCase(appComponent), appComponent.getPlaceRepository(), IoDispatcherProvider.ioDispatcher());
       case 40:
-        return new PlaceDeleteConfirmViewModel(appComponent.getTripRepository());
+        return new PlaceDeleteConfirmViewModel(appComponent.getPlaceRepository());
       case 41:
         // The local comm repository is built by a static helper on each call, so this view model
         // holds an instance separate from those of other screens.
-        return new PlaceDetailViewModel(appComponent.getTripRepository(),
+        return new PlaceDetailViewModel(appComponent.getPlaceRepository(),
                 ApplicationComponent.buildLocalCommRepository(appComponent), appComponent.preferenceStoreProvider.get(),
                 appComponent.getMemberRepository(), ApplicationComponent.buildLocalCommUseCase(appComponent));
       case 42:
@@ -268,27 +268,27 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         // placeResourcesProvider is read twice: once wrapped in a PlaceResourcesHolder2 with the
         // argument 1, and once passed directly; if the provider is not a singleton these are two
         // different objects.
-        return new PlaceInformationViewModel(appComponent.getTripRepository(),
+        return new PlaceInformationViewModel(appComponent.getPlaceRepository(),
                 appComponent.timeZoneUseCase.get(),
                 new PlaceResourcesHolder2(appComponent.placeResourcesProvider.get(), 1),
                 appComponent.placeResourcesProvider.get());
       case 44:
-        return new PlaceLeaveConfirmViewModel(appComponent.getTripRepository(),
+        return new PlaceLeaveConfirmViewModel(appComponent.getPlaceRepository(),
                 appComponent.getMemberRepository());
       case 45:
-        return new PlaceNameViewModel(appComponent.getTripRepository(),
-                new CreatePlaceUseCaseSrc(appComponent.getTripRepository()), appComponent.preferenceStoreProvider.get(),
+        return new PlaceNameViewModel(appComponent.getPlaceRepository(),
+                new CreatePlaceUseCaseSrc(appComponent.getPlaceRepository()), appComponent.preferenceStoreProvider.get(),
                 appComponent.placeResourcesProvider.get(), appComponent.placeModeUpdateAllUseCase.get());
       case 46:
-        return new PlacePetsViewModel(ApplicationComponent.buildSyncUseCase(appComponent), appComponent.getTripRepository());
+        return new PlacePetsViewModel(ApplicationComponent.buildSyncUseCase(appComponent), appComponent.getPlaceRepository());
       case 47:
         return new PlaceQrCodeScanViewModel(ApplicationComponent.buildPlaceRepository(appComponent));
       case 48:
         // The alert mode use case is created per screen here and for index 41.
-        return new PlaceSecurityModeViewModel(appComponent.getTripRepository(),
-                new UpdatePlaceAlertModeUseCaseImpl(appComponent.getTripRepository()));
+        return new PlaceSecurityModeViewModel(appComponent.getPlaceRepository(),
+                new UpdatePlaceAlertModeUseCaseImpl(appComponent.getPlaceRepository()));
       case 49:
-        return new PlaceSettingsViewModel(appComponent.getTripRepository(),
+        return new PlaceSettingsViewModel(appComponent.getPlaceRepository(),
                 appComponent.getSettingsRepository(), appComponent.getMemberRepository(),
                 ApplicationComponent.buildUserRepository(appComponent));
       case 50:
@@ -305,23 +305,23 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.placeModeUpdateAllUseCase.get(), appComponent.preferenceStoreProvider.get(),
                 new AppConfig(), IoDispatcherProvider.ioDispatcher());
       case 54:
-        return new ResetDeviceGuideViewModel(appComponent.getTripRepository());
+        return new ResetDeviceGuideViewModel(appComponent.getPlaceRepository());
       case 55:
         // The room category loader wraps the shared category repository; a new loader is made for
         // each view model.
         return new RoomCategoryViewModel(new RoomCategoriesLoaderImpl(
-                appComponent.roomCategoryRepo.get()), appComponent.getTripRepository());
+                appComponent.roomCategoryRepo.get()), appComponent.getPlaceRepository());
       case 56:
-        return new RoomIconViewModel(appComponent.roomCategoryProvider.get(), appComponent.getTripRepository());
+        return new RoomIconViewModel(appComponent.roomCategoryProvider.get(), appComponent.getPlaceRepository());
       case 57:
         // Adding a room needs the trip, zone and room repositories together; the trip repository
         // is also passed to the view model on its own.
         return new RoomNameViewModel(new AddNewRoomUseCaseImpl(
-                appComponent.getTripRepository(), appComponent.getZoneRepository(),
+                appComponent.getPlaceRepository(), appComponent.getZoneRepository(),
                 appComponent.getRoomRepository()), appComponent.roomCategoryProvider.get(),
-                appComponent.getTripRepository());
+                appComponent.getPlaceRepository());
       case 58:
-        return new SensitivitySettingViewModel(appComponent.getTripRepository());
+        return new SensitivitySettingViewModel(appComponent.getPlaceRepository());
       case 59:
         return new SplashViewModel(appComponent.placeResourceUseCase.get(), appComponent.getSettingsRepository());
       case 60:
@@ -332,10 +332,10 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
                 appComponent.preferenceStoreProvider.get(), new AppConfig(), IoDispatcherProvider.ioDispatcher());
       case 62:
         return new WhatToSetupViewModel(appComponent.kitItemsProvider.get(),
-                appComponent.getTripRepository(), appComponent.getDeviceRepository(),
+                appComponent.getPlaceRepository(), appComponent.getDeviceRepository(),
                 appComponent.deviceCategoryProvider.get(), IoDispatcherProvider.ioDispatcher());
       case 63:
-        return new WhereToSetupViewModel(appComponent.getTripRepository(),
+        return new WhereToSetupViewModel(appComponent.getPlaceRepository(),
                 appComponent.getDeviceRepository(),
                 new CheckThreadCredentialsUseCaseImpl(appComponent.getPreferencesStore()),
                 IoDispatcherProvider.ioDispatcher());
@@ -343,9 +343,9 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
         return new ZoneCheckForUpdateViewModel(appComponent.getZoneRepository());
       case 65:
         return new ZoneIntrusionHistoryHM3ViewModel(appComponent.getZoneRepository(),
-                new DeviceUseCases(appComponent.getTripRepository()));
+                new DeviceUseCases(appComponent.getPlaceRepository()));
       case 66:
-        return new ZonesSelectionViewModel(appComponent.getTripRepository(), appComponent.deviceResourceProvider.get());
+        return new ZonesSelectionViewModel(appComponent.getPlaceRepository(), appComponent.deviceResourceProvider.get());
 
       default:
         // An index outside 0 to 66 means the registry and this switch disagree; failing loudly

@@ -76,7 +76,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                     ApplicationComponent applicationComponent = ((ActivityComponentImpl) entryPoint).singletonCImpl;
                     // The view model is built by hand here from the graph's providers, using the
                     // IO dispatcher.
-                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getTripRepository(), applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
+                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getPlaceRepository(), applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
                     applicationComponent.placeModeUpdateProvider.get();
                 }
                 return;

@@ -170,8 +170,8 @@ class PlaceJobsTest {
     @Test
     fun aPlaceModeScreenWithoutItsPlaceShowsTheError() {
         val g = start.graph
-        val vm = ai.nami.ui.placedetail.securitymode.PlaceSecurityModeViewModel(g.getTripRepository(),
-            ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl(g.getTripRepository()))
+        val vm = ai.nami.ui.placedetail.securitymode.PlaceSecurityModeViewModel(g.getPlaceRepository(),
+            ai.nami.core.data.usecases.UpdatePlaceAlertModeUseCaseImpl(g.getPlaceRepository()))
         vm.sendAction(ai.nami.ui.placedetail.securitymode.LoadPlaceData(404))
         compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.vmStates.value.error != null }
         assertEquals(ai.nami.ui.placedetail.securitymode.ShowSecurityModeMessage::class, vm.uiStates.value::class)

@@ -34,9 +34,9 @@ class ChangePlaceModeAction : ActionCallback {
             AppEntryPoint::class.java
         )
 
-        val tripRepository = (appEntryPoint as ApplicationComponent).getTripRepository()
+        val placeRepository = (appEntryPoint as ApplicationComponent).getPlaceRepository()
 
-        val updatePlaceAlertModeUseCase = UpdatePlaceAlertModeUseCaseImpl(tripRepository)
+        val updatePlaceAlertModeUseCase = UpdatePlaceAlertModeUseCaseImpl(placeRepository)
 
         // The loading state is shown before the network call so the tap gives immediate feedback.
         setWidgetState(
