@@ -424,7 +424,6 @@ class ApplicationComponent(
             getSettingsRepository(),
             networkModule.authApi(),
         )
-    fun getIntrusionRepository() = motionRepository
     fun getWidgetManager() = getPushRepository()
 
     /** The local (CoAP) connection to the devices, one for the app. */

@@ -208,10 +208,10 @@ public final class ViewModelFactoryProvider implements Provider<ViewModel> {
       case 27:
         return new IntrusionAlertsViewModel(appComponent.getPushRepository());
       case 28:
-        return new IntrusionEventReportViewModel(appComponent.getPlaceRepository(), appComponent.getIntrusionRepository());
+        return new IntrusionEventReportViewModel(appComponent.getPlaceRepository(), appComponent.getMotionRepository());
       case 29:
         return new IntrusionLiveViewModel(appComponent.getPushRepository(), appComponent.getPlaceRepository(),
-                appComponent.getIntrusionRepository(), IoDispatcherProvider.ioDispatcher(),
+                appComponent.getMotionRepository(), IoDispatcherProvider.ioDispatcher(),
                 appComponent.preferenceStoreProvider.get());
       case 30:
         return new InvitationDetailsViewModel(ApplicationComponent.buildPlaceRepository(appComponent),
