@@ -424,7 +424,6 @@ class ApplicationComponent(
             getSettingsRepository(),
             networkModule.authApi(),
         )
-    fun getWidgetManager() = getPushRepository()
 
     /** The local (CoAP) connection to the devices, one for the app. */
     val localCommClient: NamiLocalCommImpl

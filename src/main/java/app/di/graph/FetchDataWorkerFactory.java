@@ -18,8 +18,8 @@ public final class FetchDataWorkerFactory implements FetchDataWorker_AssistedFac
 
     @Override
     public ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        // The application-scoped component supplies the repositories and widget manager. The user
+        // The application-scoped component supplies the repositories. The user
         // repository is built fresh on each call. The worker's I/O work uses the I/O dispatcher.
-        return new FetchDataWorker(context, workerParameters, this.componentImpl.singletonCImpl.getDeviceRepository(), this.componentImpl.singletonCImpl.getPlaceRepository(), ApplicationComponent.buildUserRepository(this.componentImpl.singletonCImpl), this.componentImpl.singletonCImpl.getWidgetManager(), IoDispatcherProvider.ioDispatcher());
+        return new FetchDataWorker(context, workerParameters, this.componentImpl.singletonCImpl.getDeviceRepository(), this.componentImpl.singletonCImpl.getPlaceRepository(), ApplicationComponent.buildUserRepository(this.componentImpl.singletonCImpl), this.componentImpl.singletonCImpl.getPushRepository(), IoDispatcherProvider.ioDispatcher());
     }
 }

@@ -30,7 +30,7 @@ public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
             case 0:
                 // Both workers read the same preference store from preferenceStoreProvider, so they share
                 // stored widget state.
-                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), this.componentImpl.singletonCImpl.preferenceStoreProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getWidgetManager());
+                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), this.componentImpl.singletonCImpl.preferenceStoreProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getPushRepository());
             default:
                 return new RemoveWidgetWorker(context, workerParameters, this.componentImpl.singletonCImpl.preferenceStoreProvider.get());
         }
