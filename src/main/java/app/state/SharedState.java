@@ -10,11 +10,11 @@ import logging.AppLogger;
  * Holds a shared default logger and a volatile array of loggers that starts empty.
  */
 public abstract class SharedState {
-    public static final AppLogger defaultState = new AppLogger((j_2) null);
-    public static volatile AppLogger[] states;
+    public static final AppLogger defaultLogger = new AppLogger((j_2) null);
+    public static volatile AppLogger[] loggers;
 
     static {
         new ArrayList<>();
-        states = new AppLogger[0];
+        loggers = new AppLogger[0];
     }
 }

@@ -23,7 +23,7 @@ public final class SecurityModeLoggingExceptionHandler extends AbstractCoroutine
 
   @Override
   public final void handleException(CoroutineContext context, Throwable exception) {
-    AppLogger logger = SharedState.defaultState;
+    AppLogger logger = SharedState.defaultLogger;
     exception.getMessage();
     Object[] args = new Object[0];
     logger.getClass();

@@ -22,12 +22,12 @@ public final class EngineSettingErrorHandler extends AbstractCoroutineContextEle
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        AppLogger defaultState = SharedState.defaultState;
+        AppLogger defaultLogger = SharedState.defaultLogger;
         // The message is read but not included in the log call below, which receives an empty
         // argument array.
         String message = exception.getMessage();
         Object[] objArr = new Object[0];
-        defaultState.getClass();
+        defaultLogger.getClass();
         AppLogger.log(objArr);
         // Runs on whichever thread the failing coroutine used; setState must tolerate that.
         ErrorState errorState = new ErrorState(exception);

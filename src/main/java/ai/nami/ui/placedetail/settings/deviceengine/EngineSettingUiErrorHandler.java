@@ -23,10 +23,10 @@ public final class EngineSettingUiErrorHandler extends AbstractCoroutineContextE
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        AppLogger defaultState = SharedState.defaultState;
+        AppLogger defaultLogger = SharedState.defaultLogger;
         String message = exception.getMessage();
         Object[] objArr = new Object[0];
-        defaultState.getClass();
+        defaultLogger.getClass();
         AppLogger.log(objArr);
         BaseViewModel baseViewModel = viewModel;
         // The cast assumes the view model state is always a DeviceEngineState; anything else
