@@ -10,16 +10,16 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 public final class LocalComSetupWorkerFactory implements LocalComSetupWorker_AssistedFactory {
-    public final SwitchingProvider componentImpl;
+    public final SwitchingProvider switchingProvider;
 
     public LocalComSetupWorkerFactory(SwitchingProvider switchingProvider) {
-        this.componentImpl = switchingProvider;
+        this.switchingProvider = switchingProvider;
     }
 
     @Override
     public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // The local comm repository is built anew for each worker. The device and place
         // repositories come from the application component.
-        return new LocalComSetupWorker(context, workerParameters, this.componentImpl.singletonCImpl.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(this.componentImpl.singletonCImpl), this.componentImpl.singletonCImpl.getPlaceRepository(), IoDispatcherProvider.ioDispatcher());
+        return new LocalComSetupWorker(context, workerParameters, this.switchingProvider.singletonCImpl.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(this.switchingProvider.singletonCImpl), this.switchingProvider.singletonCImpl.getPlaceRepository(), IoDispatcherProvider.ioDispatcher());
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * Factory for creating [NsdDiscoveryWorker] instances.
  */
 class NsdDiscoveryWorkerFactory(
-    val componentImpl: SwitchingProvider<*>
+    val switchingProvider: SwitchingProvider<*>
 ) : NsdDiscoveryWorker_AssistedFactory {
     /**
      * Builds a fresh worker for each call; the repository and discovery helper are not shared
@@ -22,7 +22,7 @@ class NsdDiscoveryWorkerFactory(
         context: Context,
         params: WorkerParameters
     ): NsdDiscoveryWorker {
-        val ac = componentImpl.applicationComponent
+        val ac = switchingProvider.applicationComponent
         val deviceRepo = ac.deviceRepository
         // Discovery is given the application context from the module, not the worker context
         // passed in.

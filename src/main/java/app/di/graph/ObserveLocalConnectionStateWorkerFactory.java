@@ -10,16 +10,16 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 public final class ObserveLocalConnectionStateWorkerFactory implements ObserveLocalConnectionStateWorker_AssistedFactory {
-    public final SwitchingProvider componentImpl;
+    public final SwitchingProvider switchingProvider;
 
     public ObserveLocalConnectionStateWorkerFactory(SwitchingProvider switchingProvider) {
-        this.componentImpl = switchingProvider;
+        this.switchingProvider = switchingProvider;
     }
 
     @Override
     public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // The local comm repository is built per worker. The worker's coroutines run on the I/O
         // dispatcher supplied here.
-        return new ObserveLocalConnectionStateWorker(context, workerParameters, this.componentImpl.singletonCImpl.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(this.componentImpl.singletonCImpl), IoDispatcherProvider.ioDispatcher());
+        return new ObserveLocalConnectionStateWorker(context, workerParameters, this.switchingProvider.singletonCImpl.getDeviceRepository(), ApplicationComponent.buildLocalCommRepository(this.switchingProvider.singletonCImpl), IoDispatcherProvider.ioDispatcher());
     }
 }

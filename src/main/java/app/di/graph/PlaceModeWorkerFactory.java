@@ -16,11 +16,11 @@ import androidx.hilt.work.WorkerAssistedFactory;
  */
 public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
     public final int id;
-    public final SwitchingProvider componentImpl;
+    public final SwitchingProvider switchingProvider;
 
     public PlaceModeWorkerFactory(SwitchingProvider switchingProvider, int i) {
         this.id = i;
-        this.componentImpl = switchingProvider;
+        this.switchingProvider = switchingProvider;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
             case 0:
                 // Both workers read the same preference store from preferenceStoreProvider, so they share
                 // stored widget state.
-                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.componentImpl.singletonCImpl.placeResourceUseCaseProvider.get(), this.componentImpl.singletonCImpl.preferenceStoreProvider.get(), this.componentImpl.singletonCImpl.getPlaceRepository(), this.componentImpl.singletonCImpl.getPushRepository());
+                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.switchingProvider.singletonCImpl.placeResourceUseCaseProvider.get(), this.switchingProvider.singletonCImpl.preferenceStoreProvider.get(), this.switchingProvider.singletonCImpl.getPlaceRepository(), this.switchingProvider.singletonCImpl.getPushRepository());
             default:
-                return new RemoveWidgetWorker(context, workerParameters, this.componentImpl.singletonCImpl.preferenceStoreProvider.get());
+                return new RemoveWidgetWorker(context, workerParameters, this.switchingProvider.singletonCImpl.preferenceStoreProvider.get());
         }
     }
 }

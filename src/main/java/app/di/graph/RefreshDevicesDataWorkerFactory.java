@@ -10,16 +10,16 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 public final class RefreshDevicesDataWorkerFactory implements RefreshDevicesDataWorker_AssistedFactory {
-    public final SwitchingProvider componentImpl;
+    public final SwitchingProvider switchingProvider;
 
     public RefreshDevicesDataWorkerFactory(SwitchingProvider switchingProvider) {
-        this.componentImpl = switchingProvider;
+        this.switchingProvider = switchingProvider;
     }
 
     @Override
     public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         // Both repositories come from the application component. The I/O dispatcher is the
         // worker's coroutine context.
-        return new RefreshDevicesDataWorker(context, workerParameters, this.componentImpl.singletonCImpl.getDeviceRepository(), this.componentImpl.singletonCImpl.getPlaceRepository(), IoDispatcherProvider.ioDispatcher());
+        return new RefreshDevicesDataWorker(context, workerParameters, this.switchingProvider.singletonCImpl.getDeviceRepository(), this.switchingProvider.singletonCImpl.getPlaceRepository(), IoDispatcherProvider.ioDispatcher());
     }
 }
