@@ -1,6 +1,5 @@
 package app.di.graph;
 
-import ai.nami.core.data.usecases.PlaceResourceUseCase;
 import ai.nami.widgets.placemode.workers.RefreshPlaceModeWorker;
 import ai.nami.widgets.placemode.workers.RemoveWidgetWorker;
 
@@ -30,7 +29,7 @@ public final class PlaceModeWorkerFactory implements WorkerAssistedFactory {
             case 0:
                 // Both workers read the same preference store from preferenceStoreProvider, so they share
                 // stored widget state.
-                return new RefreshPlaceModeWorker(context, workerParameters, (PlaceResourceUseCase) this.switchingProvider.singletonCImpl.placeResourceUseCaseProvider.get(), this.switchingProvider.singletonCImpl.preferenceStoreProvider.get(), this.switchingProvider.singletonCImpl.getPlaceRepository(), this.switchingProvider.singletonCImpl.getPushRepository());
+                return new RefreshPlaceModeWorker(context, workerParameters, this.switchingProvider.singletonCImpl.placeResourceUseCaseProvider.get(), this.switchingProvider.singletonCImpl.preferenceStoreProvider.get(), this.switchingProvider.singletonCImpl.getPlaceRepository(), this.switchingProvider.singletonCImpl.getPushRepository());
             default:
                 return new RemoveWidgetWorker(context, workerParameters, this.switchingProvider.singletonCImpl.preferenceStoreProvider.get());
         }

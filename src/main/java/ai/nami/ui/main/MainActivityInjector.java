@@ -1,7 +1,6 @@
 package ai.nami.ui.main;
 
 import ai.nami.companionmode.IoDispatcherProvider;
-import ai.nami.core.data.usecases.PlaceResourceUseCase;
 import ai.nami.pairing.SetupAKitDevicePairingService;
 import ai.nami.pairing.UpdateWifiSetupPairingService;
 import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase;
@@ -76,7 +75,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                     ApplicationComponent applicationComponent = ((ActivityComponentImpl) entryPoint).singletonCImpl;
                     // The view model is built by hand here from the graph's providers, using the
                     // IO dispatcher.
-                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel((PlaceResourceUseCase) applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getPlaceRepository(), applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
+                    unsafeCast.placeModeWidgetConfigurationViewModel = new PlaceModeWidgetConfigurationViewModel(applicationComponent.placeResourceUseCaseProvider.get(), applicationComponent.getPlaceRepository(), applicationComponent.preferenceStoreProvider.get(), IoDispatcherProvider.ioDispatcher());
                     applicationComponent.placeModeUpdateProvider.get();
                 }
                 return;
