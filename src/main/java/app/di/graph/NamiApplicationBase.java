@@ -1,7 +1,6 @@
 package app.di.graph;
 
 import ai.nami.NamiApplication;
-import ai.nami.pairing.RegisterPairingSDKEvents;
 
 import android.app.Application;
 import android.content.Context;
@@ -99,7 +98,7 @@ public abstract class NamiApplicationBase extends Application implements Generat
                     .put("ai.nami.widgets.placemode.workers.RemoveWidgetWorker", component.removeWidgetWorkerFactoryProvider)
                     .build();
             application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
-            application.registerPairingSDKEvents = (RegisterPairingSDKEvents) component.registerPairingSDKEventsProvider.get();
+            application.registerPairingSDKEvents = component.registerPairingSDKEventsProvider.get();
         }
         // Fields are injected before super.onCreate, so they are ready for the framework's
         // onCreate work.

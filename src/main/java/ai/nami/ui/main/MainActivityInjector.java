@@ -1,9 +1,6 @@
 package ai.nami.ui.main;
 
 import ai.nami.companionmode.IoDispatcherProvider;
-import ai.nami.pairing.SetupAKitDevicePairingService;
-import ai.nami.pairing.UpdateWifiSetupPairingService;
-import ai.nami.widgets.placemode.PlaceModeUpdateAllUseCase;
 import ai.nami.widgets.placemode.configuration.ComposeActivity;
 import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivity;
 import ai.nami.widgets.placemode.configuration.PlaceModeWidgetConfigurationActivityEntryPoint;
@@ -53,12 +50,12 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                     // The result is discarded; only the call itself is made.
                     singletonCImpl.getPreferencesStore();
                     activityUnsafe.setupAKitDevicePairing =
-                            ((SetupAKitDevicePairingService) singletonCImpl.setupAKitDevicePairingServiceProvider.get());
+                            singletonCImpl.setupAKitDevicePairingServiceProvider.get();
                     activityUnsafe.updateWifiSetupPairingService =
-                            ((UpdateWifiSetupPairingService) singletonCImpl.updateWifiSetupPairingServiceProvider.get());
+                            singletonCImpl.updateWifiSetupPairingServiceProvider.get();
                     activityUnsafe.namiDataStore = singletonCImpl.preferenceStoreProvider.get();
                     activityUnsafe.placeModeUpdateAllUseCase =
-                            ((PlaceModeUpdateAllUseCase) singletonCImpl.placeModeUpdateProvider.get());
+                            singletonCImpl.placeModeUpdateProvider.get();
                 }
                 return;
             }
