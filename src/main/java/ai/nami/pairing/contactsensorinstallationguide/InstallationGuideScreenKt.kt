@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import ai.nami.core.data.mappers.k_2.g as getCategoryTitleRes
+import ai.nami.core.data.mappers.DataMappers
 
 @Composable
 fun InstallationGuideScreen(onNext: () -> Unit) {
@@ -49,7 +49,7 @@ fun InstallationGuideScreen(onNext: () -> Unit) {
     ) {
         appToolbar(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            title = stringResource(getCategoryTitleRes(DeviceCategory.CONTACT_SENSOR)),
+            title = stringResource(DataMappers.categoryTitleRes(DeviceCategory.CONTACT_SENSOR)),
             
         )
 

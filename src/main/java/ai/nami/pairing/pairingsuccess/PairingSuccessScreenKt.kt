@@ -34,7 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.data.device.DeviceResourceMapper
 
 /**
@@ -74,7 +74,7 @@ fun PairingSuccessScreen(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             onBackClick = null,
-            title = stringResource(id = k_2.g(deviceCategory))
+            title = stringResource(id = DataMappers.categoryTitleRes(deviceCategory))
         )
         // weight(1f) lets this block take all height the toolbar and buttons leave, so the buttons
         // stay at the bottom and the content is centred in the space between.

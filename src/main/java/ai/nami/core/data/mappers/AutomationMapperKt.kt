@@ -15,7 +15,7 @@ import ai.nami.network.model.PlaceEvent
 import ai.nami.network.model.RemoteAutomationModel
 import ai.nami.network.model.RemoteAutomationReaction
 import ai.nami.network.model.RemoteAutomationTrigger
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -46,8 +46,8 @@ fun toEventData(event: PlaceEvent): EventData {
     val fields = eventRender?.fields ?: emptyList()
 
     // A render without an event time leaves the start or end null rather than zero.
-    val startTimeMillis = eventRender?.eventTime?.let { k_2.d(it) }
-    val endTimeMillis = eventRender?.eventTimeEnd?.let { k_2.d(it) }
+    val startTimeMillis = eventRender?.eventTime?.let { DataMappers.toTimestampMillis(it) }
+    val endTimeMillis = eventRender?.eventTimeEnd?.let { DataMappers.toTimestampMillis(it) }
 
     // Field types are collected before folding, so fieldTypes also lists types the fold ignores.
     val types = fields.mapNotNull { it.type }

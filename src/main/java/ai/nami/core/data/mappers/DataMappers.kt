@@ -45,17 +45,17 @@ import java.util.TimeZone
 
 import kotlinx.collections.immutable.toImmutableList
 
-/** The mappers callers reach as `k_2.x(receiver)`. */
-object k_2 {
+/** The mappers callers reach as `DataMappers.x(receiver)`. */
+object DataMappers {
 
 @JvmField
-val a: Array<Any?> = arrayOfNulls(0)
+val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
 
-fun b(style: TextStyle): TextStyle = style.copy(lineHeight = style.fontSize)
+fun withFontSizeLineHeight(style: TextStyle): TextStyle = style.copy(lineHeight = style.fontSize)
 
-fun String.d(): Long = parseTimestampMillis()
+fun String.toTimestampMillis(): Long = parseTimestampMillis()
 
-fun DeviceCategory.e(): Int =
+fun DeviceCategory.categoryNameRes(): Int =
     when (this) {
         DeviceCategory.ALARM_POD -> R.string.device_setup_alarm_pod
         DeviceCategory.MESH_SENSOR -> R.string.device_setup_sense_plug
@@ -69,10 +69,10 @@ fun DeviceCategory.e(): Int =
 /**
  * A null category maps to the generic pairing title instead of a device-specific one.
  */
-fun g(category: DeviceCategory?): Int =
-    category?.e() ?: R.string.pairing_device_setup_navigation_title
+fun categoryTitleRes(category: DeviceCategory?): Int =
+    category?.categoryNameRes() ?: R.string.pairing_device_setup_navigation_title
 
-fun h(iconId: Int, themeId: Int, userIconProvider: UserIconProvider): Int {
+fun userIconDrawableRes(iconId: Int, themeId: Int, userIconProvider: UserIconProvider): Int {
     val icon = userIconProvider.allIcons.firstOrNull { it.iconId == iconId }
     val drawables = icon?.drawables
     // Falls back to the default icon only when no icon matches iconId. A themeId outside the
@@ -83,14 +83,14 @@ fun h(iconId: Int, themeId: Int, userIconProvider: UserIconProvider): Int {
     return userIconProvider.defaultIcon
 }
 
-fun i(collection: Collection<*>): Array<Any?> {
+fun collectionToArray(collection: Collection<*>): Array<Any?> {
     val size = collection.size
-    // Every empty result shares the single zero-length array a.
-    if (size == 0) return a
+    // Every empty result shares the single zero-length array EMPTY_ARRAY.
+    if (size == 0) return EMPTY_ARRAY
     val iterator = collection.iterator()
     // The collection may report a size but yield nothing, for example when it is emptied
     // concurrently.
-    if (!iterator.hasNext()) return a
+    if (!iterator.hasNext()) return EMPTY_ARRAY
     var result: Array<Any?> = arrayOfNulls(size)
     var count = 0
     while (true) {
@@ -115,7 +115,7 @@ fun i(collection: Collection<*>): Array<Any?> {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun j(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+fun collectionToArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
     val size = collection.size
     if (size == 0) {
         // A null after the last element marks an empty result inside the caller's array.
@@ -156,10 +156,10 @@ fun j(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
     }
 }
 
-fun Place.k(): PlaceEntity {
+fun Place.toPlaceEntity(): PlaceEntity {
     val moshi = Moshi.Builder().build()
     val jsonAdapter = moshi.adapter(UsageLimits::class.java)
-    // Usage limits are stored as a JSON string; o() decodes them with the same adapter.
+    // Usage limits are stored as a JSON string; toPlaceData decodes them with the same adapter.
     val usageLimitsJson = jsonAdapter.toJson(usageLimits)
     return PlaceEntity(
         id,
@@ -178,7 +178,7 @@ fun Place.k(): PlaceEntity {
     )
 }
 
-fun ProfileResponse.l(): ProfileEntity {
+fun ProfileResponse.toProfileEntity(): ProfileEntity {
     // toSet drops duplicate flags that have the same name and resource.
     val flags = featureFlags.map { featureFlag ->
         FeatureFlagEntity(FeatureFlagItem.from(featureFlag.name), featureFlag.resource)
@@ -189,19 +189,19 @@ fun ProfileResponse.l(): ProfileEntity {
     return ProfileEntity(id, urn, username, iconId, themeId, flags, identities)
 }
 
-fun RoomData.m(): RoomEntity =
+fun RoomData.toRoomEntity(): RoomEntity =
     RoomEntity(id, urn, name, placeId, zoneId, iconId, createdTime, updatedTime)
 
 /**
  * isOpened is stored as an Int, and only the value 1 counts as opened.
  */
-fun IntrusionAlertEntity.n(): AlertData =
+fun IntrusionAlertEntity.toAlertData(): AlertData =
     AlertData(id, placeId, zoneId, cause, startedAt, placeName, isOpened == 1)
 
-fun PlaceWithDetailsEntity.o(): PlaceData {
+fun PlaceWithDetailsEntity.toPlaceData(): PlaceData {
     val zoneList = zones.map { zone -> ZoneMappers.fromEntity(zone) }
     val zonesData = ZonesData(zoneList.toImmutableList())
-    val keyList = keys.map { it.q() }.toImmutableList()
+    val keyList = keys.map { it.toPlaceKey() }.toImmutableList()
 
     val usageLimitsJson = place.usageLimits
     // An empty stored string, or JSON that decodes to null, falls back to default limits.
@@ -232,7 +232,7 @@ fun PlaceWithDetailsEntity.o(): PlaceData {
     )
 }
 
-fun Place.p(): PlaceData {
+fun Place.toPlaceData(): PlaceData {
     val zoneList = zones.map { zone -> ZoneMappers.fromZone(zone) }.toImmutableList()
     return PlaceData(
         urn,
@@ -253,7 +253,7 @@ fun Place.p(): PlaceData {
 }
 
 // The second dash-separated part of the id starts with yyyyMM; the key expires on the last day of that month
-fun PlaceKeyEntity.q(): PlaceKey {
+fun PlaceKeyEntity.toPlaceKey(): PlaceKey {
     // split("-")[1] throws when the id has no dash, and substring throws when that part is shorter
     // than six characters.
     val datePart = id.split("-")[1]
@@ -269,8 +269,8 @@ fun PlaceKeyEntity.q(): PlaceKey {
     return PlaceKey(id, placeId, keyBytes, calendar.time)
 }
 
-fun ProfileResponse.r(userIconProvider: UserIconProvider): ProfileData {
-    val icon = h(iconId, themeId, userIconProvider)
+fun ProfileResponse.toProfileData(userIconProvider: UserIconProvider): ProfileData {
+    val icon = userIconDrawableRes(iconId, themeId, userIconProvider)
     val flags = featureFlags.map { featureFlag ->
         FeatureFlagData(ai.nami.core.model.FeatureFlagItem.from(featureFlag.name), featureFlag.resource)
     }.toSet()
@@ -280,7 +280,7 @@ fun ProfileResponse.r(userIconProvider: UserIconProvider): ProfileData {
     return ProfileData(id, urn, username, iconId, themeId, icon, flags, identities)
 }
 
-fun RoomWithDetailsEntity.s(): RoomData {
+fun RoomWithDetailsEntity.toRoomDataFromEntity(): RoomData {
     val deviceList = devices.map { device -> DeviceMappers.toDeviceData(device) }.toImmutableList()
     return RoomData(
         room.urn,
@@ -295,7 +295,7 @@ fun RoomWithDetailsEntity.s(): RoomData {
     )
 }
 
-fun PlaceRemote.t(): ai.nami.sdk.model.Place {
+fun PlaceRemote.toSdkPlaceWithCountryCode(): ai.nami.sdk.model.Place {
     // Null zones or rooms from the remote model become empty lists.
     val zoneList = zones?.map { zoneRemote ->
         ai.nami.sdk.model.Zone(
@@ -327,7 +327,7 @@ fun PlaceRemote.t(): ai.nami.sdk.model.Place {
     return ai.nami.sdk.model.Place(urn, id, name, zoneList, countryCode)
 }
 
-fun ai.nami.network.model.Room.u(): RoomData {
+fun ai.nami.network.model.Room.toRoomDataFromNetwork(): RoomData {
     // Network rooms carry no devices, so the device list is always empty.
     val devices = emptyList<Nothing>()
     return RoomData(
@@ -343,25 +343,25 @@ fun ai.nami.network.model.Room.u(): RoomData {
     )
 }
 
-    @JvmName("dOf") fun d(receiver: String) = receiver.d()
-    @JvmName("eOf") fun e(receiver: DeviceCategory) = receiver.e()
-    @JvmName("kOf") fun k(receiver: Place) = receiver.k()
-    @JvmName("lOf") fun l(receiver: ProfileResponse) = receiver.l()
-    @JvmName("mOf") fun m(receiver: RoomData) = receiver.m()
-    @JvmName("nOf") fun n(receiver: IntrusionAlertEntity) = receiver.n()
-    @JvmName("oOf") fun o(receiver: PlaceWithDetailsEntity) = receiver.o()
-    @JvmName("pOf") fun p(receiver: Place) = receiver.p()
-    @JvmName("qOf") fun q(receiver: PlaceKeyEntity) = receiver.q()
-    @JvmName("rOf") fun r(receiver: ProfileResponse, userIconProvider: UserIconProvider) = receiver.r(userIconProvider)
-    @JvmName("sOf") fun s(receiver: RoomWithDetailsEntity) = receiver.s()
-    @JvmName("tOf") fun t(receiver: PlaceRemote) = receiver.t()
-    @JvmName("uOf") fun u(receiver: ai.nami.network.model.Room) = receiver.u()
+    @JvmName("toTimestampMillisOf") fun toTimestampMillis(receiver: String) = receiver.toTimestampMillis()
+    @JvmName("categoryNameResOf") fun categoryNameRes(receiver: DeviceCategory) = receiver.categoryNameRes()
+    @JvmName("toPlaceEntityOf") fun toPlaceEntity(receiver: Place) = receiver.toPlaceEntity()
+    @JvmName("toProfileEntityOf") fun toProfileEntity(receiver: ProfileResponse) = receiver.toProfileEntity()
+    @JvmName("toRoomEntityOf") fun toRoomEntity(receiver: RoomData) = receiver.toRoomEntity()
+    @JvmName("toAlertDataOf") fun toAlertData(receiver: IntrusionAlertEntity) = receiver.toAlertData()
+    @JvmName("toPlaceDataOf") fun toPlaceData(receiver: PlaceWithDetailsEntity) = receiver.toPlaceData()
+    @JvmName("toPlaceDataOf") fun toPlaceData(receiver: Place) = receiver.toPlaceData()
+    @JvmName("toPlaceKeyOf") fun toPlaceKey(receiver: PlaceKeyEntity) = receiver.toPlaceKey()
+    @JvmName("toProfileDataOf") fun toProfileData(receiver: ProfileResponse, userIconProvider: UserIconProvider) = receiver.toProfileData(userIconProvider)
+    @JvmName("toRoomDataFromEntityOf") fun toRoomDataFromEntity(receiver: RoomWithDetailsEntity) = receiver.toRoomDataFromEntity()
+    @JvmName("toSdkPlaceWithCountryCodeOf") fun toSdkPlaceWithCountryCode(receiver: PlaceRemote) = receiver.toSdkPlaceWithCountryCode()
+    @JvmName("toRoomDataFromNetworkOf") fun toRoomDataFromNetwork(receiver: ai.nami.network.model.Room) = receiver.toRoomDataFromNetwork()
 }
 
 // The same mappers under the names other callers import.
-fun Place.toPlaceEntity(): PlaceEntity = k_2.k(this)
-fun Place.toPlaceData(): PlaceData = k_2.p(this)
-fun PlaceWithDetailsEntity.toPlaceData(): PlaceData = k_2.o(this)
-fun ai.nami.network.model.Room.toRoomDataFromNetwork(): RoomData = k_2.u(this)
-fun RoomData.toRoomEntity(): RoomEntity = k_2.m(this)
-fun RoomWithDetailsEntity.toRoomDataFromEntity(): RoomData = k_2.s(this)
+fun Place.toPlaceEntity(): PlaceEntity = DataMappers.toPlaceEntity(this)
+fun Place.toPlaceData(): PlaceData = DataMappers.toPlaceData(this)
+fun PlaceWithDetailsEntity.toPlaceData(): PlaceData = DataMappers.toPlaceData(this)
+fun ai.nami.network.model.Room.toRoomDataFromNetwork(): RoomData = DataMappers.toRoomDataFromNetwork(this)
+fun RoomData.toRoomEntity(): RoomEntity = DataMappers.toRoomEntity(this)
+fun RoomWithDetailsEntity.toRoomDataFromEntity(): RoomData = DataMappers.toRoomDataFromEntity(this)

@@ -6,7 +6,7 @@ import ai.nami.core.model.MemberStatus
 import ai.nami.database.entity.MemberEntity
 import ai.nami.network.model.Member
 import icons.UserIconProvider
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 /**
  * Flattens the member role into two columns and replaces missing lastActive and status with empty
@@ -46,7 +46,7 @@ object MemberMapper {
             ),
             lastActive = entity.lastActive,
             status = MemberStatus.from(entity.status),
-            iconDrawRes = k_2.h(entity.iconId, entity.themeId, userIconProvider),
+            iconDrawRes = DataMappers.userIconDrawableRes(entity.iconId, entity.themeId, userIconProvider),
         )
 }
 

@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.common.findQueryParam
 import ai.nami.core.data.mappers.SignupMapper
 import ai.nami.core.data.mappers.ZoneMappers
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.core.model.companion.ActivateSessionData
 import ai.nami.core.model.companion.FlatModeData
 import ai.nami.core.model.companion.SessionParametersData
@@ -48,7 +48,7 @@ class CompanionRepoImpl(
 
         // The place entity id is reused for saving zones, so the zones attach to the place just
         // upserted.
-        val placeEntity = k_2.k(response.place)
+        val placeEntity = DataMappers.toPlaceEntity(response.place)
         companionDao.upsert(placeEntity)
 
         zoneStore.saveZones(placeEntity.id,
@@ -69,7 +69,7 @@ class CompanionRepoImpl(
                 response.sessionParameters.redirectUri
             ),
             SignupMapper.toSignupData(response.authentication),
-            k_2.p(response.place)
+            DataMappers.toPlaceData(response.place)
         )
     }
 

@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 /**
  * Does nothing when willFetchFromRemote is false; otherwise the fetched profile replaces the
@@ -11,5 +11,5 @@ import ai.nami.core.data.mappers.k_2
 internal suspend fun getProfileBlock(willFetchFromRemote: Boolean, repo: UserRepoImpl) {
     if (!willFetchFromRemote) return
     val r = (repo.api as UserApi).apiService.getProfile()
-    repo.userDao.upsert(k_2.l(r))
+    repo.userDao.upsert(DataMappers.toProfileEntity(r))
 }

@@ -4,7 +4,7 @@ import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.SignInWithExternalProviderRequest
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -20,8 +20,8 @@ internal fun linkAccountWithExternalProviderFlow(
     val r = (repo.api as UserApi).linkAccountWithExternalProvider(provider, req)
     // Store the profile before emitting so collectors never see a newer value than the database
     // holds.
-    repo.userDao.upsert(k_2.l(r))
+    repo.userDao.upsert(DataMappers.toProfileEntity(r))
     // Clear the stored recovery key
     repo.authStore.preferences.putString("ai.nami.user.user_session_recover_key", "")
-    emit(k_2.r(r, repo.userIconProvider))
+    emit(DataMappers.toProfileData(r, repo.userIconProvider))
 }

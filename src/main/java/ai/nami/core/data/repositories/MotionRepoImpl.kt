@@ -9,7 +9,7 @@ import ai.nami.network.model.MotionEventData
 import com.calmezo.android.localcomm.LocalCommunicator
 import config.AppConfig
 import javax.inject.Inject
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.collections.immutable.toImmutableList
 
 class MotionRepoImpl
@@ -87,8 +87,8 @@ constructor(
     fun MotionEventData.toIntervalData(): MotionIntervalData {
       return MotionIntervalData(
         uuid,
-        start?.let { k_2.d(it) } ?: 0L,
-        end?.let { k_2.d(it) } ?: 0L,
+        start?.let { DataMappers.toTimestampMillis(it) } ?: 0L,
+        end?.let { DataMappers.toTimestampMillis(it) } ?: 0L,
         MotionDetectionStatus.from(detection),
         health
       )

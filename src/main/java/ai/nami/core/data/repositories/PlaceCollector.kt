@@ -3,7 +3,7 @@ package ai.nami.core.data.repositories
 import ai.nami.core.model.PlaceData
 import ai.nami.database.entity.PlaceWithDetailsEntity
 import kotlinx.coroutines.flow.FlowCollector
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 /**
  * Converts every place entity in an emitted list, keeping order; an empty list yields an empty
@@ -13,6 +13,6 @@ class PlaceCollector(
     @JvmField val downstream: FlowCollector<List<PlaceData>>,
 ) : FlowCollector<List<PlaceWithDetailsEntity>> {
     override suspend fun emit(value: List<PlaceWithDetailsEntity>) {
-        downstream.emit(value.map { k_2.o(it) })
+        downstream.emit(value.map { DataMappers.toPlaceData(it) })
     }
 }

@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PlaceData
 import ai.nami.database.entity.PlaceWithDetailsEntity
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.FlowCollector
 
 // Utility to map PlaceWithDetailsEntity? to PlaceData?
@@ -12,7 +12,7 @@ class PlaceEntityToDataCollector(
     override suspend fun emit(value: PlaceWithDetailsEntity?) {
         // A null entity bypasses the mapper and is forwarded as null, so downstream always sees
         // one emission per upstream value.
-        val mapped = value?.let { k_2.o(it) }
+        val mapped = value?.let { DataMappers.toPlaceData(it) }
         delegate.emit(mapped)
     }
 }

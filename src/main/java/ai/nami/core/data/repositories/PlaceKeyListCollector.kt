@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PlaceKey
 import ai.nami.database.entity.PlaceKeyEntity
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,6 +12,6 @@ class PlaceKeyListCollector(
     val delegate: FlowCollector<List<PlaceKey>>
 ) : FlowCollector<List<PlaceKeyEntity>> {
     override suspend fun emit(value: List<PlaceKeyEntity>) {
-        delegate.emit(value.map { k_2.q(it) })
+        delegate.emit(value.map { DataMappers.toPlaceKey(it) })
     }
 }

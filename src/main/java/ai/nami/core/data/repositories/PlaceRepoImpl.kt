@@ -36,7 +36,7 @@ import com.calmezo.android.localcomm.sendCommand
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -66,7 +66,7 @@ class PlaceRepoImpl @Inject constructor(
 ) : PlaceRepo {
 
     internal suspend fun savePlaceDetailToDb(place: Place) {
-        val placeEntity = k_2.k(place)
+        val placeEntity = DataMappers.toPlaceEntity(place)
         placeDao.upsert(placeEntity)
         val zones = place.zones.map { it.toZoneData() }
         zoneRepo.saveZones(placeEntity.id, ArrayList(zones))

@@ -2,7 +2,7 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.PlaceData
 import ai.nami.network.model.UpdatePlaceSensitivityLevelRequest
-import ai.nami.core.data.mappers.k_2.p
+import ai.nami.core.data.mappers.toPlaceData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,5 +25,5 @@ internal suspend fun FlowCollector<PlaceData>.emitSensitivityLevelUpdate(
     repo.savePlaceDetailToDb(forwardedPlaceData)
 
     // Forward response to caller
-    emit(forwardedPlaceData.p())
+    emit(forwardedPlaceData.toPlaceData())
 }

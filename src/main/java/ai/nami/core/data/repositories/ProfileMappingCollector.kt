@@ -6,7 +6,7 @@ import ai.nami.core.model.FeatureFlagItem
 import ai.nami.core.model.ProfileData
 import ai.nami.database.entity.ProfileEntity
 import kotlinx.coroutines.flow.FlowCollector
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 // Maps each ProfileEntity of UserRepoImpl's profile flow to ProfileData.
 class ProfileMappingCollector(
@@ -23,7 +23,7 @@ class ProfileMappingCollector(
             profileEntity.username,
             profileEntity.iconId,
             profileEntity.themeId,
-            k_2.h(profileEntity.iconId, profileEntity.themeId, userIconProvider),
+            DataMappers.userIconDrawableRes(profileEntity.iconId, profileEntity.themeId, userIconProvider),
             profileEntity.featureFlags.map {
                 FeatureFlagData(FeatureFlagItem.from(it.name.value), it.resource)
             }.toSet(),

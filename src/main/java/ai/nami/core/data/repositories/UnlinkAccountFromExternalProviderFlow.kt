@@ -4,7 +4,7 @@ import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.UnlinkFromExternalProviderRequest
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -22,6 +22,6 @@ internal fun unlinkAccountFromExternalProviderFlow(
         )
     )
     // Persist first; if the request throws, neither the database nor the flow is updated.
-    repo.userDao.upsert(k_2.l(r))
-    emit(k_2.r(r, repo.userIconProvider))
+    repo.userDao.upsert(DataMappers.toProfileEntity(r))
+    emit(DataMappers.toProfileData(r, repo.userIconProvider))
 }

@@ -4,7 +4,7 @@ import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
 import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.EditProfileRequest
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -20,6 +20,6 @@ internal fun updateProfileFlow(
     val req = EditProfileRequest(username = name, iconId = iconId, themeId = themeId)
     val r = (repo.api as UserApi).apiService.editProfile(req)
     // Saved before emitting so the database and emitted profile come from the same response.
-    repo.userDao.upsert(k_2.l(r))
-    emit(k_2.r(r, repo.userIconProvider))
+    repo.userDao.upsert(DataMappers.toProfileEntity(r))
+    emit(DataMappers.toProfileData(r, repo.userIconProvider))
 }

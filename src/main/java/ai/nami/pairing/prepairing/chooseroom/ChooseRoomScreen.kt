@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.collections.immutable.ImmutableList
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kit.KitItem
 
 @Composable
@@ -89,7 +89,7 @@ private fun SetupUI(
       derivedStateOf {
         kitData?.titleResource
           ?: context.getString(
-            category?.let { k_2.e(it) } ?: R.string.pairing_device_setup_navigation_title
+            category?.let { DataMappers.categoryNameRes(it) } ?: R.string.pairing_device_setup_navigation_title
           )
       }
     }

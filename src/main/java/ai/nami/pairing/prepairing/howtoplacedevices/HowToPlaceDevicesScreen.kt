@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kit.KitItem
 
 @Composable
@@ -144,13 +144,13 @@ private fun SetupUi(
 
     val scrollState = rememberScrollState()
     val context = LocalContext.current
-    // Priority order: the kit name, then the string resource returned by k_2.e for the category,
+    // Priority order: the kit name, then the string resource returned by DataMappers.categoryNameRes for the category,
     // then the generic pairing title when both kitData and category are null. context is captured
     // but is not a remember key.
     val title by remember(kitData, deviceCategory) {
         derivedStateOf {
             kitData?.titleResource ?: context.getString(deviceCategory?.let {
-                k_2.e(it)
+                DataMappers.categoryNameRes(it)
             } ?: R.string.pairing_device_setup_navigation_title)
         }
     }

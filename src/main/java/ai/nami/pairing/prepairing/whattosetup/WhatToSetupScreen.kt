@@ -3,7 +3,7 @@ package ai.nami.pairing.prepairing.whattosetup
 import ai.nami.R
 import ai.nami.data.device.DeviceCategoryData
 import ai.nami.data.device.DeviceCategorySection
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.pairing.PairingType
 import ai.nami.sdk.model.DeviceCategory
 import ai.nami.ui.base.BaseUi
@@ -125,7 +125,7 @@ private fun DeviceInfoView(
             modifier = Modifier
                 .padding(horizontal = NamiSpacesHolder.current.contentPadding)
                 .alpha(alphaValue),
-            text = stringResource(id = k_2.e(deviceInfo.category)),
+            text = stringResource(id = DataMappers.categoryNameRes(deviceInfo.category)),
             style = NamiTypographyHolder.current.itemLabel,
         )
     }

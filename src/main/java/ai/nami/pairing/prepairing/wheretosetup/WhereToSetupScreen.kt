@@ -87,7 +87,7 @@ private fun SetupUi(
             if (showDeviceSetUp) {
                 context.getString(
                     if (deviceCategory != null) {
-                        ai.nami.core.data.mappers.k_2.e(deviceCategory)
+                        ai.nami.core.data.mappers.DataMappers.categoryNameRes(deviceCategory)
                     } else {
                         R.string.pairing_device_setup_navigation_title
                     }

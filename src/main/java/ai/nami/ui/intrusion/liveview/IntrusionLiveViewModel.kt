@@ -15,7 +15,7 @@ import androidx.work.ExistingWorkPolicy
 import config.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -131,7 +131,7 @@ class IntrusionLiveViewModel @Inject constructor(
                     // A missing placeId falls back to 0 for the history query.
                     val motionIntervals = motionRepository.getPlaceGraphHistory(
                         placeId = alert.placeId,
-                        startEpochMs = k_2.d(alert.startedAt),
+                        startEpochMs = DataMappers.toTimestampMillis(alert.startedAt),
                     )
                     // Only the first non-UNKNOWN motion interval after sorting is shown; if every
                     // interval is UNKNOWN or none exist, activityPlaceData becomes null.
@@ -172,7 +172,7 @@ class IntrusionLiveViewModel @Inject constructor(
         val currentState = vmStates.value
         val alertData = currentState.data?.alertData ?: return
         val alertPlaceId = alertData.placeId
-        val intrusionStartedAt = k_2.d(alertData.startedAt)
+        val intrusionStartedAt = DataMappers.toTimestampMillis(alertData.startedAt)
 
         // The zone list is captured once here, so every poll refreshes these zones and overwrites
         // state zones with them plus fresh lastMotion values; zones loaded after the start are not

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.ui.theme.toHeaderStyle
 
 @Composable
@@ -114,7 +114,7 @@ private fun PreCheckBorderRouterOfflineErrorUi(
         derivedStateOf {
             when {
                 kitId > 0 -> context.getString(R.string.pairing_device_setup_navigation_title)
-                deviceCategory != null -> context.getString(k_2.e(deviceCategory))
+                deviceCategory != null -> context.getString(DataMappers.categoryNameRes(deviceCategory))
                 else -> context.getString(R.string.pairing_device_setup_navigation_title)
             }
         }

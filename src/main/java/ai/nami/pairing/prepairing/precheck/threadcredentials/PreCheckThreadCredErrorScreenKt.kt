@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.ui.theme.toHeaderStyle
 
 /**
@@ -53,7 +53,7 @@ public fun PreCheckThreadCredErrorScreen(
       // setup title.
       if (kitId <= 0) {
         localContext.getString(
-          if (category != null) k_2.e(category) else R.string.pairing_device_setup_navigation_title)
+          if (category != null) DataMappers.categoryNameRes(category) else R.string.pairing_device_setup_navigation_title)
       } else {
         localContext.getString(R.string.setup_a_kit_toolbar_tittle)
       }

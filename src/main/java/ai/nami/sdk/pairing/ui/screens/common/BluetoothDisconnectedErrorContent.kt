@@ -8,7 +8,7 @@ import ai.nami.sdk.pairing.viewmodels.cancelpairing.CancelPairingRequest
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 @Composable
 internal fun BluetoothDisconnectedErrorContent(
@@ -19,7 +19,7 @@ internal fun BluetoothDisconnectedErrorContent(
     // bluetooth-disconnected text.
     NamiErrorScreen(
         // string resource id resolved from the device category
-        title = stringResource(k_2.g(deviceCategory)),
+        title = stringResource(DataMappers.categoryTitleRes(deviceCategory)),
         header = stringResource(R.string.pairing_errors_bluetooth_disconnected_title),
         message = "",
         canTryAgain = false,

@@ -106,7 +106,7 @@ internal fun NamiErrorScreen(
                             ),
                         color = NamiSdkTheme.colors.primaryText,
                         textAlign = TextAlign.Center,
-                        style = ai.nami.core.data.mappers.k_2.b(NamiSdkTheme.typography.h3),
+                        style = ai.nami.core.data.mappers.DataMappers.withFontSizeLineHeight(NamiSdkTheme.typography.h3),
                     )
                 }
                 if (showMessage.value) {

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 
 import org.slf4j.helpers.SdkGlobals
 
@@ -209,7 +209,7 @@ fun BodyPairingTwoButtonScreen(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = k_2.b(NamiSdkTheme.typography.h3),
+                style = DataMappers.withFontSizeLineHeight(NamiSdkTheme.typography.h3),
                 color = NamiSdkTheme.colors.primaryText,
                 modifier = Modifier.fillMaxWidth()
             )

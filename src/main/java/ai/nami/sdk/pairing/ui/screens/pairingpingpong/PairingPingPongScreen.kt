@@ -1,6 +1,6 @@
 package ai.nami.sdk.pairing.ui.screens.pairingpingpong
 
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.sdk.designsystem.component.NamiConfirmBackToCancelPairingScreen
 import ai.nami.sdk.designsystem.component.NamiPageTitle
 import ai.nami.sdk.designsystem.component.PingPong
@@ -60,7 +60,7 @@ internal fun PairingPingPongRoute(
 @Composable
 internal fun DefaultPairingPingPongScreen(deviceCategory: DeviceCategory?) {
     Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        NamiPageTitle(title = stringResource(k_2.g(deviceCategory)))
+        NamiPageTitle(title = stringResource(DataMappers.categoryTitleRes(deviceCategory)))
         PingPong(Modifier.fillMaxWidth().weight(1f))
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.sdk.routing.pairing.ui.navigation
 
 import ai.nami.R
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import ai.nami.sdk.NamiSDK
 import ai.nami.sdk.pairing.NamiPairingSetup
 import ai.nami.sdk.common.NamiSdkSession
@@ -163,7 +163,7 @@ class NamiPairingSdkNavigationTest {
         customizePairingLayout { header = HeaderLayout { Text("Update Wi-Fi network") } }
         val nav = openPairingGraph { NamiPairingSetup.setup() }
 
-        compose.onNodeWithText(context.getString(k_2.g(DeviceCategory.CONTACT_SENSOR))).assertExists()
+        compose.onNodeWithText(context.getString(DataMappers.categoryTitleRes(DeviceCategory.CONTACT_SENSOR))).assertExists()
         compose.onNodeWithText(context.getString(R.string.pairing_exit_setup)).assertExists()
         compose.onNodeWithText("Update Wi-Fi network").assertExists()
         compose.runOnUiThread { (compose as AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }

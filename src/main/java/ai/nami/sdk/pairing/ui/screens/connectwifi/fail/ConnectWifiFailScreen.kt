@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.UNLIMITED
@@ -40,7 +40,7 @@ internal fun DefaultWifiNetworkErrorScreen(
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
         NamiErrorScreen(
-            title = stringResource(k_2.g(deviceCategory)),
+            title = stringResource(DataMappers.categoryTitleRes(deviceCategory)),
             header = header,
             message = message,
             canTryAgain = isShowRetryButton,

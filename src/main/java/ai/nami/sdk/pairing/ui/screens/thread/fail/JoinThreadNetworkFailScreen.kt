@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import ai.nami.core.data.mappers.k_2
+import ai.nami.core.data.mappers.DataMappers
 import hyperlink.LinkTarget
 import hyperlink.NamiHyperLink
 
@@ -96,7 +96,7 @@ internal fun DefaultJoinThreadNetworkFailScreen(
     // While a cancel is in flight, input is blocked so the request cannot be sent twice.
     NamiBox(showLoading = isCancelling) {
         NamiErrorScreen(
-            title = stringResource(id = k_2.g(deviceCategory)),
+            title = stringResource(id = DataMappers.categoryTitleRes(deviceCategory)),
             header = header,
             message = message,
             hyperLink = namiHyperLink,
