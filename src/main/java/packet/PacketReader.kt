@@ -1,7 +1,7 @@
 package packet
 
 import ai.nami.sdk.pairing.packageboat.PacketBoatException
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.BitSet
@@ -31,7 +31,7 @@ class PacketReader {
                 val length: Short
                 // Reading two length bytes from offset 1 needs at least three bytes in total. A
                 // shorter frame takes length 0 instead.
-                if (c_2.j(flags, 0) && data.size >= 3) {
+                if (PairingSdkHelpers.isFlagSet(flags, 0) && data.size >= 3) {
                     val end = offset + 2
                     val lengthBuffer = ByteBuffer.wrap(data.copyOfRange(offset, end))
                     lengthBuffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -51,13 +51,13 @@ class PacketReader {
             null
         }
         if (pkg != null && pkg.flags.isExactlyOneSet()) {
-            if(c_2.j(pkg.flags, 0)) {
+            if(PairingSdkHelpers.isFlagSet(pkg.flags, 0)) {
                 if (pkg.totalLength.toInt() == 0) {
                     totalLength = 0
                     receiving = ByteArray(0)
                     return Result.failure<Unit>(PacketBoatException("Wrong data size"))
                 }
-                // A frame that passes the c_2.j(flags, 0) check starts a new transfer. It sets the
+                // A frame that passes the PairingSdkHelpers.isFlagSet(flags, 0) check starts a new transfer. It sets the
                 // expected total and drops any bytes gathered before.
                 totalLength = pkg.totalLength.toInt()
                 receiving = ByteArray(0)

@@ -42,7 +42,7 @@ class KitJobsTest {
 
     @After
     fun stop() {
-        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
+        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.PairingSdkHelpers.pairing = null
     }
 
     @Test

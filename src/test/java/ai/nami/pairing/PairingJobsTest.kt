@@ -52,7 +52,7 @@ class PairingJobsTest {
 
     @After
     fun stop() {
-        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
+        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.PairingSdkHelpers.pairing = null
     }
 
     @Test

@@ -48,7 +48,7 @@ class PairingSuccessJobsTest {
 
     @After
     fun stop() {
-        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
+        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.PairingSdkHelpers.pairing = null
     }
 
 

@@ -40,7 +40,7 @@ class WifiJobsTest {
 
     @After
     fun stop() {
-        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.c_2.e = null
+        QrCameraStandIn.reset(); resetSdk(); org.slf4j.helpers.PairingSdkHelpers.pairing = null
     }
 
     /** Dashboard → Wi-Fi sensor in the hall → QR code → named "Desk sensor" → the one network the sensor scanned: [nearby]. */

@@ -5,14 +5,14 @@ import ai.nami.sdk.pairing.NamiPairingSdk
 import ai.nami.sdk.pairing.model.PairingType
 import ai.nami.sdk.routing.pairing.ui.navigation.NamiPairingSdkNavigation
 import org.slf4j.helpers.SdkGlobals
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 import registry.CacheRegistry
 
 /** The SDK keeps its setup in process-wide singletons: a test that went through it leaves none of it to the next. */
 fun resetSdk() {
     NamiPairingSdk.reset()
-    c_2.h_2 = null
-    c_2.f = null
+    PairingSdkHelpers.pairingCustomization = null
+    PairingSdkHelpers.positioning = null
     CacheRegistry.responsePairingEvent.clear()
     CacheRegistry.cancelPairingEvent.clear()
     // the listeners each test's application registers at its start

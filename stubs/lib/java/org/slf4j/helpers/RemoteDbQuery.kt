@@ -1,4 +1,4 @@
-// Stand-in for the local-communication library's remote event-store query reached as c_2.A (HM3 zone events),
+// Stand-in for the local-communication library's remote event-store query reached as PairingSdkHelpers.A (HM3 zone events),
 // which this tree and no registry hold: only the member the app calls. No event store runs here: it holds no events.
 package org.slf4j.helpers
 
@@ -8,4 +8,4 @@ import ai.nami.network.api.place.RemoteDBQueryType
 data class RemoteDBEvent(val deviceUid: ULong, val isHumanMotion: Boolean, val timestamp: Long)
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-suspend fun c_2.A(deviceUIDs: List<ULong>, type: RemoteDBQueryType): List<RemoteDBEvent> = emptyList()
+suspend fun PairingSdkHelpers.A(deviceUIDs: List<ULong>, type: RemoteDBQueryType): List<RemoteDBEvent> = emptyList()

@@ -5,7 +5,7 @@ import ai.nami.sdk.pairing.model.PairingSavedWifiInfo
 import androidx.annotation.Keep
 import registry.CacheRegistry
 import config.AppConfig
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 import pairing.PairingScript
 
 /**
@@ -42,7 +42,7 @@ object NamiPairingSdk {
      */
     fun reset() {
         // Cleared before the cache registry so nothing left there is kept alive after a reset.
-        c_2.e = null
+        PairingSdkHelpers.pairing = null
         CacheRegistry.clear()
         CacheRegistry.primaryCache.clear()
         CacheRegistry.secondaryCache.clear()

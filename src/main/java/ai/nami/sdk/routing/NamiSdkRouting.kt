@@ -12,7 +12,7 @@ import config.ResourceUtils
 
 import n0.PositioningRouteBuilder
 
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * To customize the pairing screens use [customizePairingRoute]
@@ -21,7 +21,7 @@ import org.slf4j.helpers.c_2
 public fun customizePairingRoute(builder: NamiPairingCustomizationRouting.() -> Unit) {
     // Each call replaces the stored customization rather than merging, so only the last builder
     // applied takes effect.
-    c_2.h_2 = NamiPairingCustomizationRouting().apply(builder)
+    PairingSdkHelpers.pairingCustomization = NamiPairingCustomizationRouting().apply(builder)
 }
 
 /**

@@ -66,7 +66,7 @@ fun AppState.navigateToPairing(
 
     val context = this.navController.context
     // We have to initialize pairing sdk
-    if (org.slf4j.helpers.c_2.e == null) {
+    if (org.slf4j.helpers.PairingSdkHelpers.pairing == null) {
         val adapterProvider = BluetoothAdapterProvider(context)
         val bleService = NamiBluetoothServiceImpl(
             adapterProvider,
@@ -74,7 +74,7 @@ fun AppState.navigateToPairing(
             Dispatchers.IO
         )
         EncryptedLogger.encryptAndLog("CoreModule provide new NamiPairing", "Pairing-SDK")
-        org.slf4j.helpers.c_2.e = NamiPairingImpl(
+        org.slf4j.helpers.PairingSdkHelpers.pairing = NamiPairingImpl(
             RepositoryProvider.deviceRepository(),
             RepositoryProvider.positioningRepository(),
             bleService,
@@ -136,14 +136,14 @@ fun AppState.navigateToPositioning(
     }
 
     // The local comm client, NSD discovery and repositories are built only on the first call.
-    if (org.slf4j.helpers.c_2.f == null) {
+    if (org.slf4j.helpers.PairingSdkHelpers.positioning == null) {
         val namiLocalCommHttpService = NamiLocalCommImpl(CoapClientCache(), LocalCommExecutor(Dispatchers.IO))
         val companionRepository = RepositoryProvider.companionRepository()
         val repository = RepositoryProvider.positioningRepository()
         val deviceRepository = RepositoryProvider.deviceRepository()
         val nsdDiscovery = NsdDiscovery(context)
 
-        org.slf4j.helpers.c_2.f = NamiPositioningImpl(
+        org.slf4j.helpers.PairingSdkHelpers.positioning = NamiPositioningImpl(
             namiLocalCommHttpService,
             companionRepository,
             repository,

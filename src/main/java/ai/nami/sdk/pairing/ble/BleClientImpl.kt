@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 import packet.PacketReader
 import java.util.UUID
 import kotlin.jvm.internal.Ref
@@ -106,7 +106,7 @@ class BleClientImpl internal constructor(
             stateCallback = ChunkNotificationCallback(this, isReceivedDataResult, isEnabledNotification, finishAction::invoke, data)
             notificationCallback = NotificationDescriptorCallback(isReceivedDataResult, finishAction::invoke, data, isEnabledNotification)
             gatt.setCharacteristicNotification(characteristic, true)
-            val payload = if (c_2.l(characteristic, BluetoothGattCharacteristic.PROPERTY_INDICATE)) {
+            val payload = if (PairingSdkHelpers.hasProperty(characteristic, BluetoothGattCharacteristic.PROPERTY_INDICATE)) {
                 BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
             } else {
                 BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
@@ -124,7 +124,7 @@ class BleClientImpl internal constructor(
     suspend fun writeCharacteristic(charByteArray: ByteArray): ByteArray {
         if (disconnected) throw NamiBleDisconnectedException
         val characteristic = characteristics.firstOrNull {
-            c_2.l(it, BluetoothGattCharacteristic.PROPERTY_WRITE) && it.uuid.toString() == WRITE_UUID.lowercase()
+            PairingSdkHelpers.hasProperty(it, BluetoothGattCharacteristic.PROPERTY_WRITE) && it.uuid.toString() == WRITE_UUID.lowercase()
         } ?: throw Exception("Characteristic cannot be written to")
         lock.lock()
         return suspendCancellableCoroutine { cont ->

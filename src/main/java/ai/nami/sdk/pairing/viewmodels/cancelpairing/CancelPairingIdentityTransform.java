@@ -11,6 +11,6 @@ public final class CancelPairingIdentityTransform implements CancelPairingTransf
 
     @Override
     public final CancelPairingUIState apply(CancelPairingUIState uiState) {
-        return org.slf4j.helpers.c_2.Z(this, uiState);
+        return org.slf4j.helpers.PairingSdkHelpers.cancelPairingStateAfter(this, uiState);
     }
 }

@@ -1,7 +1,7 @@
 package ai.nami.sdk.pairing.viewmodels.pingpong
 
 import ai.nami.sdk.pairing.model.PairingError
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * Transform for a failed Wi-Fi connection; carries the message and error to apply to the state.

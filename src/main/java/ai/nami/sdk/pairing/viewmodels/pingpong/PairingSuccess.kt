@@ -1,7 +1,7 @@
 package ai.nami.sdk.pairing.viewmodels.pingpong
 
 import ai.nami.sdk.model.DeviceCategory
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * Transform for a completed pairing; holds the same device, zone and room fields as a Thread join,

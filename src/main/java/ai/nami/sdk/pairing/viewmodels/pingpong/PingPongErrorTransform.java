@@ -1,9 +1,7 @@
 package ai.nami.sdk.pairing.viewmodels.pingpong;
 
-import org.slf4j.helpers.c_2;
-
 /**
- * Singleton transform resolved by c_2.d0 with this instance and the current state.
+ * Singleton transform resolved by PingPongReducer.apply with this instance and the current state.
  */
 public final class PingPongErrorTransform implements PingPongTransform {
 

@@ -1,9 +1,7 @@
 package ai.nami.sdk.pairing.viewmodels.pingpong;
 
-import org.slf4j.helpers.c_2;
-
 /**
- * Singleton transform; c_2.d0 gives the next state from this instance and the current one.
+ * Singleton transform; PingPongReducer.apply gives the next state from this instance and the current one.
  */
 public final class PingPongNoOpTransform implements PingPongTransform {
 

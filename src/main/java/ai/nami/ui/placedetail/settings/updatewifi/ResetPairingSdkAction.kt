@@ -2,12 +2,12 @@ package ai.nami.ui.placedetail.settings.updatewifi
 
 import ai.nami.sdk.pairing.NamiPairingSdk
 import org.slf4j.helpers.SdkGlobals
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 internal object ResetPairingSdkAction : () -> Unit {
   override fun invoke() {
     // Clears these fields together with the SDK so the next pairing starts empty.
-    c_2.h_2 = null
+    PairingSdkHelpers.pairingCustomization = null
     SdkGlobals.pairingLayoutConfig = null
     NamiPairingSdk.reset()
   }

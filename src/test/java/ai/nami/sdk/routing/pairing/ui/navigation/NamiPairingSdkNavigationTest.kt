@@ -43,7 +43,7 @@ import androidx.test.core.app.ApplicationProvider
 import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 import org.slf4j.helpers.SdkGlobals
 import ai.nami.sdk.customizePairingLayout
 import e0.HeaderLayout
@@ -72,7 +72,7 @@ class NamiPairingSdkNavigationTest {
     val compose = createComposeRule()
 
     @After
-    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); NamiSdkSession.savedThreadNetworks.clear(); SdkGlobals.pairingLayoutConfig = null; c_2.e = null; c_2.h_2 = null; backend.close() }
+    fun stop() { NamiSDK.clear(); NamiSdkSession.savedWifiInfos.clear(); NamiSdkSession.savedThreadNetworks.clear(); SdkGlobals.pairingLayoutConfig = null; PairingSdkHelpers.pairing = null; PairingSdkHelpers.pairingCustomization = null; backend.close() }
 
     @Test
     fun createRouteLeadsIntoThePairingGraphOnlyAfterInit() = runBlocking {
@@ -120,7 +120,7 @@ class NamiPairingSdkNavigationTest {
         backend.seedCompanionSession("P41R", placeId, "Partner", "partner://done")
         runBlocking { NamiSDK.init("P41R") }
         val zone = NamiSdkSession.place!!.zones.single()
-        c_2.e = NamiPairingImpl(RepositoryProvider.deviceRepository(), RepositoryProvider.positioningRepository(),
+        PairingSdkHelpers.pairing = NamiPairingImpl(RepositoryProvider.deviceRepository(), RepositoryProvider.positioningRepository(),
             NamiBluetoothServiceImpl(BluetoothAdapterProvider(context), context, Dispatchers.IO), ContextPairingSource(context),
             Dispatchers.IO, NamiPairingSdk.namiPairingScript)
         register()
@@ -143,7 +143,7 @@ class NamiPairingSdkNavigationTest {
     fun theGraphShowsTheHostsScreensWithTheRoutesArgumentsAndMovesOnFromTheQrCode() {
         // The host's own screens, as customizePairingRoute registers them.
         val nav = openPairingGraph {
-            c_2.h_2 = NamiPairingCustomizationRouting().apply {
+            PairingSdkHelpers.pairingCustomization = NamiPairingCustomizationRouting().apply {
                 scanQRCodeRoute { _, input, _, _, onCountryCode ->
                     Button(onClick = { onCountryCode("FR") }) { Text("QR for ${input.zoneName} in room ${input.roomId}") }
                 }
@@ -179,7 +179,7 @@ class NamiPairingSdkNavigationTest {
         sensor.advertise(context, 3840)
         openPairingGraph(category) {
             NamiPairingSetup.setup()
-            c_2.h_2!!.scanQRCodeRoute { viewModel, input, _, _, onCountryCode ->
+            PairingSdkHelpers.pairingCustomization!!.scanQRCodeRoute { viewModel, input, _, _, onCountryCode ->
                 val state by viewModel.uiState.collectAsState()
                 LaunchedEffect(Unit) {
                     viewModel.handleViewIntent(ValidateQRCode("NAMI:3840:qr-secret", input.placeId, input.zoneId, input.roomId,

@@ -8,7 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 fun NavGraphBuilder.bluetoothDisconnectedError(
     onBack: () -> Unit,
@@ -27,7 +27,7 @@ fun NavGraphBuilder.bluetoothDisconnectedError(
     ) { entry ->
         if (entry.isResumed()) {
             // The SDK instance is only set once the init function has run
-            val viewModel = remember(entry) { CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first.")) }
+            val viewModel = remember(entry) { CancelPairingViewModelImpl(PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")) }
 
             // A blank id is treated like a missing one, so no category is looked up from an empty
             // string.
@@ -36,7 +36,7 @@ fun NavGraphBuilder.bluetoothDisconnectedError(
             }
 
             // Customization routing supplied by the host app
-            c_2.h_2?.bluetoothDisconnectedErrorRoute?.route?.invoke(
+            PairingSdkHelpers.pairingCustomization?.bluetoothDisconnectedErrorRoute?.route?.invoke(
                 viewModel,
                 deviceCategory,
                 onBack

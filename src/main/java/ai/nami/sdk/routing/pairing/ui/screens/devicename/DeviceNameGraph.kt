@@ -14,7 +14,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * Device name graph
@@ -114,9 +114,9 @@ object DeviceNameGraph {
                 // Read from the same entry, so the flag stays with this pairing attempt.
                 val shouldCancelPairing = NamiNavigationBuilder.isShouldCancelPairing(backStackEntry)
 
-                // Throws until the init function has set c_2.e; nothing on this screen can run
+                // Throws until the init function has set PairingSdkHelpers.pairing; nothing on this screen can run
                 // without it.
-                val pairing = c_2.e ?: throw Exception("You have to call init function first.")
+                val pairing = PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")
                 val vm = remember(pairing) { RenameDeviceViewModelImpl(pairing) }
                 // getInt returns 0 when the key is absent and only the null bundle hits the throw,
                 // so a missing product id shows up as 0.
@@ -142,7 +142,7 @@ object DeviceNameGraph {
                     shouldCancelPairing = shouldCancelPairing
                 )
                 // Only shown when the integrator supplied a custom renaming screen
-                c_2.h_2?.renamingDeviceNameRoute?.route?.invoke(
+                PairingSdkHelpers.pairingCustomization?.renamingDeviceNameRoute?.route?.invoke(
                     vm,
                     input,
                     onBack,

@@ -13,7 +13,7 @@ import ai.nami.sdk.model.DeviceCategory
 
 import app.navigation.isResumed
 
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 internal class DeviceNameNavigationDeviceNameLambda(
     private val onExitPairing: () -> Unit,
@@ -35,8 +35,8 @@ internal class DeviceNameNavigationDeviceNameLambda(
             // Undoes the Uri.encode applied when the route was built.
             val zoneName = Uri.decode(encodedZoneName)
 
-            // Throws until the SDK init has set c_2.e.
-            val sdkAPI = c_2.e ?: throw Exception("You have to call init function first.")
+            // Throws until the SDK init has set PairingSdkHelpers.pairing.
+            val sdkAPI = PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")
             // The view model is remembered across compositions of this branch, keyed by the SDK API.
             val viewModel = remember(sdkAPI) { RenameDeviceViewModelImpl(sdkAPI) }
 
@@ -47,7 +47,7 @@ internal class DeviceNameNavigationDeviceNameLambda(
             }
 
             // When no device-name content is configured, nothing is drawn.
-            c_2.h_2?.deviceNameRoute?.route?.let {
+            PairingSdkHelpers.pairingCustomization?.deviceNameRoute?.route?.let {
                 // Remembered with its inputs as keys, so the callback is rebuilt only when zone,
                 // product, category or checkToGoRoute changes.
                 val onDeviceNameEntered = remember(zoneName, productId, category, checkToGoRoute) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import models.DeviceCategoryParser
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * Navigation content for the Device Name Error screen in the pairing flow.
@@ -46,7 +46,7 @@ internal fun DeviceRenameErrorContent(
     // Initialize view model for error handling
     val deviceRenameErrorViewModel = remember(entry) {
         RenameDeviceErrorViewModelImpl(
-            c_2.e ?: throw Exception("You have to call init function first.")
+            PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")
         )
     }
 
@@ -67,7 +67,7 @@ internal fun DeviceRenameErrorContent(
         }
     // Check if there's a custom UI implementation available
     val deviceRenameErrorCustomRoute =
-        c_2.h_2?.deviceRenameErrorRoute?.route
+        PairingSdkHelpers.pairingCustomization?.deviceRenameErrorRoute?.route
     // With no custom route set, nothing is composed for this screen.
     if (deviceRenameErrorCustomRoute != null) {
         // The three callbacks are remembered on deviceCategory and checkToGoRoute so the custom

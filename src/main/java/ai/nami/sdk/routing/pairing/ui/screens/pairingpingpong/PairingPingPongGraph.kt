@@ -13,7 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import ai.nami.sdk.model.DeviceCategory
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 internal fun NavGraphBuilder.pairingPingPong(
     onBack: () -> Unit,
@@ -59,7 +59,7 @@ internal fun NavGraphBuilder.pairingPingPong(
 
         // The view model needs the object set up by init; composing this screen before init
         // throws.
-        val pairing = c_2.e ?: throw Exception("You have to call init function first.")
+        val pairing = PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")
         val viewModel = remember(pairing) { PingPongViewModelImpl(pairing) }
 
         val deviceCategory = backStackEntry.arguments
@@ -70,7 +70,7 @@ internal fun NavGraphBuilder.pairingPingPong(
             }
 
         // When no pairingPingPongRoute is registered, the screen composes nothing.
-        c_2.h_2?.pairingPingPongRoute?.route?.invoke(
+        PairingSdkHelpers.pairingCustomization?.pairingPingPongRoute?.route?.invoke(
             viewModel,
             deviceCategory,
             pingPongType,

@@ -17,7 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.EncodedParams
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * Registers the scan screen; the registered route must match ScanDeviceNavigation.route because
@@ -61,7 +61,7 @@ fun NavGraphBuilder.scanDevice(
             )
 
             // Fails fast when init has not run, instead of rendering without a pairing core.
-            val corePairing: CorePairing = c_2.e ?: throw Exception(
+            val corePairing: CorePairing = PairingSdkHelpers.pairing ?: throw Exception(
                 "You have to call init function first.",
             )
 
@@ -94,7 +94,7 @@ fun NavGraphBuilder.scanDevice(
             )
 
             // Renders nothing when no scanDeviceRoute has been supplied.
-            c_2.h_2?.scanDeviceRoute?.route?.invoke(
+            PairingSdkHelpers.pairingCustomization?.scanDeviceRoute?.route?.invoke(
                 viewModel,
                 shouldCancelPairingBackStackEntryArg,
                 onBack,

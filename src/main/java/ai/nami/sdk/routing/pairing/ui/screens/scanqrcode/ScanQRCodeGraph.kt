@@ -26,7 +26,7 @@ import app.navigation.isResumed
 
 import java.util.Locale
 
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 internal fun NavGraphBuilder.scanQRCode(
     onBack: () -> Unit,
@@ -93,8 +93,8 @@ internal fun NavGraphBuilder.scanQRCode(
             }
 
             val shouldCancelPairing = NamiNavigationBuilder.isShouldCancelPairing(it)
-            // c_2.e must be set before this screen opens; otherwise composing it throws.
-            val pairing = c_2.e
+            // PairingSdkHelpers.pairing must be set before this screen opens; otherwise composing it throws.
+            val pairing = PairingSdkHelpers.pairing
                 ?: throw Exception("You have to call init function first.")
             val viewModel = remember(pairing) { ScanQrCodeViewModel(pairing) }
             val input = ScanQRCodeInput(
@@ -105,8 +105,8 @@ internal fun NavGraphBuilder.scanQRCode(
                 roomId = roomId,
                 deviceCategory = deviceCategory
             )
-            // Nothing is rendered when no custom scanQRCodeRoute is registered on c_2.h_2.
-            c_2.h_2?.scanQRCodeRoute?.route
+            // Nothing is rendered when no custom scanQRCodeRoute is registered on PairingSdkHelpers.pairingCustomization.
+            PairingSdkHelpers.pairingCustomization?.scanQRCodeRoute?.route
                 ?.invoke(
                     viewModel,
                     input,

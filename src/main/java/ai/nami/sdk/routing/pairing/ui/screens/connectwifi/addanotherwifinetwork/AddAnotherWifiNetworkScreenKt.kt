@@ -11,7 +11,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 fun NavGraphBuilder.addAnotherWifiNetwork(
     onBack: () -> Unit,
@@ -43,10 +43,10 @@ fun NavGraphBuilder.addAnotherWifiNetwork(
             }
 
             // The SDK instance is only set once the init function has run
-            val viewModel = remember(entry) { AddAnotherWifiViewModelImpl(c_2.e ?: throw Exception("You have to call init function first.")) }
+            val viewModel = remember(entry) { AddAnotherWifiViewModelImpl(PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")) }
 
             // Customization routing supplied by the host app
-            c_2.h_2?.addAnotherWifiNetworkRoute?.route?.invoke(viewModel, onBack) {
+            PairingSdkHelpers.pairingCustomization?.addAnotherWifiNetworkRoute?.route?.invoke(viewModel, onBack) {
                 // The arguments are current route, target route, exit destination and entry
                 // destination, and the target carries the decoded name and the category.
                 checkToGoRoute.invoke(

@@ -16,7 +16,7 @@ import androidx.navigation.navArgument
 
 import app.navigation.isResumed
 
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 internal fun NavGraphBuilder.enterWifiPassword(
     onBack: () -> Unit,
@@ -53,7 +53,7 @@ internal fun NavGraphBuilder.enterWifiPassword(
             val encodedWifiName = it.arguments?.getString(EnterWifiPasswordNavigation.wifiNameArg) ?: throw IllegalArgumentException("wifiName is required")
             val decodedWifiName = Uri.decode(encodedWifiName)
             // The pairing instance must exist before this screen can build its view model.
-            val pairing = c_2.e ?: throw Exception("You have to call init function first.")
+            val pairing = PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")
             val viewModel = remember(pairing) { EnterWifiPasswordViewModelImpl(pairing) }
             val categoryIdArg = it.arguments?.getString(EnterWifiPasswordNavigation.deviceCategoryIdArg)
             // A blank category id is treated like an absent one, giving a null category.
@@ -61,7 +61,7 @@ internal fun NavGraphBuilder.enterWifiPassword(
                 if (id.isNotBlank()) DeviceCategory.parse(categoryIdArg) else null
             }
             // Nothing renders unless a custom route for this step is set.
-            c_2.h_2?.enterWifiPasswordRoute?.route?.let { route ->
+            PairingSdkHelpers.pairingCustomization?.enterWifiPasswordRoute?.route?.let { route ->
                 route.invoke(
                     viewModel,
                     deviceCategory,

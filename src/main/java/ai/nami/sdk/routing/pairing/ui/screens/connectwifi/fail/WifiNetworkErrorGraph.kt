@@ -9,7 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 fun NavGraphBuilder.addWifiNetworkErrorRoute(
     navController: NavController,
@@ -36,7 +36,7 @@ fun NavGraphBuilder.addWifiNetworkErrorRoute(
             val isFromPingPong = it.arguments?.getBoolean(WifiNetworkErrorNavigation.isFromPingPongArg) ?: false
             // Throws if the SDK was not initialised first.
             val cancelPairingViewModel =
-                remember(it) { CancelPairingViewModelImpl(c_2.e ?: throw Exception("You have to call init function first.")) }
+                remember(it) { CancelPairingViewModelImpl(PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")) }
             // A blank id is treated the same as a missing one and gives a null category.
             val deviceCategory = it.arguments?.getString(WifiNetworkErrorNavigation.deviceCategoryIdArg)?.let { deviceCategoryId ->
                 if (deviceCategoryId.isNotBlank()) {
@@ -46,7 +46,7 @@ fun NavGraphBuilder.addWifiNetworkErrorRoute(
                 }
             }
             // Nothing is shown when no wifiNetworkErrorRoute was supplied.
-            c_2.h_2?.wifiNetworkErrorRoute?.route?.invoke(
+            PairingSdkHelpers.pairingCustomization?.wifiNetworkErrorRoute?.route?.invoke(
                 code,
                 cancelPairingViewModel,
                 deviceCategory,

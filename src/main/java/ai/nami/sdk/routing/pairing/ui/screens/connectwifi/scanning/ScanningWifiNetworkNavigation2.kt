@@ -15,7 +15,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 object ScanningWifiNetworkNavigation2 {
 
@@ -57,8 +57,8 @@ object ScanningWifiNetworkNavigation2 {
                 // encodes it again before building the next route.
                 val deviceNameDecoded = Uri.decode(deviceName)
                 val shouldCancelPairing = NamiNavigationBuilder.isShouldCancelPairing(backStackEntry)
-                // Throws until the SDK has been initialised and c_2.e is set.
-                val sdk = c_2.e ?: throw Exception("You have to call init function first.")
+                // Throws until the SDK has been initialised and PairingSdkHelpers.pairing is set.
+                val sdk = PairingSdkHelpers.pairing ?: throw Exception("You have to call init function first.")
                 // The view model is remembered across recompositions of this entry while it stays
                 // resumed.
                 val viewModel = remember(sdk) { ScanWifiNetworkViewModelImpl(sdk) }
@@ -69,8 +69,8 @@ object ScanningWifiNetworkNavigation2 {
                 } else {
                     null
                 }
-                val route = c_2.h_2?.scanWifiNetworkRoute?.route
-                // With no route registered in c_2.h_2, nothing is drawn for this destination.
+                val route = PairingSdkHelpers.pairingCustomization?.scanWifiNetworkRoute?.route
+                // With no route registered in PairingSdkHelpers.pairingCustomization, nothing is drawn for this destination.
                 if (route != null) {
                     // Keyed on name, category and checkToGoRoute so the lambda is rebuilt only
                     // when one of them changes.

@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import ai.nami.sdk.model.DeviceCategory
 import app.navigation.isResumed
-import org.slf4j.helpers.c_2
+import org.slf4j.helpers.PairingSdkHelpers
 
 /**
  * Registers the failure screen; the screen body itself comes from the customization routing, so
@@ -33,7 +33,7 @@ fun NavGraphBuilder.joinThreadNetworkFail(
         if (it.isResumed()) {
             val cancelPairingViewModel: CancelPairingViewModelImpl = remember(it) {
                 CancelPairingViewModelImpl(
-                    c_2.e
+                    PairingSdkHelpers.pairing
                         ?: throw Exception("You have to call init function first."),
                 )
             }
@@ -41,7 +41,7 @@ fun NavGraphBuilder.joinThreadNetworkFail(
             val deviceCategoryIdArg = it.arguments?.getString(JoinThreadNetworkFailNavigation.deviceCategoryIdArg)
             val deviceCategory =
                 deviceCategoryIdArg?.takeIf { it.isNotBlank() }?.let { DeviceCategory.parse(it) }
-            c_2.h_2
+            PairingSdkHelpers.pairingCustomization
                 ?.joinThreadNetworkFailRoute
                 ?.route
                 ?.invoke(
