@@ -95,8 +95,8 @@ object NamiSDK {
     fun reset() {
         NamiSdkSession.tokens = null
         NamiSdkSession.place = null
-        SdkGlobals.globalSecond = null
-        SdkGlobals.globalFirst = null
+        SdkGlobals.positioning = null
+        SdkGlobals.pairing = null
     }
 
     /**

@@ -5,10 +5,10 @@ import ai.nami.sdk.positioning.core.PositioningSource
 
 /** The SDK's process-wide instances under the name NamiSDK uses; they live in PairingSdkHelpers (pairing, positioning). */
 object SdkGlobals {
-    var globalFirst: PairingSession?
+    var pairing: PairingSession?
         get() = PairingSdkHelpers.pairing
         set(value) { PairingSdkHelpers.pairing = value }
-    var globalSecond: PositioningSource?
+    var positioning: PositioningSource?
         get() = PairingSdkHelpers.positioning
         set(value) { PairingSdkHelpers.positioning = value }
     /** The header/footer layout customizePairingLayout stored. */

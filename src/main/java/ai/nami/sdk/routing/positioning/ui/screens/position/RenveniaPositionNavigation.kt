@@ -41,7 +41,7 @@ internal fun NavGraphBuilder.renveniaPosition(
         // The view model is built once per back stack entry and kept across recompositions,
         // and it needs SdkGlobals to be initialised first.
         val positionVm = remember(backStackEntry) {
-            val sdk = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
+            val sdk = SdkGlobals.positioning ?: throw Exception("You have to call init function first")
             PositioningViewModel(
                 sdk,
             )

@@ -47,11 +47,11 @@ internal fun NavGraphBuilder.renveniaRecommendations(
                 onParameterGot.invoke(params)
             }
 
-            val sdkGlobals = SdkGlobals.globalSecond ?: throw Exception("You have to call init function first")
+            val positioning = SdkGlobals.positioning ?: throw Exception("You have to call init function first")
 
-            val positionRecommendationsViewModel = remember(sdkGlobals) {
+            val positionRecommendationsViewModel = remember(positioning) {
                 PositioningRecommendationsViewModel(
-                    sdkGlobals
+                    positioning
                 )
             }
 
