@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A Flow that wraps the downstream collector with a collector keyed by urn, chosen by i.
+ * A Flow that wraps the downstream collector with a collector keyed by urn, chosen by collectorKind.
  */
 public final class KeyedFlow implements Flow {
-    public final int i;
+    public final int collectorKind;
     public final Flow source;
     public final String urn;
 
-    public KeyedFlow(kotlinx.coroutines.flow.Flow source, String urn, int i) {
-        this.i = i;
+    public KeyedFlow(kotlinx.coroutines.flow.Flow source, String urn, int collectorKind) {
+        this.collectorKind = collectorKind;
         this.source = source;
         this.urn = urn;
     }
@@ -27,8 +27,8 @@ public final class KeyedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation $completion) {
         Object result;
-        // i selects which collector wraps the downstream collector
-        switch (i) {
+        // collectorKind selects which collector wraps the downstream collector
+        switch (collectorKind) {
             case 0:
                 result = source.collect(new DeviceConnectionStateCollector(collector, urn), $completion);
                 break;
