@@ -1,7 +1,6 @@
 package ai.nami.core.data.repositories
 
 import ai.nami.database.dao.upsert
-import ai.nami.network.api.user.UserApi
 import ai.nami.core.data.mappers.DataMappers
 
 /**
@@ -10,6 +9,6 @@ import ai.nami.core.data.mappers.DataMappers
  */
 internal suspend fun getProfileBlock(willFetchFromRemote: Boolean, repo: UserRepoImpl) {
     if (!willFetchFromRemote) return
-    val r = (repo.api as UserApi).apiService.getProfile()
-    repo.userDao.upsert(DataMappers.toProfileEntity(r))
+    val response = repo.api.apiService.getProfile()
+    repo.userDao.upsert(DataMappers.toProfileEntity(response))
 }

@@ -2,7 +2,6 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
-import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.SignInWithExternalProviderRequest
 import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.Flow
@@ -17,11 +16,11 @@ internal fun linkAccountWithExternalProviderFlow(
     repo: UserRepoImpl,
 ): Flow<ProfileData> = flow {
     val req = SignInWithExternalProviderRequest(idToken)
-    val r = (repo.api as UserApi).linkAccountWithExternalProvider(provider, req)
+    val response = repo.api.linkAccountWithExternalProvider(provider, req)
     // Store the profile before emitting so collectors never see a newer value than the database
     // holds.
-    repo.userDao.upsert(DataMappers.toProfileEntity(r))
+    repo.userDao.upsert(DataMappers.toProfileEntity(response))
     // Clear the stored recovery key
     repo.authStore.preferences.putString("ai.nami.user.user_session_recover_key", "")
-    emit(DataMappers.toProfileData(r, repo.userIconProvider))
+    emit(DataMappers.toProfileData(response, repo.userIconProvider))
 }

@@ -2,7 +2,6 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
-import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.UnlinkFromExternalProviderRequest
 import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.Flow
@@ -16,12 +15,12 @@ internal fun unlinkAccountFromExternalProviderFlow(
     provider: String,
     repo: UserRepoImpl,
 ): Flow<ProfileData> = flow {
-    val r = (repo.api as UserApi).unlinkAccountFromExternalProvider(
+    val response = repo.api.unlinkAccountFromExternalProvider(
         provider, UnlinkFromExternalProviderRequest(
             providerUserId
         )
     )
     // Persist first; if the request throws, neither the database nor the flow is updated.
-    repo.userDao.upsert(DataMappers.toProfileEntity(r))
-    emit(DataMappers.toProfileData(r, repo.userIconProvider))
+    repo.userDao.upsert(DataMappers.toProfileEntity(response))
+    emit(DataMappers.toProfileData(response, repo.userIconProvider))
 }

@@ -2,7 +2,6 @@ package ai.nami.core.data.repositories
 
 import ai.nami.core.model.ProfileData
 import ai.nami.database.dao.upsert
-import ai.nami.network.api.user.UserApi
 import ai.nami.network.model.EditProfileRequest
 import ai.nami.core.data.mappers.DataMappers
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +17,8 @@ internal fun updateProfileFlow(
     repo: UserRepoImpl
 ): Flow<ProfileData> = flow {
     val req = EditProfileRequest(username = name, iconId = iconId, themeId = themeId)
-    val r = (repo.api as UserApi).apiService.editProfile(req)
+    val response = repo.api.apiService.editProfile(req)
     // Saved before emitting so the database and emitted profile come from the same response.
-    repo.userDao.upsert(DataMappers.toProfileEntity(r))
-    emit(DataMappers.toProfileData(r, repo.userIconProvider))
+    repo.userDao.upsert(DataMappers.toProfileEntity(response))
+    emit(DataMappers.toProfileData(response, repo.userIconProvider))
 }
