@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class c_2 implements e_2 {
+public final class c_2 implements RestrictedScope {
     public Function1 b;
     /**
-     * Starts as the d_2 sentinel until a continuation resumes with a real result.
+     * Starts as the EMPTY_VALUE sentinel until a continuation resumes with a real result.
      */
-    public Object a = d_2.a;
+    public Object a = EMPTY_VALUE.INSTANCE;
     public final ArrayList c = new ArrayList<>();
 
     public c_2(JWSSymmetricAlgorithm$DefaultImpls$sign$$inlined$eager$1 block) {}
