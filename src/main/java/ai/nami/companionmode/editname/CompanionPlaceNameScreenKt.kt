@@ -89,19 +89,7 @@ fun ConfirmPlaceNameScreen(
             }
         }
 
-        is LoadFailed -> {
-            BaseUi(
-                content = {
-                    Column(modifier = Modifier.fillMaxSize()) {
-                        appToolbar(onBackClick = { onBackButtonClicked() })
-                        IconButton(onClick = { model.handleAction(LoadPlace(index)) }) {
-                            Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
-                        }
-                    }
-                },
-                snackBarMessage = errorMessage
-            )
-        }
+        is LoadFailed -> LoadFailedContent(errorMessage, onBackButtonClicked) { model.handleAction(LoadPlace(index)) }
 
         else -> {}
     }
@@ -250,19 +238,7 @@ fun CompanionEditPlaceNameScreen(
             }
         }
 
-        is LoadFailed -> {
-            BaseUi(
-                content = {
-                    Column(modifier = Modifier.fillMaxSize()) {
-                        appToolbar(onBackClick = { onBackButtonClicked() })
-                        IconButton(onClick = { model.handleAction(LoadPlace(index)) }) {
-                            Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
-                        }
-                    }
-                },
-                snackBarMessage = errorMessage
-            )
-        }
+        is LoadFailed -> LoadFailedContent(errorMessage, onBackButtonClicked) { model.handleAction(LoadPlace(index)) }
 
         else -> {}
     }
@@ -346,4 +322,20 @@ fun EditPlaceNameContent(
             text = stringResource(id = R.string.general_save)
         )
     }
+}
+
+/** A failed load: the toolbar's back button, a retry button and the error in the snackbar. */
+@Composable
+private fun LoadFailedContent(errorMessage: String?, onBackButtonClicked: () -> Unit, onRetry: () -> Unit) {
+    BaseUi(
+        content = {
+            Column(modifier = Modifier.fillMaxSize()) {
+                appToolbar(onBackClick = { onBackButtonClicked() })
+                IconButton(onClick = onRetry) {
+                    Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
+                }
+            }
+        },
+        snackBarMessage = errorMessage
+    )
 }
