@@ -1,13 +1,18 @@
 package ai.nami.database
 
+import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.PlaceKeyDaoImpl
 import ai.nami.database.dao.PlaceKeyQuery
+import ai.nami.database.dao.observe
+import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
 import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +22,25 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NamiDbTest {
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), NamiDb::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() { db.close() }
+
     @Test
     fun placeKeyWrittenThroughItsDaoIsReadBack() {
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), NamiDb::class.java)
-            .allowMainThreadQueries().build()
         val dao = db.memberDao() as PlaceKeyDaoImpl
         runBlocking { dao.insert(PlaceKeyEntity("k1", "secret", 7)) }
         val query = RoomSQLiteQuery.acquire("SELECT * FROM place_key WHERE place_id = ?", 1).apply { bindLong(1, 7) }
         assertEquals(listOf(PlaceKeyEntity("k1", "secret", 7)), PlaceKeyQuery(dao, query, 0).queryPlaceKeys())
-        db.close()
+    }
+
+    @Test
+    fun connectionStateUpdatedThroughItsDaoIsReadBack() = runBlocking {
+        val dao = db.baseDao() as DeviceConnectionStateDao
+        dao.insert(DeviceLocalConnectionStateEntity("urn:d1", rssi = -70))
+        dao.update(DeviceLocalConnectionStateEntity("urn:d1", rssi = -40))
+        assertEquals(-40, dao.observe("urn:d1").first()?.rssi)
     }
 }

@@ -22,6 +22,8 @@ public final class DeviceConnectionStateDao extends ZoneDaoBase {
 
     public final EntityDeletionAdapter deleteAdapter;
 
+    public final EntityUpdateAdapter updateAdapter;
+
     public final DeviceConnectionStateDeleteQuery upsertStatement;
 
     public final DeviceConnectionStateDeleteQuery deleteStatement;
@@ -33,6 +35,7 @@ public final class DeviceConnectionStateDao extends ZoneDaoBase {
         // callables.
         this.insertAdapter = new EntityInsertAdapter(this, database, 0);
         this.deleteAdapter = new EntityDeletionAdapter(this, database, 0);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 0);
         this.upsertStatement = new DeviceConnectionStateDeleteQuery(database, 0);
         this.deleteStatement = new DeviceConnectionStateDeleteQuery(database, 1);
     }

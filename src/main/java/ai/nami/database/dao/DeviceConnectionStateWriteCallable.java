@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-/** Inserts ({@code kind == 0}) or deletes a device connection state inside a transaction. */
+/** Inserts ({@code kind == 0}) or updates a device connection state inside a transaction. */
 public final class DeviceConnectionStateWriteCallable implements Callable {
     /**
-     * 0 selects insert; every other value selects delete.
+     * 0 selects insert; every other value selects update.
      */
     public final int kind;
     public final DeviceConnectionStateDao dao;
@@ -42,9 +42,9 @@ public final class DeviceConnectionStateWriteCallable implements Callable {
                 database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    // The deletion adapter matches rows by the entity's key; the shown code does
+                    // The update adapter matches rows by the entity's key; the shown code does
                     // not report how many rows were affected.
-                    this.dao.deleteAdapter.handle(this.entity);
+                    this.dao.updateAdapter.handle(this.entity);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Batch write task for connection states; kind 0 inserts every entity and returns their ids, and
- * any other kind deletes them all.
+ * any other kind updates them all.
  */
 public final class DeviceLocalConnectionStateArrayTask implements Callable {
     public final int kind;
@@ -38,7 +38,7 @@ public final class DeviceLocalConnectionStateArrayTask implements Callable {
                 final RoomDatabase roomDatabase2 = dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    dao.deleteAdapter.handleMultiple(deviceLocalConnectionStateEntityArr);
+                    dao.updateAdapter.handleMultiple(deviceLocalConnectionStateEntityArr);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
