@@ -34,6 +34,9 @@ class NamiDbTest {
         runBlocking { dao.insert(PlaceKeyEntity("k1", "secret", 7)) }
         val query = RoomSQLiteQuery.acquire("SELECT * FROM place_key WHERE place_id = ?", 1).apply { bindLong(1, 7) }
         assertEquals(listOf(PlaceKeyEntity("k1", "secret", 7)), PlaceKeyQuery(dao, query, 0).queryPlaceKeys())
+        // updating an existing key keeps its row, with the new key
+        runBlocking { dao.updateAll(arrayOf(PlaceKeyEntity("k1", "rotated", 7))) }
+        assertEquals(listOf(PlaceKeyEntity("k1", "rotated", 7)), PlaceKeyQuery(dao, query, 0).queryPlaceKeys())
     }
 
     @Test

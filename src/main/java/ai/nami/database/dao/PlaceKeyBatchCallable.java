@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  */
 public final class PlaceKeyBatchCallable implements Callable<Object> {
   /**
-   * <p>Selects the operation: 0 inserts the entities, any other value runs the deletion adapter.</p>
+   * <p>Selects the operation: 0 inserts the entities, any other value runs the update adapter.</p>
    */
   public final int id;
 
@@ -42,7 +42,7 @@ public final class PlaceKeyBatchCallable implements Callable<Object> {
       default: {
         dao.database.beginTransaction();
         try {
-          dao.deleteAdapter.handleMultiple(entities);
+          dao.updateAdapter.handleMultiple(entities);
           dao.database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

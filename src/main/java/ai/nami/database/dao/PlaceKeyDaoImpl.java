@@ -18,17 +18,20 @@ public final class PlaceKeyDaoImpl extends PlaceDaoAbstractBase {
 
   public final EntityDeletionAdapter deleteAdapter;
 
+  public final EntityUpdateAdapter updateAdapter;
+
   public final DeletePlaceKeyStatement deleteStatement;
 
   public final DeletePlaceKeyStatement updateStatement;
 
   /**
-   * Both adapters are built with selector 7 to pick the place key variants.
+   * The adapters are built with selector 7 to pick the place key variants.
    */
   public PlaceKeyDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new EntityInsertAdapter(this, database, 7);
     this.deleteAdapter = new EntityDeletionAdapter(this, database, 7);
+    this.updateAdapter = new EntityUpdateAdapter(this, database, 7);
     this.deleteStatement = new DeletePlaceKeyStatement(database, 0);
     this.updateStatement = new DeletePlaceKeyStatement(database, 1);
   }
@@ -40,7 +43,7 @@ public final class PlaceKeyDaoImpl extends PlaceDaoAbstractBase {
 
   @Override
   public final Object update(Object placeKey, Continuation continuation) {
-    // Selector 1 runs the deletion adapter path of the write task.
+    // Selector 1 runs the update adapter path of the write task.
     return CoroutinesRoom.execute(database, true, new PlaceKeyWriteTask(this, (PlaceKeyEntity) placeKey, 1), continuation);
   }
 

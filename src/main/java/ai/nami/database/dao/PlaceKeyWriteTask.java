@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Mode 0 inserts the entity and returns the row id as a Long; any other mode deletes it and
+ * Mode 0 inserts the entity and returns the row id as a Long; any other mode updates it and
  * returns kotlin.Unit.INSTANCE.
  */
 public final class PlaceKeyWriteTask implements Callable {
@@ -40,8 +40,8 @@ public final class PlaceKeyWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = this.dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    // A delete that matches no row still commits.
-                    this.dao.deleteAdapter.handle(this.entity);
+                    // An update that matches no row still commits.
+                    this.dao.updateAdapter.handle(this.entity);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
