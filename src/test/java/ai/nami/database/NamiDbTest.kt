@@ -3,9 +3,12 @@ package ai.nami.database
 import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.PlaceKeyDaoImpl
 import ai.nami.database.dao.PlaceKeyQuery
+import ai.nami.database.dao.ZoneWifiUpdatedDao
 import ai.nami.database.dao.observe
+import ai.nami.database.dao.observeById
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
+import ai.nami.database.entity.ZoneWifiUpdatedSessionEntity
 import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
@@ -45,5 +48,13 @@ class NamiDbTest {
         dao.insert(DeviceLocalConnectionStateEntity("urn:d1", rssi = -70))
         dao.update(DeviceLocalConnectionStateEntity("urn:d1", rssi = -40))
         assertEquals(-40, dao.observe("urn:d1").first()?.rssi)
+    }
+
+    @Test
+    fun wifiUpdateSessionUpdatedThroughItsDaoIsReadBack() = runBlocking {
+        val sessions = db.wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao
+        sessions.insert(ZoneWifiUpdatedSessionEntity(3, "urn:s3", 1, "in_progress"))
+        sessions.update(ZoneWifiUpdatedSessionEntity(3, "urn:s3", 1, "done"))
+        assertEquals("done", sessions.observeById(3).first()?.zoneWifiUpdatedSession?.status)
     }
 }

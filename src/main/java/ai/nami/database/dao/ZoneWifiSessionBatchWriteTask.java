@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts or removes a batch of zone wifi sessions in one transaction, chosen by kind, so the
+ * Inserts or updates a batch of zone wifi sessions in one transaction, chosen by kind, so the
  * whole array succeeds or none of it does.
  */
 public final class ZoneWifiSessionBatchWriteTask implements Callable<Object> {
   public final ZoneWifiUpdatedDao dao;
   public final ZoneWifiUpdatedSessionEntity[] entities;
-  // 0 inserts the sessions, any other value deletes them
+  // 0 inserts the sessions, any other value updates them
   public final int kind;
 
   public ZoneWifiSessionBatchWriteTask(ZoneWifiUpdatedDao zoneWifiUpdatedDao, ZoneWifiUpdatedSessionEntity[] zoneWifiUpdatedSessionEntityArr, int i) {
@@ -45,9 +45,9 @@ public final class ZoneWifiSessionBatchWriteTask implements Callable<Object> {
         RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
-          // Each session is deleted by its primary key; if one fails the earlier deletes are
+          // Each session is updated by its primary key; if one fails the earlier updates are
           // rolled back too.
-          dao.deletionAdapter.handleMultiple(entities);
+          dao.updateAdapter.handleMultiple(entities);
           roomDatabase2.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

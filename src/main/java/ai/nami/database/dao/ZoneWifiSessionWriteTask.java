@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Writes or removes one zone wifi session inside its own transaction, chosen by kind.
+ * Inserts or updates one zone wifi session inside its own transaction, chosen by kind.
  */
 public final class ZoneWifiSessionWriteTask implements Callable<Object> {
   public final ZoneWifiUpdatedDao dao;
   public final ZoneWifiUpdatedSessionEntity entity;
-  // 0 inserts the session, any other value deletes it
+  // 0 inserts the session, any other value updates it
   public final int kind;
 
   public ZoneWifiSessionWriteTask(ZoneWifiUpdatedDao zoneWifiUpdatedDao, ZoneWifiUpdatedSessionEntity zoneWifiUpdatedSessionEntity, int i) {
@@ -44,9 +44,9 @@ public final class ZoneWifiSessionWriteTask implements Callable<Object> {
         RoomDatabase roomDatabase2 = dao.database;
         roomDatabase2.beginTransaction();
         try {
-          dao.deletionAdapter.handle(entity);
+          dao.updateAdapter.handle(entity);
           roomDatabase2.setTransactionSuccessful();
-          // Delete returns the shared unit value instead of a row count.
+          // Update returns the shared unit value instead of a row count.
           return kotlin.Unit.INSTANCE;
         } finally {
           roomDatabase2.endTransaction();

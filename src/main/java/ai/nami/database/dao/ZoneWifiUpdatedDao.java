@@ -33,6 +33,7 @@ public final class ZoneWifiUpdatedDao extends AbstractEntityDao {
     public final EntityInsertAdapter insertionAdapter;
     public final ZoneWifiSessionDeleteStatement deleteStatement;
     public final EntityDeletionAdapter deletionAdapter;
+    public final EntityUpdateAdapter updateAdapter;
     public final ZoneWifiSessionDeleteStatement updateStatement;
 
     public ZoneWifiUpdatedDao(RoomDatabase database) {
@@ -40,6 +41,7 @@ public final class ZoneWifiUpdatedDao extends AbstractEntityDao {
         // The numbers 14 select this DAO's entity inside the shared adapter classes.
         insertionAdapter = new EntityInsertAdapter(this, database, 14);
         deletionAdapter = new EntityDeletionAdapter(this, database, 14);
+        updateAdapter = new EntityUpdateAdapter(this, database, 14);
         deleteStatement = new ZoneWifiSessionDeleteStatement(database, 0);
         // This statement is built but never kept, so only the operation 0 and 2 statements can be
         // reached.
