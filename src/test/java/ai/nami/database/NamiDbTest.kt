@@ -4,10 +4,12 @@ import ai.nami.database.dao.DeviceConnectionStateDao
 import ai.nami.database.dao.PlaceKeyDaoImpl
 import ai.nami.database.dao.PlaceKeyQuery
 import ai.nami.database.dao.ZoneWifiUpdatedDao
+import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
 import ai.nami.database.dao.observe
 import ai.nami.database.dao.observeById
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
 import ai.nami.database.entity.PlaceKeyEntity
+import ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity
 import ai.nami.database.entity.ZoneWifiUpdatedSessionEntity
 import android.app.Application
 import androidx.room.Room
@@ -56,5 +58,15 @@ class NamiDbTest {
         sessions.insert(ZoneWifiUpdatedSessionEntity(3, "urn:s3", 1, "in_progress"))
         sessions.update(ZoneWifiUpdatedSessionEntity(3, "urn:s3", 1, "done"))
         assertEquals("done", sessions.observeById(3).first()?.zoneWifiUpdatedSession?.status)
+    }
+
+    @Test
+    fun wifiUpdatedDeviceUpdatedThroughItsDaoIsReadBack() = runBlocking {
+        val sessions = db.wifiUpdatedDeviceDao() as ZoneWifiUpdatedDao
+        val devices = db.deviceConnectionStateDao() as ZoneWifiUpdatedDeviceDao
+        sessions.insert(ZoneWifiUpdatedSessionEntity(3, "urn:s3", 1, "in_progress"))
+        devices.insert(ZoneWifiUpdatedDeviceEntity(9, "urn:d9", "2024-01-01", sessionId = 3))
+        devices.update(ZoneWifiUpdatedDeviceEntity(9, "urn:d9", "2024-02-01", sessionId = 3))
+        assertEquals(listOf("2024-02-01"), sessions.observeById(3).first()?.zoneWifiUpdatedDevices?.map { it.updatedAt })
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Batch task for ZoneWifiUpdatedDevice rows; kind 0 inserts all and returns their ids, any other
- * kind deletes all, in one transaction.
+ * kind updates all, in one transaction.
  */
 public final class ZoneWifiUpdatedDeviceArrayTask implements Callable {
     public final int kind;
@@ -38,13 +38,13 @@ public final class ZoneWifiUpdatedDeviceArrayTask implements Callable {
                 RoomDatabase roomDatabase2 = dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    // Deletion matches rows by the adapter's key; entities with no matching row
+                    // The update matches rows by the adapter's key; entities with no matching row
                     // are ignored by SQL.
-                    dao.deleteAdapter.handleMultiple(zoneWifiUpdatedDeviceEntityArr);
+                    dao.updateAdapter.handleMultiple(zoneWifiUpdatedDeviceEntityArr);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    // Reached on success or failure; without setTransactionSuccessful the deletes
+                    // Reached on success or failure; without setTransactionSuccessful the updates
                     // are undone.
                     roomDatabase2.endTransaction();
                 }

@@ -23,6 +23,8 @@ public final class ZoneWifiUpdatedDeviceDao extends BaseTableDao {
 
     public final EntityDeletionAdapter deleteAdapter;
 
+    public final EntityUpdateAdapter updateAdapter;
+
     public final ZoneWifiDeleteQuery deleteStatement;
 
     public final ZoneWifiDeleteQuery updateStatement;
@@ -34,6 +36,7 @@ public final class ZoneWifiUpdatedDeviceDao extends BaseTableDao {
         // match the one the entity tasks expect, here 13.
         this.insertAdapter = new EntityInsertAdapter(this, database, 13);
         this.deleteAdapter = new EntityDeletionAdapter(this, database, 13);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 13);
         this.deleteStatement = new ZoneWifiDeleteQuery(database, 0);
         // This statement is built but not kept. Only the statements for modes 0 and 2 are stored.
         new ZoneWifiDeleteQuery(database, 1);

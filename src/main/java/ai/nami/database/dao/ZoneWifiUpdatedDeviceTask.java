@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one ZoneWifiUpdatedDevice write as a Callable; kind 0 inserts, and every other kind
- * deletes.
+ * updates.
  */
 public final class ZoneWifiUpdatedDeviceTask implements Callable {
     public final int kind;
@@ -40,9 +40,9 @@ public final class ZoneWifiUpdatedDeviceTask implements Callable {
                 RoomDatabase roomDatabase2 = dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    dao.deleteAdapter.handle(entity);
+                    dao.updateAdapter.handle(entity);
                     roomDatabase2.setTransactionSuccessful();
-                    // The delete has no result, so the shared unit value is returned.
+                    // The update has no result, so the shared unit value is returned.
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
