@@ -1,13 +1,16 @@
 package ai.nami.database
 
 import ai.nami.database.dao.DeviceConnectionStateDao
+import ai.nami.database.dao.PlaceDao
 import ai.nami.database.dao.PlaceKeyDaoImpl
 import ai.nami.database.dao.PlaceKeyQuery
 import ai.nami.database.dao.ZoneWifiUpdatedDao
 import ai.nami.database.dao.ZoneWifiUpdatedDeviceDao
+import ai.nami.database.dao.getPlaceByIds
 import ai.nami.database.dao.observe
 import ai.nami.database.dao.observeById
 import ai.nami.database.entity.DeviceLocalConnectionStateEntity
+import ai.nami.database.entity.PlaceEntity
 import ai.nami.database.entity.PlaceKeyEntity
 import ai.nami.database.entity.ZoneWifiUpdatedDeviceEntity
 import ai.nami.database.entity.ZoneWifiUpdatedSessionEntity
@@ -68,5 +71,13 @@ class NamiDbTest {
         devices.insert(ZoneWifiUpdatedDeviceEntity(9, "urn:d9", "2024-01-01", sessionId = 3))
         devices.update(ZoneWifiUpdatedDeviceEntity(9, "urn:d9", "2024-02-01", sessionId = 3))
         assertEquals(listOf("2024-02-01"), sessions.observeById(3).first()?.zoneWifiUpdatedDevices?.map { it.updatedAt })
+    }
+
+    @Test
+    fun placeUpdatedThroughItsDaoIsReadBack() = runBlocking {
+        val dao = db.companionDao() as PlaceDao
+        dao.insert(PlaceEntity(id = 5, name = "Home"))
+        dao.updateAll(arrayOf(PlaceEntity(id = 5, name = "Cabin")))
+        assertEquals(listOf("Cabin"), dao.getPlaceByIds(listOf(5)).first().map { it.place.name })
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs a batch write on PlaceEntity rows inside one transaction. Mode 0 inserts them and returns
- * their ids, and any other mode deletes them.
+ * their ids, and any other mode updates them.
  */
 public final class PlaceArrayInsertCallable implements Callable<Object> {
     @NonNull
@@ -45,7 +45,7 @@ public final class PlaceArrayInsertCallable implements Callable<Object> {
             default:
                 dao.__db.beginTransaction();
                 try {
-                    dao.__deletionAdapterOfPlaceEntity.handleMultiple(entities);
+                    dao.__updateAdapterOfPlaceEntity.handleMultiple(entities);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -45,6 +45,8 @@ public final class PlaceDao extends FlowAbstractDao {
 
     public final EntityDeletionAdapter __deletionAdapterOfPlaceEntity;
 
+    public final EntityUpdateAdapter __updateAdapterOfPlaceEntity;
+
     public final EntityInsertAdapter __insertAdapterOfPlaceEntity;
 
     public final AlertModeConverter alertModeConverter = new AlertModeConverter();
@@ -60,9 +62,10 @@ public final class PlaceDao extends FlowAbstractDao {
     public PlaceDao(final RoomDatabase __db) {
         this.__db = __db;
         // The trailing 6 selects which entity these shared adapter classes bind to; it has to
-        // match between the insert and deletion adapters.
+        // match between the insert, deletion and update adapters.
         this.__insertAdapterOfPlaceEntity = new EntityInsertAdapter(this, __db, 6);
         this.__deletionAdapterOfPlaceEntity = new EntityDeletionAdapter(this, __db, 6);
+        this.__updateAdapterOfPlaceEntity = new EntityUpdateAdapter(this, __db, 6);
         // The same statement class serves both deletes, and the trailing number picks which SQL it
         // prepares.
         this.__preparedStmtOfDeleteById = new PlaceDeleteStatement(__db, 0);

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one write on a PlaceEntity inside a transaction. Mode 0 inserts it and returns the new
- * rowid, and any other mode deletes it.
+ * rowid, and any other mode updates it.
  */
 public final class PlaceInsertCallable implements Callable<Object> {
     @NonNull
@@ -43,8 +43,8 @@ public final class PlaceInsertCallable implements Callable<Object> {
             default:
                 dao.__db.beginTransaction();
                 try {
-                    // A delete that matches no row still commits and returns Unit.
-                    dao.__deletionAdapterOfPlaceEntity.handle(entity);
+                    // An update that matches no row still commits and returns Unit.
+                    dao.__updateAdapterOfPlaceEntity.handle(entity);
                     dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  */
 public final class ZoneBatchCallable implements Callable<Object> {
   /**
-   * <p>Selects the operation: 0 inserts the entities, any other value runs the deletion adapter.</p>
+   * <p>Selects the operation: 0 inserts the entities, any other value runs the update adapter.</p>
    */
   public final int id;
 
@@ -41,7 +41,7 @@ public final class ZoneBatchCallable implements Callable<Object> {
       default: {
         dao.database.beginTransaction();
         try {
-          dao.deleteAdapter.handleMultiple(entities);
+          dao.updateAdapter.handleMultiple(entities);
           dao.database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

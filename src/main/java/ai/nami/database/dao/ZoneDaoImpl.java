@@ -45,6 +45,8 @@ public final class ZoneDaoImpl extends ObservableDao {
 
   public final EntityDeletionAdapter deleteAdapter;
 
+  public final EntityUpdateAdapter updateAdapter;
+
   public final ZoneDeleteStatement deleteStatement;
 
   public final ZoneDeleteStatement updateStatement;
@@ -56,6 +58,7 @@ public final class ZoneDaoImpl extends ObservableDao {
     // Selector 12 picks the zone variants of the shared adapter classes.
     this.insertAdapter = new EntityInsertAdapter(this, database, 12);
     this.deleteAdapter = new EntityDeletionAdapter(this, database, 12);
+    this.updateAdapter = new EntityUpdateAdapter(this, database, 12);
     this.deleteStatement = new ZoneDeleteStatement(database, 0);
     this.updateStatement = new ZoneDeleteStatement(database, 1);
     this.clearStatement = new ZoneDeleteStatement(database, 2);

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  */
 public final class ZoneSingleCallable implements Callable<Object> {
   /**
-   * <p>Selects the operation: 0 inserts the entity, any other value runs the deletion adapter.</p>
+   * <p>Selects the operation: 0 inserts the entity, any other value runs the update adapter.</p>
    */
   public final int id;
 
@@ -42,7 +42,7 @@ public final class ZoneSingleCallable implements Callable<Object> {
       default: {
         dao.database.beginTransaction();
         try {
-          dao.deleteAdapter.handle(entity);
+          dao.updateAdapter.handle(entity);
           dao.database.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
