@@ -24,37 +24,11 @@ class DeviceApi(private val apiService: DeviceApiService) : DeviceApi2 {
         uids: List<ULong>?
     ): DevicesResponse {
         // A null or empty filter list adds no parameter for that filter, so with all four null the
-        // request carries no query parameters.
-        val queryMap = mutableMapOf<String, String>()
-
-        placeIds?.let { list ->
-            list.forEach {
-                queryMap.put("place_ids[]", it.toString())
-            }
-        }
-
-        zoneIds?.let { list ->
-            list.forEach {
-                queryMap.put("zone_ids[]", it.toString())
-            }
-        }
-
-        roomIds?.let { list ->
-            list.forEach {
-                queryMap.put("room_ids[]", it.toString())
-            }
-        }
-
-        uids?.let { list ->
-            list.forEach {
-                queryMap.put("uids[]", it.toString())
-            }
-        }
-
+        // request carries no query parameters; every value of a list is sent as its own parameter.
         // Exceptions thrown by the service call are routed through the shared ApiUtils handler
         // rather than surfacing directly here.
         return ApiUtils.tryCatchApiException {
-            apiService.getDevices(queryMap)
+            apiService.getDevices(placeIds, zoneIds, roomIds, uids?.map { it.toString() })
         }
     }
 

@@ -10,13 +10,16 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.QueryMap
+import retrofit2.http.Query
 
 interface DeviceApiService {
 
     @GET("/devices")
     suspend fun getDevices(
-        @QueryMap parameters: Map<String, String>
+        @Query("place_ids[]") placeIds: List<Int>?,
+        @Query("zone_ids[]") zoneIds: List<Int>?,
+        @Query("room_ids[]") roomIds: List<Int>?,
+        @Query("uids[]") uids: List<String>?
     ): DevicesResponse
 
     /**

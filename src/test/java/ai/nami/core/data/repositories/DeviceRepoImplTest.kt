@@ -44,6 +44,20 @@ class DeviceRepoImplTest {
     }
 
     @Test
+    fun fetchesTheDevicesOfEveryRoomInTheFilter() = runBlocking {
+        val user = backend.seedUser("ann")
+        app.signIn(user)
+        val zone = backend.seedZone(backend.seedPlace(user.o("user").i("id"), "Home"), "Ground")
+        val hall = backend.seedRoom(zone, "Hall", 1)
+        val kitchen = backend.seedRoom(zone, "Kitchen", 2)
+        backend.seedDevice(hall, "Hall sensor", "urn:nami:device:00:00:00:00:00:2a", 0)
+        backend.seedDevice(kitchen, "Kitchen sensor", "urn:nami:device:00:00:00:00:00:2b", 0)
+
+        val devices = repo.getDevices(DataStrategy.LOCAL, null, null, listOf(hall, kitchen), null).first()
+        assertEquals(setOf("Hall sensor", "Kitchen sensor"), devices.map { it.name }.toSet())
+    }
+
+    @Test
     fun keepsADiscoveredDeviceAddressForTheWorkers() = runBlocking {
         repo.upsertDeviceInfo(DeviceInfo("urn:nami:device:2a", "192.168.1.20", 5684))
         assertEquals(listOf(DeviceInfo("urn:nami:device:2a", "192.168.1.20", 5684)), repo.getInfos().first())
