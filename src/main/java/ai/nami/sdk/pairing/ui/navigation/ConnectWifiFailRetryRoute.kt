@@ -1,9 +1,9 @@
 package ai.nami.sdk.pairing.ui.navigation
 
-import ai.nami.sdk.pairing.ui.designsystem.theme.LocalColorScheme
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalColors
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalDimens
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalShapes
+import ai.nami.sdk.pairing.ui.designsystem.theme.LocalTypography
 import ai.nami.sdk.pairing.ui.designsystem.theme.PairingTheme
 import android.net.Uri
 import androidx.compose.runtime.Composer
@@ -51,7 +51,7 @@ internal class ConnectWifiFailRetryRoute(
         // Theme overrides win; otherwise fall back to the current composition locals.
         PairingTheme(
             colors     = overrides?.colors     ?: composer.consume(LocalColors),
-            typography = overrides?.typography ?: composer.consume(LocalColorScheme.key),
+            typography = overrides?.typography ?: composer.consume(LocalTypography.key),
             shapes     = overrides?.shapes     ?: composer.consume(LocalShapes.key),
             dimens     = overrides?.dimens     ?: composer.consume(LocalDimens),
             composableLambda(
