@@ -1,9 +1,9 @@
 package ai.nami.sdk.pairing.ui.navigation
 
-import ai.nami.sdk.pairing.ui.designsystem.theme.LocalColorScheme
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalDimens
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalShapes
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalThemeColors
+import ai.nami.sdk.pairing.ui.designsystem.theme.LocalTypography
 import ai.nami.sdk.pairing.ui.designsystem.theme.PairingTheme
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -49,8 +49,7 @@ internal class PairingGraphDestination(private val pairingViewModel: PairingView
 
             // Overridden theme parts win over the ones from the composition
             val colorScheme = themeWithOverrides?.colors ?: LocalThemeColors.current
-            // Typography falls back to LocalColorScheme, not a typography local.
-            val typography = themeWithOverrides?.typography ?: LocalColorScheme.current
+            val typography = themeWithOverrides?.typography ?: LocalTypography.current
             val shapes = themeWithOverrides?.shapes ?: LocalShapes.current
             val dimens = themeWithOverrides?.dimens ?: LocalDimens.current
 
