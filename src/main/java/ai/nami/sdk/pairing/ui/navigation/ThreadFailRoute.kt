@@ -1,9 +1,9 @@
 package ai.nami.sdk.pairing.ui.navigation
 
-import ai.nami.sdk.pairing.ui.designsystem.theme.LocalColorScheme
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalColors
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalDimens
 import ai.nami.sdk.pairing.ui.designsystem.theme.LocalShapes
+import ai.nami.sdk.pairing.ui.designsystem.theme.LocalTypography
 import ai.nami.sdk.pairing.ui.designsystem.theme.PairingTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -31,7 +31,7 @@ internal class ThreadFailRoute(
 
         PairingTheme(
             colors     = overrides?.colors     ?: composer.consume(LocalColors),
-            typography = overrides?.typography ?: composer.consume(LocalColorScheme.key),
+            typography = overrides?.typography ?: composer.consume(LocalTypography.key),
             shapes     = overrides?.shapes     ?: composer.consume(LocalShapes.key),
             dimens     = overrides?.dimens     ?: composer.consume(LocalDimens),
             composableLambda(
