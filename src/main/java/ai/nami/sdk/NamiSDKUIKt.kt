@@ -16,10 +16,11 @@ fun customizePairingLayout(action: (PairingLayoutConfig.() -> Unit)) {
 }
 
 /**
- * The configured object is never stored, so it only lasts as long as the block runs.
+ * The configured object is stored globally, so a later call replaces the earlier layout.
  */
 @Keep
 fun customizePositioningLayout(action: (AppConfig.() -> Unit)) {
     val ctr = AppConfig()
     action.invoke(ctr)
+    SdkGlobals.positioningLayoutConfig = ctr
 }

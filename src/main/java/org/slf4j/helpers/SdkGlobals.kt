@@ -13,4 +13,6 @@ object SdkGlobals {
         set(value) { PairingSdkHelpers.positioning = value }
     /** The header/footer layout customizePairingLayout stored. */
     var pairingLayoutConfig: pairinglayout.PairingLayoutConfig? = null
+    /** The layout of the positioning screens customizePositioningLayout stored. */
+    var positioningLayoutConfig: positioninglayout.AppConfig? = null
 }
