@@ -17,6 +17,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.BluetoothStatusCodes;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -39,6 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
@@ -73,6 +76,8 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
     public volatile byte[] joinedThreadDataset;
 
     private BluetoothGatt gatt;
+    /** Hands the app its write callbacks and the replies, in order, after each write call returned. */
+    private final ExecutorService link = Executors.newSingleThreadExecutor();
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notify;
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
@@ -161,7 +166,9 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
-        app.onCharacteristicWrite(g, characteristic, status);
+        // As a phone's Bluetooth stack does, the link refuses another write (busy) until the app heard of this one.
+        ShadowBluetoothGatt shadowGatt = Shadow.extract(g);
+        shadowGatt.setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_GATT_WRITE_REQUEST_BUSY);
         byte[] frame = characteristic.getValue();
         if ((frame[0] & 1) != 0) {
             incoming.reset();
@@ -170,13 +177,22 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
         } else {
             incoming.write(frame, 1, frame.length - 1);
         }
-        if (incoming.size() == incomingLength) {
+        byte[] message = incoming.size() == incomingLength ? incoming.toByteArray() : null;
+        link.execute(() -> {
             try {
-                send(answer(incoming.toByteArray()));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+                Thread.sleep(8); // one connection interval of the radio link
+            } catch (InterruptedException ignored) {
             }
-        }
+            shadowGatt.setWriteCharacteristicResult(BluetoothStatusCodes.SUCCESS);
+            app.onCharacteristicWrite(g, characteristic, status);
+            if (message != null) {
+                try {
+                    send(answer(message));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
     }
 
     private byte[] answer(byte[] message) throws Exception {

@@ -130,16 +130,22 @@ class BleClientImpl internal constructor(
         return suspendCancellableCoroutine { cont ->
             connectCallback = WriteStateCallback(this, cont)
             stateCallback = WriteReceivedCallback(this, cont)
-            writeCallback = WriteFailureCallback(this, cont)
-            chunkState.write(charByteArray, frameSize).forEach {
+            val frames = chunkState.write(charByteArray, frameSize).iterator()
+            val writeFrame = { frame: ByteArray ->
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    characteristic.value = it
+                    characteristic.value = frame
                     characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
                     gatt.writeCharacteristic(characteristic)
                 } else {
-                    AndroidApiCompat.writeGattCharacteristic(gatt, characteristic, it, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
+                    AndroidApiCompat.writeGattCharacteristic(gatt, characteristic, frame, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
                 }
             }
+            // The GATT takes one write at a time: each next frame goes out once the previous write succeeded.
+            val writeFailure = WriteFailureCallback(this, cont)
+            writeCallback = { written, status ->
+                if (status == NamiBleGattOperationStatus.GATT_SUCCESS && frames.hasNext()) writeFrame(frames.next()) else writeFailure(written, status)
+            }
+            writeFrame(frames.next())
         }
     }
 

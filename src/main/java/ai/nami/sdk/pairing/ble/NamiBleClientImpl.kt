@@ -244,27 +244,33 @@ internal class NamiBleClientImpl(
                     lock.unlock()
                 }
             }
-            writeCallback = { _, error ->
-                if (error != null) {
-                    cont.resumeWithException(error)
-                } else {
-                    cont.resume(Unit)
-                }
-                lock.unlock()
-            }
-
-            // The packet reader may split the payload into several chunks. Every chunk is sent in
-            // a loop, back to back, under one lock, and the call waits for a single writeCallback.
-            chunkState.write(charByteArray).forEach {
-                log("NamiBleClient wrote a package: ${it.size} - type $writeType")
+            // The packet reader may split the payload into several chunks. The GATT takes one write
+            // at a time, so each next chunk is sent from the previous one's writeCallback, under one
+            // lock, and the call resumes after the last chunk's writeCallback.
+            val chunks = chunkState.write(charByteArray).iterator()
+            val writeChunk = { chunk: ByteArray ->
+                log("NamiBleClient wrote a package: ${chunk.size} - type $writeType")
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { // deprecated API before Android 13
-                    characteristic.value = it
+                    characteristic.value = chunk
                     characteristic.writeType = writeType
                     gatt.writeCharacteristic(characteristic)
                 } else {
-                    AndroidApiCompat.writeGattCharacteristic(gatt, characteristic, it, writeType)
+                    AndroidApiCompat.writeGattCharacteristic(gatt, characteristic, chunk, writeType)
                 }
             }
+            writeCallback = { _, error ->
+                if (error == null && chunks.hasNext()) {
+                    writeChunk(chunks.next())
+                } else {
+                    if (error != null) {
+                        cont.resumeWithException(error)
+                    } else {
+                        cont.resume(Unit)
+                    }
+                    lock.unlock()
+                }
+            }
+            writeChunk(chunks.next())
             log("NamiBleClient wrote to characteristic ${charByteArray.size} bytes")
         }
     }

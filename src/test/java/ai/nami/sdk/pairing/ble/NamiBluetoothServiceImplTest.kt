@@ -27,6 +27,7 @@ class NamiBluetoothServiceImplTest {
         val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass")
         sensor.advertise(context, 3840)
         val service = NamiBluetoothServiceImpl(BluetoothAdapterProvider(context), context, Dispatchers.IO)
+        val ciphertext = "cloud-ciphertext-".repeat(20)
 
         withTimeout(20_000) {
             val certificate = service.scanDevice(QRPairingDeviceData("3840", "qr-secret"))
@@ -34,7 +35,8 @@ class NamiBluetoothServiceImplTest {
             val signed = service.signChallenge("challenge-1")!!
             assertEquals("signed:challenge-1", String(Base64.decode(signed, Base64.DEFAULT)))
             val b64 = { s: String -> Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP) }
-            assertTrue(service.sendPairingData(PairingDataCloud(b64("data"), b64("iv"), b64("tag"), "server-key", "urn:nami:device:7")))
+            // A ciphertext longer than one 244-byte frame: the frames go out one write at a time.
+            assertTrue(service.sendPairingData(PairingDataCloud(b64(ciphertext), b64("iv"), b64("tag"), "server-key", "urn:nami:device:7")))
 
             val network = service.getWifiNetworks()!!.single()
             assertEquals("HomeWifi", network.ssid)
@@ -42,6 +44,7 @@ class NamiBluetoothServiceImplTest {
             assertEquals("urn:nami:device:7", service.sendWifiCredential(network, "wifi-pass")!!.deviceUrn)
         }
         assertEquals("server-key", sensor.received.single { it.hasCloudPayload() }.cloudPayload.publicKey)
+        assertEquals(ciphertext, sensor.received.single { it.hasCloudPayload() }.cloudPayload.ciphertext.toStringUtf8())
         assertEquals(listOf("wrong-pass", "wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
     }
 }
