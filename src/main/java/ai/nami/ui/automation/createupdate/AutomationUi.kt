@@ -100,11 +100,11 @@ fun CreateOrUpdateAutomationScreen(
                     },
                     onDeleteAutomation = { showConfirmingDeleteDialog = true },
                     onChangeMode = { viewModel.sendAction(ChangeModeAction(it)) },
-                    onChangeTime = { timeStart, timeEnd ->
+                    onChangeTime = { hour, minute ->
                         viewModel.sendAction(
                             SelectTimeAction(
-                                startTime = timeStart,
-                                endTime = timeEnd
+                                hour,
+                                minute
                             )
                         )
                     },
