@@ -377,7 +377,7 @@ fun AlertModeItemView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AppImage(
-            enabled = true,
+            enabled = alertModeItem.isSelected,
             imageUrl = "ic_alert_mode_${alertModeItem.modeId}",
             alertModeItem = alertModeItem,
         )

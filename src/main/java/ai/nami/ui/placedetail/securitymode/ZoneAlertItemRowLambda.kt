@@ -29,9 +29,9 @@ internal class ZoneAlertItemRowLambda(
                 zoneModes
             )
         }
-        // Every item is drawn as selected, whatever the zone's current alert mode.
+        // Only the zone's current alert mode is drawn as selected.
         PlaceDetailViews.AlertModeImageView(
-            isSelected = true,
+            isSelected = alertEntry.isSelected,
             drawableRes = drawableRes,
             alertEntry = alertEntry,
             onAlertModeChanged = onAlertModeChanged
