@@ -8,6 +8,7 @@ import ai.nami.sdk.resetSdk
 import android.Manifest
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -61,6 +62,7 @@ class KitJobsTest {
         start.click("Security kit")
         start.waitForRoute("kit_how_sensing_work")
         start.waitForText(text(R.string.setup_a_kit_how_device_works_guide_content1))
+        assertEquals(1, compose.onAllNodesWithText(text(R.string.setup_a_kit_how_device_works_guide_content1)).fetchSemanticsNodes().size) // step one once
         start.click(text(R.string.setup_a_kit_how_device_works_start))
         start.waitForText(text(R.string.setup_a_kit_where_to_setup_tittle))
         start.click("Ground")

@@ -178,7 +178,9 @@ fun GuideContent(modifier: Modifier = Modifier, kitId: Int) {
             // remembered per item, so it resets when the item leaves the LazyColumn and comes
             // back.
             val counter = remember { mutableStateOf(1) }
-            Row(
+            // Kits show guide content1 first in the descriptions list below, so only other devices
+            // get this row.
+            if (kitId <= 0) Row(
                 Modifier
                     .fillMaxWidth()
             ) {
@@ -189,8 +191,6 @@ fun GuideContent(modifier: Modifier = Modifier, kitId: Int) {
                 )
                 Spacer(modifier = Modifier.width(NamiSpacesHolder.LocalSpaces.current.screenPadding))
 
-                // This always shows guide content1, whatever the kitId. For kits, content1 also
-                // appears again in the descriptions list below.
                 Text(
                     text = stringResource(id = R.string.setup_a_kit_how_device_works_guide_content1),
                     style = NamiTypographyHolder.LocalTypography.current.p1,
