@@ -80,8 +80,8 @@ class DeviceJobsTest {
     }
 
     /** Opens the seeded sensor's details, then its settings (the toolbar's right icon). */
-    private fun openSettings(): AppStart.Home {
-        val home = start.openDevices()
+    private fun openSettings(seed: (AppStart.Home) -> Unit = {}): AppStart.Home {
+        val home = start.openDevices(seed)
         start.tap("Hall sensor")
         start.waitForRoute("deviceDetails")
         start.waitForText("Hall")
@@ -106,10 +106,13 @@ class DeviceJobsTest {
 
     @Test
     fun showsTheDeviceInfo() {
-        openSettings()
+        // the sensor reports a Wi-Fi endpoint only: the Wi-Fi section, no Thread one
+        openSettings { backend.reportState(it.deviceId, Base64.getEncoder().encodeToString(byteArrayOf(0x22, 6, 0x0A, 4, 0x5A, 2, 0x20, 0x63))) }
         start.tap("Technical information")
         start.waitForRoute("deviceSettings/deviceInfo")
         start.waitForText("PLGCA01US")
+        start.waitForText("Wi-Fi network")
+        compose.onNodeWithText("Thread network").assertDoesNotExist()
         compose.onNodeWithText(SimpleDateFormat("MMM dd, yyyy").format(Date())).assertExists()
     }
 

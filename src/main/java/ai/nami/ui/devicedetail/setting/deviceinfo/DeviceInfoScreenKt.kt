@@ -102,15 +102,16 @@ internal fun SetupUi(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         ) {
             item {
-                // Border routers get the Wi-Fi section. Every other Thread role gets the Thread
-                // section instead.
-                if (data.threadRole == ThreadRole.BorderRouter) {
+                // A device with Wi-Fi gets the Wi-Fi section and one with Thread the Thread
+                // section; a border router has both.
+                if (data.wifiStatus) {
                     WifiNetworkInfo(data)
-                } else {
-                    ThreadNetworkInfo(data)
+                    Spacer(modifier = Modifier.height(LocalSpaces.current.sectionSpacing))
                 }
-
-                Spacer(modifier = Modifier.height(LocalSpaces.current.sectionSpacing))
+                if (data.threadStatus) {
+                    ThreadNetworkInfo(data)
+                    Spacer(modifier = Modifier.height(LocalSpaces.current.sectionSpacing))
+                }
 
                 // An empty device model hides both the technical and the Renvenia sections together.
                 if (data.deviceModel.isNotEmpty()) {
