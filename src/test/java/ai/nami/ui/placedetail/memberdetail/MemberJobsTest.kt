@@ -29,6 +29,9 @@ class MemberJobsTest {
         start.waitForRoute("memberDetail")
         start.click("Member")
         start.click("Admin")
+        // The menu shows the role just picked; picking the stored role again and then Admin once more saves Admin.
+        start.click("Admin"); start.click("Member")
+        start.click("Member"); start.click("Admin")
         start.click("Save")
         assertEquals("admin", start.waitForRequest("PATCH", "/places/${home.placeId}/place_users/$bob").json().s("role"))
         // Saved, the People tab shows the member's new role; the member opens again to be removed.
