@@ -106,7 +106,7 @@ internal class MotionHistoryGraphViewContent(
             }
             // Only the dragging flag is captured here, so it is the only key.
             val onDragEnd = remember(isDraggingState) {
-                DragStartLambda(isDraggingState)
+                DragEndLambda(isDraggingState)
             }
             MotionHistoryComposables.MotionIndicatorView(
                 indicatorStyle = indicatorTextStyle,
