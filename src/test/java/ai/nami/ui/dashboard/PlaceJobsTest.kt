@@ -177,6 +177,20 @@ class PlaceJobsTest {
         assertEquals(ai.nami.ui.placedetail.securitymode.ShowSecurityModeMessage::class, vm.uiStates.value::class)
     }
 
+    /** Job 17's error path: a save the backend refuses ends the customization's loading with the error. */
+    @Test
+    fun aCustomizationWithoutItsPlaceShowsTheError() {
+        start.signUp()
+        val g = start.graph
+        for (action in listOf(ai.nami.ui.home.place.customization.EditPlace(404, 1, 1))) {
+            val vm = ai.nami.ui.home.place.customization.PlaceCustomizationViewModel(app.di.graph.ApplicationComponent.buildSyncUseCase(g),
+                g.getPlaceRepository(), kotlinx.coroutines.Dispatchers.IO)
+            vm.handleAction(action)
+            compose.waitUntil(20_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); vm.uiState.value.error != null }
+            assertEquals(false, vm.uiState.value.isLoading)
+        }
+    }
+
     /** Jobs 21 and 17: the Settings tab shows the hub; place information edits the name, the pets and the icon (PATCH /places/{id}). */
     @Test
     fun editsPlaceInformation() {

@@ -134,8 +134,8 @@ class PlaceCustomizationViewModel @Inject constructor(
         flow<PlaceCustomizationPartialState> {
               emit(PlaceCustomizationDone.INSTANCE)
 
-              // Failures here are swallowed by the empty catch, so isLoading stays true and
-              // isClosed is never set.
+              // A failure here becomes an ErrorState in the catch below, which ends the loading
+              // and leaves the screen open.
               placeRepository.editPlaces(
                   placeId = action.placeId,
                   placeIconId = action.iconId,
@@ -147,7 +147,7 @@ class PlaceCustomizationViewModel @Inject constructor(
               emit(PlaceCustomizationClose.INSTANCE)
 
             }
-            .catch { }
+            .catch { emit(ErrorState(it)) }
       }
       else -> emptyFlow()
     }
