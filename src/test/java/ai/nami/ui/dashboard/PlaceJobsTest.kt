@@ -177,12 +177,12 @@ class PlaceJobsTest {
         assertEquals(ai.nami.ui.placedetail.securitymode.ShowSecurityModeMessage::class, vm.uiStates.value::class)
     }
 
-    /** Job 17's error path: a save the backend refuses ends the customization's loading with the error. */
+    /** Job 17's error paths: a place that cannot be read, or a save the backend refuses, ends the customization's loading with the error. */
     @Test
     fun aCustomizationWithoutItsPlaceShowsTheError() {
         start.signUp()
         val g = start.graph
-        for (action in listOf(ai.nami.ui.home.place.customization.EditPlace(404, 1, 1))) {
+        for (action in listOf(ai.nami.ui.home.place.customization.PlaceCustomizationSelected(404, 404), ai.nami.ui.home.place.customization.EditPlace(404, 1, 1))) {
             val vm = ai.nami.ui.home.place.customization.PlaceCustomizationViewModel(app.di.graph.ApplicationComponent.buildSyncUseCase(g),
                 g.getPlaceRepository(), kotlinx.coroutines.Dispatchers.IO)
             vm.handleAction(action)

@@ -87,10 +87,10 @@ class PlaceCustomizationViewModel @Inject constructor(
                 return@flow
               }
 
-              // Only the first emission of the place is taken; if the place is missing, the flow
-              // ends silently and isLoading stays true.
+              // Only the first emission of the place is taken; a missing place throws, and the
+              // catch below turns that into an ErrorState.
               val data =
-                  placeRepository.observePlace(placeId).firstOrNull() ?: return@flow
+                  placeRepository.observePlace(placeId).firstOrNull() ?: throw Throwable("Can not get place information")
 
               val placeCategory = PlaceResourceMapper.getPlaceCategoryByIconId(data.iconId)
               if (placeCategory == null) {
