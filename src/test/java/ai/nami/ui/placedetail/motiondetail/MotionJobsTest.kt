@@ -67,6 +67,16 @@ class MotionJobsTest {
         }
     }
 
+    /** The motion-now route's place id is an optional query argument: the route opens without it too. */
+    @Test
+    fun motionNowOpensWithoutAPlaceId() {
+        start.seedHome()
+        start.launch()
+        start.waitForRoute("dashboard")
+        start.scenario!!.onActivity { it.navController.navigate("placeDetail/motionNow") }
+        start.waitForRoute("placeDetail/motionNow")
+    }
+
     @Test
     fun motionHistoryTileOpensTheHistoryGraphs() {
         val home = start.seedHome()

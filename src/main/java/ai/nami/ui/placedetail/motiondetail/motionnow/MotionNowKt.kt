@@ -218,7 +218,7 @@ fun NavGraphBuilder.motionNowComposable(
         MotionNowDestination.instance.route,
         listOf(navArgument("placeIdArg", MotionNowDestinationArgumentsLambda))
     ) {
-        // Missing arguments stop navigation; an absent key reads as 0.
+        // A missing argument bundle stops navigation; an absent id reads as its default, 0.
         val placeId = it.arguments?.getInt("placeIdArg") ?: throw IllegalStateException("placeId is not valid")
         // The screen sends its zoneIndex as the place to load (PlaceSelectedAction).
         MotionNowDetailScreen(zoneIndex = placeId, onNavigateBack = onBack)
