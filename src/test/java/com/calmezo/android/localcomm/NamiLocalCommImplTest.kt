@@ -49,4 +49,18 @@ class NamiLocalCommImplTest {
             assertTrue(device.receivedCommands().isEmpty())
         }
     }
+
+    @Test
+    fun aDisconnectedClientLeavesNoThreadRunning() {
+        val before = Thread.getAllStackTraces().keys
+        CoapDeviceStandIn("urn:nami:device:ghi", placeKey).use { device ->
+            val comm = NamiLocalCommImpl(CoapClientCache(), NamiLocalCommMotionImpl(Dispatchers.IO))
+            assertNotNull(comm.connect(NamiDeviceNetworkInfo(device.urn(), device.host(), device.port()), listOf(placeKey)))
+            comm.disconnectAll()
+        }
+        // the client's threads end with it; a non-daemon one left would keep the process alive
+        val left = Thread.getAllStackTraces().keys.filter { it !in before && !it.isDaemon }
+        left.forEach { it.join(5_000) }
+        assertTrue(left.filter { it.isAlive }.toString(), left.none { it.isAlive })
+    }
 }

@@ -56,6 +56,8 @@ internal class SecureCoapClient(deviceInfo: NamiDeviceNetworkInfo, psk: ByteArra
             it.clearConnectionState()
         }
         coapClient.endpoint.destroy()
+        executor.shutdownNow()
+        executorService.shutdownNow()
     }
 
 }

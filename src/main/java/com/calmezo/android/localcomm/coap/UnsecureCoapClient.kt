@@ -28,8 +28,11 @@ internal class UnsecureCoapClient(deviceInfo: NamiDeviceNetworkInfo) : CoapClien
     override fun getClient(): CoapClient = coapClient
 
     /**
-     * Only the connector is destroyed; the executors created in the base class are not shut down
-     * here.
+     * The connector is destroyed and the executors created in the base class are shut down.
      */
-    override fun destroy() = udpConnector.destroy()
+    override fun destroy() {
+        udpConnector.destroy()
+        executor.shutdownNow()
+        executorService.shutdownNow()
+    }
 }
