@@ -707,8 +707,9 @@ public final class ThreadNetworkCredentials extends AbstractSafeParcelable {
       outputStream.write(extendedPanId, 0, extendedPanId.length);
 
       outputStream.write(TLV_NETWORK_NAME);
-      outputStream.write(networkName.length());
-      outputStream.write(networkName.getBytes(getCharset()), 0, networkName.length());
+      byte[] networkNameBytes = networkName.getBytes(getCharset());
+      outputStream.write(networkNameBytes.length);
+      outputStream.write(networkNameBytes, 0, networkNameBytes.length);
 
       outputStream.write(TLV_MESH_LOCAL_PREFIX);
       outputStream.write(meshLocalPrefix.length);

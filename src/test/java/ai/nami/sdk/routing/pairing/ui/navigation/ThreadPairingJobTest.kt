@@ -73,4 +73,9 @@ class ThreadPairingJobTest {
         assertEquals("Router", backend.requests("POST", "/rooms/${home.roomId}/device-pairing").single().json().s("device_name"))
         assertTrue(start.graph.getPreferencesStore().getSavedThreadNetworkCredentials().single().contains("\"panId\":${network.panId}"))
     }
+
+    @Test
+    fun aNetworkNameWithAccentsReadsBackWhole() {
+        assertEquals("Café-Ünï", ThreadNetworkCredentials.newRandomizedBuilder().setNetworkName("Café-Ünï").build().networkName)
+    }
 }
