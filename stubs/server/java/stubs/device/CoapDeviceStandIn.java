@@ -71,6 +71,9 @@ public final class CoapDeviceStandIn implements AutoCloseable {
     /** Sets the device state served on "/command" and notifies its observers. */
     public void setState(byte[] payload) { command.update(payload); }
 
+    /** How many observations of the device state on "/command" the device keeps. */
+    public int stateObservers() { return command.getObserverCount(); }
+
     /** Sets the motion report served on "/motion" and notifies its observers. */
     public void reportMotion(byte[] payload) { motion.update(payload); }
 

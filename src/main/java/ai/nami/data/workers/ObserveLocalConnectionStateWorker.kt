@@ -34,15 +34,16 @@ class ObserveLocalConnectionStateWorker(
          * The key includes the leading space; input data must use this exact string.
          */
         const val KEY_URNS = " urns"
+
+        // Held across runs, as WorkManager builds a new worker for each run.
+        private var job: Job? = null
     }
 
-    private var job: Job? = null
     override suspend fun doWork(): Result {
         // With no array supplied, nothing is observed.
         val deviceUrns = inputData.getStringArray(KEY_URNS) ?: emptyArray()
 
-        // Cancels observation started by an earlier doWork call on this instance before starting a
-        // new one.
+        // Cancels observation started by an earlier run before starting a new one.
         job?.cancel()
         // SupervisorJob keeps one device's failure from cancelling the other devices' observers.
         job = CoroutineScope(SupervisorJob()).launch {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import nami.localmsgs.v1.Localmsgs
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -101,5 +102,22 @@ class LocalConnectivityStartTest {
         resolve.onResolveFailed(gone, NsdManager.FAILURE_INTERNAL_ERROR)
         // the sensor found next is still resolved and connected
         start.connectDevice("urn:nami:device:00:00:00:00:00:2c", home.placeId).close()
+    }
+
+    @Test
+    fun aNewRunOfTheStateObserverReplacesTheLastOne() {
+        val home = start.seedHome()
+        start.launch()
+        val urn = "urn:nami:device:00:00:00:00:00:2c"
+        start.connectDevice(urn, home.placeId).use { device ->
+            val runs = { WorkManager.getInstance(start.app).getWorkInfosForUniqueWork(ObserveLocalConnectionStateWorker::class.java.name).get() }
+            compose.waitUntil(20_000) { start.route(); device.stateObservers() > 0 }
+            // the observer runs again for the sensor: its observation replaces the last run's, not adds to it
+            val earlier = runs().map { it.id }
+            WorkRequestHelper.startObserveLocalConnectionStateWorker(normalizeDeviceUrn(urn))
+            compose.waitUntil(20_000) { start.route(); runs().any { it.id !in earlier && it.state == WorkInfo.State.SUCCEEDED } }
+            repeat(20) { start.route(); Thread.sleep(100) }
+            assertEquals(1, device.stateObservers())
+        }
     }
 }
