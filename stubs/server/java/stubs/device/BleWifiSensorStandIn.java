@@ -74,6 +74,8 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
     public final List<byte[]> threadNetworksNearby = new CopyOnWriteArrayList<>();
     /** The dataset of the Thread network the device joined, or null. */
     public volatile byte[] joinedThreadDataset;
+    /** False: the phone's Bluetooth stack refuses to discover the device's services. */
+    public volatile boolean servicesDiscoverable = true;
 
     private BluetoothGatt gatt;
     /** Hands the app its write callbacks and the replies, in order, after each write call returned. */
@@ -131,7 +133,7 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
         notify.addDescriptor(new BluetoothGattDescriptor(CCC, BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(write);
         service.addCharacteristic(notify);
-        shadowGatt.addDiscoverableService(service);
+        if (servicesDiscoverable) shadowGatt.addDiscoverableService(service);
         shadowGatt.allowCharacteristicNotification(notify);
         // The link comes up a moment later, as a real connection does, once the app listens for it.
         new Thread(() -> {

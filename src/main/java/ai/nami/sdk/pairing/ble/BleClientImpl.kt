@@ -15,6 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.slf4j.helpers.PairingSdkHelpers
 import packet.PacketReader
 import java.util.UUID
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 
 /**
@@ -75,7 +76,13 @@ class BleClientImpl internal constructor(
         return suspendCancellableCoroutine { cont ->
             connectCallback = DiscoveryStateCallback(this, cont)
             discoveryCallback = DiscoveredServicesCallback(this, cont)
-            gatt.discoverServices()
+            // A refused request gets no callback, so it ends here.
+            if (!gatt.discoverServices()) {
+                cont.resume(false)
+                connectCallback = null
+                discoveryCallback = null
+                lock.unlock()
+            }
         }
     }
 

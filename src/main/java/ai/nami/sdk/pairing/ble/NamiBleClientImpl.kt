@@ -116,7 +116,13 @@ internal class NamiBleClientImpl(
                 }
                 lock.unlock()
             }
-            gatt.discoverServices()
+            // A refused request gets no callback, so it ends here.
+            if (!gatt.discoverServices()) {
+                cont.resumeWithException(Exception("Can not discover services"))
+                connectCallback = null
+                discoveryCallback = null
+                lock.unlock()
+            }
         }
     }
 

@@ -47,4 +47,13 @@ class NamiBluetoothServiceImplTest {
         assertEquals(ciphertext, sensor.received.single { it.hasCloudPayload() }.cloudPayload.ciphertext.toStringUtf8())
         assertEquals(listOf("wrong-pass", "wifi-pass"), sensor.received.filter { it.hasWifiCredentials() }.map { it.wifiCredentials.password })
     }
+
+    @Test
+    fun aDeviceWhoseServicesTheStackWillNotDiscoverIsLeft() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass").apply { servicesDiscoverable = false }
+        val device = sensor.advertise(context, 3840)
+        val service = NamiBluetoothServiceImpl(BluetoothAdapterProvider(context), context, Dispatchers.IO)
+        assertNull(withTimeout(20_000) { service.checkBleScanResult(NamiBleScanResult(NamiBleDevice(device)), 3840) })
+    }
 }
