@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.platform.app.InstrumentationRegistry
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.webkit.CookieManager
 import androidx.lifecycle.Lifecycle
@@ -38,6 +39,19 @@ class StartTest {
     fun freshLaunchShowsWelcome() {
         assertEquals("welcome", start.launch())
         start.waitForText(app.getString(R.string.sign_up_continue_with_google))
+    }
+
+    /** An update from an older app leaves its "nami" database of an older schema version: the app still starts. */
+    @Test
+    fun anUpdateOverAnOlderDatabaseStillStarts() {
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("nami").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE place (id INTEGER PRIMARY KEY NOT NULL, name TEXT)")
+            it.execSQL("INSERT INTO place (id, name) VALUES (1, 'Home')")
+            it.version = 25
+        }
+        assertEquals("welcome", start.launch())
+        start.waitForText(app.getString(R.string.sign_up_continue_with_google))
+        assertEquals(26, start.graph.getNamiDb().openHelper.readableDatabase.version)
     }
 
     @Test

@@ -46,7 +46,8 @@ import ai.nami.database.dao.CompanionDao
 
 /**
  * Room checks the schema against this version when opening; any change to the entity list or their
- * columns needs a higher version and a migration, or opening an existing database fails.
+ * columns needs a higher version, or opening an existing database fails; with no migration for the
+ * step, the database is rebuilt empty.
  */
 @Database(
     entities = [

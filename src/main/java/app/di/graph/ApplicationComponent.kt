@@ -179,8 +179,9 @@ class ApplicationComponent(
             ?: synchronized(NamiDb::class) {
                 NamiDb.instance ?: let {
                     val db = with(this.repositoryScope) {
-                        // The migrations must cover every schema step from 1 upward; a missing
-                        // step makes Room fail on open for users upgrading across it.
+                        // A schema step that no migration covers drops and recreates every table
+                        // on open: the session's tokens (the user signs in again) and the alerts'
+                        // opened flags are lost; the rest reloads from the server.
                         Room.databaseBuilder(
                             ApplicationContextModule_ProvideContextFactory.provideContext(
                                 applicationContextModule
@@ -189,8 +190,10 @@ class ApplicationComponent(
                             "nami",
                         )
                             // No schema steps are in this tree (no SQL for MIGRATION_1..25 anywhere),
-                            // so none is added: a fresh install creates the current schema directly.
+                            // so none is added: a fresh install creates the current schema directly,
+                            // and an older database is rebuilt empty instead of failing to open.
                             .addMigrations()
+                            .fallbackToDestructiveMigration()
                             .build()
                     }
                     // Publishing the instance before returning means later calls, from any
