@@ -173,8 +173,8 @@ fun NavGraphBuilder.roomCategory(
     composable(
         route = RoomCategoryDestination.route,
         arguments = listOf(
-            navArgument("placeIdArg") {},
-            navArgument("zoneIdArg") {},
+            navArgument("placeIdArg", PlaceIdArgument),
+            navArgument("zoneIdArg", ZoneIdArgument),
             navArgument("zoneNameArg") {},
             navArgument("isFromSetupKitDeviceArg") {},
             navArgument("parametersArg") {},
