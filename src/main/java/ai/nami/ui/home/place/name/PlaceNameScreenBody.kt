@@ -17,7 +17,7 @@ fun PlaceNameScreenBody(
     placeId: Int?,
     placeName: MutableState<TextFieldValue>,
     onBackButtonClicked: () -> Unit,
-    state: State<PlaceNameState>,
+    state: State<PlaceNameState2>,
     keyboardStatus: State<KeyboardStatus>,
     placeNameError: State<PlaceNameError?>,
     keyboard: SoftwareKeyboardController?,
@@ -31,12 +31,12 @@ fun PlaceNameScreenBody(
     SetupUi(
         placeId = placeId,
         placeData = state.value.placeData,
-        placeName = placeName,
+        nameTextState = placeName,
         onBackButtonClicked = onBackButtonClicked,
-        placeNameCheckError = placeNameError.value,
+        nameError = placeNameError.value,
         keyboardStatus = keyboardStatus.value,
         isLoading = state.value.isLoading,
-        onSave = placeNameScreenOnSave(
+        onSaveClicked = placeNameScreenOnSave(
             keyboard = keyboard,
             placeId = placeId,
             viewModel = viewModel,
