@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * not the thickness.
  */
 @OptIn(ExperimentalMaterialApi::class)
-private class AppTextFieldBorder(
+internal class AppTextFieldBorder(
     private val enabled: Boolean,
     private val isError: Boolean,
     private val interactionSource: MutableInteractionSource,

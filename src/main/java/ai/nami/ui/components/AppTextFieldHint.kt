@@ -9,7 +9,7 @@ import ai.nami.ui.theme.LocalColors
  * Placeholder text drawn in the theme hint color, reusing the field's text style so hint and input
  * match in size.
  */
-private class AppTextFieldHint(
+internal class AppTextFieldHint(
     private val hint: String,
     private val textStyle: TextStyle
 ) : @Composable () -> Unit {
