@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.onNodeWithText
@@ -102,6 +103,21 @@ class DeviceJobsTest {
         start.waitForRoute("deviceSettings?")
         start.tap("Device name")
         start.awaitField("Desk sensor")
+    }
+
+    @Test
+    fun savesNoEmptyDeviceName() {
+        val home = openSettings()
+        start.tap("Device name")
+        start.awaitField("Hall sensor")
+        // the field's clear icon empties it; Done on the empty field saves nothing
+        compose.onNodeWithContentDescription("ic_close").performClick()
+        compose.onNode(hasSetTextAction()).performImeAction()
+        start.type("Desk sensor")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        start.waitForRequest("PUT", "/devices/${home.deviceId}")
+        start.waitForRoute("deviceSettings?")
+        assertEquals(listOf("Desk sensor"), backend.requests("PUT", "/devices/${home.deviceId}").map { it.json().s("name") })
     }
 
     @Test

@@ -1,6 +1,6 @@
 package ai.nami.ui.devicedetail.setting.editdevicename
 
 /**
- * Carries the raw field text; it may be empty.
+ * Carries the raw field text; the screen sends no empty one.
  */
 data class EditDeviceName(val deviceName: String) : DeviceSettingsAction()

@@ -116,8 +116,8 @@ fun SetupUI(
                         .width(24.dp)
                         .height(24.dp)
                         .clickable {
-                            // Clearing also puts the cursor at offset 0; an empty string is what
-                            // gets saved if Done is pressed now.
+                            // Clearing also puts the cursor at offset 0; Done then saves nothing
+                            // until a name is typed.
                             name = TextFieldValue("", selection = TextRange(0, 0))
                         },
                     contentScale = ContentScale.Fit
@@ -128,7 +128,8 @@ fun SetupUI(
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 onDone = {
-
+                    // An empty name is not saved: the screen shows no field for a device without one.
+                    if (name.text.isEmpty()) return@KeyboardActions
                     keyboard?.hide()
                     onSaveDeviceName.invoke(name.text)
                 }
