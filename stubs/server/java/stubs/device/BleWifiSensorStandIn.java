@@ -47,6 +47,8 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -326,6 +328,16 @@ public final class BleWifiSensorStandIn extends BluetoothGattCallback
             app.onCharacteristicChanged(gatt, notify, frame.toByteArray());
             offset = end;
             first = false;
+        }
+    }
+
+    /** The phone's Bluetooth stack refusing every MTU request (a test's @Config(shadows = ...)). */
+    @Implements(BluetoothGatt.class)
+    public static class MtuRefusingGatt extends ShadowBluetoothGatt {
+        @Implementation
+        @Override
+        protected boolean requestMtu(int mtu) {
+            return false;
         }
     }
 

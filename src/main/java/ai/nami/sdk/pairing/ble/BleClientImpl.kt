@@ -92,7 +92,13 @@ class BleClientImpl internal constructor(
         return suspendCancellableCoroutine { cont ->
             connectCallback = MtuStateCallback(this, cont)
             mtuCallback = MtuResultCallback(this, cont)
-            gatt.requestMtu(mtu)
+            // A refused request gets no callback, so it ends here.
+            if (!gatt.requestMtu(mtu)) {
+                cont.resume(false)
+                connectCallback = null
+                mtuCallback = null
+                lock.unlock()
+            }
         }.also { if (it) frameSize = mtu - 3 }
     }
 

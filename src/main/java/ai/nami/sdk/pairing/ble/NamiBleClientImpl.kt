@@ -306,7 +306,13 @@ internal class NamiBleClientImpl(
                 }
                 lock.unlock()
             }
-            gatt.requestMtu(mtu)
+            // A refused request gets no callback, so it ends here.
+            if (!gatt.requestMtu(mtu)) {
+                cont.resumeWithException(Exception("Can not request MTU"))
+                connectCallback = null
+                mtuCallback = null
+                lock.unlock()
+            }
         }
     }
 

@@ -56,4 +56,15 @@ class NamiBluetoothServiceImplTest {
         val service = NamiBluetoothServiceImpl(BluetoothAdapterProvider(context), context, Dispatchers.IO)
         assertNull(withTimeout(20_000) { service.checkBleScanResult(NamiBleScanResult(NamiBleDevice(device)), 3840) })
     }
+
+    @Test
+    @Config(shadows = [BleWifiSensorStandIn.MtuRefusingGatt::class])
+    fun aDeviceWhoseLargerMtuTheStackRefusesIsPairedInSmallFrames() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val sensor = BleWifiSensorStandIn("qr-secret", "HomeWifi", "wifi-pass")
+        sensor.advertise(context, 3840)
+        val service = NamiBluetoothServiceImpl(BluetoothAdapterProvider(context), context, Dispatchers.IO)
+        val certificate = withTimeout(20_000) { service.scanDevice(QRPairingDeviceData("3840", "qr-secret")) }
+        assertEquals(Base64.encodeToString(sensor.certificate, Base64.NO_WRAP), certificate)
+    }
 }
