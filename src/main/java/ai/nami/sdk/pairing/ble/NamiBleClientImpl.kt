@@ -87,6 +87,8 @@ internal class NamiBleClientImpl(
                 } else {
                     cont.resume(Unit)
                 }
+                // Each finished operation clears it, so a later disconnect finds no stale handler.
+                connectCallback = null
                 lock.unlock()
             }
         }
@@ -114,6 +116,7 @@ internal class NamiBleClientImpl(
                     characteristics = it
                     cont.resume(it)
                 }
+                connectCallback = null
                 lock.unlock()
             }
             // A refused request gets no callback, so it ends here.
@@ -165,6 +168,7 @@ internal class NamiBleClientImpl(
                 } else {
                     cont.resume(data)
                 }
+                connectCallback = null
                 lock.unlock()
             }
 
@@ -247,6 +251,7 @@ internal class NamiBleClientImpl(
             stateCallback = { _, error ->
                 if (error != null) {
                     cont.resumeWithException(error)
+                    connectCallback = null
                     lock.unlock()
                 }
             }
@@ -273,6 +278,7 @@ internal class NamiBleClientImpl(
                     } else {
                         cont.resume(Unit)
                     }
+                    connectCallback = null
                     lock.unlock()
                 }
             }
@@ -304,6 +310,7 @@ internal class NamiBleClientImpl(
                 else {
                     cont.resume(Unit)
                 }
+                connectCallback = null
                 lock.unlock()
             }
             // A refused request gets no callback, so it ends here.
