@@ -13,11 +13,11 @@ internal object ComposableSingletonsPreCheckBorderRouterOfflineErrorScreen {
      */
     val `lambda-1`: @Composable () -> Unit = {
         PreCheckBorderRouterOfflineErrorScreen(
-            topBarTitle = 1,
-            warningTitle = 1,
+            zoneId = 1,
+            kitId = 1,
             deviceCategory = DeviceCategory.MESH_SENSOR,
-            onBackClicked = {  },
-            onTryAgainClicked = { zoneName -> }
+            onExitButtonClicked = {  },
+            onThreadBorderRouterDeviceOnline = { zoneName -> }
         )
     }
 }
