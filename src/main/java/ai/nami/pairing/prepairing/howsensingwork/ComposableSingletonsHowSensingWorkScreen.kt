@@ -58,8 +58,8 @@ internal val lambda_5: @Composable LazyItemScope.() -> Unit = {
     )
 }
 /**
- * Shows the guide content fixed at the first page, index 0.
+ * Shows the guide content for kitId 0, the single-device (non-kit) guide.
  */
 internal val lambda_6: @Composable () -> Unit = {
-    GuideContent(currentPage = 0)
+    GuideContent(kitId = 0)
 }
