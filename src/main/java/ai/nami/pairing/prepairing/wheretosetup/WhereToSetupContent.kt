@@ -13,7 +13,7 @@ internal class WhereToSetupContent (
     private val onCreateZone: () -> Unit,
     private val onBackButtonClicked: () -> Unit,
     private val viewModel: WhereToSetupViewModel,
-    private val onNextButtonClicked: (String, String, Boolean) -> Unit,
+    private val onNextButtonClicked: (Int, String, Boolean) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val modalBottomSheetState: ModalBottomSheetState
 ) {
