@@ -4,28 +4,28 @@ import ai.nami.core.model.ZoneData
 import ai.nami.sdk.model.DeviceCategory
 import androidx.compose.runtime.Composable
 
-/** Sample zone rows for a security pod, selected and not selected. */
+/** Sample zone rows for a security pod, with and without the border-router check that can disable the row. */
 object `ComposableSingletons$PlaceZoneItemRowKt` {
 
 	/**
-	 * Both rows share the zone and device, so the only visual difference between this row and the
-	 * next is the selected flag.
+	 * Both rows share the zone and device, so the only difference between this row and the next is
+	 * the needCheckDisable flag.
 	 */
 	internal val `lambda-1`: @Composable () -> Unit = {
 		PlaceZoneItemRow(
-				zone = ZoneData(name = "Zone 1"), opDevice = DeviceCategory.SECURITY_POD,
-				selected = true,
+				zoneData = ZoneData(name = "Zone 1"), category = DeviceCategory.SECURITY_POD,
+				needCheckDisable = true,
 				onClick = { },
 		)
 	}
 
 	/**
-	 * Unselected counterpart of the row above, with the same zone and device.
+	 * Counterpart of the row above without the border-router check, with the same zone and device.
 	 */
 	internal val `lambda-2`: @Composable () -> Unit = {
 		PlaceZoneItemRow(
-				zone = ZoneData(name = "Zone 1"), opDevice = DeviceCategory.SECURITY_POD,
-				selected = false,
+				zoneData = ZoneData(name = "Zone 1"), category = DeviceCategory.SECURITY_POD,
+				needCheckDisable = false,
 				onClick = { },
 		)
 	}
