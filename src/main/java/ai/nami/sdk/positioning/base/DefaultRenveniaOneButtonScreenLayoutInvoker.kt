@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * changed and default are stored but never passed on; only the four layout arguments reach
- * DefaultRenveniaOneButtonScreenLayout.
+ * DefaultRenveniaOneButtonScreenLayout, by name, so showBackButton keeps its default.
  */
 private class DefaultRenveniaOneButtonScreenLayoutInvoker(
     private val isShowLoading: Boolean,
@@ -19,10 +19,10 @@ private class DefaultRenveniaOneButtonScreenLayoutInvoker(
     @Composable
     override fun invoke() {
         DefaultRenveniaOneButtonScreenLayout(
-            isShowLoading,
-            topBar,
-            primaryButton,
-            body,
+            isLoading = isShowLoading,
+            topBar = topBar,
+            primaryButton = primaryButton,
+            body = body,
         )
     }
 }
