@@ -1,5 +1,6 @@
 package ai.nami.ui.placedetail.hm3intrusionhistory
 
+import ai.nami.core.model.HomeMonitoringData
 import ai.nami.ui.base.UiState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -19,11 +20,11 @@ private class ZoneIntrusionHistoryHM3ScreenContent(
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val state = state.value
-        // Zone name and items come only from a ZoneIntrusionHistoryHM3Error state. Any other state
-        // gives an empty name and a null list.
+        // Zone name and items come only from a ZoneIntrusionHistoryHM3Error2 state. Any other state
+        // gives an empty name and an empty list.
         SetupUi(
-            zoneName = ((state as? ZoneIntrusionHistoryHM3Error)?.message ?: ""),
-            intrusionHistoryData = (state as? ZoneIntrusionHistoryHM3Error)?.items,
+            title = ((state as? ZoneIntrusionHistoryHM3Error2)?.message ?: ""),
+            data = (state as? ZoneIntrusionHistoryHM3Error2)?.items.orEmpty().filterIsInstance<HomeMonitoringData>(),
             onNavigateBack = onNavigateBack
         )
     }
