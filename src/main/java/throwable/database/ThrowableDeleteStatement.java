@@ -7,8 +7,8 @@ public final class ThrowableDeleteStatement extends SharedSQLiteStatement {
     public final int queryKind;
 
     public ThrowableDeleteStatement(RoomDatabase database, int queryKind) {
-        this.queryKind = queryKind;
         super(database);
+        this.queryKind = queryKind;
     }
 
     @Override
