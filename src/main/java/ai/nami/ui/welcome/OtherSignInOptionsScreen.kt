@@ -69,7 +69,7 @@ fun OtherSignInOptionsScreen(
         // The stateless overload below holds only the layout; this one wires state and actions to
         // it.
         OtherSignInOptionsScreen(
-            onSignupButtonClick = { handleAction(SaveSignInNone) },
+            onSignupButtonClick = { handleAction(SaveSignInNone.INSTANCE) },
             onRecoverAccountClick = onNavigateRecoverAccountScreen,
             onNavigateBack = onNavigateBack,
         )
