@@ -98,6 +98,24 @@ class AccountJobsTest {
         start.waitForText(start.app.getString(R.string.homepage_empty_place_welcome, "Ann"))
     }
 
+    /** Job 6: an icon that cannot be saved (the backend is out of reach) says so on the screen. */
+    @Test
+    fun anIconThatCannotBeSavedShowsTheError() {
+        start.launch()
+        start.click(s(R.string.sign_up_other_sign_up_options))
+        start.click(s(R.string.sign_up_button_sign_up_anonymous))
+        start.waitForRoute("editName")
+        type("Ann")
+        start.click(s(R.string.general_next))
+        start.waitForRoute("editIcon")
+        AppStart.stopBackend()
+        try {
+            start.click(s(R.string.general_next))
+            start.waitForText(start.app.getString(R.string.edit_profile_save_failed, "").trim(), substring = true)
+            assertEquals("editIcon", start.route())
+        } finally { AppStart.startBackend() }
+    }
+
     /** Opens the profile from the dashboard's top-bar icon. */
     private fun openProfile(): AppStart.Home {
         val home = start.seedHome()

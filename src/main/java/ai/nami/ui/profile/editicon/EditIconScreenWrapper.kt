@@ -1,6 +1,6 @@
 package ai.nami.ui.profile.editicon
 
-import androidx.compose.material.Scaffold
+import ai.nami.ui.base.BaseUi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -27,10 +27,10 @@ internal fun EditIconScreen(
     LaunchedEffect(state.value) {
         editIconEffect(viewModel, rememberOnProfileIconUpdated, errorMessage, state, context)
     }
-    Scaffold {
+    BaseUi(snackBarMessage = errorMessage.value, content = {
         EditIconContent(
             viewModel = viewModel,
             state = state
         )
-    }
+    })
 }
