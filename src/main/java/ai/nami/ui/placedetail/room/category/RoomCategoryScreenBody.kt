@@ -1,12 +1,13 @@
 package ai.nami.ui.placedetail.room.category
 
+import ai.nami.data.room.RoomCategoryItem
 import androidx.compose.runtime.Composable
 
 internal class RoomCategoryScreenBody(
     private val roomCategoryViewModel: RoomCategoryViewModel,
     private val placeId: Int,
     private val onBackButtonClicked: () -> Unit,
-    private val onCategorySelected: (Int?, Int) -> Unit
+    private val onCategorySelected: (RoomCategoryItem, String) -> Unit
 ) {
     /**
      * Passes its stored arguments through to RoomCategoryScreen in the same order.
