@@ -1,12 +1,13 @@
 package ai.nami.ui.placedetail.room.category
 
+import ai.nami.data.room.RoomCategoryItem
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 internal class RoomCategoryScreenContent(
     private val onBackButtonClicked: () -> Unit,
-    private val onCategorySelected: (Int?, Int) -> Unit,
+    private val onCategorySelected: (RoomCategoryItem, String) -> Unit,
     private val state: State<RoomCategoryState>
 ) {
 
