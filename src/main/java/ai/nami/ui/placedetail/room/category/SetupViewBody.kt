@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal class SetupViewBody(
     private val roomCategoryList: List<RoomCategoryItem>,
     private val onBackButtonClicked: () -> Unit,
-    private val onCategorySelected: (Int?, Int) -> Unit
+    private val onCategorySelected: (RoomCategoryItem, String) -> Unit
 ) {
     @Composable
     operator fun invoke() {
