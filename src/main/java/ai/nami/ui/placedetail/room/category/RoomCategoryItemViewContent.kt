@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 internal class RoomCategoryItemViewContent(
     private val modifier: Modifier,
     private val roomCategory: RoomCategoryItem,
-    private val onItemSelected: (Int?, Int) -> Unit
+    private val onItemSelected: (RoomCategoryItem, String) -> Unit
 ) {
     /**
      * Forwards the stored modifier and callback unchanged to RoomCategoryItemView.
@@ -16,7 +16,7 @@ internal class RoomCategoryItemViewContent(
     operator fun invoke() {
         RoomCategoryItemView(
             modifier = modifier,
-            roomCategory = roomCategory,
+            item = roomCategory,
             onItemSelected = onItemSelected
         )
     }

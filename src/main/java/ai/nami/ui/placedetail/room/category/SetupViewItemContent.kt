@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 internal class SetupViewItemContent(
     private val items: List<RoomCategoryItem>,
-    private val onCategorySelected: (Int?, Int) -> Unit,
+    private val onCategorySelected: (RoomCategoryItem, String) -> Unit,
     private val dirty: Int
 ) {
     /**
@@ -16,7 +16,7 @@ internal class SetupViewItemContent(
     operator fun invoke(item: LazyItemScope, index: Int) {
         val roomCategory = items[index]
         RoomCategoryItemView(
-            roomCategory = roomCategory,
+            item = roomCategory,
             onItemSelected = onCategorySelected,
         )
     }

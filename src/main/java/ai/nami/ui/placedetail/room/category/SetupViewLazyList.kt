@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 internal class SetupViewLazyList(
     private val roomCategoryList: List<RoomCategoryItem>,
-    private val onCategorySelected: (Int?, Int) -> Unit,
+    private val onCategorySelected: (RoomCategoryItem, String) -> Unit,
     private val dirty: Int
 ) {
     operator fun invoke(scope: LazyListScope) {
