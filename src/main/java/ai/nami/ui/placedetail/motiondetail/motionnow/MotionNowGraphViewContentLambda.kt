@@ -12,5 +12,5 @@ import kotlin.jvm.internal.Lambda
 internal class MotionNowGraphViewContentLambda(public val modifier: Modifier,
   public val `data`: List<IntervalData>) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
   public override operator fun invoke(composer: Composer?, changed: Int) {
-    MotionNowGraphView(modifier = modifier, `data` = data)}
+    MotionNowGraphView(modifier = modifier, dataList = data)}
 }
